@@ -1,0 +1,15 @@
+package ai
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun PlaybackController.retryStateJob(expectedVersion: Long, target: GeneratedSourceState) {
+    mutex.withLock {
+        // Skipped when retryCount no longer matches the value captured earlier.
+        if (retryCount == expectedVersion) {
+            abort()
+            state.update { it.copy(transport = AiStatus.Error,
+error = target.error) }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.assist
+
+import app.library.ControlAction
+import app.playback.PlayerStateMachine
+import app.playback.RetryAttempt
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs one of two actions on the network watcher's control queue, chosen by kind.
+ */
+internal class StateWatcher(private val owner: PlaybackController, private val kind: Int) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val watcher = owner.networkWatcher
+                // A playing status is paused and an idle one is re-enqueued; any other status does
+                // nothing.
+                when (owner.host.snapshot().status) {
+                    PlaybackStatus.PLAYING -> watcher.controlQueue.enqueueAction(ControlAction.PAUSE, PlayerStateMachine(watcher, null, 6))
+                    PlaybackStatus.IDLE -> watcher.controlQueue.enqueue(true, PlayerStateMachine(watcher, null, 7))
+                    else -> Unit
+                }
+            }
+            else -> {
+                val watcher = owner.networkWatcher
+                // Captures the position at this moment and passes it to RetryAttempt.
+                val position = watcher.session.player.progress.value.position
+                watcher.controlQueue.enqueue(true, RetryAttempt(position, watcher, null))
+            }
+        }
+    }
+}

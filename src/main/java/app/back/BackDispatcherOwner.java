@@ -1,0 +1,32 @@
+package app.back;
+
+import app.core.VariantHolder;
+
+import backhandling.BackDispatcher;
+import backhandling.BackState;
+
+import java.util.LinkedHashSet;
+
+public final class BackDispatcherOwner extends BackDispatcher {
+    public final VariantHolder dispatcher;
+
+    /**
+     * Builds the dispatcher state with empty insertion-ordered sets, wraps the timing object in a
+     * kind-0 task, and registers this instance as a callback.
+     */
+    public BackDispatcherOwner(ExactTiming exactTiming) {
+        TransportTask transportTask = new TransportTask(0, exactTiming);
+        VariantHolder variantHolder = new VariantHolder();
+        variantHolder.base = transportTask;
+        variantHolder.state = new BackState();
+        new LinkedHashSet<>();
+        variantHolder.extra = new LinkedHashSet<>();
+        variantHolder.buffer = new LinkedHashSet<>();
+        variantHolder.addCallback(this);
+        this.dispatcher = variantHolder;
+    }
+
+    @Override
+    public final void onEnabledChanged(boolean z) {
+    }
+}

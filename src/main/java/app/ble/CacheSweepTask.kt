@@ -1,0 +1,45 @@
+package app.ble
+
+import app.library.ClampSettings
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import app.playback.PlaybackViewModel
+import t1.r0_2
+
+/**
+ * Purges devices whose last advertisement is older than 10 seconds, checking every 3 seconds.
+ *
+ * Stops when no scan is active or the generation changes.
+ */
+internal suspend fun BleDeviceManager.sweepStaleDevices(generation: Int) {
+    // A rescan changes scanGeneration, so the older sweeper stops.
+    while (isScanning && generation == scanGeneration) {
+        // The delay comes first, so a device is purged between 10 and about 13 s after its last
+        // advertisement.
+        delay(3_000L)
+        val now = System.currentTimeMillis()
+        // The ids are collected apart from the map, so removing them below doesn't change what is
+        // being filtered.
+        val staleIds = scanTimestamps.filter { (id, ts) ->
+            now - ts > 10_000L
+        }.keys.toSet()
+        if (staleIds.isNotEmpty()) {
+            staleIds.forEach { id ->
+                scanTimestamps.remove(id)
+                scannedDevices.remove(id)
+                scannedNames.remove(id)
+            }
+            _discoveredControllers.update { it.filter { dc -> dc.id !in staleIds } }
+        }
+    }
+}
+
+/** Runs [ClampSettings] for [generation] through the player's controller. */
+internal suspend fun PlaybackViewModel.dispatchPlaybackClamp(generation: Int) {
+    player.controller.applyClamp(true, ClampSettings(generation, null, player))
+}
+
+/** Passes [index] to the state holder's suspend handler. */
+internal suspend fun r0_2.dispatchIndex(index: Int) {
+    h0.d(index)
+}

@@ -1,0 +1,30 @@
+package app.camera2;
+
+import coroutine.CoroutineSingletons;
+import c9.ContinuationImpl;
+import w8.Result;
+
+public final class ControllerLockContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Camera3aController owner;
+
+    public ControllerLockContinuation(Camera3aController owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object q(Object data) {
+        this.result = data;
+        // The sign bit of label is set before updateCaptureState is re-entered with this
+        // continuation and fixed false and 0L arguments.
+        this.label |= 0x80000000;
+        Object output = owner.updateCaptureState(false, false, false, 0L, this);
+        // The suspension marker goes back unwrapped, and a finished value is wrapped in Result.
+        if (output == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return output;
+        }
+        return new Result(output);
+    }
+}

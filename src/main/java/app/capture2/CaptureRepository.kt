@@ -1,0 +1,501 @@
+package app.capture2
+
+import android.content.Context
+import app.callbacks.GuardCallback
+import app.files.FileListFunction
+import app.finalizer.CaptureFinalizer
+import app.index.CaptureIndex
+import app.lan.DradaNixClient
+import app.lan.CaptureStartTask
+import app.lan.NetworkState
+import app.lan.ReceiverStopTask
+import app.lan.RxPhase
+import app.library.PlaybackRepository
+import app.monitor.TrafficMonitor
+import app.record.RecordTask
+import app.recording.DmxRecordConfig
+import app.recording.RecordingSelection
+import app.recording.SaveState
+import app.recording2.RecordingSession
+import app.recording2.SessionPhase
+import app.recording3.ReleaseHeaderWriter
+import app.recording3.SurrFileReader
+import app.recovery.CaptureRecoveryTask
+import app.retire.OperationHandler
+import app.session.SessionGuard
+import app.timing.Debouncer
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.concurrent.CancellationException
+
+class CaptureRepository {
+
+    val filesDir: File
+
+    val dradaNixClient: DradaNixClient
+
+    val sacnUniverseSettings: SacnUniverseSettings
+
+    val recordingSession: RecordingSession
+
+    val playbackRepository: PlaybackRepository
+
+    val surrFileReader: SurrFileReader
+
+    val releaseHeaderWriter: ReleaseHeaderWriter
+
+    val scope: CoroutineScope
+
+    val listCaptureFiles: (File) -> List<File>
+
+    val operationHandler: OperationHandler
+
+    val lock: Any
+
+    val finalizingCaptures: LinkedHashSet<String>
+
+    val idleBlockers: LinkedHashSet<Any>
+
+    val initStateFlow: MutableStateFlow<InitState>
+
+    val initState: StateFlow<InitState>
+
+    val trafficMonitor: TrafficMonitor
+
+    val captureIndex: CaptureIndex
+
+    val stopMutex: Mutex
+
+    val sessionGuard: SessionGuard
+
+    val captureMutex: Mutex
+
+    val trafficStatsFlow: MutableStateFlow<List<Any>>
+    val indexedCapturesFlow: MutableStateFlow<List<Any>>
+    val lastReleaseFlow: MutableStateFlow<String?>
+    val errorFlow: MutableStateFlow<String?>
+    val pendingFinalizationFlow: MutableStateFlow<List<String>>
+    val liveCapturesFlow: MutableStateFlow<List<String>>
+    val trafficStats: StateFlow<List<Any>>
+    val indexedCaptures: StateFlow<List<Any>>
+    val lastRelease: StateFlow<String?>
+    val error: StateFlow<String?>
+    val pendingFinalization: StateFlow<List<String>>
+    val liveCaptures: StateFlow<List<String>>
+    val networkState: StateFlow<NetworkState>
+    val debouncer: Debouncer
+
+    @Volatile
+    var released: Boolean = false
+    var currentExecution: CaptureExecution? = null
+    var generation: Long = 0L
+    var recoveringCaptureId: String? = null
+    var jobCaptureId: String? = null
+    var captureJob: Deferred<*>? = null
+    var initJob: Deferred<*>? = null
+
+    constructor(
+        context: Context,
+        dradaNixClient: DradaNixClient,
+        sacnUniverseSettings: SacnUniverseSettings,
+        recordingSession: RecordingSession,
+        playbackRepository: PlaybackRepository,
+        surrFileReader: SurrFileReader,
+        releaseHeaderWriter: ReleaseHeaderWriter,
+        operationHandler: OperationHandler,
+    ) {
+        val filesDir = context.filesDir
+        // SupervisorJob keeps one failing worker from cancelling the others and the scope.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        this.filesDir = filesDir
+        this.dradaNixClient = dradaNixClient
+        this.sacnUniverseSettings = sacnUniverseSettings
+        this.recordingSession = recordingSession
+        this.playbackRepository = playbackRepository
+        this.surrFileReader = surrFileReader
+        this.releaseHeaderWriter = releaseHeaderWriter
+        this.scope = scope
+        this.listCaptureFiles = FileListFunction(18)
+        this.operationHandler = operationHandler
+        this.lock = Any()
+        this.finalizingCaptures = LinkedHashSet()
+        this.idleBlockers = LinkedHashSet()
+        this.initStateFlow = MutableStateFlow(InitState)
+        this.initState = initStateFlow.asStateFlow()
+        this.trafficMonitor = TrafficMonitor(2)
+        this.captureIndex = CaptureIndex(17)
+        this.stopMutex = Mutex()
+        val guard = SessionGuard()
+        guard.callback = GuardCallback(4, this)
+        guard.mutex = Mutex()
+        this.sessionGuard = guard
+        this.captureMutex = Mutex()
+        this.trafficStatsFlow = MutableStateFlow(emptyList())
+        this.indexedCapturesFlow = MutableStateFlow(emptyList())
+        this.lastReleaseFlow = MutableStateFlow(null)
+        this.errorFlow = MutableStateFlow(null)
+        this.pendingFinalizationFlow = MutableStateFlow(emptyList())
+        this.liveCapturesFlow = MutableStateFlow(emptyList())
+        this.trafficStats = trafficStatsFlow.asStateFlow()
+        this.indexedCaptures = indexedCapturesFlow.asStateFlow()
+        this.lastRelease = lastReleaseFlow.asStateFlow()
+        this.error = errorFlow.asStateFlow()
+        this.pendingFinalization = pendingFinalizationFlow.asStateFlow()
+        this.liveCaptures = liveCapturesFlow.asStateFlow()
+        this.networkState = dradaNixClient.networkState
+        this.debouncer = Debouncer(
+            scope,
+            dradaNixClient.packetEvents,
+            RepositoryIdleWork(this, null, 1),
+            scope.coroutineContext[CoroutineDispatcher],
+            RepositoryCallback(0, this),
+        )
+        // Loading starts before the background workers are launched.
+        loadCaptures()
+        scope.launch(block = RepositoryWork(this, null, 0))
+        scope.launch(block = RepositoryWork(this, null, 1))
+        scope.launch(block = RepositoryWork(this, null, 2))
+        scope.launch(block = RepositoryIdleWork(this, null, 0))
+    }
+
+    // Finalizes the captures left on disk and publishes which need a retry and which are live.
+    suspend fun finalizeCaptures() {
+        val capturesDir = File(filesDir, "captures")
+        val finalizer = CaptureFinalizer(
+            capturesDir,
+            surrFileReader,
+            releaseHeaderWriter,
+            playbackRepository::registerLocalCapture,
+        )
+        val failed = ArrayList<String>()
+        val live = ArrayList<String>()
+        for (file in listCaptureFiles(capturesDir)) {
+            val name = file.name
+            // The claim is taken under the same lock that isBusy reads, so a capture being
+            // recovered, run or finalized elsewhere is skipped rather than finalized twice.
+            val claimed = synchronized(lock) {
+                if (isBusy(name)) false else finalizingCaptures.add(name)
+            }
+            if (!claimed) {
+                continue
+            }
+            // The finally block releases the claim on every path, including the early continues
+            // and a rethrown cancellation.
+            try {
+                val info = try {
+                    CaptureIndex(file).read()
+                } catch (e: Exception) {
+                    failed.add(file.name)
+                    errorFlow.value = e.message
+                    continue
+                }
+                if (info == null) {
+                    continue
+                }
+                try {
+                    val result = requireNotNull(finalizer.finalizeCapture(file))
+                    val captured = result.info
+                    if (captured.phase == SessionPhase.LIVE) {
+                        if (captured.frameCount > 0L && captured.byteCount > 0L) {
+                            live.add(captured.id)
+                        }
+                    } else {
+                        val release = result.release ?: continue
+                        lastReleaseFlow.value = release.name
+                        // A missing session token throws IllegalArgumentException, which the
+                        // handler below turns into a pending retry.
+                        recordingSession.completeCapture(captured.id, requireNotNull(captured.sessionToken))
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failed.add(info.id)
+                    errorFlow.value = "Capture " + info.id + " needs finalization retry: " + e.message
+                }
+            } finally {
+                releaseCapture(file.name)
+            }
+        }
+        // Both lists are replaced whole, so captures skipped as busy drop out until the next pass.
+        pendingFinalizationFlow.value = failed
+        liveCapturesFlow.value = live
+    }
+
+    suspend fun finishIdleExecution() {
+        // An execution is detached only when no recovery or capture job is running and the
+        // repository is not released. Otherwise null is passed and nothing is finished.
+        val execution = synchronized(lock) {
+            var idle: CaptureExecution? = null
+            if (recoveringCaptureId == null && !released) {
+                val job = captureJob
+                if (job == null || !job.isActive) {
+                    idle = currentExecution
+                    currentExecution = null
+                }
+            }
+            idle
+        }
+        finishExecution(execution)
+    }
+
+    suspend fun stopIfIdle() {
+        // The idle check, the new token and prepareStop happen under one lock, so no capture can
+        // start between the check and the token. The suspending stop runs outside the lock.
+        val token = synchronized(lock) {
+            var next: Long? = null
+            if (idleBlockers.isEmpty() && recoveringCaptureId == null && !released) {
+                val job = captureJob
+                if (job == null || !job.isActive) {
+                    next = debouncer.nextToken()
+                    dradaNixClient.prepareStop()
+                }
+            }
+            next
+        }
+        if (token != null) {
+            stopReceiving(token)
+        }
+    }
+
+    fun isBusy(captureId: String): Boolean {
+        synchronized(lock) {
+            if (captureId == recoveringCaptureId || finalizingCaptures.contains(captureId)) {
+                return true
+            }
+            // The job's capture counts as busy only while its job is active. After completion,
+            // jobCaptureId alone does not block it.
+            if (captureId == jobCaptureId) {
+                val job = captureJob
+                return job != null && job.isActive
+            }
+            return false
+        }
+    }
+
+    fun stopWhenIdle() {
+        synchronized(lock) {
+            if (idleBlockers.isEmpty() && recoveringCaptureId == null && !released) {
+                val job = captureJob
+                if (job == null || !job.isActive) {
+                    val token = debouncer.nextToken()
+                    dradaNixClient.prepareStop()
+                    // The lock is not held while stopping. The launched stop still checks the
+                    // token, so a newer token cancels it.
+                    scope.launch { stopReceiving(token) }
+                }
+            }
+        }
+    }
+
+    fun refreshCaptures() {
+        try {
+            scanCaptures()
+        } catch (e: Exception) {
+            errorFlow.value = e.message
+        }
+    }
+
+    suspend fun finishExecution(execution: CaptureExecution?) {
+        // Identity comparison clears currentExecution only if this execution is still current. The
+        // operation is taken and nulled under the lock, so concurrent calls finish it at most
+        // once.
+        val operation = synchronized(lock) {
+            if (currentExecution === execution) {
+                currentExecution = null
+            }
+            val pending = execution?.operation
+            if (execution != null) {
+                execution.operation = null
+            }
+            pending
+        }
+        // finish runs outside the lock because it suspends.
+        operation?.finish()
+    }
+
+    fun releaseCapture(captureId: String) {
+        synchronized(lock) {
+            finalizingCaptures.remove(captureId)
+        }
+    }
+
+    fun loadCaptures(): Deferred<*> {
+        synchronized(lock) {
+            // A second call while loading returns the running job instead of starting another
+            // scan.
+            val running = initJob
+            if (running != null && running.isActive) {
+                return running
+            }
+            initStateFlow.value = InitState
+            val job = scope.async(start = CoroutineStart.LAZY, block = RepositoryWork(this, null, 5))
+            initJob = job
+            job.start()
+            return job
+        }
+    }
+
+    fun startCapture(): Deferred<*> {
+        synchronized(lock) {
+            val running = captureJob
+            if (running != null && running.isActive) {
+                return running
+            }
+            val status = recordingSession.saveStatus.value
+            if (status.state != SaveState.SAVE_FAILED) {
+                return restartCapture()
+            }
+            // A capture claimed by a finalizer cannot also be recovered, so this throws
+            // IllegalStateException instead of racing it.
+            if (finalizingCaptures.contains(status.captureId)) {
+                throw IllegalStateException("Capture is being recovered")
+            }
+            recoveringCaptureId = status.captureId
+            jobCaptureId = status.captureId
+            val execution = CaptureExecution()
+            currentExecution = execution
+            // The job is created lazily so captureJob and the completion handler are set, under
+            // the lock, before the task body can run or finish.
+            val job = scope.async(
+                start = CoroutineStart.LAZY,
+                block = CaptureRecoveryTask(execution, this, status, null),
+            )
+            captureJob = job
+            job.invokeOnCompletion(CaptureJobCompletion(this, execution, 0))
+            job.start()
+            return job
+        }
+    }
+
+    fun scanCaptures() {
+        val failed = ArrayList<String>()
+        val live = ArrayList<String>()
+        val capturesDir = File(filesDir, "captures")
+        for (file in listCaptureFiles(capturesDir)) {
+            val name = file.name
+            // Unlike finalizeCaptures, this takes no claim. It only reports state and skips busy
+            // captures.
+            if (isBusy(name)) {
+                continue
+            }
+            val info = try {
+                CaptureIndex(file).read() ?: continue
+            } catch (e: Exception) {
+                failed.add(file.name)
+                continue
+            }
+            val id = info.id
+            // 0 is the live phase; 1 and 2 still need finalization.
+            when (info.phase.ordinal) {
+                0 -> if (info.frameCount > 0L && info.byteCount > 0L) {
+                    live.add(id)
+                }
+                1, 2 -> failed.add(id)
+                3 -> {}
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        pendingFinalizationFlow.value = failed
+        liveCapturesFlow.value = live
+    }
+
+    fun record(config: DmxRecordConfig): Deferred<*> {
+        val execution = CaptureExecution()
+        execution.completion = CompletableDeferred()
+        val currentGeneration = synchronized(lock) {
+            generation
+        }
+        // The universes and selection channels are copied into new sets, so the task works on a
+        // snapshot that later changes to the caller's config cannot affect. Duplicate universes
+        // collapse.
+        val universes = config.universes.toSet()
+        val selection = config.selection
+        val snapshot = config.copy(
+            universes = universes,
+            selection = if (selection != null) RecordingSelection(selection.universe, selection.channels.toSet()) else null,
+        )
+        return scope.async(block = RecordTask(this, currentGeneration, snapshot, execution, null))
+    }
+
+    suspend fun runWhileReceiving(token: Long, block: suspend () -> Unit) {
+        debouncer.runIfCurrent(token, TokenGuardedBlock(token, null, block, this))
+        // This throws IllegalStateException after the block if the receiver is not running,
+        // including when the token was stale.
+        check(dradaNixClient.networkState.value.phase == RxPhase.RUNNING) { "Receive network is not ready" }
+    }
+
+    fun restartCapture(): Deferred<*> {
+        synchronized(lock) {
+            // Every restart bumps the generation. record reads it under the same lock and hands it
+            // to RecordTask.
+            generation += 1L
+            val captureId = recoveringCaptureId ?: recordingSession.saveStatus.value.captureId
+            val execution = currentExecution
+            val existing = captureJob
+            if (jobCaptureId == captureId && existing != null) {
+                return existing
+            }
+            if (execution != null) {
+                // The execution is flagged cancelled before its job is cancelled, so code that
+                // checks the flag sees it set once cancellation arrives.
+                execution.cancelled = true
+            }
+            recordingSession.cancelPending()
+            execution?.job?.cancel()
+            jobCaptureId = captureId
+            // Lazy start for the same reason as in startCapture: captureJob and its completion
+            // handler exist before the task runs.
+            val job = scope.async(
+                start = CoroutineStart.LAZY,
+                block = CaptureStartTask(execution, this, captureId, null),
+            )
+            captureJob = job
+            job.invokeOnCompletion(CaptureJobCompletion(this, execution, 1))
+            job.start()
+            return job
+        }
+    }
+
+    // Stops receiving only while the token is still the debouncer's current one.
+    suspend fun stopReceiving(token: Long) {
+        // The mutex keeps stops from overlapping. The token is read under the debouncer's own
+        // lock, so a token issued after this stop was scheduled makes it a no-op.
+        stopMutex.withLock {
+            if (synchronized(debouncer.lock) { debouncer.token } != token) {
+                return
+            }
+            val client = dradaNixClient
+            val stopId = client.nextStopId()
+            // The stop runs to completion on the IO dispatcher even if the caller is cancelled, so
+            // the receiver is never left half stopped.
+            withContext(NonCancellable + Dispatchers.IO, ReceiverStopTask(client, stopId, null, 1))
+            // Checked again because receiving may have been restarted with a new token while the
+            // stop ran. Stats and the index are cleared only if this stop is still the latest.
+            if (synchronized(debouncer.lock) { debouncer.token } == token) {
+                synchronized(trafficMonitor.lock) {
+                    trafficMonitor.tracker.reset()
+                    trafficStatsFlow.value = emptyList()
+                }
+                synchronized(captureIndex.lock) {
+                    captureIndex.entries.clear()
+                }
+                indexedCapturesFlow.value = emptyList()
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.capture2
+
+import app.ble.CoroutineStateMachine
+import app.library.PlaybackRepository
+import app.recording.DmxRecordConfig
+import app.retire.SessionKind
+import app.selection.SelectionCoroutine
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref.BooleanRef
+
+/**
+ * Starts a capture for a pending execution, checking between the steps that
+ * the execution is still the repository's current one.
+ */
+internal class CaptureStartup(
+    private val repository: CaptureRepository,
+    private val isServiceRecording: BooleanRef,
+    private val repositoryScope: DmxRecordConfig,
+    private val pendingRequest: CaptureExecution
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        checkStartup(this.repository, this.pendingRequest)
+        val entry = repository.uploadQueue.handle(SessionKind.RECORDING)
+        val claimed = synchronized(repository.lock) {
+            // Claim only if this request is still pending, its session is the active one, and it
+            // is not already the last capture.
+            if (repository.pendingRequest !== this.pendingRequest || repository.activeCaptureId != this.repositoryScope.sessionId || repository.lastCaptureId == this.repositoryScope.sessionId) {
+                false
+            } else {
+                this.pendingRequest.recordingEntry = entry
+                true
+            }
+        }
+        if (!claimed) {
+            // Unclaimed, the entry is executed at once instead of being stored on the request.
+            entry.execute()
+            return CaptureNotStarted
+        }
+
+        val isServiceRecording = repository.captureSession.awaitReady()
+        // Written through the ref so the caller sees the result even when startup stops here.
+        this.isServiceRecording.element = isServiceRecording
+        if (!this.isServiceRecording.element) {
+            return CaptureNotStarted
+        }
+        // Each suspension may let a newer request replace this one, so re-check after every step.
+        checkStartup(repository, pendingRequest)
+        repository.uploader.startIfIdle(repositoryScope)
+        checkStartup(repository, pendingRequest)
+        val now = repository.debouncer.now()
+        val local =
+            PlaybackRepository.fetchById(
+                repository.localRegistry,
+                repositoryScope.sessionName
+            )
+        checkStartup(repository, pendingRequest)
+        val wait = CaptureSchedule(repository, now, pendingRequest)
+        val upload =
+            SelectionCoroutine(repository, null, 4)
+        val synchronize =
+            CoroutineStateMachine(repository, repositoryScope, pendingRequest, null, 5)
+        return RecordingStates.runIfEnabled(local, wait, upload, synchronize)
+    }
+
+    companion object {
+        /** Rejects callbacks that belong to an older request. */
+        suspend fun checkStartup(repository: CaptureRepository, pendingRequest: CaptureExecution) {
+            // Stop a cancelled coroutine before taking the lock.
+            coroutineContext.ensureActive()
+            synchronized(repository.lock) {
+                // A replaced or already active request is obsolete; throwing CancellationException
+                // unwinds callers like ordinary cancellation.
+                if (repository.pendingRequest !== pendingRequest || pendingRequest.active) {
+                    throw CancellationException("Obsolete capture startup")
+                }
+            }
+        }
+    }
+}

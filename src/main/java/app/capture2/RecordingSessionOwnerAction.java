@@ -1,0 +1,111 @@
+package app.capture2;
+
+import app.capture.Dispatcher;
+import app.decode.LedSequenceEncoder;
+import app.lan.RxStatus;
+import app.recording.CaptureSessionState;
+import app.recording.RunState;
+import app.recording2.RecordingTermination;
+import java.util.LinkedHashMap;
+import traffic.TrafficTracker;
+import v9.l1_2;
+
+/**
+ * Behaviour is picked by kind: 0 takes a RecordingTermination, 1 takes a CaptureSessionState, and
+ * any other value takes an RxStatus.
+ */
+public final class RecordingSessionOwnerAction implements y9.f_2 {
+    public final int kind;
+    public final RecordingSessionOwner owner;
+
+    public RecordingSessionOwnerAction(RecordingSessionOwner repository, int i) {
+        this.kind = i;
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object m(Object obj, a9.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                RecordingSessionOwner repository = this.owner;
+                long j = ((RecordingTermination) obj).sessionId;
+                synchronized (repository.lock) {
+                    // A termination restarts the capture only if its session is still the active
+                    // one, so late events from earlier sessions are ignored. The check and the
+                    // restart share the lock.
+                    if (k9.j_2.b(repository.activeCaptureId, Long.valueOf(j))) {
+                        repository.restartCapture();
+                    }
+                }
+                return w8.x_2.a;
+            case 1:
+                CaptureSessionState captureSessionState = (CaptureSessionState) obj;
+                // Only the ERROR run state goes on; every other state returns without touching the
+                // owner.
+                if (captureSessionState.runState != RunState.ERROR) {
+                    return w8.x_2.a;
+                }
+                RecordingSessionOwner repository2 = this.owner;
+                long j2 = captureSessionState.sessionId;
+                synchronized (repository2.lock) {
+                    // Only drop the active capture if no recovery is running and the owner is still alive.
+                    if (k9.j_2.b(repository2.activeCaptureId, Long.valueOf(j2)) && k9.j_2.b(repository2.uploader.capture.state.getValue(), captureSessionState)) {
+                        l1_2 job = repository2.recoveryJob;
+                        // If the recovery job exists and reports true, or the owner is released,
+                        // the active id is kept.
+                        if ((job == null || !job.c()) && !repository2.released) {
+                            repository2.activeCaptureId = null;
+                        }
+                    }
+                }
+                // These run outside the lock, and they run whether or not the active id was
+                // cleared.
+                this.owner.refreshCaptureLists();
+                this.owner.scheduleUpload();
+                RecordingSessionOwner repository3 = this.owner;
+                Object detachCurrentUpload = RecordingSessionOwner.detachCurrentUpload(repository3, continuation);
+                // The suspension marker is passed up so the caller suspends; otherwise unit is
+                // returned.
+                return detachCurrentUpload == b9.a_2.COROUTINE_SUSPENDED ? detachCurrentUpload : w8.x_2.a;
+            default:
+                RxStatus rxStatus = (RxStatus) obj;
+                RecordingSessionOwner repository4 = this.owner;
+                LedSequenceEncoder ledSequenceEncoder = repository4.pendingCache;
+                ledSequenceEncoder.getClass();
+                rxStatus.getClass();
+                synchronized (ledSequenceEncoder.secondary) {
+                    long j3 = rxStatus.generation;
+                    long j4 = ledSequenceEncoder.startNanos;
+                    // A status with an older generation is dropped. An equal generation passes but
+                    // changes nothing.
+                    if (j3 >= j4) {
+                        // A newer generation resets the tracker and clears cached state.
+                        boolean z = j3 != j4;
+                        if (z) {
+                            // startNanos holds the last generation that was seen.
+                            ledSequenceEncoder.startNanos = j3;
+                            ((TrafficTracker) ledSequenceEncoder.primary).reset();
+                        }
+                        if (z) {
+                            Dispatcher dispatcher = repository4.cacheMap;
+                            Object obj3 = dispatcher.first;
+                            // The cache map has its own lock, which is taken inside the encoder's
+                            // lock.
+                            synchronized (obj3) {
+                                ((LinkedHashMap) dispatcher.second).clear();
+                            }
+                            y9.t0_2 mutableStateFlow = repository4.statusState;
+                            x8.r_2 emptyList = x8.r_2.S;
+                            mutableStateFlow.getClass();
+                            // Both flows are reset to the same empty list.
+                            mutableStateFlow.j(null, emptyList);
+                            y9.t0_2 mutableStateFlow2 = repository4.progressState;
+                            mutableStateFlow2.getClass();
+                            mutableStateFlow2.j(null, emptyList);
+                        }
+                    }
+                }
+                return w8.x_2.a;
+        }
+    }
+}

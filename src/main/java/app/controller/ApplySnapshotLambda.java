@@ -1,0 +1,51 @@
+package app.controller;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose callback that draws the DMX settings section with the captured snapshot, label, enabled
+ * flag and change handler.
+ */
+public final class ApplySnapshotLambda implements Function2 {
+    public final ControllerLedSnapshot snapshot;
+    public final String label;
+    public final boolean enabled;
+    public final Function1 onChange;
+    public final int caseIndex;
+
+    /**
+     * typeMask is accepted but never stored or read.
+     */
+    public ApplySnapshotLambda(ControllerLedSnapshot snapshot, String label, boolean enabled,
+                        Function1 onChange, int typeMask, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.snapshot = snapshot;
+        this.label = label;
+        this.enabled = enabled;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedSlot) {
+        // Both branches make the same call, so caseIndex has no effect on the output.
+        switch (caseIndex) {
+            case 0: {
+                q2.p_2 comp = (q2.p_2) composer;
+                ((Integer) changedSlot).intValue();
+                int changed = q2.q_2.J(1);
+                SettingsScreens.DmxSettingsSection(snapshot, label, enabled, onChange, comp, changed);
+                break;
+            }
+            default: {
+                q2.p_2 comp = (q2.p_2) composer;
+                ((Integer) changedSlot).intValue();
+                int changed = q2.q_2.J(1);
+                SettingsScreens.DmxSettingsSection(snapshot, label, enabled, onChange, comp, changed);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.controller
+
+class FetchTask(
+    val repository: SettingsRepository,
+    val url: String,
+    val name: String,
+    val kind: Int,
+) {
+    /**
+     * Kind 0 refreshes inventory, kind 1 loads the page, and other kinds fetch network status.
+     */
+    suspend operator fun invoke(): Any? {
+        if (kind == 0) return repository.api.triggerInventoryRefresh(url, name).getOrThrow()
+        if (kind == 1) return SettingsRepository.loadPage(repository, url, name)
+        return repository.api.getNetworkStatus(url, name).getOrThrow()
+    }
+}

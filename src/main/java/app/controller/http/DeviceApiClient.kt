@@ -1,0 +1,71 @@
+package app.controller.http
+
+import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
+import java.net.URL
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.Json
+
+class DeviceApiClient(appDataStore: AppDataStore) {
+
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val connectionFactory: (URL) -> HttpURLConnection = { url -> url.openConnection() as HttpURLConnection }
+    // At most four controller requests run at the same time.
+    internal val gate = Semaphore(4)
+    /**
+     * Response fields the DTOs don't declare are skipped instead of failing decoding.
+     */
+    internal val json: Json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * The 8-second deadline also covers waiting for a free permit. On timeout the caller gets a
+     * failed Result wrapping a SocketTimeoutException instead of a thrown exception.
+     */
+    suspend fun <T> request(host: String, userInfo: String, method: String, path: String, requestBody: String?, callback: (String) -> T): Result<T> = withTimeoutOrNull(8_000L) {
+        TimedRequestJob(owner = this@DeviceApiClient, callback = callback, host = host, userInfo = userInfo, method = method, path = path, requestBody = requestBody)()
+    } ?: Result.failure(NetworkException(SocketTimeoutException("Controller operation deadline")))
+
+    suspend fun getDeviceInfo(host: String, userInfo: String): Result<DeviceInfoDto> =
+        request(host, userInfo, "GET", "/api/device/info", null) { body -> json.decodeFromString(DeviceInfoDto.serializer(), body) }
+
+    suspend fun getNetworkStatus(host: String, userInfo: String): Result<NetworkStatusDto> =
+        request(host, userInfo, "GET", "/api/network/status", null) { body -> json.decodeFromString(NetworkStatusDto.serializer(), body) }
+
+    suspend fun setNetworkConfig(
+        host: String, userInfo: String, config: NetworkConfigRequestDto,
+    ): Result<NetworkStatusDto> {
+        // Encoding runs before request(), so a serialization error is thrown here instead of
+        // coming back as a failed Result.
+        val body = json.encodeToString(NetworkConfigRequestDto.serializer(), config)
+        return request(host, userInfo, "PUT", "/api/network/config", body) { response ->
+            json.decodeFromString(NetworkStatusDto.serializer(), response)
+        }
+    }
+
+    suspend fun getLedStatus(host: String, userInfo: String): Result<LedStatusDto> =
+        request(host, userInfo, "GET", "/api/led/status", null) { response ->
+            json.decodeFromString(LedStatusDto.serializer(), response)
+        }
+
+    suspend fun setLedConfig(
+        host: String, userInfo: String, config: LedConfigRequestDto,
+    ): Result<LedStatusDto> {
+        val body = json.encodeToString(LedConfigRequestDto.serializer(), config)
+        return request(host, userInfo, "PUT", "/api/led/config", body) { response ->
+            json.decodeFromString(LedStatusDto.serializer(), response)
+        }
+    }
+
+    suspend fun factoryReset(host: String, userInfo: String): Result<Unit> =
+        request(host, userInfo, "POST", "/api/device/factory-reset", "{\"confirm\":\"factory-reset\"}") { it ->
+            Unit
+        }
+
+    suspend fun setProvisioningMode(host: String, userInfo: String): Result<Unit> =
+        request(host, userInfo, "POST", "/api/device/provisioning-mode", null) { it ->
+            Unit
+        }
+}

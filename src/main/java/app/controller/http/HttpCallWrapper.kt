@@ -1,0 +1,32 @@
+package app.controller.http
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import java.net.HttpURLConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import x3.i0_2
+
+/**
+ * Variant 0 keeps an [HttpURLConnection] open until the coroutine is cancelled and then
+ * disconnects it; any other variant runs a pointer input node's event handler on that node.
+ */
+internal class HttpCallWrapper(private val target: Any, private val variant: Int) {
+    /**
+     * Variant 0 never returns normally: awaitCancellation only ends by throwing on cancellation,
+     * so the finally block disconnects exactly when the coroutine is cancelled.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> try {
+                awaitCancellation()
+            } finally {
+                (target as HttpURLConnection).disconnect()
+            }
+            else -> {
+                val node = target as i0_2
+                val handler: PointerInputEventHandler = node.i0
+                with(handler) { node.invoke() }
+            }
+        }
+    }
+}

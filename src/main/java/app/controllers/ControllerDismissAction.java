@@ -1,0 +1,55 @@
+package app.controllers;
+
+/**
+ * Clears state to false before calling onDismiss, so the flag is already reset when the callback
+ * runs, even if the callback throws.
+ */
+public final class ControllerDismissAction implements functions.ActionCallback {
+    public final int kind;
+    public final functions.ActionCallback onDismiss;
+    public final runtime.MutableState2 state;
+
+    public ControllerDismissAction(functions.ActionCallback onDismiss, runtime.MutableState2 state, int kind) {
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All branches behave the same; kind only sets instances apart and changes nothing here.
+        switch (this.kind) {
+            case 0:
+                {
+                    this.state.setValue(Boolean.FALSE);
+                    this.onDismiss.invoke();
+                    break;
+                }
+            case 1:
+                {
+                    this.state.setValue(Boolean.FALSE);
+                    this.onDismiss.invoke();
+                    break;
+                }
+            case 2:
+                {
+                    this.state.setValue(Boolean.FALSE);
+                    this.onDismiss.invoke();
+                    break;
+                }
+            case 3:
+                {
+                    this.state.setValue(Boolean.FALSE);
+                    this.onDismiss.invoke();
+                    break;
+                }
+            default:
+                {
+                    this.state.setValue(Boolean.FALSE);
+                    this.onDismiss.invoke();
+                    break;
+                }
+        }
+        return core.Unit.INSTANCE;
+    }
+}

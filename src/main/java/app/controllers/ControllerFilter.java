@@ -1,0 +1,10 @@
+package app.controllers;
+
+/**
+ * Three filter choices; declaration order fixes their ordinal values.
+ */
+public enum ControllerFilter {
+    All,
+    Branded,
+    Other
+}

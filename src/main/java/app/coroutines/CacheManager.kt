@@ -1,0 +1,250 @@
+package app.coroutines
+
+import app.cache.Downloading
+import app.cache.Failed
+import app.cache.Pending
+import app.cache.Ready
+import app.camera.SharedStateHolder
+import app.dispatch.SolveResult
+import app.playlist.AvailabilityState
+import app.playlist.FileEntry
+import app.playlist.FileType
+import ea.b_2
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import v9.a0_2
+
+/**
+ * Serializes local caching of file entries.
+ *
+ * A single worker processes the newest entry for each id. Enqueueing an id cancels an
+ * in-flight worker for that id.
+ */
+class CacheManager(
+    private val fileStore: SolveResult,
+    private val remoteSource: SharedStateHolder,
+) {
+    private val lock = Any()
+    private val queueGate = b_2()
+    /**
+     * Conflated, so many enqueues collapse into one wake-up; the loop re-signals itself while work
+     * remains.
+     */
+    private val signal = Channel<Unit>(Channel.CONFLATED)
+    private val pinnedIds = mutableSetOf<String>()
+    private val removingIds = mutableSetOf<String>()
+    /**
+     * Insertion-ordered, so ids run in the order they were first queued; replacing an id's entry
+     * keeps its place.
+     */
+    private val entries = LinkedHashMap<String, ThumbnailSource>()
+    private val activeIds = linkedSetOf<String>()
+    private val failedEntries = mutableMapOf<String, ThumbnailSource>()
+
+    private var currentId: String? = null
+    private var currentTask: Job? = null
+    private var currentEntry: ThumbnailSource? = null
+    private var version = 0L
+    private var currentJob: Job? = null
+    private var pendingEntry: ThumbnailSource? = null
+
+    private val pausedState = MutableStateFlow(false)
+    private val stateMap = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val downloadState: StateFlow<Map<String, Any>> = stateMap.asStateFlow()
+    private val errorState = MutableStateFlow<Int?>(null)
+
+    private val scope = CoroutineScope(a0_2.a() + Dispatchers.IO)
+
+    init {
+        scope.launch { runQueue() }
+    }
+
+    private suspend fun runQueue() {
+        for (ignored in signal) {
+            val entry = synchronized(lock) { entries.values.firstOrNull { it.id !in removingIds } } ?: continue
+            // Started lazily so it can be recorded as the current task under the lock before it
+            // runs, letting enqueueEntry cancel it.
+            val task = scope.launch(start = CoroutineStart.LAZY) {
+                downloadEntry(entry)
+            }
+            val started = synchronized(lock) {
+                // The entry may have been replaced or removed since it was picked; the identity
+                // check skips stale picks.
+                if (entries[entry.id] !== entry) false else {
+                    currentId = entry.id
+                    currentTask = task
+                    currentEntry = entry
+                    true
+                }
+            }
+            if (!started) {
+                task.cancel()
+                // Wakes the loop again so the replacement entry is picked up.
+                signal.trySend(Unit)
+                continue
+            }
+            task.start()
+            task.join()
+            synchronized(lock) {
+                if (currentTask === task) {
+                    currentId = null
+                    currentTask = null
+                    currentEntry = null
+                }
+                val completedSameRequest = pendingEntry === entry
+                if (completedSameRequest) pendingEntry = null
+                val latest = entries[entry.id]
+                if (task.isCancelled && completedSameRequest && latest != null) {
+                    signal.trySend(Unit)
+                } else if (latest != null && latest !== entry) {
+                    stateMap.value = stateMap.value.plus(entry.id to Pending)
+                    signal.trySend(Unit)
+                } else {
+                    entries.remove(entry.id)
+                    activeIds.remove(entry.id)
+                }
+                // One conflated signal wakes only one pass, so re-signal while any entry is still
+                // queued.
+                if (entries.isNotEmpty()) signal.trySend(Unit)
+            }
+        }
+    }
+
+    // Suspends while caching is paused.
+    private suspend fun awaitEnabled() {
+        while (pausedState.value) pausedState.first { !it }
+    }
+
+    private suspend fun downloadEntry(entry: ThumbnailSource) {
+        try {
+            val cached = withContext(Dispatchers.IO) { fileStore.getCachedFileOrNull(entry) }
+            val file = cached ?: run {
+                awaitEnabled()
+                synchronized(lock) {
+                    // The entry may have been replaced while paused; a stale worker returns
+                    // without touching state.
+                    if (entries[entry.id] !== entry) return
+                    stateMap.value = stateMap.value.plus(entry.id to Downloading)
+                }
+                withContext(Dispatchers.IO) { remoteSource.downloadFileToCache(entry) }
+            }
+            // Keeps a download that finished after cancellation from publishing Ready.
+            coroutineContext.ensureActive()
+            synchronized(lock) {
+                if (entries[entry.id] !== entry) return
+                failedEntries.remove(entry.id)
+                stateMap.value = stateMap.value.plus(entry.id to Ready(file.absolutePath))
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            synchronized(lock) {
+                if (entries[entry.id] === entry) {
+                    failedEntries[entry.id] = entry
+                    stateMap.value = stateMap.value.plus(entry.id to Failed(t.message))
+                }
+            }
+        }
+    }
+
+    suspend fun removeItems(ids: LinkedHashSet<String>) {
+        // Stops runQueue from starting these ids, even if they are enqueued again before clearing
+        // finishes.
+        synchronized(lock) { removingIds.addAll(ids) }
+        try {
+            cancelEntries(ids)
+            withContext(Dispatchers.IO) {
+                ids.forEach { fileStore.clearIfDownloaded(it) }
+            }
+        } finally {
+            synchronized(lock) {
+                removingIds.removeAll(ids)
+                signal.trySend(Unit)
+            }
+        }
+    }
+
+    private suspend fun cancelEntries(ids: Set<String>) {
+        val taskToCancel = synchronized(lock) {
+            version += 1
+            currentJob?.cancel()
+            // Pinned ids are ignored by enqueueEntry and enqueueDownload until enqueueAll unpins
+            // them.
+            pinnedIds.addAll(ids)
+            ids.forEach { id ->
+                entries.remove(id)
+                activeIds.remove(id)
+                failedEntries.remove(id)
+            }
+            stateMap.value = stateMap.value.minus(ids)
+            currentTask.takeIf { currentId in ids }
+        }
+        // Joined outside the lock, because the worker takes the lock; files are cleared only after
+        // it stops.
+        taskToCancel?.cancelAndJoin()
+    }
+
+    fun enqueueEntry(entry: ThumbnailSource, force: Boolean = false) {
+        synchronized(lock) {
+            if (entry.id in pinnedIds) return
+            // An entry equal to the last failed one is not retried unless forced.
+            if (!force && failedEntries[entry.id] == entry) {
+                stateMap.value = stateMap.value.plus(entry.id to Failed(null))
+                return
+            }
+            if (entries[entry.id] == entry) return
+            entries[entry.id] = entry
+            if (currentId == entry.id) {
+                currentTask?.cancel()
+            }
+            // Pending is published and the queue signalled only when the id first becomes active.
+            if (activeIds.add(entry.id)) {
+                stateMap.value = stateMap.value.plus(entry.id to Pending)
+                signal.trySend(Unit)
+            }
+        }
+    }
+
+    fun enqueueDownload(item: FileEntry, force: Boolean = false) {
+        synchronized(lock) {
+            if (item.id in pinnedIds) return
+            val thumb = fromDownload(item) ?: return
+            version += 1; currentJob?.cancel()
+            // Re-entering the same monitor is allowed on the JVM.
+            enqueueEntry(thumb, force)
+        }
+    }
+
+    fun enqueueAll(items: List<FileEntry>) {
+        synchronized(lock) {
+            // Unpinned first so these ids can be queued again; force retries failed ones.
+            pinnedIds.removeAll(items.map { it.id }.toSet())
+            items.forEach { enqueueDownload(it, force = true) }
+        }
+    }
+
+    companion object {
+        private fun fromDownload(item: FileEntry): ThumbnailSource? {
+            // Only available SURR or SURR_AUDIO items backed by an existing regular file are
+            // cached; others yield null and are skipped.
+            if (item.availability != AvailabilityState.AVAILABLE) return null
+            if (item.type != FileType.SURR && item.type != FileType.SURR_AUDIO) return null
+            val path = item.path ?: return null
+            val file = java.io.File(path).takeIf(java.io.File::isFile) ?: return null
+            return ThumbnailSource(item.id, file.absolutePath, file.length(), file.lastModified())
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * The state object for downloadEntry. Only result and label change on resumption.
+ */
+public final class EntryContinuation extends ContinuationImpl {
+    public ThumbnailSource entry;
+    public Object result;
+    public int label;
+    public final CacheManager owner;
+
+    public EntryContinuation(CacheManager cacheManager, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = cacheManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets label's sign bit, then re-enters downloadEntry with the owner, a null argument and
+        // this object.
+        return CacheManager.downloadEntry(owner, null, this);
+    }
+}

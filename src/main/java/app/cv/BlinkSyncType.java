@@ -1,0 +1,9 @@
+package app.cv;
+
+/**
+ * Kinds of BlinkSyncEvent; compared with == in its equals.
+ */
+public enum BlinkSyncType {
+    RECORD_START,
+    LED_STEP
+}

@@ -1,0 +1,696 @@
+package app.files
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import java.text.DateFormat
+import java.util.Date
+import app.compose.MenuAction
+import menu.MoreMenuSection
+import menu.rememberActionSheet
+import app.playlist.FileEntry
+import model.FileStatus
+import app.playlist.FileType
+import model.PlaylistEntry
+import callerix.synesthete.R
+import theme.BackgroundColor
+
+/**
+ * Category index meaning "no filter". FileListContent shows the sectioned list for it, and
+ * CategoryScreen falls back to it for unknown ids.
+ */
+private const val NONE_INDEX = 0
+
+@Composable
+fun ItemContextMenu(
+    file: FileEntry,
+    expanded: Boolean,
+    onDismiss: () -> Unit,
+    inPlaylist: Boolean,
+    onSelect: (() -> Unit)?,
+    onPlayOn: () -> Unit,
+    onView: (() -> Unit)?,
+    onAddToQueue: () -> Unit,
+    onAddToPlaylist: () -> Unit,
+    onRemoveFromPlaylist: () -> Unit,
+    onRename: (String) -> Unit,
+    isNameTaken: (String) -> Boolean,
+    onShare: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    var showRename by remember { mutableStateOf(false) }
+    var showInfo by remember { mutableStateOf(false) }
+    // Availability gates only play, queue and add-to-playlist. Rename, share, info and delete stay
+    // enabled.
+    val available = file.status == FileStatus.AVAILABLE
+    val isBraid = file.type == FileType.SURRMAP
+    val isRecording =
+        file.type == FileType.SURR || file.type == FileType.SURR_AUDIO
+    // Each label is paired with its handler in one list, so the index MoreMenuSection reports maps
+    // back to the right action. Append order is menu order. A null handler (onView may be null)
+    // makes the tap only dismiss the menu.
+    val actions = mutableListOf<Pair<MenuAction, (() -> Unit)?>>()
+    if (onSelect != null) {
+        actions += MenuAction(
+            label = stringResource(R.string.files_menu_select),
+            iconRes = R.drawable.ic_surr_check,
+        ) to onSelect
+    }
+    if (isRecording) {
+        actions += MenuAction(
+            label = stringResource(R.string.files_menu_play_on),
+            iconRes = R.drawable.ic_surr_menu_play,
+            enabled = available,
+        ) to onPlayOn
+        actions += MenuAction(
+            label = stringResource(R.string.files_menu_add_to_queue),
+            iconRes = R.drawable.ic_surr_menu_play_next,
+            enabled = available,
+        ) to onAddToQueue
+        // Inside a playlist the add entry is replaced by remove. Remove is not gated on
+        // availability, so an unavailable file can still be taken out.
+        val addingToPlaylist = !inPlaylist
+        actions += if (addingToPlaylist) {
+            MenuAction(
+                label = stringResource(R.string.files_menu_add_to_playlist),
+                iconRes = R.drawable.ic_surr_menu_playlist,
+                enabled = available,
+            ) to onAddToPlaylist
+        } else {
+            MenuAction(
+                label = stringResource(R.string.files_menu_remove_from_playlist),
+                iconRes = R.drawable.ic_surr_menu_playlist_remove,
+            ) to onRemoveFromPlaylist
+        }
+    }
+    if (isBraid) {
+        actions += MenuAction(
+            label = stringResource(R.string.files_menu_view),
+            iconRes = R.drawable.ic_surr_menu_preview,
+        ) to onView
+    }
+    // Rename and info open local dialogs instead of calling out. The rename result reaches
+    // onRename only after validation.
+    actions += MenuAction(
+        label = stringResource(R.string.files_menu_rename),
+        iconRes = R.drawable.ic_surr_menu_rename,
+    ) to { showRename = true }
+    actions += MenuAction(
+        label = stringResource(R.string.files_menu_share),
+        iconRes = R.drawable.ic_surr_menu_share,
+    ) to onShare
+    actions += MenuAction(
+        label = stringResource(R.string.files_menu_info),
+        iconRes = R.drawable.ic_surr_menu_info,
+    ) to { showInfo = true }
+    actions += MenuAction(
+        label = stringResource(R.string.files_menu_delete),
+        iconRes = R.drawable.ic_surr_menu_delete,
+    ) to onDelete
+    MoreMenuSection(
+        expanded,
+        onDismiss,
+        actions.map { it.first },
+    ) { index ->
+        actions[index].second?.invoke()
+        // Dismiss runs after every selection, including one whose handler is null, so the menu
+        // never stays open after a tap.
+        onDismiss()
+    }
+    if (showRename) {
+        RenameInputDialog(
+            current = file.name,
+            isNameTaken = isNameTaken,
+            onConfirm = { newName ->
+                onRename(newName)
+                showRename = false
+            },
+            onDismiss = { showRename = false },
+        )
+    }
+    if (showInfo) {
+        ItemInfoSheet(
+            file = file,
+            onDismiss = { showInfo = false },
+        )
+    }
+}
+
+@Composable
+fun ItemInfoSheet(
+    file: FileEntry,
+    onDismiss: () -> Unit,
+) {
+    // Formatted in the device's default locale and time zone, with modifiedAt taken as epoch
+    // milliseconds.
+    val dateStr = DateFormat.getDateTimeInstance(
+        DateFormat.MEDIUM,
+        DateFormat.SHORT,
+    ).format(Date(file.modifiedAt))
+    val isBraid = file.type == FileType.SURRMAP
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) }
+        },
+        title = { Text(stringResource(R.string.files_menu_info)) },
+        text = {
+            Column {
+                Text(file.name)
+                Text(dateStr)
+                if (isBraid) {
+                    Text(stringResource(R.string.files_cat_patch))
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun AllFilesScreen(
+    onBack: () -> Unit,
+    navController: k6.x_2,
+    vm: FilesPlaylistsViewModel = hiltViewModel(),
+) {
+    FileListContent(
+        categoryIndex = NONE_INDEX,
+        titleRes = R.string.files_all,
+        onBack = onBack,
+        navController = navController,
+        vm = vm,
+    )
+}
+
+@Composable
+fun CategoryScreen(
+    categoryId: String,
+    onBack: () -> Unit,
+    navController: k6.x_2,
+    vm: FilesPlaylistsViewModel = hiltViewModel(),
+) {
+    // Only ids present in the category list map to a filter; anything else shows all files
+    val categoryIndex = remember(categoryId) {
+        // An id must appear both in filesCategories and in this mapping to filter. The numbers
+        // must match the branches in FileListContent: 1 recordings, 2 SURRMAP, 3 "ai" tag, 4
+        // "reactive" tag.
+        val category = filesCategories.firstOrNull { it.id == categoryId }
+        when (category?.id) {
+            "with_patch" -> 2
+            "reactive" -> 4
+            "recordings" -> 1
+            "ai_effects" -> 3
+            else -> 0
+        }
+    }
+    FileListContent(
+        categoryIndex = categoryIndex,
+        titleRes = R.string.files_categories,
+        onBack = onBack,
+        navController = navController,
+        vm = vm,
+    )
+}
+
+@Composable
+fun FileListContent(
+    categoryIndex: Int,
+    titleRes: Int,
+    onBack: () -> Unit,
+    navController: k6.x_2,
+    vm: FilesPlaylistsViewModel,
+) {
+    val files by vm.files.collectAsState()
+    val selected = vm.selected.collectAsState()
+    val fileStates = vm.fileStates.collectAsState()
+    // This is keyed on categoryIndex, so a local switch to "All" is discarded when the caller
+    // passes a different index.
+    val selectedCategory = remember(categoryIndex) { mutableIntStateOf(categoryIndex) }
+    val listItems = remember(files, selectedCategory.intValue) {
+        when (selectedCategory.intValue) {
+            NONE_INDEX -> {
+                val braid = files.filter { it.type == FileType.SURRMAP }
+                val recordings =
+                    files.filter {
+                        it.type == FileType.SURR || it.type == FileType.SURR_AUDIO
+                    }
+                // Entries that are neither SURRMAP nor a recording type fall into the "other"
+                // section.
+                val other = files.filter { it !in braid && it !in recordings }
+                // Empty groups are dropped so no header is shown without items. Section order is
+                // patch, recordings, other.
+                SectionedList(
+                    listOfNotNull(
+                        if (braid.isNotEmpty()) {
+                            R.string.files_cat_patch to braid
+                        } else {
+                            null
+                        },
+                        if (recordings.isNotEmpty()) {
+                            R.string.files_cat_recordings to recordings
+                        } else {
+                            null
+                        },
+                        if (other.isNotEmpty()) {
+                            R.string.files_section_other to other
+                        } else {
+                            null
+                        },
+                    ),
+                )
+            }
+            1 -> FlatItems(
+                files.filter {
+                    it.type == FileType.SURR || it.type == FileType.SURR_AUDIO
+                },
+            )
+            2 -> FlatItems(
+                files.filter { it.type == FileType.SURRMAP },
+            )
+            // Tag matching ignores case, so "AI" and "Ai" also match.
+            3 -> FlatItems(
+                files.filter { it.tags.contains(
+                    "ai", ignoreCase = true,
+                ) },
+            )
+            4 -> FlatItems(
+                files.filter { it.tags.contains(
+                    "reactive", ignoreCase = true,
+                ) },
+            )
+            else -> FlatItems(files)
+        }
+    }
+    val listState = rememberLazyListState()
+    val visibleIds = visibleFileIds(listState)
+    val notScrolling = !listState.isScrollInProgress
+    // Selection is cleared when the screen leaves composition or the passed category changes. The
+    // in-screen "All" button clears it itself.
+    DisposableEffect(categoryIndex) {
+        onDispose { vm.clearSelection() }
+    }
+    val title = if (selected.value.isEmpty()) {
+        stringResource(titleRes)
+    } else {
+        stringResource(R.string.files_selected_count, selected.value.size)
+    }
+    // While items are selected, null is passed in place of onBack.
+    RecordingsDetailScreen(
+        title,
+        if (selected.value.isEmpty()) {
+            onBack
+        } else {
+            null
+        },
+        vm,
+        true,
+        {
+            if (selected.value.isNotEmpty()) {
+                TextButton(onClick = { vm.clearSelection() }) {
+                    Text(stringResource(android.R.string.cancel))
+                }
+            }
+        },
+        {
+            // The reset button appears only while a filter is active, and it clears the selection
+            // along with the filter.
+            if (selectedCategory.intValue != NONE_INDEX) {
+                TextButton(onClick = {
+                    selectedCategory.intValue = NONE_INDEX
+                    vm.clearSelection()
+                }) { Text(stringResource(R.string.files_all)) }
+            }
+        },
+        null,
+        { padding ->
+            LazyColumn(state = listState, contentPadding = padding) {
+                when (listItems) {
+                    is SectionedList -> listItems.sections.forEach { (headerRes, sectionFiles) ->
+                        item { Text(stringResource(headerRes)) }
+                        // Keys must be unique across the whole LazyColumn, not just per section.
+                        // That holds because "other" excludes both braid and recording entries,
+                        // and the SURRMAP and SURR/SURR_AUDIO types never overlap, so each file
+                        // lands in exactly one section.
+                        items(sectionFiles, key = { it.id }) { file -> Text(file.name) }
+                    }
+                    is FlatItems -> items(listItems.files, key = { it.id }) { file -> Text(file.name) }
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun ImportScreen(
+    onOpen: (String) -> Unit,
+    onBack: () -> Unit,
+    onOpenScenes: () -> Unit,
+    onOpenPlaylists: () -> Unit,
+    navController: k6.x_2,
+    vm: FilesPlaylistsViewModel = hiltViewModel(),
+) {
+    val files by vm.files.collectAsState()
+    val scenes = vm.scenes.collectAsState()
+    val playlists = vm.playlists.collectAsState()
+    val fileStates = vm.fileStates.collectAsState()
+    val message = vm.message.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val sheet = rememberActionSheet()
+    val showSheet = sheet::show
+    val listState = rememberLazyListState()
+    val visibleIds = visibleFileIds(listState)
+    val notScrolling = !listState.isScrollInProgress
+    // The snackbar suspends until it is dismissed, and only then is the message cleared. A new
+    // message arriving meanwhile restarts this effect, cancelling the snackbar still showing.
+    LaunchedEffect(message.value) {
+        message.value?.let {
+            snackbarHostState.showSnackbar(it)
+            vm.clearMessage()
+        }
+    }
+    // Resolved during composition, because stringResource cannot be called inside the
+    // non-composable result callback.
+    val unnamedName = stringResource(R.string.files_import_unnamed)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        vm.importFiles(uris, unnamedName)
+    }
+    Scaffold(
+        topBar = {
+            TextButton(onClick = { launcher.launch("*/*") }) { Text("+") }
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        containerColor = BackgroundColor,
+    ) { padding ->
+        LazyColumn(state = listState, contentPadding = padding) {
+            item {
+                TextButton(onClick = showSheet) { Text(stringResource(R.string.files_categories)) }
+            }
+            item {
+                TextButton(onClick = onOpenPlaylists) { Text(stringResource(R.string.files_playlists)) }
+            }
+            items(files, key = { it.id }) { file ->
+                TextButton(onClick = { onOpen(file.id) }) { Text(file.name) }
+            }
+        }
+    }
+    FileDialogs(vm)
+}
+
+@Composable
+fun PlaylistsScreen(
+    onBack: () -> Unit,
+    navController: k6.x_2,
+    vm: FilesPlaylistsViewModel = hiltViewModel(),
+) {
+    val playlists = vm.playlists
+        .collectAsState()
+    var showNewPlaylist by remember { mutableStateOf(
+        false) }
+    RecordingsDetailScreen(
+        stringResource(R.string.files_playlists),
+        onBack,
+        vm,
+        false,
+        null,
+        null,
+        {
+            FloatingActionButton(onClick = { showNewPlaylist = true }) { Text("+") }
+        },
+        { padding ->
+            LazyColumn(contentPadding = padding) {
+                items(playlists.value, key = { it.id }) { playlist -> Text(playlist.name) }
+            }
+        },
+    )
+    if (showNewPlaylist) {
+        NameInputDialog(
+            title = stringResource(
+                R.string.files_playlist_create,
+            ),
+            initial = "",
+            onConfirm = {
+                    name
+                ->
+                vm.addPlaylist(name)
+                showNewPlaylist = false
+            },
+            onDismiss = { showNewPlaylist = false },
+        )
+    }
+}
+
+@Composable
+fun ScenesScreen(
+    onBack: () -> Unit,
+    navController: k6.x_2,
+    vm: FilesPlaylistsViewModel = hiltViewModel(),
+) {
+    val scenes = vm.scenes.collectAsState()
+    RecordingsDetailScreen(
+        stringResource(R.string.files_scenes),
+        onBack,
+        vm,
+        true,
+        null,
+        null,
+        null,
+        { padding ->
+            LazyColumn(contentPadding = padding) {
+                items(scenes.value) { scene -> Text(scene.name) }
+            }
+        },
+    )
+}
+
+@Composable
+fun PlaylistDetailScreen(
+    playlistId: String,
+    onBack: () -> Unit,
+    navController: k6.x_2,
+    vm: FilesPlaylistsViewModel = hiltViewModel(),
+) {
+    val playlists by vm.playlists.collectAsState()
+    val files by vm.files.collectAsState()
+    val selected = vm.selected.collectAsState()
+    val fileStates = vm.fileStates.collectAsState()
+    // Null when no playlist has this id, for example after it was deleted.
+    val playlist = playlists.firstOrNull { it.id == playlistId }
+    val menuExpanded = remember { mutableStateOf(false) }
+    val showRename = remember { mutableStateOf(false) }
+    val showDelete = remember { mutableStateOf(false) }
+    val listState = rememberLazyListState()
+    val visibleIds = visibleFileIds(listState)
+    val notScrolling = !listState.isScrollInProgress
+    // This is declared above the early return, so the selection is still cleared on leaving, even
+    // when the playlist is missing.
+    DisposableEffect(playlistId) {
+        onDispose { vm.clearSelection() }
+    }
+    if (playlist == null) {
+        RecordingsDetailScreen(
+            stringResource(R.string.files_playlist_missing),
+            onBack,
+            vm,
+            false,
+            null,
+            null,
+            null,
+            { },
+        )
+        return
+    }
+    // Playlist entries whose file no longer exists are skipped
+    val playlistFiles = playlist.entries.sortedWith(compareBy<PlaylistEntry> { it.position }).mapNotNull { ref ->
+        files.firstOrNull { it.id == ref.fileId }?.let { file -> ref to file }
+    }
+    val title = if (selected.value.isEmpty()) {
+        playlist.name
+    } else {
+        stringResource(R.string.files_selected_count, selected.value.size)
+    }
+    RecordingsDetailScreen(
+        title,
+        if (selected.value.isEmpty()) onBack else null,
+        vm,
+        false,
+        {
+            TextButton(onClick = { menuExpanded.value = true }) { Text("\u22ee") }
+            MoreMenuSection(
+                menuExpanded.value,
+                { menuExpanded.value = false },
+                listOf(
+                    MenuAction(
+                        label = stringResource(R.string.files_playlist_rename),
+                        iconRes = R.drawable.ic_surr_menu_rename,
+                    ),
+                    MenuAction(
+                        label = stringResource(R.string.files_menu_delete),
+                        iconRes = R.drawable.ic_surr_menu_delete,
+                    ),
+                ),
+            ) { index ->
+                menuExpanded.value = false
+                // Index 0 is the first menu entry (rename); any other index is treated as delete.
+                if (index == 0) {
+                    showRename.value = true
+                } else {
+                    showDelete.value = true
+                }
+            }
+        },
+        { Text(playlistFiles.size.toString()) },
+        null,
+        { padding ->
+            LazyColumn(state = listState, contentPadding = padding) {
+                items(playlistFiles) { (_, file) -> Text(file.name) }
+            }
+        },
+    )
+    if (showRename.value) {
+        NameInputDialog(
+            title = stringResource(R.string.files_playlist_rename),
+            initial = playlist.name,
+            onConfirm = { name ->
+                vm.rename(playlist, name)
+                showRename.value = false
+            },
+            onDismiss = { showRename.value = false },
+        )
+    }
+    if (showDelete.value) {
+        // Confirming deletes the playlist and then leaves the screen. Without onBack the next
+        // composition would find no playlist and fall into the "missing" state.
+        AlertDialog(
+            onDismissRequest = { showDelete.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    vm.deletePlaylist(playlist)
+                    showDelete.value = false
+                    onBack()
+                }) { Text(stringResource(R.string.files_menu_delete)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { showDelete.value = false }) {
+                    Text(stringResource(android.R.string.cancel))
+                }
+            },
+            title = { Text(stringResource(R.string.files_menu_delete)) },
+            text = { Text(playlist.name) },
+        )
+    }
+}
+
+@Composable
+fun NameInputDialog(
+    title: String,
+    initial: String,
+    onConfirm: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // Keyed on initial, so edits reset if the initial text changes while the dialog is open.
+    var value by remember(initial) { mutableStateOf(initial) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            Button(
+                onClick = {
+                    onConfirm(value)
+                },
+                enabled = value.isNotBlank(),
+            ) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+        },
+        title = { Text(title) },
+        text = {
+            TextField(
+                value = value,
+                onValueChange = { value = it },
+                singleLine = true,
+            )
+        },
+    )
+}
+
+@Composable
+fun RenameInputDialog(
+    current: String,
+    isNameTaken: (String) -> Boolean,
+    onConfirm: (String) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // Not keyed on current, so typed text survives a change of current while the dialog is open.
+    var value by remember { mutableStateOf(current) }
+    // Checked on every recomposition, i.e. on each keystroke. Whether the unchanged current name
+    // passes depends on what isNameTaken returns for it.
+    val valid = !value.isBlank() && !isNameTaken(value)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(
+                onClick = { onConfirm(value) },
+                enabled = valid,
+            ) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+        },
+        title = { Text(stringResource(R.string.files_menu_rename)) },
+        text = {
+            TextField(
+                value = value,
+                onValueChange = { value = it },
+                isError = !valid,
+                singleLine = true,
+            )
+        },
+    )
+}
+
+/**
+ * Calls run one after another, each awaited before the next, in the set's iteration order. An
+ * exception stops the remaining ids. An empty set does nothing.
+ */
+suspend fun invokeEach(
+    ids: Set<String>,
+    playLifecycle:
+        suspend (
+            String,
+        ) -> Unit,
+) {
+    ids.forEach { id ->
+        playLifecycle(id)
+    }
+}
+
+/**
+ * Returns the ids, not names, of entries found in all. Ids absent from all are dropped. For
+ * example, ids {a, x} with entries a and b gives {a}.
+ */
+fun collectSourceNames(
+    all: List<FileEntry>,
+    ids: Set<String>,
+): Set<String> = all.asSequence().filter { it.id in ids }.map { it.id }.toSet()

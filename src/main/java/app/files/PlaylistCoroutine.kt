@@ -1,0 +1,188 @@
+package app.files
+
+import app.lan.AddressResolver
+import app.media.MediaItem
+import app.output.RequestQueue
+import app.output.RequestRegistry
+import app.output.ResultCancelled
+import app.output.ResultRetry
+import app.output.ResultUnavailable
+import app.palette.Palette
+import ai.PaletteEditorState
+import ai.PaletteSwatch
+import app.palette.PaletteViewModel
+import app.recording.RecordingLease
+import app.recording.RecordingUploader
+import app.retire.SessionKind
+import app.transfer.HostLookup
+import app.transfer.transferRecording
+import app.transport.TransferSkipped
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
+import callerix.synesthete.R
+
+/**
+ * Suspend task run in a coroutine scope; [kind] selects which of the captured jobs it runs.
+ */
+class PlaylistCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(viewModel: FilesPlaylistsViewModel, name: String, selection: PlaylistSelection) :
+        this(0, viewModel, name, selection)
+
+    constructor(resolver: AddressResolver, lookup: HostLookup, host: String) :
+        this(1, resolver, lookup, host)
+
+    constructor(lease: RecordingLease, uploader: RecordingUploader, item: MediaItem) :
+        this(2, lease, uploader, item)
+
+    /**
+     * Any kind outside 0 to 3 runs the queue-draining branch, with first as the queue and second
+     * as the registry; third stays null.
+     */
+    constructor(first: Any?, second: Any?, kind: Int) : this(kind, first, second, null)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return when (kind) {
+            0 -> { // add the selected items to a playlist
+                val viewModel = first as FilesPlaylistsViewModel
+                val name = second as String
+                val selection = third as PlaylistSelection
+                // A failure while looking up the playlist or adding any item skips the reset and
+                // reload and is shown as an error, with an empty detail when the error has no
+                // message.
+                runCatching {
+                    val playlist = viewModel.repository.playlistByName(name)
+                    processEach(selection.items) { item -> viewModel.addToPlaylist(playlist, item) }
+                }.onSuccess {
+                    viewModel.pendingAction.value = null
+                    viewModel.reload()
+                }.onFailure { error ->
+                    viewModel.errorMessage.value =
+                        viewModel.context.getString(R.string.files_error_playlist_action, error.message ?: "")
+                }
+                Unit
+            }
+            1 -> { // resolve a host address, limited by the resolver's permits
+                val resolver = first as AddressResolver
+                val lookup = second as HostLookup
+                val host = third as String
+                resolver.semaphore.withPermit {
+                    // runInterruptible lets cancellation interrupt a blocking lookup; the permit
+                    // is held until the lookup returns or is interrupted.
+                    runInterruptible { lookup.resolve(host) }
+                }
+            }
+            2 -> { // transfer a recording while holding a recording session
+                val lease = first as RecordingLease
+                val uploader = second as RecordingUploader
+                val item = third as MediaItem
+                try {
+                    // The token is stored on the lease before the mutex is taken, so the holder
+                    // can see it while this task is still waiting for the transfer slot.
+                    lease.token = uploader.sessionGuard.acquire(SessionKind.RECORDING)
+                    uploader.mutex.withLock {
+                        val path = item.path
+                        // Items without a path are skipped rather than treated as failures.
+                        if (path == null) {
+                            TransferSkipped
+                        } else {
+                            transferRecording(
+                                uploader.transport,
+                                uploader.mediaRepository,
+                                path,
+                                item.title,
+                                { progress -> uploader.reportProgress(progress) },
+                                { },
+                            )
+                        }
+                    }
+                } finally {
+                    // Runs even when acquiring the session or the transfer throws, so activeUpload
+                    // is always cleared.
+                    synchronized(uploader.lock) {
+                        uploader.activeUpload = null
+                    }
+                }
+            }
+            3 -> { // apply a palette and publish its swatches when it changed
+                val viewModel = first as PaletteViewModel
+                val palette = second as Palette
+                viewModel.mutex.withLock {
+                    // Read before the update so that the comparison below sees the old palette.
+                    val previous = viewModel.store.state.value.settings.palette
+                    viewModel.settingsStore.update { settings -> settings.copy(palette = palette) }
+                    if (previous != palette) {
+                        val colors = viewModel.store.state.value.settings.colors
+                        viewModel.editorState.value = PaletteEditorState(
+                            colors.mapIndexed { index, color -> PaletteSwatch(index, color) },
+                            0L,
+                            false,
+                            5L,
+                        )
+                    }
+                }
+                Unit
+            }
+            else -> { // drain queued requests each time the queue is signalled
+                val queue = first as RequestQueue
+                val registry = second as RequestRegistry
+                try {
+                    // Each wakeup drains the whole queue, so one signal can serve several requests
+                    // queued together.
+                    for (signal in queue.wakeups) {
+                        while (true) {
+                            val request = synchronized(queue.lock) {
+                                val next = queue.pending.removeFirstOrNull()
+                                if (next != null) {
+                                    // pendingSize tracks the total ticket size still queued and is
+                                    // updated under the same lock as the removal.
+                                    queue.pendingSize -= next.ticket.size
+                                }
+                                next
+                            } ?: break
+                            try {
+                                var result = queue.mutex.withLock {
+                                    if (!queue.isAvailable(request.target)) {
+                                        ResultUnavailable
+                                    } else {
+                                        queue.execute(request.ticket, request.target)
+                                    }
+                                }
+                                synchronized(registry.lock) {
+                                    // A retry is reported as unavailable when the target went away
+                                    // during execution; the check and the completion happen
+                                    // together under the registry lock.
+                                    if (result == ResultRetry && !queue.isAvailable(request.target)) {
+                                        result = ResultUnavailable
+                                    }
+                                    request.deferred.complete(result)
+                                }
+                            } catch (e: CancellationException) {
+                                // Completes the waiter before rethrowing so that it is not left
+                                // pending.
+                                request.deferred.complete(ResultCancelled)
+                                throw e
+                            } finally {
+                                // The ticket is released on success, failure and cancellation
+                                // alike.
+                                registry.release(request.ticket)
+                            }
+                        }
+                    }
+                } finally {
+                    // Requests still queued when draining stops are completed as cancelled.
+                    queue.finishAll(ResultCancelled)
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.flow;
+
+public final class SuspendContinuation extends c9.c_2 {
+    public n1.f_2 state;
+    public Object result;
+    public int label;
+    public final CameraParams cameraParams;
+
+    public SuspendContinuation(CameraParams cameraParams, c9.c_2 continuation) {
+        super(continuation);
+        this.cameraParams = cameraParams;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // Stores the result, sets the sign bit of label, then calls awaitState again with this
+        // object.
+        return CameraParams.awaitState(this.cameraParams, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.lan;
+
+import app.animation.StateMachine;
+
+public final class ContinuationB extends c9.c_2 {
+    public v9.e0_2 channel;
+    public int label;
+    public final StateMachine owner;
+    public Object result;
+    public TxStatus stateHolder;
+
+    public ContinuationB(StateMachine stateMachine, c9.c_2 continuation) {
+        super(continuation);
+        this.owner = stateMachine;
+    }
+
+    @Override // c9.c_2
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so advance continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.advance(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.lan
+
+import kotlinx.coroutines.CoroutineScope
+
+class ReceiveLoopCoroutine(
+        private val parent: DradaNixClient,
+        private val startVersion: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val mutex = parent.mutex
+        mutex.lock()
+        try {
+            // A loop started under an older version does nothing; the lock keeps the check and
+            // process from interleaving.
+            if (startVersion == parent.version.get()) {
+                parent.process()
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

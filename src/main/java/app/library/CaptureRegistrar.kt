@@ -1,0 +1,105 @@
+package app.library
+
+import androidx.datastore.preferences.core.edit
+import app.recording3.FileReadJob
+import app.playlist.FileEntry
+import app.model.FileStatus
+import app.naming.resolveCollision
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import callerix.synesthete.R
+
+private class CaptureRegistrar(
+    private val owner: LibraryTransactions,
+    private val source: String,
+    private val displayName: String
+) {
+    suspend fun register(): FileEntry? {
+        val canonicalSource = File(source).canonicalFile
+        // Canonical paths resolve links and "..", so the source must really lie under filesDir and
+        // must not already be inside the library directory.
+        if (!canonicalSource.toPath().startsWith(owner.filesDir.canonicalFile.toPath()) ||
+            canonicalSource.toPath().startsWith(owner.libraryDirectory().canonicalFile.toPath())
+        ) {
+            w8.f_2.f("Capture source outside owned storage", null)
+            return null
+        }
+        val store = owner.dataStore.data.first()
+        // Receipts are keyed by the canonical absolute path, so one file reached by different
+        // paths maps to one receipt.
+        val previous = parseCaptureReceipts(store[REGISTRATION_RECEIPTS_KEY] as String)[canonicalSource.absolutePath]
+        if (!canonicalSource.exists() && previous != null) {
+            // The source is gone but was registered before: serve the library copy.
+            val existing = File(owner.libraryDirectory(), "${previous.libraryId}.surr")
+            if (!existing.isFile) throw TransactionException("Registered capture is missing")
+            val overlay = parseOverlays(store[OVERLAYS_KEY] as String)[previous.libraryId]
+            val existingEntry = owner.inspectSurr(existing)
+            return if (overlay != null) existingEntry.copy(title = overlay.displayName) else existingEntry
+        }
+        require(canonicalSource.isFile) { "Capture file not found: ${canonicalSource.path}" }
+        val sourcePath = canonicalSource.absolutePath
+        val inspected = owner.metadataReader.readFile(sourcePath)
+        val metadata = inspected.metadata
+        val capture = owner.metadataReader.execute(FileReadJob(owner.metadataReader, sourcePath))
+        // A capture counts as the same only if session id, creation time and byte size all match.
+        if (previous != null && previous.sessionId == capture.header.sessionId &&
+            previous.createdAtMs == capture.header.createdAtMs &&
+            previous.sourceSizeBytes == canonicalSource.length()
+        ) {
+            // Same capture registered earlier: reuse its library entry.
+            val existing = File(owner.libraryDirectory(), "${previous.libraryId}.surr")
+            if (!existing.isFile) throw TransactionException("Registered capture is missing")
+            val overlay = parseOverlays(store[OVERLAYS_KEY] as String)[previous.libraryId]
+            val existingEntry = owner.inspectSurr(existing)
+            return if (overlay != null) existingEntry.copy(title = overlay.displayName) else existingEntry
+        }
+
+        val target = File(owner.libraryDirectory(), "${UUID.randomUUID()}.surr")
+        val fallback = owner.dirCreator(R.string.library_fallback_capture)
+        // A blank or whitespace-only name falls back to the localized default title.
+        val normalizedTitle = displayName.trim().ifBlank { fallback }
+        val entry = owner.buildSurrEntry(canonicalSource, metadata, title = normalizedTitle).copy(
+            id = target.nameWithoutExtension,
+            title = normalizedTitle.resolveCollision(fallback, owner.pendingFileNames()),
+            path = target.absolutePath
+        )
+        val regBefore = store[OVERLAYS_KEY] as String
+        val regAfter = parseOverlays(regBefore) + (entry.id to LibraryOverlay(entry.title))
+        val registryAfter = owner.json.encodeToString(
+            MapSerializer(String.serializer(), LibraryOverlay.serializer()),
+            regAfter
+        )
+        val plan = DurableTransaction(
+            operationId = UUID.randomUUID().toString(),
+            kind = "REGISTER",
+            files = setOf(DurableFileRole(entry.id, target.name, canonicalSource.length())),
+            beforeOverlayRaw = regBefore,
+            afterOverlayRaw = registryAfter,
+            sourcePath = canonicalSource.absolutePath
+        )
+        // The plan is stored before the move, so an interrupted move can later be completed or
+        // rolled back.
+        owner.writeTransaction(plan)
+        try {
+            // An existing file at the target is never overwritten.
+            moveFileAtomically(canonicalSource, target, deleteExistingDestination = false)
+            owner.dataStore.edit { preferences ->
+                recordRegistration(preferences, registryAfter, owner, canonicalSource, entry, capture, target)
+            }
+            owner.dispatcher.launch(canonicalSource.absolutePath)
+        } catch (e: Throwable) {
+            // The failure is recorded and rethrown, so the state below is never updated for a
+            // failed registration.
+            owner.coordinator.recordFailure(e)
+            throw e
+        }
+        owner.processTransactionsSafely()
+        owner.stateFlow.value = owner.stateFlow.value + entry
+        // Only available entries are refreshed, and this never starts the playback service.
+        if (entry.status == FileStatus.AVAILABLE) owner.refreshState.refresh(entry, startPlaybackService = false)
+        return entry
+    }
+}

@@ -1,0 +1,22 @@
+package app.library;
+
+public final class ErrorContinuation extends c9.c_2 {
+    public Throwable error;
+    public Object value;
+    public final CaptureManager owner;
+
+    public int labelBits;
+
+    public ErrorContinuation(CaptureManager owner, c9.c_2 c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object v) {
+        this.value = v;
+        labelBits |= Integer.MIN_VALUE;
+        // Sets the top label bit, keeping the rest, and re-enters handleError with null.
+        return owner.handleError(null, this);
+    }
+}

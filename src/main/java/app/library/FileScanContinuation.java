@@ -1,0 +1,34 @@
+package app.library;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class FileScanContinuation extends c9.c_2 {
+    public Object value;
+    public final CaptureManager owner;
+
+    public int labelBits;
+
+    public Set files;
+    public Iterator iterator;
+    public int index;
+    public java.io.File currentFile;
+    public int count;
+    public String currentName;
+    public boolean flag;
+
+    public FileScanContinuation(CaptureManager owner, c9.c_2 c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object v) {
+        this.value = v;
+        labelBits |= Integer.MIN_VALUE;
+        // Resumes through the static seedBundledExamples, passing owner explicitly. OR-ing in the
+        // top bit leaves the lower bits of labelBits intact.
+        return CaptureManager.seedBundledExamples(this.owner, this);
+    }
+}

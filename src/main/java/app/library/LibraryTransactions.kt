@@ -1,0 +1,1060 @@
+package app.library
+
+import analysis.AnalysisScheduler
+import android.content.Context
+import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.File
+import java.io.IOException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
+import mappackage.CorruptMapException
+import mappackage.MapInspection
+import mappackage.MapPackageException
+import mappackage.MissingMapException
+import mappackage.UnsupportedMapException
+import metadata.SurrMetadata
+import model.LibraryEntry
+import model.LibraryEntryKind
+import model.LibraryEntryStatus
+import model.PlaylistEntryRef
+import naming.uniqueTitle
+import surr.CorruptSurrException
+import surr.SurrReadException
+import surr.SurrReader
+import surr.SurrTitleWriter
+import surr.UnsupportedSurrException
+import callerix.synesthete.R
+import surrmap.MapPackageLoader
+import surrmap.MapPackageWriter
+
+class LibraryTransactions(
+    private val context: Context?,
+    private val metadataReader: SurrReader,
+    private val surrFileProbe: SurrTitleWriter,
+    private val mapPackageLoader: MapPackageLoader,
+    private val mapPackageWriter: MapPackageWriter,
+    private val deletedExampleCoordinator: AnalysisScheduler,
+    private val persistence: PlaylistStore,
+    private val failureReporter: LibraryFailureReporter,
+) : LibraryRepository {
+    private val dataStore: DataStore<Preferences> = context!!.libraryDataStore
+    /**
+     * ATOMIC_MOVE makes each move happen wholly or not at all, which recovery relies on.
+     * Files.move throws instead of falling back to a copy.
+     */
+    private val fileMover: (File, File) -> Unit = { from, to ->
+        Files.move(from.toPath(), to.toPath(), StandardCopyOption.ATOMIC_MOVE)
+    }
+    private val pendingOverlaySecureFileDeleter: (File) -> Boolean = { file -> file.delete() }
+    private val filesDir: File = context!!.filesDir
+    private val resolveString: (Int) -> String = { resId -> context!!.getString(resId) }
+    private val transactionAllowed = true
+    private val txJson = libraryJson
+
+    private val refreshState = MutableStateFlow<List<LibraryEntry>>(emptyList())
+    private val pendingDeletionEntries = LinkedHashMap<String, PendingImport>()
+    private val activeTransactionFileNames = LinkedHashSet<String>()
+    private val activeTransactionIds = LinkedHashSet<String>()
+    private val rawExamplesSeen = LinkedHashSet<String>()
+
+    init {
+        // Order matters. Staging is swept first, then an interrupted transaction is settled,
+        // before seeding writes a new transaction record. The rescan comes last so the list
+        // reflects the recovered files.
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            removeAbandonedStaging()
+            recoverTransactions(null)
+            if (transactionAllowed) seedBundledExamples()
+            rescanLibrary(emptyList(), emptyMap())
+        }
+    }
+
+    private fun CoroutineScope.removeAbandonedStaging() {
+        // Only hidden map staging names of the form "." + lowercase UUID + ".surrmap.tmp" match,
+        // for example ".0a1b2c3d-0000-4000-8000-00000000abcd.surrmap.tmp". Any other hidden file,
+        // and every directory, is left alone.
+        val stagingName =
+            Pattern.compile("\\.[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}\\.surrmap\\.tmp")
+        val files = libraryDirectory().listFiles() ?: throw IOException("Cannot enumerate map staging")
+        for (file in files) {
+            // Cancellation is checked between deletions, so a cancelled startup stops after the
+            // current file.
+            ensureActive()
+            if (file.isFile && stagingName.matcher(file.name).matches() && !file.delete()) {
+                throw IOException("Cannot reclaim abandoned map staging: ${file.name}")
+            }
+        }
+    }
+
+    private fun allEntries(): List<LibraryEntry> =
+        refreshState.value + pendingDeletionEntries.values.flatMap { pending -> pending.items.map { it.entry } }
+
+    private fun moveFile(from: File, to: File) {
+        fileMover(from, to)
+    }
+
+    private suspend fun seedBundledExamples() {
+        val preferences = dataStore.data.first()
+        // Once every example has been published, seeding is skipped for good. Until then, names
+        // already recorded are skipped one by one.
+        if (preferences[EXAMPLES_SEEDED_KEY] == true) return
+        val published = parsePublishedExamples(preferences[SEEDED_EXAMPLES_KEY]).toMutableSet()
+        val assetContext = checkNotNull(context)
+        val names = assetContext.assets.list("library/examples")
+            ?: throw IOException("Cannot list bundled library examples")
+        val bundled = ArrayList<String>()
+        for (name in names) {
+            if (name.endsWith(".surr", ignoreCase = true) || name.endsWith(".surrmap", ignoreCase = true)) {
+                bundled.add(name)
+            }
+        }
+        // An empty bundle is treated as an error, not as nothing to seed.
+        if (bundled.isEmpty()) throw IOException("No bundled library examples were found")
+        // Seeding is only marked done when every example ended up published.
+        var complete = true
+        for (name in bundled) {
+            if (name in published) continue
+            val isSurr = name.endsWith(".surr", ignoreCase = true)
+            val target = File(libraryDirectory(), name)
+            val readable = target.exists() &&
+                (if (isSurr) isSurrReadable(target.absolutePath) else isMapReadable(target.absolutePath))
+            // An existing target is never overwritten. A readable one counts as published. An
+            // unreadable one keeps seeding incomplete while it stays in place.
+            if (target.exists()) {
+                if (readable) {
+                    // The stored set is re-read inside the edit so names recorded by other edits
+                    // are kept.
+                    dataStore.edit { prefs ->
+                        prefs[SEEDED_EXAMPLES_KEY] = transactionJson.encodeToString(
+                            SetSerializer(String.serializer()),
+                            parsePublishedExamples(prefs[SEEDED_EXAMPLES_KEY]) + name,
+                        )
+                    }
+                    published.add(name)
+                } else {
+                    complete = false
+                }
+                continue
+            }
+            try {
+                stageBundledExample(name, target, isSurr)
+                published.add(name)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // While a failure is already reported, seeding stops. Otherwise the example counts
+                // as not seeded and the loop goes on.
+                if (failureReporter.failure.value != null) throw e
+                complete = false
+            }
+        }
+        if (complete) {
+            dataStore.edit { prefs -> prefs[EXAMPLES_SEEDED_KEY] = true }
+        }
+    }
+
+    private suspend fun retitleEntry(entry: LibraryEntry, title: String): LibraryEntry {
+        val path = entry.path ?: return entry
+        return when (entry.kind) {
+            LibraryEntryKind.SURR, LibraryEntryKind.SURR_AUDIO -> {
+                // The title is written into the file, and size, duration and metadata are
+                // refreshed from what was written.
+                val metadata = withContext(Dispatchers.IO) { surrFileProbe.writeTitle(path, title) }
+                entry.copy(
+                    sizeBytes = metadata.fileSize,
+                    durationSeconds = metadata.durationMillis / 1000,
+                    surrMetadata = metadata,
+                )
+            }
+            LibraryEntryKind.SURRMAP -> {
+                val mapPackage = mapPackageLoader.load(path)
+                // The whole package is loaded and rewritten with only the manifest title changed.
+                val retitled = mapPackage.copy(manifest = mapPackage.manifest.copy(title = title))
+                val inspection = withContext(Dispatchers.IO) { mapPackageWriter.writePackage(path, retitled) }
+                entry.copy(sizeBytes = inspection.fileSize, mapInspection = inspection)
+            }
+            else -> entry
+        }
+    }
+
+    private fun buildSurrEntry(
+        file: File,
+        metadata: SurrMetadata,
+        fallbackTitle: String? = null,
+        title: String? = null,
+    ): LibraryEntry {
+        val id = file.nameWithoutExtension
+        // Blank values are skipped. The order is the explicit title, then the file's own title,
+        // then the fallback, then the file name.
+        val resolvedTitle = title?.takeUnless { it.isBlank() }
+            ?: metadata.title.takeUnless { it.isBlank() }
+            ?: fallbackTitle?.takeUnless { it.isBlank() }
+            ?: file.nameWithoutExtension
+        return LibraryEntry(
+            id = id,
+            title = resolvedTitle,
+            kind = LibraryEntryKind.SURR,
+            path = file.absolutePath,
+            sizeBytes = file.length(),
+            durationSeconds = metadata.durationMillis / 1000,
+            modifiedAtMillis = metadata.modifiedAt,
+            surrMetadata = metadata,
+        )
+    }
+
+    /**
+     * Steps run in order: check the staged name, record a PREPARED transaction, move the file,
+     * commit, show the entry, clear the record. Any failure triggers recovery and deletes the
+     * staged file.
+     */
+    suspend fun commitImport(staged: File, target: File, entry: LibraryEntry, exampleName: String?) {
+        try {
+            checkTransactionFileName(staged.name)
+            val preferences = dataStore.data.first()
+            val overlaysBefore = preferences[OVERLAYS_KEY]
+            parseOverlays(overlaysBefore)
+            val overlays = parseOverlays(overlaysBefore)
+            // An existing overlay for the same id is replaced by the new title.
+            val overlaysAfter = txJson.encodeToString(
+                MapSerializer(String.serializer(), LibraryOverlay.serializer()),
+                overlays + (entry.id to LibraryOverlay(entry.title)),
+            )
+            // The record is stored before any file moves, so an interrupted import can be rolled
+            // back by recoverTransactions. It replaces whatever record was stored before.
+            writeTransaction(
+                LibraryTransaction(
+                    batchId = UUID.randomUUID().toString(),
+                    operation = "PUBLISH",
+                    items = listOf(TransactionItem(entry.id, target.name, staged.length())),
+                    overlaysBefore = overlaysBefore,
+                    overlaysAfter = overlaysAfter,
+                    stagedName = staged.name,
+                ),
+            )
+            try {
+                commitMove(staged, target, false)
+                // Overlay, seeded-example set and COMMITTED state change in one DataStore edit.
+                // Recovery therefore sees either all of them or none.
+                dataStore.edit { prefs ->
+                    prefs[OVERLAYS_KEY] = overlaysAfter
+                    if (exampleName != null) {
+                        prefs[SEEDED_EXAMPLES_KEY] = transactionJson.encodeToString(
+                            SetSerializer(String.serializer()),
+                            parsePublishedExamples(prefs[SEEDED_EXAMPLES_KEY]) + exampleName,
+                        )
+                    }
+                    prefs[TRANSACTION_KEY] = transactionJson.encodeToString(
+                        LibraryTransaction.serializer(),
+                        parseLibraryTransaction(prefs[TRANSACTION_KEY]).copy(state = "COMMITTED"),
+                    )
+                }
+            } catch (e: Throwable) {
+                failureReporter.report(e)
+                throw e
+            }
+            try {
+                refreshState.value = refreshState.value + entry
+            } catch (e: Throwable) {
+                failureReporter.report(e)
+                throw e
+            }
+            // If removing the record fails, a COMMITTED record stays behind. The next recovery
+            // only checks the file is present and then clears it.
+            finalizeTransactionQuietly()
+            if (entry.status == LibraryEntryStatus.AVAILABLE) {
+                // Only available entries are queued for analysis.
+                deletedExampleCoordinator.schedule(entry, false)
+            }
+        } catch (e: Throwable) {
+            recoverAfterFailure(e, staged)
+            throw e
+        }
+    }
+
+    private suspend fun readOverlays(): Map<String, LibraryOverlay> =
+        parseOverlays(dataStore.data.first()[OVERLAYS_KEY])
+
+    private suspend fun readPendingDeletions(): List<PendingDeletion> =
+        parsePendingDeletions(dataStore.data.first()[PENDING_DELETIONS_KEY])
+
+    suspend fun recoverTransactions(batchIds: Set<String>?): Set<String> {
+        // Every stored record is parsed before any file is touched, so corrupt state stops
+        // recovery before it moves anything.
+        val preferences = dataStore.data.first()
+        parseOverlays(preferences[OVERLAYS_KEY])
+        parseCaptureReceipts(preferences[REGISTRATION_RECEIPTS_KEY])
+        parsePublishedExamples(preferences[SEEDED_EXAMPLES_KEY])
+        persistence.readJson()
+        parsePendingDeletions(preferences[PENDING_DELETIONS_KEY])
+        val transaction = preferences[TRANSACTION_KEY]?.let { parseLibraryTransaction(it) }
+        if (transaction != null) {
+            val backupName = transaction.backupName
+            val stagedName = transaction.stagedName
+            val batchId = transaction.batchId
+            val operation = transaction.operation
+            val items = transaction.items
+            // A committed transaction is only checked and cleared; its moves are kept. Committed
+            // DELETE, RESTORE and FINALIZE need no check.
+            if (transaction.state != "PREPARED") {
+                if (operation in listOf("PUBLISH", "REGISTER", "RENAME")) {
+                    val file = File(libraryDirectory(), items.single().fileName)
+                    if (!file.isFile) {
+                        throw LibraryIntegrityException("Committed library file is missing: ${file.name}")
+                    }
+                    if (operation == "RENAME") {
+                        val backup = File(libraryDirectory(), checkNotNull(backupName))
+                        if (backup.exists() && !backup.delete()) {
+                            throw IOException("Cannot remove committed rename backup")
+                        }
+                    }
+                }
+            } else {
+                // The transaction never committed: undo its file moves.
+                when (operation) {
+                    "RENAME" -> {
+                        val current = File(libraryDirectory(), items.single().fileName)
+                        val staged = File(libraryDirectory(), checkNotNull(stagedName))
+                        val backup = File(libraryDirectory(), checkNotNull(backupName))
+                        if (backup.exists() && current.exists()) {
+                            if (staged.exists()) {
+                                // The staged name is already taken, so moving the new copy there
+                                // would destroy data.
+                                throw LibraryIntegrityException("Rename has three conflicting copies")
+                            }
+                            moveFile(current, staged)
+                            moveFile(backup, current)
+                        } else if (backup.exists()) {
+                            moveFile(backup, current)
+                        } else if (!current.exists()) {
+                            throw LibraryIntegrityException("Rename lost original: ${current.name}")
+                        }
+                    }
+                    "REGISTER" -> {
+                        val file = File(libraryDirectory(), items.single().fileName)
+                        val source = checkNotNull(transaction.registrationSource)
+                        transferFile(file, File(source), ::moveFile)
+                    }
+                    "PUBLISH" -> {
+                        val file = File(libraryDirectory(), items.single().fileName)
+                        val libraryDir = libraryDirectory()
+                        transferFile(file, File(libraryDir, checkNotNull(stagedName)), ::moveFile)
+                    }
+                    "RESTORE" -> {
+                        val libraryDir = libraryDirectory()
+                        val deletedDir = deletedDirectory()
+                        validateBatch(batchId, items)
+                        // Undo runs in reverse item order, mirroring the forward moves.
+                        for (item in items.asReversed()) {
+                            val active = File(libraryDir, item.fileName)
+                            val deleted = File(File(deletedDir, batchId), item.fileName)
+                            verifyItemSize(active, item)
+                            verifyItemSize(deleted, item)
+                            returnFile(active, deleted, ::moveFile)
+                        }
+                    }
+                    "DELETE" -> {
+                        val libraryDir = libraryDirectory()
+                        val deletedDir = deletedDirectory()
+                        validateBatch(batchId, items)
+                        for (item in items.asReversed()) {
+                            val deleted = File(File(deletedDir, batchId), item.fileName)
+                            val active = File(libraryDir, item.fileName)
+                            verifyItemSize(deleted, item)
+                            verifyItemSize(active, item)
+                            transferFile(deleted, active, ::moveFile)
+                        }
+                    }
+                    else -> Unit
+                }
+                // Playlists are put back to the snapshot taken before the interrupted delete or
+                // restore.
+                if (transaction.operation in listOf("DELETE", "RESTORE")) {
+                    persistence.write(transaction.playlistsBefore)
+                }
+            }
+            finalizeTransaction()
+        }
+        val deletions = readPendingDeletions()
+        // Newest batches are handled first. FINALIZED batches are always purged. With batchIds
+        // null every UNDOABLE batch is undone, which is what startup recovery does.
+        val selected = deletions.asReversed().filter { deletion ->
+            batchIds == null || deletion.batchId in batchIds || deletion.state == "FINALIZED"
+        }
+        for (deletion in selected) {
+            if (deletion.state == "UNDOABLE") {
+                undoDeletion(deletion)
+            } else {
+                try {
+                    purgeFinalizedBatch(deletion)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: LibraryIntegrityException) {
+                    throw e
+                } catch (e: IOException) {
+                    Log.w("LibraryTransactions", "Finalized deletion cleanup remains pending", e)
+                }
+            }
+        }
+        // Built from the list read before undo and purge, so batches handled just now are still
+        // included in the result.
+        val pendingBatchIds = LinkedHashSet<String>()
+        for (deletion in deletions) {
+            pendingBatchIds.add(deletion.batchId)
+        }
+        val transactionBatchId = transaction?.batchId
+        return pendingBatchIds + (if (transactionBatchId != null) listOf(transactionBatchId) else emptyList())
+    }
+
+    suspend fun renameEntry(id: String, title: String) {
+        // Only entries in the current list are renamed; an unknown id does nothing.
+        val entry = refreshState.value.firstOrNull { it.id == id }
+        withContext(Dispatchers.IO) {
+            if (entry != null) {
+                val renamed = retitleEntry(entry, title)
+                refreshState.value = refreshState.value.map { if (it.id == id) renamed else it }
+            }
+        }
+    }
+
+    private fun parseLibraryTransaction(raw: String?): LibraryTransaction {
+        val decoded = if (raw == null) {
+            null
+        } else {
+            if (raw.isBlank()) w8.f_2.f("Blank library transaction", null)
+            try {
+                transactionJson.decodeFromString(LibraryTransaction.serializer(), raw)
+            } catch (e: SerializationException) {
+                w8.f_2.f("Corrupt library transaction", e)
+            } catch (e: IllegalArgumentException) {
+                w8.f_2.f("Invalid library transaction", e)
+            }
+        }
+        val transaction = decoded ?: w8.f_2.f("Missing library transaction", null)
+        val operation = transaction.operation
+        val items = transaction.items
+        // Only version 1 and the listed operations and states are accepted. Anything else is
+        // rejected before recovery acts on it.
+        if (transaction.version != 1 ||
+            operation !in listOf("DELETE", "RESTORE", "FINALIZE", "PUBLISH", "REGISTER", "RENAME") ||
+            transaction.state !in listOf("PREPARED", "COMMITTED")
+        ) {
+            throw LibraryStateException("Unsupported library transaction envelope", null)
+        }
+        validateBatch(transaction.batchId, items)
+        // PUBLISH, REGISTER and RENAME each own exactly one file, so recovery can use
+        // items.single().
+        if (operation in listOf("PUBLISH", "REGISTER", "RENAME") && items.size != 1) {
+            w8.f_2.f("Ambiguous publication ownership", null)
+        }
+        if (operation in listOf("PUBLISH", "RENAME")) {
+            checkTransactionFileName(transaction.stagedName)
+        }
+        if (operation == "RENAME") {
+            checkTransactionFileName(transaction.backupName)
+        }
+        if (operation == "REGISTER") {
+            val source = transaction.registrationSource ?: w8.f_2.f("Missing registration source", null)
+            val file = File(source)
+            // The source must live in app storage but outside the library itself.
+            if (!file.canonicalFile.toPath().startsWith(filesDir.canonicalFile.toPath()) ||
+                file.canonicalFile.toPath().startsWith(libraryDirectory().canonicalFile.toPath())
+            ) {
+                w8.f_2.f("Registration source outside owned storage", null)
+            }
+        }
+        return transaction
+    }
+
+    @Throws(LibraryIntegrityException::class)
+    suspend fun rescanLibrary(previousEntries: List<LibraryEntry>, mapInstanceIds: Map<String, String>) {
+        val overlays = readOverlays()
+        val files = libraryDirectory().listFiles() ?: throw IOException("Unable to enumerate library directory")
+        val scanned = buildList {
+            for (file in files) {
+                if (!file.isFile) continue
+                // Hidden names cover staging files and the .deleted directory.
+                if (file.name.startsWith('.')) continue
+                val name = file.name
+                // Half-written staging files are not library entries.
+                if (name.endsWith(".surrmap.tmp", ignoreCase = true) ||
+                    name.endsWith(".tmp.surr", ignoreCase = true) ||
+                    name.endsWith(".surr.tmp", ignoreCase = true)
+                ) continue
+                if (file.name.endsWith(".surr", ignoreCase = true)) {
+                    add(inspectSurr(file))
+                } else if (file.name.endsWith(".surrmap", ignoreCase = true)) {
+                    add(inspectSurrMap(file, null))
+                }
+            }
+        }
+        val withOverlays = scanned.map { entry ->
+            val overlay = overlays[entry.id]
+            if (overlay != null) entry.copy(title = overlay.title) else entry
+        }
+        val sorted = withOverlays.sortedWith(compareBy<LibraryEntry> { it.title.lowercase() })
+        // Ids are file names without extension, so "song.surr" and "song.surrmap" would collide as
+        // "song".
+        if (sorted.map { it.id }.toSet().size != sorted.size) {
+            throw LibraryIntegrityException("Duplicate library filename identities")
+        }
+        val fallbackTitle = resolveString(R.string.library_fallback_untitled)
+        val titled = ArrayList<LibraryEntry>()
+        for (entry in sorted) {
+            // Each title is made unique only against entries earlier in the sorted order, so
+            // earlier entries keep their titles.
+            titled.add(entry.copy(title = uniqueTitle(entry.title, fallbackTitle, titled)))
+        }
+        val refreshed = ArrayList<LibraryEntry>(titled.size)
+        for (entry in titled) {
+            // Keep the previous entry when only its revision or map identity would change.
+            var current = previousEntries.firstOrNull { it.id == entry.id }
+            // inspectSurrMap gives every map a fresh random revision and mapInstanceId on each
+            // scan. Copying the previous values in before comparing keeps an unchanged entry
+            // identical, so its identity survives the rescan. A changed or new entry takes the
+            // caller's mapInstanceId when one is given.
+            if (current == null ||
+                entry.copy(revision = current.revision, mapInstanceId = current.mapInstanceId) != current
+            ) {
+                val mapInstanceId = mapInstanceIds[entry.id]
+                current = if (mapInstanceId != null) entry.copy(mapInstanceId = mapInstanceId) else entry
+            }
+            refreshed.add(current)
+        }
+        refreshState.value = refreshed
+        val scannedIds = LinkedHashSet<String>()
+        for (entry in titled) {
+            scannedIds.add(entry.id)
+        }
+        val knownIds = scannedIds + pendingDeletionEntries.values.flatMap { it.ids() }
+        val scheduler = deletedExampleCoordinator
+        val generation: Long
+        synchronized(scheduler.lock) {
+            scheduler.generation += 1L
+            scheduler.refreshJob?.cancel()
+            // Failure marks are kept only for ids still in the library or held by pending
+            // deletions.
+            scheduler.failedIds.retainAll(knownIds + titled.map { it.id })
+            val candidates = ArrayList<LibraryEntry>()
+            for (entry in titled) {
+                if (entry.status == LibraryEntryStatus.AVAILABLE) {
+                    val kind = entry.kind
+                    if (kind != LibraryEntryKind.SURR && kind != LibraryEntryKind.SURR_AUDIO) continue
+                    val path = entry.path
+                    if (path != null && File(path).isFile && !scheduler.failedIds.contains(entry.id)) {
+                        candidates.add(entry)
+                    }
+                }
+            }
+            val candidateIds = LinkedHashSet<String>()
+            for (entry in candidates) {
+                candidateIds.add(entry.id)
+            }
+            // Results and revisions are dropped for entries that are no longer analysis
+            // candidates. The running analysis is cancelled if its entry was dropped.
+            val removed = scheduler.results.keys - candidateIds
+            for (id in removed) {
+                scheduler.results.remove(id)
+                scheduler.resultRevisions.remove(id)
+            }
+            if (scheduler.activeId in removed) {
+                scheduler.activeJob?.cancel()
+            }
+            scheduler.attempts.keys.retainAll(candidateIds)
+            val statuses = scheduler.statuses
+            statuses.value = statuses.value.filterKeys { it in candidateIds }
+            generation = scheduler.generation
+        }
+        // The job is created lazy so refreshJob can be set under the lock before it runs.
+        val job = scheduler.scope.launch(start = CoroutineStart.LAZY) {
+            scheduler.refresh(knownIds, generation, titled)
+        }
+        // A newer rescan may have started meanwhile; only the latest one runs.
+        synchronized(scheduler.lock) {
+            if (generation == scheduler.generation) {
+                scheduler.refreshJob = job
+                job.start()
+            } else {
+                job.cancel()
+            }
+        }
+    }
+
+    @Throws(LibraryIntegrityException::class)
+    suspend fun undoDeletion(deletion: PendingDeletion) {
+        if (deletion.state != "UNDOABLE") w8.f_2.f("Deletion is already finalized", null)
+        val playlistsBefore = persistence.readJson()
+        val playlists = PlaylistStore.parse(playlistsBefore)
+        val links = ArrayList<PlaylistLink>(deletion.playlistLinks.size)
+        for (link in deletion.playlistLinks) {
+            links.add(PlaylistLink(link.playlistId, PlaylistEntryRef(link.position, link.entryId, link.itemId)))
+        }
+        val playlistsAfter = persistence.serialize(applyPlaylistRestore(playlists, PlaylistRestore(links)))
+        // Playlists before and after are stored with the record, so an interrupted restore can put
+        // playlists back.
+        writeTransaction(
+            LibraryTransaction(
+                batchId = deletion.batchId,
+                operation = "RESTORE",
+                items = deletion.items,
+                playlistsBefore = playlistsBefore,
+                playlistsAfter = playlistsAfter,
+            ),
+        )
+        try {
+            for (item in deletion.items) {
+                val (active, deleted) = deletionFiles(deletion.batchId, item)
+                transferFile(deleted, active, ::moveFile)
+            }
+            persistence.write(playlistsAfter)
+            // Removing the pending deletion and marking the restore committed happen in one edit.
+            dataStore.edit { prefs ->
+                prefs[PENDING_DELETIONS_KEY] = transactionJson.encodeToString(
+                    ListSerializer(PendingDeletion.serializer()),
+                    parsePendingDeletions(prefs[PENDING_DELETIONS_KEY]).filter { it.batchId != deletion.batchId },
+                )
+                prefs[TRANSACTION_KEY] = transactionJson.encodeToString(
+                    LibraryTransaction.serializer(),
+                    parseLibraryTransaction(prefs[TRANSACTION_KEY]).copy(state = "COMMITTED"),
+                )
+            }
+        } catch (e: Throwable) {
+            failureReporter.report(e)
+            throw e
+        }
+        // Playlists are published only after the restore is committed.
+        persistence.publish(playlistsAfter)
+        finalizeTransactionQuietly()
+        // File.delete removes only an empty directory; failure is ignored here.
+        File(deletedDirectory(), deletion.batchId).delete()
+    }
+
+    private fun trackTransaction(tx: LibraryTransaction) {
+        // File names are taken from item ids, not from item file names.
+        activeTransactionFileNames += tx.items.map { it.id }
+        activeTransactionIds += tx.batchId
+        if (tx.operation in listOf("DELETE", "RESTORE")) {
+            rawExamplesSeen += tx.items.map { it.id }
+        }
+    }
+
+    /**
+     * Map instance ids are captured before deletion, only for map entries.
+     */
+    suspend fun deleteEntries(ids: Set<String>): Any? {
+        if (failureReporter.failure.value != null) {
+            failureReporter.runExclusive { session -> session.dismiss() }
+        }
+        val maps = ArrayList<LibraryEntry>()
+        for (entry in refreshState.value) {
+            if (entry.id in ids && entry.kind == LibraryEntryKind.SURRMAP) {
+                maps.add(entry)
+            }
+        }
+        val mapInstanceIds = maps.associate { it.id to it.mapInstanceId }
+        return failureReporter.runExclusive { session -> session.deleteEntries(ids, mapInstanceIds) }
+    }
+
+    private suspend fun writeTransaction(tx: LibraryTransaction) {
+        try {
+            dataStore.edit { prefs ->
+                prefs[TRANSACTION_KEY] = transactionJson.encodeToString(LibraryTransaction.serializer(), tx)
+            }
+        } catch (e: Throwable) {
+            // A failed write settles any record already stored before the error is rethrown.
+            recoverAfterFailure(e, null)
+            throw e
+        }
+    }
+
+    private suspend fun inspectSurr(file: File): LibraryEntry {
+        val result = runCatching {
+            val absolutePath = file.absolutePath
+            metadataReader.withReader { metadataReader.readMetadata(absolutePath) }
+        }
+        val metadata = result.getOrNull()
+        val title = metadata?.title?.takeUnless { it.isBlank() }
+        val error = result.exceptionOrNull()
+        // A zero-length file that fails as corrupt is reported as EMPTY. Other read failures give
+        // BROKEN while the file exists and MISSING once it is gone.
+        val status = when {
+            error == null -> LibraryEntryStatus.AVAILABLE
+            error is UnsupportedSurrException -> LibraryEntryStatus.UNSUPPORTED
+            error is CorruptSurrException ->
+                if (file.length() == 0L) LibraryEntryStatus.EMPTY else LibraryEntryStatus.CORRUPT
+            file.exists() -> LibraryEntryStatus.BROKEN
+            else -> LibraryEntryStatus.MISSING
+        }
+        return LibraryEntry(
+            id = file.nameWithoutExtension,
+            title = title ?: file.nameWithoutExtension,
+            kind = LibraryEntryKind.SURR,
+            path = file.absolutePath,
+            sizeBytes = file.length(),
+            durationSeconds = if (metadata != null) metadata.durationMillis / 1000 else 0L,
+            modifiedAtMillis = if (metadata != null) metadata.modifiedAt else file.lastModified(),
+            status = status,
+            surrMetadata = metadata,
+        )
+    }
+
+    private suspend fun inspectSurrMap(file: File, fallbackTitle: String?): LibraryEntry {
+        // Only map package and I/O errors become a status; any other exception propagates to the
+        // scan.
+        val result: Result<MapInspection> = try {
+            val absolutePath = file.absolutePath
+            Result.success(withContext(Dispatchers.IO) { mapPackageLoader.readInspection(absolutePath) })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: MapPackageException) {
+            Result.failure(e)
+        } catch (e: IOException) {
+            Result.failure(e)
+        }
+        val inspection = result.getOrNull()
+        val error = result.exceptionOrNull()
+        val status = when {
+            error == null -> LibraryEntryStatus.AVAILABLE
+            error is UnsupportedMapException -> LibraryEntryStatus.UNSUPPORTED
+            error is CorruptMapException -> LibraryEntryStatus.CORRUPT
+            error is MissingMapException || !file.exists() -> LibraryEntryStatus.MISSING
+            else -> LibraryEntryStatus.BROKEN
+        }
+        val title = inspection?.name?.takeUnless { it.isBlank() }
+            ?: fallbackTitle?.takeUnless { it.isBlank() }
+            ?: file.nameWithoutExtension
+        return LibraryEntry(
+            id = file.nameWithoutExtension,
+            title = title,
+            kind = LibraryEntryKind.SURRMAP,
+            path = file.absolutePath,
+            sizeBytes = file.length(),
+            modifiedAtMillis = if (inspection != null) inspection.modifiedAt else file.lastModified(),
+            status = status,
+            mapInspection = inspection,
+            revision = UUID.randomUUID().toString(),
+            mapInstanceId = UUID.randomUUID().toString(),
+        )
+    }
+
+    @Throws(LibraryIntegrityException::class)
+    private suspend fun purgeFinalizedBatch(deletion: PendingDeletion) {
+        val batchId = deletion.batchId
+        val items = deletion.items
+        validateBatch(batchId, items)
+        for (item in items) {
+            val (active, deleted) = deletionFiles(batchId, item)
+            // A finalized item must exist only in the deleted area. An active copy means the batch
+            // was restored or replaced.
+            if (active.exists()) {
+                throw LibraryIntegrityException("Finalized item has an active copy: ${item.fileName}")
+            }
+            if (deleted.exists() && !pendingOverlaySecureFileDeleter(deleted)) {
+                throw IOException("Cannot delete finalized staged file: ${deleted.path}")
+            }
+        }
+        val batchDir = File(deletedDirectory(), batchId)
+        if (batchDir.exists()) {
+            val contents = batchDir.listFiles()
+                ?: throw IOException("Cannot inspect finalized batch: ${batchDir.path}")
+            // Only an empty batch directory is removed; anything unexpected left in it stops the
+            // purge.
+            if (contents.isNotEmpty()) {
+                throw LibraryIntegrityException("Unknown data in finalized batch: ${batchDir.path}")
+            }
+            if (!pendingOverlaySecureFileDeleter(batchDir)) {
+                throw IOException("Cannot delete finalized batch: ${batchDir.path}")
+            }
+        }
+        // The pending record is removed last, so an interrupted purge is repeated by the next
+        // recovery.
+        dataStore.edit { prefs ->
+            prefs[PENDING_DELETIONS_KEY] = transactionJson.encodeToString(
+                ListSerializer(PendingDeletion.serializer()),
+                parsePendingDeletions(prefs[PENDING_DELETIONS_KEY]).filter { it.batchId != batchId },
+            )
+        }
+    }
+
+    private suspend fun finalizeTransaction() {
+        var finished: LibraryTransaction? = null
+        // The record is parsed inside the edit, so a missing or corrupt record fails here. If the
+        // edit fails after parsing, the record's ids are tracked before the error is reported.
+        try {
+            dataStore.edit { prefs ->
+                finished = parseLibraryTransaction(prefs[TRANSACTION_KEY])
+                prefs.remove(TRANSACTION_KEY)
+            }
+        } catch (e: Throwable) {
+            finished?.let { trackTransaction(it) }
+            failureReporter.report(e)
+            throw e
+        }
+    }
+
+    private suspend fun finalizeTransactionQuietly() {
+        try {
+            finalizeTransaction()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Already reported; the stored transaction is finished by the next recovery.
+        }
+    }
+
+    @Throws(LibraryIntegrityException::class)
+    private fun deletionFiles(batchId: String, item: TransactionItem): Pair<File, File> {
+        validateBatch(batchId, listOf(item))
+        val active = File(libraryDirectory(), item.fileName)
+        val deleted = File(File(deletedDirectory(), batchId), item.fileName)
+        for (file in listOf(active, deleted)) {
+            // A copy whose size differs from the recorded size is treated as foreign data. A copy
+            // that does not exist is not checked.
+            if (file.exists() && file.length() != item.size) {
+                throw LibraryIntegrityException("Unexpected file size: ${file.path}")
+            }
+        }
+        return active to deleted
+    }
+
+    /**
+     * The leading dot keeps deleted batches out of rescans.
+     */
+    private fun deletedDirectory(): File = File(libraryDirectory(), ".deleted")
+
+    override suspend fun findExample(id: String): LibraryEntry? {
+        // Waits for reporting to settle so a dismissed failure does not block the lookup.
+        failureReporter.awaitIdle()
+        if (failureReporter.failure.value != null) {
+            failureReporter.runExclusive { session -> session.dismiss() }
+        }
+        return refreshState.value.firstOrNull { it.id == id }
+    }
+
+    /**
+     * Created on demand. A directory that still cannot be listed shows up later as a null from
+     * listFiles.
+     */
+    private fun libraryDirectory(): File =
+        File(filesDir, "library").also { it.mkdirs() }
+
+    private suspend fun isSurrReadable(path: String): Boolean {
+        // Only read errors mean unreadable; any other exception propagates.
+        return try {
+            metadataReader.withReader { metadataReader.readMetadata(path) }
+            true
+        } catch (e: SurrReadException) {
+            false
+        }
+    }
+
+    private suspend fun recoverAfterFailure(error: Throwable, staged: File?) {
+        // NonCancellable lets the rollback finish even when the caller was cancelled. A cleanup
+        // failure is attached to the original error as suppressed, so the caller still sees the
+        // first cause.
+        withContext(NonCancellable) {
+            try {
+                recoverTransactions(null)
+            } catch (cleanup: Exception) {
+                error.addSuppressed(cleanup)
+            }
+            // Recovery runs first. A PREPARED PUBLISH is rolled back by moving the target back to
+            // its staged name, so this delete then removes that file too.
+            staged?.delete()
+        }
+    }
+
+    private suspend fun isMapReadable(path: String): Boolean {
+        return try {
+            withContext(Dispatchers.IO) { mapPackageLoader.readInspection(path) }
+            true
+        } catch (e: MapPackageException) {
+            false
+        }
+    }
+
+    @Throws(IOException::class)
+    private suspend fun stageBundledExample(assetName: String, target: File, isSurr: Boolean) {
+        val libraryDir = libraryDirectory()
+        val staged = if (isSurr) newSurrStagingFile(libraryDir) else newMapStagingFile(libraryDir)
+        val entry = try {
+            val stream = requireNotNull(context).assets.open("library/examples/$assetName")
+            stream.use { copyStreamToFile(it, staged) }
+            if (isSurr) {
+                buildSurrEntry(staged, metadataReader.importSurr(staged.absolutePath).metadata)
+            } else {
+                mapPackageLoader.load(staged.absolutePath)
+                val inspected = inspectSurrMap(staged, null)
+                // require throws IllegalArgumentException for a map that loads but does not
+                // inspect as AVAILABLE. The catch below then deletes the staging file.
+                require(inspected.status == LibraryEntryStatus.AVAILABLE)
+                inspected
+            }
+        } catch (e: Throwable) {
+            staged.delete()
+            throw e
+        }
+        // The entry was built from the staging file, so its id and path are switched to the
+        // target. For example, target "demo.surrmap" gives id "demo".
+        commitImport(
+            staged,
+            target,
+            entry.copy(id = target.nameWithoutExtension, path = target.absolutePath),
+            assetName,
+        )
+    }
+
+    companion object {
+        /**
+         * These key names are the stored format; renaming one orphans data already saved under it.
+         */
+        private val OVERLAYS_KEY = stringPreferencesKey("library_overlays_json")
+        private val EXAMPLES_SEEDED_KEY = booleanPreferencesKey("library_examples_seeded")
+        private val SEEDED_EXAMPLES_KEY = stringPreferencesKey("library_seeded_examples_json")
+        private val PENDING_DELETIONS_KEY = stringPreferencesKey("library_pending_deletions_json")
+        private val TRANSACTION_KEY = stringPreferencesKey("library_transaction_json")
+        private val REGISTRATION_RECEIPTS_KEY = stringPreferencesKey("library_registration_receipts_json")
+
+        // Staging files are hidden plain names directly inside the library directory.
+        private fun checkTransactionFileName(name: String?) {
+            if (name != null && name.startsWith('.') && name == File(name).name &&
+                !name.contains('/') && !name.contains('\\')
+            ) {
+                return
+            }
+            w8.f_2.f("Invalid hidden transaction file", null)
+        }
+
+        private fun parseOverlays(raw: String?): Map<String, LibraryOverlay> {
+            if (raw == null) return emptyMap()
+            return try {
+                libraryJson.decodeFromString(MapSerializer(String.serializer(), LibraryOverlay.serializer()), raw)
+            } catch (e: IllegalArgumentException) {
+                w8.f_2.f("Corrupt library overlays", e)
+            }
+        }
+
+        /**
+         * Batch ids must be unique. Each playlist link must name an item of its batch, use
+         * non-blank ids and a position of zero or more. Each (playlistId, entryId) pair may appear
+         * only once.
+         */
+        private fun parsePendingDeletions(raw: String?): List<PendingDeletion> {
+            val decoded = if (raw == null) {
+                null
+            } else {
+                // A missing value means no pending deletions; a blank value is rejected.
+                if (raw.isBlank()) w8.f_2.f("Blank pending deletions", null)
+                try {
+                    transactionJson.decodeFromString(ListSerializer(PendingDeletion.serializer()), raw)
+                } catch (e: SerializationException) {
+                    w8.f_2.f("Corrupt pending deletions", e)
+                } catch (e: IllegalArgumentException) {
+                    w8.f_2.f("Invalid pending deletions", e)
+                }
+            }
+            val deletions = decoded ?: emptyList()
+            if (deletions.map { it.batchId }.toSet().size != deletions.size) {
+                w8.f_2.f("Duplicate pending deletion", null)
+            }
+            for (deletion in deletions) {
+                val state = deletion.state
+                validateBatch(deletion.batchId, deletion.items)
+                if (state != "UNDOABLE" && state != "FINALIZED") {
+                    w8.f_2.f("Unsupported deletion state", null)
+                }
+                val itemIds = LinkedHashSet<String>()
+                for (item in deletion.items) {
+                    itemIds.add(item.id)
+                }
+                if (deletion.playlistLinks.any { link ->
+                        link.itemId !in itemIds || link.playlistId.isBlank() || link.entryId.isBlank() ||
+                            link.position < 0
+                    }
+                ) {
+                    w8.f_2.f("Invalid deletion playlist links", null)
+                }
+                if (deletion.playlistLinks.map { it.playlistId to it.entryId }.toSet().size !=
+                    deletion.playlistLinks.size
+                ) {
+                    w8.f_2.f("Invalid deletion playlist links", null)
+                }
+            }
+            return deletions
+        }
+
+        private fun parseCaptureReceipts(raw: String?): Map<String, CaptureReceipt> {
+            var decoded: Map<String, CaptureReceipt>? = null
+            if (raw != null) {
+                if (raw.isBlank()) w8.f_2.f("Blank capture receipts", null)
+                decoded = try {
+                    transactionJson.decodeFromString(
+                        MapSerializer(String.serializer(), CaptureReceipt.serializer()),
+                        raw,
+                    )
+                } catch (e: SerializationException) {
+                    w8.f_2.f("Corrupt capture receipts", e)
+                } catch (e: IllegalArgumentException) {
+                    w8.f_2.f("Invalid capture receipts", e)
+                }
+            }
+            return decoded ?: emptyMap()
+        }
+
+        /**
+         * A missing value means nothing has been published yet; a blank value is rejected.
+         */
+        private fun parsePublishedExamples(raw: String?): Set<String> {
+            var decoded: Set<String>? = null
+            if (raw != null) {
+                if (raw.isBlank()) w8.f_2.f("Blank published examples", null)
+                decoded = try {
+                    transactionJson.decodeFromString(SetSerializer(String.serializer()), raw)
+                } catch (e: SerializationException) {
+                    w8.f_2.f("Corrupt published examples", e)
+                } catch (e: IllegalArgumentException) {
+                    w8.f_2.f("Invalid published examples", e)
+                }
+            }
+            return decoded ?: emptySet()
+        }
+
+        /**
+         * A map always gets a new revision. Its instance id changes only when asked; other kinds
+         * are returned unchanged.
+         */
+        fun refreshMapIdentity(entry: LibraryEntry, regenerateMapId: Boolean): LibraryEntry {
+            if (entry.kind == LibraryEntryKind.SURRMAP) {
+                return entry.copy(
+                    revision = UUID.randomUUID().toString(),
+                    mapInstanceId = if (regenerateMapId) UUID.randomUUID().toString() else entry.mapInstanceId,
+                )
+            }
+            return entry
+        }
+    }
+}

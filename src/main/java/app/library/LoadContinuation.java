@@ -1,0 +1,29 @@
+package app.library;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import runtime.NullableLongRef;
+
+/**
+ * Continuation for CaptureManager.load; it keeps the ref and label across suspensions so load can
+ * resume where it stopped.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+    public NullableLongRef ref;
+    public Object result;
+    public int label;
+    public final CaptureManager owner;
+
+    public LoadContinuation(CaptureManager captureManager, ContinuationImpl completion) {
+        this.owner = captureManager;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells load that it is being resumed with this object rather than
+        // called fresh.
+        this.label |= 0x80000000;
+        return this.owner.load(this);
+    }
+}

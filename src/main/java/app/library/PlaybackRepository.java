@@ -1,0 +1,26 @@
+package app.library;
+
+import app.lambdas.SuspendBlock;
+import app.playlist.SortState;
+
+public interface PlaybackRepository {
+
+    static oc.p_2 observeAll$default(PlaybackRepository playbackRepository, SortState sortState, int i) {
+        // When mask bit 2 is set, the sortState argument is ignored and a default SortState is
+        // used.
+        if ((i & 2) != 0) {
+            sortState = new SortState(null, 3);
+        }
+        // Any implementation other than CaptureManager fails here with ClassCastException.
+        CaptureManager captureManager = (CaptureManager) playbackRepository;
+        captureManager.getClass();
+        sortState.getClass();
+        SuspendBlock suspendBlock = new SuspendBlock(captureManager, sortState, null, 22);
+        return new oc.p_2(suspendBlock);
+    }
+
+    static Object fetchById(PlaybackRepository playbackRepository, String str, c9.i_2 continuation) {
+        CaptureManager captureManager = (CaptureManager) playbackRepository;
+        return captureManager.runner.run(new CaptureQueryLambda(str, captureManager, null, 0), continuation);
+    }
+}

@@ -1,0 +1,140 @@
+package app.library
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import inject.ScopedProvider
+import app.mapping.toPlaylist
+import app.mapping.toRecord
+import app.playlist.Playlist
+import app.storage.PlaylistsRecord
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import java.util.UUID
+
+class PlaylistRepository(
+    context: Context,
+    private val provider: ScopedProvider<PlaylistDatabase>,
+    private val transactions: ErrorReporter
+) {
+    private val dataStore = context.playlistDataStore
+    private val json = playlistsJson
+    /**
+     * Starts as an empty list, not null; refreshPlaylistsFlow sets null when the data it is given
+     * is blank or unreadable.
+     */
+    private val playlistsFlow = MutableStateFlow<List<Playlist>?>(emptyList())
+
+    init {
+        // The returned string is discarded, so this read only parses the stored value at
+        // construction and does not fill playlistsFlow.
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            readPlaylistsJson()
+        }
+    }
+
+    suspend fun createPlaylist(name: String): Playlist {
+        val created = Playlist(
+            id = UUID.randomUUID().toString(),
+            name = name.trim(),
+            tracks = emptyList(),
+            deleted = false
+        )
+        // The new playlist goes after all existing ones. Its name is stored trimmed.
+        runInTransaction { current -> current + created }
+        return created
+    }
+
+    suspend fun fetchPlaylists(playlists: LinkedHashSet<String>): PlaylistsSnapshot {
+        // An empty request returns without touching storage or the flow.
+        if (playlists.isEmpty()) {
+            return PlaylistsSnapshot(emptyList())
+        }
+        var snapshot = PlaylistsSnapshot(emptyList())
+        // The block returns the list unchanged, so the stored value is rewritten and republished.
+        // The result keeps stored order, not the order of the requested ids.
+        runInTransaction { current ->
+            snapshot = PlaylistsSnapshot(current.filter { it.id in playlists })
+            current
+        }
+        return snapshot
+    }
+
+    suspend fun importPlaylists(data: String) {
+        parsePlaylists(data)
+        dataStore.edit { preferences ->
+            preferences[PlaylistsKey] = data
+        }
+    }
+
+    fun refreshPlaylistsFlow(data: String) {
+        playlistsFlow.value = parsePlaylists(data)
+    }
+
+    suspend fun readPlaylistsJson(): String? {
+        val stored = dataStore.data.first()[PlaylistsKey]
+        parsePlaylists(stored)
+        return stored
+    }
+
+    // A missing value means no playlists yet; a blank or unreadable one yields null.
+    private fun parsePlaylists(data: String?): List<Playlist>? {
+        if (data == null) {
+            return emptyList()
+        }
+        if (data.isBlank()) {
+            w8.f_2.f("Blank playlists", null)
+            return null
+        }
+        return try {
+            playlistsJson.decodeFromString(ListSerializer(PlaylistsRecord.serializer()), data)
+                .map { record -> record.toPlaylist() }
+        } catch (exception: SerializationException) {
+            w8.f_2.f("Corrupt playlists", exception)
+            null
+        } catch (exception: IllegalArgumentException) {
+            w8.f_2.f("Invalid playlists", exception)
+            null
+        }
+    }
+
+    private suspend fun checkPlaylistExists(id: String): Boolean {
+        val item = provider.get().findExample(id) ?: return false
+        return m9.a_2.z(item)
+    }
+
+    private suspend fun runInTransaction(block: suspend (List<Playlist>) -> List<Playlist>) {
+        provider.get()
+        transactions.execute {
+            updatePlaylists(block)
+        }
+    }
+
+    private suspend fun updatePlaylists(block: suspend (List<Playlist>) -> List<Playlist>) {
+        var updated: List<Playlist>? = null
+        dataStore.edit { preferences ->
+            val next = block(parsePlaylists(preferences[PlaylistsKey]) ?: emptyList())
+            preferences[PlaylistsKey] = serializePlaylists(ArrayList(next))
+            updated = next
+        }
+        // The flow is updated only after edit returns, and only with the list that was written.
+        playlistsFlow.value = checkNotNull(updated)
+    }
+
+    private fun serializePlaylists(playlists: ArrayList<Playlist>): String {
+        return json.encodeToString(
+            ListSerializer(PlaylistsRecord.serializer()),
+            playlists.map { playlist -> playlist.toRecord() }
+        )
+    }
+
+    private companion object {
+        private val PlaylistsKey = stringPreferencesKey("playlists_json")
+    }
+}

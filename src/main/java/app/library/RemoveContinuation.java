@@ -1,0 +1,25 @@
+package app.library;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for CaptureManager.remove; label and result survive between suspensions.
+ */
+public final class RemoveContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CaptureManager owner;
+
+    public RemoveContinuation(CaptureManager captureManager, ContinuationImpl completion) {
+        this.owner = captureManager;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so remove continues from the saved label.
+        this.label |= 0x80000000;
+        return this.owner.remove(this);
+    }
+}

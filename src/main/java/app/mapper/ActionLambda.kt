@@ -1,0 +1,49 @@
+package app.mapper
+
+import kotlin.ResultKt.throwOnFailure
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Saves settings through the view model's saver and completes when the save does.
+ */
+class ActionLambda(
+    private val viewModel: MapperViewModel,
+    private val settings: MapperSettings,
+    completion: Continuation<Any?>?,
+    private val caseId: Int
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    private var label = 0
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        // Each invoke runs on a fresh copy from create, starting at label 0.
+        return (create(scope, completion) as ActionLambda).invokeSuspend(Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ActionLambda(viewModel, settings, completion as Continuation<Any?>, caseId)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                throwOnFailure(result)
+                val saver = viewModel.saver
+                // Set before the call so that a resume only rethrows a save failure and returns
+                // Unit.
+                label = 1
+                if (saver.saveSettings(settings, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

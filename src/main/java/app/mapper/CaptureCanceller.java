@@ -1,0 +1,29 @@
+package app.mapper;
+
+import vision.blob.TrackingProcessor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CaptureCanceller implements q2.e0_2 {
+	public final AtomicBoolean cancelled;
+	public final TrackingProcessor processor;
+	public final CaptureController controller;
+	public final b0.h_2 requestHandle;
+	public final ExecutorService executor;
+
+	public CaptureCanceller(AtomicBoolean cancelled, TrackingProcessor processor, CaptureController controller, b0.h_2 requestHandle, ExecutorService executor) {
+		this.cancelled = cancelled;
+		this.processor = processor;
+		this.controller = controller;
+		this.requestHandle = requestHandle;
+		this.executor = executor;
+	}
+
+	@Override
+	public final void a() {
+		this.cancelled.set(true);
+		this.processor.cancellation.cancelled.set(true);
+		this.controller.onCameraClosed(this.requestHandle);
+		this.executor.shutdownNow();
+	}
+}

@@ -1,0 +1,46 @@
+package app.mapper
+
+import app.camera.CaptureController
+import app.library.ControllerInventoryRepository
+import kotlinx.coroutines.CoroutineScope
+
+// Suspend bodies run against a [CaptureController], selected by [caseIndex].
+class FlowLambda(
+    val owner: CaptureController,
+    val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Each collect suspends until its flow completes, so invoke returns only then or on
+     * cancellation.
+     */
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        when (caseIndex) {
+            0 -> owner.startCapture()
+            1 -> {
+                val flow = owner.stateSource.flow
+                flow.collect(MapperSyncAction(owner, 0))
+            }
+            2 -> {
+                val flow = owner.eventSource.events
+                flow.S.collect(MapperSyncAction(owner, 1))
+            }
+            3 -> {
+                val flow = owner.session.sharedFlow
+                flow.S.collect(MapperSyncAction(owner, 2))
+            }
+            4 -> {
+                // This cast fails unless sampleSource.flow is y9.b_2.
+                val flow = owner.sampleSource.flow as y9.b_2
+                val imuSampler = owner.imuSampler
+                flow.collect(ExceptionCollector(0, imuSampler))
+            }
+            5 -> {
+                val flow = (owner.repository as ControllerInventoryRepository).inventoryFlow()
+                flow.collect(MapperSyncAction(owner, 3))
+            }
+            // Case 6 and every unlisted index both run execute().
+            6 -> owner.session.execute()
+            else -> owner.session.execute()
+        }
+    }
+}

@@ -1,0 +1,984 @@
+package app.mapper
+
+import android.content.Context
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraMetadata
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.camera2.interop.Camera2CameraInfo
+import androidx.camera.camera2.interop.ExperimentalCamera2Interop
+import androidx.camera.core.Camera
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.camera2.BoundCameraControl
+import app.camera2.CalibrationResult
+import app.camera2.CalibrationSnapshot
+import app.camera2.CalibrationSource
+import app.camera2.Camera3ACapabilities
+import app.camera2.Camera3AController
+import app.camera2.Camera3ALockState
+import app.camera2.CameraCalibration
+import app.camera2.CameraSensorRect
+import app.camera2.CameraUnavailableException
+import app.camera2.CaptureIdentity
+import app.camera2.CaptureSessionState
+import app.camera2.DistortionCorrectionMode
+import app.camera2.ExposureController
+import app.camera2.FrameClock
+import app.camera2.LensFacing
+import app.camera2.Binding
+import app.capture.FrameQueue
+import app.decode.CameraBitDecoder
+import app.decode.DecodeProgress
+import app.decode.DecodeRunner
+import app.decode.DecoderSlot
+import app.decode.RealtimeDecodeSnapshot
+import app.feedback.PreviewFeedback
+import app.geometry.CaptureCalibration
+import app.geometry.FovFallback
+import app.geometry.GeometryCoverage
+import app.geometry.LowCoverage
+import app.geometry.LowOverlap
+import app.geometry.Map3DReconstruction
+import app.geometry.Map3DSolveReport
+import app.geometry.MixedCalibration
+import app.geometry.PlanarInit
+import app.geometry.RegistrationWarning
+import app.geometry.RepairedPrincipalPoint
+import app.geometry.ViewNotRegistered
+import app.geometry.ViewRejected
+import app.geometry.toFiniteFloat
+import app.handles.CameraHandle
+import app.imaging.FrameAnalyzer
+import app.library.PlaybackRepository
+import app.library.RetryFetcher
+import mapping.model.GeometryStatus
+import mapping.model.Map3DView
+import mapping.model.MapPoint3D
+import mapping.model.MappedElement
+import mapping.model.MappingAcquisitionMetadata
+import mapping.model.MappingTargetHint
+import mapping.model.SurrMap
+import mapping.model.SurrMapMetadata
+import mapping.model.ThreeD
+import mapping.model.Vec3f
+import app.output.PatternOutput
+import app.output.RequestManager
+import app.scanstate.ScanReadinessMonitor
+import app.targets.Target
+import app.targetutil.mappingLedCount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import callerix.synesthete.R
+import java.util.Locale
+import java.util.UUID
+import kotlin.coroutines.coroutineContext
+import kotlin.math.atan
+import kotlin.math.ceil
+
+/** ViewModel for map reconstruction: drives LED pattern capture, decoding and map saving. */
+class MapperViewModel(
+    private val appContext: Context,
+    private val cameraRepo: RetryFetcher,
+    private val repo: PlaybackRepository,
+    candidateResolver: RequestManager,
+    private val settingsStore: MapperSettingsStore
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(MapperUiState())
+    val uiStateFlow: StateFlow<MapperUiState> = _uiState.asStateFlow()
+
+    private val ledPreview = PreviewFeedback()
+    private val frameQueue = FrameQueue()
+    private val decodeRunner = DecodeRunner(frameQueue)
+    private val exposureController = ExposureController()
+    private val lockController = Camera3AController()
+    private val frameClock = FrameClock()
+    private val readinessMonitor =
+        ScanReadinessMonitor(candidateResolver, ::onCaptureIdentityChanged, viewModelScope)
+    /**
+     * CONFLATED keeps only the most recent undelivered event.
+     */
+    private val eventChannel = Channel<String>(Channel.CONFLATED)
+    private val captures = ArrayList<RealtimeDecodeSnapshot>()
+    private val calibrations = ArrayList<CaptureCalibration>()
+    private val sessionState = CaptureSessionState()
+    private val decoderSlot = DecoderSlot(sessionState)
+    /**
+     * Synchronized because the analyzer is reached from a Dispatchers.Default collector as well as
+     * from teardown calls.
+     */
+    private val frameAnalyzerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FrameAnalyzer() }
+    private var supportedModes: List<Int> = emptyList()
+
+    @Volatile
+    private var distortionState: DistortionCorrectionMode = DistortionCorrectionMode.UNKNOWN
+
+    @Volatile
+    private var captureIdentity: CaptureIdentity? = null
+    private var activeView: ActiveView? = null
+    private var activeCalibration: CaptureCalibration? = null
+    private var captureJob: Job? = null
+    private var binding: Binding? = null
+
+    @Volatile
+    private var previewIdentity: CaptureIdentity? = null
+
+    @Volatile
+    private var captureActive: Boolean = false
+
+    @Volatile
+    private var decodeActive: Boolean = false
+
+    @Volatile
+    private var captureStartNanos: Long? = null
+    private var sessionId: String? = null
+
+    @Volatile
+    private var readinessEnabled: Boolean = false
+
+    @Volatile
+    private var calibration: CameraCalibration? = null
+
+    @Volatile
+    private var distortionAvailable: Boolean? = null
+    private var hasHardwareTimestamps: Boolean = false
+    private var usesHardwareSync: Boolean = false
+
+    init {
+        viewModelScope.launch {
+            settingsStore.settings.collect { settings -> _uiState.update { it.copy(settings = settings) } }
+        }
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            readinessMonitor.readiness.collect { readiness -> _uiState.update { it.copy(readiness = readiness) } }
+        }
+        viewModelScope.launch {
+            exposureController.state.collect { exposure -> _uiState.update { it.copy(exposure = exposure) } }
+        }
+        viewModelScope.launch {
+            lockController.lockState.collect { lock -> _uiState.update { it.copy(lockState = lock) } }
+        }
+        viewModelScope.launch {
+            ledPreview.state.collect { feedback -> _uiState.update { it.copy(previewFeedback = feedback) } }
+        }
+        viewModelScope.launch(Dispatchers.Default) {
+            frameQueue.frames.collect { frame -> frameAnalyzer.analyze(frame) }
+        }
+        viewModelScope.launch { observeState() }
+        // Reads demoMode once, from the initial state.
+        if (!_uiState.value.demoMode) {
+            viewModelScope.launch(Dispatchers.Default) { cameraRepo.warmUp() }
+        }
+    }
+
+    private val frameAnalyzer: FrameAnalyzer
+        get() = frameAnalyzerLazy.value
+
+    private fun buildSurrMap(target: Target, captures: List<RealtimeDecodeSnapshot>, solve: Map3DReconstruction): SurrMap {
+        // With duplicate indices, the last point's status wins.
+        val statuses = solve.points.associateBy(
+            { it.index },
+            { if (it.interpolated) GeometryStatus.INTERPOLATED else GeometryStatus.CONFIRMED }
+        )
+        val points = solve.points.map {
+            MapPoint3D(
+                toFiniteFloat(it.x),
+                toFiniteFloat(it.y),
+                toFiniteFloat(it.z),
+                toFiniteFloat(it.error),
+                it.index,
+                it.observations
+            )
+        }
+        val views = solve.views.map { view ->
+            Map3DView(
+                view.id,
+                view.width,
+                view.height,
+                view.pointCount,
+                view.inlierCount,
+                toFiniteFloat(view.reprojectionError),
+                view.accepted,
+                Vec3f(
+                    toFiniteFloat(view.position.x),
+                    toFiniteFloat(view.position.y),
+                    toFiniteFloat(view.position.z)
+                ),
+                view.rotation.values.map { toFiniteFloat(it.toDouble()) }
+            )
+        }
+        // captures must be non-empty, because last() throws on an empty list.
+        val latest = captures.last()
+        val acceptedViews = views.count { it.accepted }
+        val metadata = mapMetadata(target, latest, captures.size, acceptedViews)
+        val elements = buildElements(target, statuses, captures.last().ledCount)
+        val geometry = ThreeD(points)
+        val acquisition = acquisitionMetadata(captures.last())
+        return SurrMap(metadata, elements, geometry, acquisition, views)
+    }
+
+    private suspend fun captureView(target: Target, output: PatternOutput): RealtimeDecodeSnapshot {
+        // This clears the dropped-frame counter so that the count read after decoding covers only
+        // this capture.
+        frameQueue.droppedFrames.getAndSet(0)
+        val ledCount = requireNotNull(target.mappingLedCount()) {
+            "Target ${target.id} has no valid mapping LED count"
+        }.toInt()
+        // Number of bits needed to give every LED a distinct code.
+        val bits = if (ledCount <= 1) {
+            1
+        } else {
+            // Counts the bits in ledCount - 1. For example, 5 LEDs give codes 0..4, so 4 needs 3
+            // bits, and 10000 LEDs need 14 bits because 9999 lies between 2^13 and 2^14.
+            var count = 0
+            var remaining = ledCount - 1
+            while (remaining > 0) {
+                count++
+                remaining = remaining shr 1
+            }
+            count
+        }
+        val settings = _uiState.value.settings
+        val slot = decoderSlot
+        val newSessionId = UUID.randomUUID().toString()
+        // Only one decoder may occupy the slot. A capture that starts while another is active
+        // fails here before anything is reset.
+        check(slot.decoder == null) { "Capture decoder is already active" }
+        val decoder = CameraBitDecoder()
+        if (ledCount < 1 || ledCount > 10000) {
+            throw MapperException("Mapper supports 1 to 10000 RGB LEDs")
+        }
+        // 14 bits is exactly what the 10000-LED ceiling checked above requires, so this range
+        // holds whenever the LED count is accepted.
+        require(bits in 1..14) { "Invalid Mapper bit pattern" }
+        // The decoder is configured under its lock and gets a fresh generation object. Arming is
+        // the last step, after buffers and history are reset.
+        synchronized(decoder.lock) {
+            decoder.sessionId = newSessionId
+            decoder.ledCount = ledCount.coerceAtLeast(1)
+            decoder.bitCount = bits.coerceAtLeast(1)
+            decoder.frameTimeoutMs = 900L
+            decoder.resetBuffers()
+            decoder.generation = Any()
+            decoder.configured = true
+        }
+        decoder.clearHistory()
+        synchronized(decoder.lock) {
+            decoder.armed = true
+        }
+        // The decoder is placed in the slot only once it is fully configured and armed.
+        slot.decoder = decoder
+        ledPreview.setLedCount(ledCount)
+        ledPreview.setCapturing(true)
+        ledPreview.setCameraActive(_uiState.value.cameraReady)
+        decodeRunner.run(output, decoder, ledCount, settings.framesPerBit, settings.captureFps) { progress ->
+            _uiState.update {
+                // Progress is completed bits over total bits, so 7 of 14 gives 0.5. bits is at
+                // least 1, so this never divides by zero.
+                it.copy(decodeProgress = progress, progress = progress.completedBits.toFloat() / bits)
+            }
+        }
+
+        // Throws if the slot yields no snapshot, for example when the decoder has already been
+        // finished.
+        val snapshot = checkNotNull(decoderSlot.finish())
+        // The stale count is read and zeroed in one locked step, so the next capture starts from
+        // zero.
+        val staleFrames = synchronized(sessionState) {
+            val count = sessionState.staleFrameCount
+            sessionState.staleFrameCount = 0L
+            count
+        }
+        val dropped = frameQueue.droppedFrames.getAndSet(0)
+        val result = snapshot.copy(
+            diagnostics = snapshot.diagnostics.copy(staleFrames = staleFrames, droppedFrames = dropped)
+        )
+        // A capture with no confirmed LED fails with the localized message instead of returning an
+        // empty snapshot.
+        if (result.confirmedCount > 0) {
+            return result
+        }
+        error(appContext.getString(R.string.mapper_error_no_led_confirmed))
+    }
+
+    private suspend fun persistCaptureReport(
+        snapshots: List<RealtimeDecodeSnapshot>,
+        reportSessionId: String,
+        warnings: List<String>
+    ) {
+        // NonCancellable lets the report write finish even when the capture job is cancelled.
+        withContext(Dispatchers.IO + NonCancellable) {
+            repo.saveCaptureReport(snapshots, reportSessionId, warnings)
+        }
+    }
+
+    private fun computeCoverage(
+        ledCount: Int,
+        captures: List<RealtimeDecodeSnapshot>,
+        previous: Map3DSolveReport?
+    ): GeometryCoverage {
+        val decodedPerCapture = captures.map { capture ->
+            capture.points.asSequence().filter { it.confirmed }.mapTo(LinkedHashSet()) { it.index }
+        }
+        val expected = ledCount.coerceAtLeast(0)
+        // A zero or negative LED count yields empty, not-ready coverage.
+        if (expected == 0) {
+            return GeometryCoverage(0, emptySet(), emptySet(), false)
+        }
+        // Decoded indices outside 0 until expected are discarded.
+        val decoded = decodedPerCapture.asSequence()
+            .flatten()
+            .filter { it in 0 until expected }
+            .toMutableSet()
+        // Only a successful solve with at least three registered views contributes located points.
+        // Otherwise nothing counts as located.
+        val solve = previous?.takeIf { it.succeeded }?.reconstruction?.takeIf { it.stats.registeredViews >= 3 }
+        // A located LED must have a measured (not interpolated) point with a finite error, and
+        // must also have been decoded in some capture.
+        val located = (solve?.points ?: emptyList()).asSequence()
+            .filterNot { it.interpolated }
+            .filter { it.error.isFinite() }
+            .map { it.index }
+            .filter { it in decoded }
+            .toMutableSet()
+        // At least 80% of the expected LEDs must be located in 3D.
+        val minimum = expected.coerceAtLeast(1)
+        // For example, 10 LEDs need ceil(8.0) = 8 located, and 7 LEDs need ceil(5.6) = 6.
+        val required = ceil(minimum * 0.8).toInt().coerceAtMost(minimum)
+        // The second set holds LEDs that were decoded but not located. Readiness also requires the
+        // previous solve to be complete.
+        return GeometryCoverage(
+            expected,
+            decoded - located,
+            located,
+            previous != null && previous.complete && solve != null && located.size >= required
+        )
+    }
+
+    private fun warningText(warning: RegistrationWarning): String {
+        val context = appContext
+        // View indices are shown one-based.
+        return when (warning) {
+            is FovFallback -> context.getString(R.string.mapper_warn_3d_fov_fallback_fmt, warning.fovDegrees)
+            is RepairedPrincipalPoint ->
+                context.getString(R.string.mapper_warn_3d_repaired_principal_point_fmt, warning.viewCount)
+            is LowCoverage ->
+                context.getString(R.string.mapper_warn_3d_low_coverage_fmt, warning.covered, warning.required)
+            MixedCalibration -> context.getString(R.string.mapper_warn_3d_mixed_calibration)
+            PlanarInit -> context.getString(R.string.mapper_warn_3d_planar_init)
+            is ViewNotRegistered -> context.getString(
+                R.string.mapper_warn_3d_view_not_registered_fmt,
+                warning.viewIndex + 1,
+                warning.matches,
+                warning.required
+            )
+            is ViewRejected -> context.getString(R.string.mapper_warn_3d_view_rejected_fmt, warning.viewIndex + 1)
+            is LowOverlap ->
+                context.getString(R.string.mapper_warn_3d_low_overlap_fmt, warning.viewIndex + 1, warning.overlap)
+        }
+    }
+
+    /**
+     * Progress is reset only from CANCELLING. Other final states such as ERROR or a saved map are
+     * left for the UI.
+     */
+    private fun onCaptureJobFinished() {
+        captureJob = null
+        _uiState.update { state ->
+            if (state.captureState == MapperSyncAction.CANCELLING) resetCaptureProgress(state) else state
+        }
+        syncReadinessMonitor()
+    }
+
+    private suspend fun saveMap(map: SurrMap) {
+        _uiState.update {
+            it.copy(
+                captureState = MapperSyncAction.SAVING,
+                statusText = appContext.getString(R.string.mapper_progress_saving)
+            )
+        }
+        // The identity is read before the suspending save. The map is published only if the
+        // session still has that identity. A null identity always publishes.
+        val identity = captureIdentity
+        val saved = repo.saveMap(appContext.getString(R.string.mapper_map_default_name), map)
+        coroutineContext.ensureActive()
+        if (identity != null && !sessionState.isIdentity(identity)) {
+            error("Camera changed during map save")
+        }
+        val publish: () -> Unit = {
+            _uiState.update { resetCaptureProgress(it).copy(savedMap = saved) }
+        }
+        if (identity == null) {
+            publish()
+        } else if (!sessionState.runIfIdentity(identity, publish)) {
+            error("Camera changed before result publication")
+        }
+    }
+
+    /**
+     * Only intrinsics, arrays and distortion are carried over. All remaining fields are null.
+     */
+    private fun toCaptureCalibration(snapshot: CalibrationSnapshot): CaptureCalibration =
+        CaptureCalibration(
+            snapshot.fx, snapshot.fy, snapshot.cx, snapshot.cy, snapshot.skew,
+            snapshot.activeArray, snapshot.preCorrectionArray, snapshot.distortion,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+        )
+
+    private fun closeDecoder() {
+        // Failures are swallowed, so every teardown path can close the decoder even when the slot
+        // is already empty.
+        runCatching { decoderSlot.finish() }
+    }
+
+    /**
+     * release returns false for a binding that is no longer current, and then nothing is torn
+     * down.
+     */
+    fun onCameraClosed(closed: Binding) {
+        if (!sessionState.release(closed)) {
+            return
+        }
+        if (captureJob != null || captures.isNotEmpty()) {
+            cancelCapture()
+        }
+        setCameraActive(false)
+        bindCameraInfo(null)
+    }
+
+    /**
+     * The session is invalidated before the job is cancelled. When a job exists, its completion
+     * handler resets progress from CANCELLING; otherwise progress is reset here.
+     */
+    fun cancelCapture() {
+        sessionState.invalidate()
+        val job = captureJob
+        val showStopping = job != null || _uiState.value.let {
+            it.viewMode == ViewMode.THREE_D && it.capturedViews > 0
+        }
+        if (showStopping) {
+            _uiState.update {
+                it.copy(
+                    captureState = MapperSyncAction.CANCELLING,
+                    statusText = appContext.getString(R.string.mapper_progress_stopping)
+                )
+            }
+        }
+        job?.cancel()
+        closeDecoder()
+        captureActive = false
+        decodeActive = false
+        exposureController.reset()
+        captureStartNanos = null
+        frameClock.setBase(null)
+        frameAnalyzer.release()
+        readinessMonitor.stop()
+        clearMap(false)
+        if (job == null) {
+            _uiState.update { resetCaptureProgress(it) }
+        }
+    }
+
+    private fun syncReadinessMonitor() {
+        val monitor = readinessMonitor
+        val enabled = readinessEnabled
+        val state = _uiState.value
+        val phase = state.captureState
+        val guidance = state.guidanceEnabled
+        val wasEnabled = monitor.enabled
+        // The prompt flag is cleared when enablement, guidance or capture phase changes.
+        if (wasEnabled != enabled || monitor.lastState.guidanceEnabled != guidance ||
+            monitor.lastState.captureState != phase
+        ) {
+            monitor.prompted = false
+        }
+        val last = monitor.lastState
+        // A refresh is requested when any tracked field differs from the last synced state.
+        val changed = wasEnabled != enabled || last.guidanceEnabled != guidance || last.captureState != phase ||
+            last.settings.captureFps != state.settings.captureFps || last.capturedViews != state.capturedViews ||
+            last.confirmedLeds != state.confirmedLeds || monitor.lastState.missingLeds != state.missingLeds
+        monitor.enabled = enabled
+        monitor.lastState = state
+        if (!monitor.isRunning()) {
+            monitor.job?.cancel()
+        }
+        if (changed) {
+            monitor.refreshRequests.tryEmit(Unit)
+        }
+    }
+
+    override fun onCleared() {
+        readinessEnabled = false
+        binding?.let { sessionState.release(it) }
+        captureJob?.cancel()
+        closeDecoder()
+        decodeActive = false
+        captureStartNanos = null
+        frameClock.setBase(null)
+        // The analyzer is released only if it was ever created, so teardown does not construct it.
+        if (frameAnalyzerLazy.isInitialized()) {
+            frameAnalyzer.release()
+        }
+        eventChannel.close()
+        readinessMonitor.stop()
+        exposureController.release()
+        lockController.release()
+    }
+
+    private fun acquisitionMetadata(snapshot: RealtimeDecodeSnapshot): MappingAcquisitionMetadata {
+        val state = _uiState.value
+        val settings = state.settings
+        val ledCount = snapshot.ledCount
+        // Same bit count as used for capture, derived again from the snapshot's LED count.
+        var bits = 1
+        if (ledCount > 1) {
+            bits = 0
+            var remaining = ledCount - 1
+            while (remaining > 0) {
+                bits++
+                remaining = remaining shr 1
+            }
+        }
+        val cvSettings = state.settings.cvSettings
+        // Area is computed in Double so width × height cannot overflow Int. For example, 1920 ×
+        // 1080 × 0.0001 = 207.36.
+        val minBlobArea = (snapshot.frameWidth.toDouble() * snapshot.frameHeight * cvSettings.minBlobAreaRatio).toFloat()
+        // A negative frame rate is reported as 0.
+        val frameRate = snapshot.diagnostics.frameRate.toFloat().coerceAtLeast(0f)
+        return MappingAcquisitionMetadata(
+            snapshot.frameWidth,
+            snapshot.frameHeight,
+            settings.captureFps,
+            settings.framesPerBit,
+            bits,
+            state.exposure.compensationEv,
+            cvSettings.blobThreshold.toFloat(),
+            minBlobArea,
+            frameRate
+        )
+    }
+
+    /**
+     * The binding is checked again under the sessionState lock after bindCameraInfo, because it
+     * may have been replaced in between. A stale binding returns false and never marks the camera
+     * bound.
+     */
+    fun bindCamera(bound: Binding, camera: Camera): Boolean {
+        if (!sessionState.isCurrent(bound)) {
+            return false
+        }
+        bindCameraInfo(camera)
+        synchronized(sessionState) {
+            if (sessionState.binding !== bound) {
+                return false
+            }
+            sessionState.cameraBound = true
+        }
+        setCameraActive(true)
+        _uiState.update { it.copy(cameraError = null) }
+        return true
+    }
+
+    /**
+     * Errors from a binding that is no longer current are ignored. A SecurityException is wrapped
+     * on its own.
+     */
+    fun onCameraError(failed: Binding, error: Throwable) {
+        if (sessionState.isCurrent(failed)) {
+            onCameraClosed(failed)
+            val cameraError = if (error is SecurityException) {
+                CameraUnavailableException(error)
+            } else {
+                CameraUnavailableException("Camera unavailable or disconnected", error)
+            }
+            _uiState.update {
+                it.copy(
+                    captureState = MapperSyncAction.ERROR,
+                    cameraError = cameraError,
+                    errorMessage = cameraError.message
+                )
+            }
+        }
+    }
+
+    fun setError(message: String) {
+        sessionState.invalidate()
+        captureJob?.cancel()
+        closeDecoder()
+        captureActive = false
+        decodeActive = false
+        exposureController.reset()
+        captureStartNanos = null
+        frameClock.setBase(null)
+        frameAnalyzer.release()
+        readinessMonitor.stop()
+        clearMap(false)
+        _uiState.update { it.copy(captureState = MapperSyncAction.ERROR, errorMessage = message) }
+    }
+
+    fun clearMap(keepWarnings: Boolean) {
+        captureIdentity = null
+        captures.clear()
+        calibrations.clear()
+        activeView = null
+        activeCalibration = null
+        closeDecoder()
+        sessionId = null
+        _uiState.update { state ->
+            state.copy(
+                decodeProgress = DecodeProgress(),
+                capturedViews = 0,
+                confirmedLeds = emptySet(),
+                missingLeds = emptySet(),
+                confirmedCount = 0,
+                missingCount = 0,
+                coverageReady = false,
+                warnings = if (keepWarnings) state.warnings else emptyList()
+            )
+        }
+    }
+
+    private fun mapMetadata(
+        target: Target,
+        snapshot: RealtimeDecodeSnapshot,
+        captureCount: Int,
+        acceptedViews: Int
+    ): SurrMapMetadata =
+        SurrMapMetadata(
+            appContext.getString(R.string.mapper_map_default_name),
+            System.currentTimeMillis(),
+            snapshot.decoderId,
+            "BITPLANE".lowercase(Locale.ROOT),
+            1,
+            snapshot.ledCount,
+            captureCount,
+            acceptedViews,
+            MappingTargetHint(target.id, target.name, target.protocol, target.address)
+        )
+
+    /**
+     * Never returns. Every uiState emission re-syncs the readiness monitor.
+     */
+    private suspend fun observeState(): Nothing {
+        _uiState.collect { syncReadinessMonitor() }
+    }
+
+    @OptIn(ExperimentalCamera2Interop::class)
+    fun bindCameraInfo(camera: Camera?) {
+        val controller = lockController
+        if (camera == null) {
+            controller.release()
+        } else {
+            val camera2Info = runCatching { Camera2CameraInfo.from(camera.cameraInfo) }.getOrNull()
+            val camera2Control = runCatching { Camera2CameraControl.from(camera.cameraControl) }.getOrNull()
+            if (camera2Info != null && camera2Control != null) {
+                val cameraId = runCatching { camera2Info.cameraId }.getOrDefault("unknown")
+                val afModes = camera2Info.getCameraCharacteristic(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES)
+                    ?: IntArray(0)
+                val minFocusDistance =
+                    camera2Info.getCameraCharacteristic(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE) ?: 0f
+                // Treated as fixed focus when the minimum focus distance is 0 and neither AUTO nor
+                // CONTINUOUS_VIDEO autofocus is offered.
+                val canFocus = afModes.contains(CameraMetadata.CONTROL_AF_MODE_AUTO) ||
+                    afModes.contains(CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_VIDEO)
+                val fixedFocus = minFocusDistance <= 0f && !canFocus
+                val capabilities = Camera3ACapabilities(
+                    camera2Info.getCameraCharacteristic(CameraCharacteristics.CONTROL_AE_LOCK_AVAILABLE) == true,
+                    camera2Info.getCameraCharacteristic(CameraCharacteristics.CONTROL_AWB_LOCK_AVAILABLE) == true,
+                    afModes.contains(CameraMetadata.CONTROL_AF_MODE_OFF),
+                    afModes.contains(CameraMetadata.CONTROL_AF_MODE_AUTO),
+                    afModes.contains(CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_VIDEO),
+                    fixedFocus,
+                    minFocusDistance
+                )
+                synchronized(controller.lock) {
+                    val current = controller.boundControl
+                    // Rebinding the same Camera2 control keeps the generation id. The lock state
+                    // is reset only when neither the focus lock nor the exposure lock belongs to
+                    // that id.
+                    if (current != null && current.control === camera2Control) {
+                        controller.boundControl = BoundCameraControl(current.id, current.control, cameraId, capabilities)
+                        if (controller.focusLockedFor != current.id && controller.exposureLockedFor != current.id) {
+                            controller.lockState.value = Camera3ALockState(fixedFocus = fixedFocus)
+                        }
+                    } else {
+                        // A new generation id makes locks recorded against the previous id stop
+                        // matching. The old control's request options are then cleared, and any
+                        // failure there is ignored.
+                        val id = ++controller.bindingGeneration
+                        controller.boundControl = BoundCameraControl(id, camera2Control, cameraId, capabilities)
+                        controller.pendingFocus = null
+                        controller.pendingExposure = null
+                        controller.focusLockedFor = null
+                        controller.exposureLockedFor = null
+                        controller.lockState.value = Camera3ALockState(fixedFocus = fixedFocus)
+                        if (current != null) {
+                            runCatching { current.control.clearCaptureRequestOptions() }
+                        }
+                    }
+                }
+            } else {
+                controller.release()
+            }
+        }
+
+        val exposure = exposureController
+        if (camera == null) {
+            exposure.release()
+        } else {
+            val handle = CameraHandle(camera)
+            val request = synchronized(exposure.lock) {
+                exposure.camera = handle
+                val exposureState = camera.cameraInfo.exposureState.takeIf { it.isExposureCompensationSupported }
+                exposure.compensationRange = exposureState?.exposureCompensationRange?.let { it.lower..it.upper }
+                exposure.compensationStep = camera.cameraInfo.exposureState.exposureCompensationStep
+                exposure.locked = false
+                exposure.converged = false
+                exposure.meanLuma = 0.0
+                exposure.targetLuma = 0.0
+                exposure.lastAdjustNanos = 0L
+                val range = exposure.compensationRange
+                if (range == null) {
+                    exposure.log("Exposure compensation not supported")
+                    null
+                } else {
+                    // A previous compensation index is reused but clamped into the new range, so
+                    // range -12..12 turns 15 into 12. The first bind starts at the lower bound.
+                    val index = (exposure.compensationIndex ?: range.first).coerceIn(range.first, range.last)
+                    exposure.compensationIndex = index
+                    exposure.log("Exposure ready range=[${range.first}, ${range.last}]")
+                    exposure.buildRequest(index, "camera-bind", true, null)
+                }
+            }
+            // The request is built under the exposure lock but submitted after it is released.
+            if (request != null) {
+                exposure.submit(request)
+            }
+        }
+
+        // Widths and heights are computed in Long so that right - left cannot wrap around. Both
+        // must be in 1..Int.MAX_VALUE.
+        fun hasValidSize(rect: Rect): Boolean =
+            (rect.right.toLong() - rect.left) in 1L..Int.MAX_VALUE.toLong() &&
+                (rect.bottom.toLong() - rect.top) in 1L..Int.MAX_VALUE.toLong()
+
+        var deviceCalibration: CameraCalibration? = null
+        if (camera != null) {
+            val info = runCatching { Camera2CameraInfo.from(camera.cameraInfo) }.getOrNull()
+            if (info != null) {
+                val intrinsics = info.getCameraCharacteristic(CameraCharacteristics.LENS_INTRINSIC_CALIBRATION)
+                // Index order is fx, fy, cx, cy and then an optional skew. Fewer than four values
+                // means no device calibration.
+                if (intrinsics != null && intrinsics.size >= 4) {
+                    val activeArray = info.getCameraCharacteristic(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)
+                    if (activeArray != null) {
+                        val preCorrection = info.getCameraCharacteristic(
+                            CameraCharacteristics.SENSOR_INFO_PRE_CORRECTION_ACTIVE_ARRAY_SIZE
+                        ) ?: activeArray
+                        if (hasValidSize(activeArray) && hasValidSize(preCorrection)) {
+                            val fx = intrinsics[0].toDouble()
+                            val fy = intrinsics[1].toDouble()
+                            val cx = intrinsics[2].toDouble()
+                            val cy = intrinsics[3].toDouble()
+                            var skew = if (intrinsics.size > 4) intrinsics[4].toDouble() else 0.0
+                            val sensorRect = CameraSensorRect(
+                                preCorrection.left, preCorrection.top, preCorrection.right, preCorrection.bottom
+                            )
+                            val result: CalibrationResult? =
+                                if (sensorRect.isValid() && fx.isFinite() && fy.isFinite() && fx > 0.0 && fy > 0.0 &&
+                                    (fy / fx) in 0.8..1.25 &&
+                                    Math.toDegrees(atan(sensorRect.width() / (fx * 2.0)) * 2.0) in 30.0..140.0
+                                ) {
+                                    if (!skew.isFinite()) {
+                                        skew = 0.0
+                                    }
+                                    // The principal point must fall within the central 20–80% of
+                                    // each sensor axis. For example, cx 500 on a width of 4000 is
+                                    // 0.125, so the centre (2000) is used instead and the source
+                                    // becomes DEVICE_REPAIRED.
+                                    if (cx.isFinite() && cy.isFinite() &&
+                                        (cx / sensorRect.width()) in 0.2..0.8 &&
+                                        (cy / sensorRect.height()) in 0.2..0.8
+                                    ) {
+                                        CalibrationResult(fx, fy, cx, cy, skew, CalibrationSource.DEVICE)
+                                    } else {
+                                        // Principal point outside the sensor's central region: fall back to the centre.
+                                        CalibrationResult(
+                                            fx, fy, sensorRect.width() / 2.0, sensorRect.height() / 2.0, skew,
+                                            CalibrationSource.DEVICE_REPAIRED
+                                        )
+                                    }
+                                } else {
+                                    null
+                                }
+                            if (result != null) {
+                                val activeRect = CameraSensorRect(
+                                    activeArray.left, activeArray.top, activeArray.right, activeArray.bottom
+                                )
+                                val preCorrectionRect = CameraSensorRect(
+                                    preCorrection.left, preCorrection.top, preCorrection.right, preCorrection.bottom
+                                )
+                                var distortion: List<Double> =
+                                    info.getCameraCharacteristic(CameraCharacteristics.LENS_DISTORTION)
+                                        ?.map { it.toDouble() } ?: emptyList()
+                                // Distortion is dropped if any coefficient is non-finite or all of
+                                // them are zero.
+                                if (!distortion.all { it.isFinite() } || distortion.all { it == 0.0 }) {
+                                    distortion = emptyList()
+                                }
+                                val facing = when (info.getCameraCharacteristic(CameraCharacteristics.LENS_FACING)) {
+                                    CameraMetadata.LENS_FACING_BACK -> LensFacing.BACK
+                                    CameraMetadata.LENS_FACING_FRONT -> LensFacing.FRONT
+                                    CameraMetadata.LENS_FACING_EXTERNAL -> LensFacing.EXTERNAL
+                                    else -> LensFacing.UNKNOWN
+                                }
+                                deviceCalibration = CameraCalibration(
+                                    result.fx, result.fy, result.cx, result.cy, result.skew,
+                                    activeRect, preCorrectionRect, distortion, facing, result.source
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Left null when there is no camera or any sanity check fails.
+        calibration = deviceCalibration
+        // True only when the sensor timestamp source is REALTIME.
+        hasHardwareTimestamps = camera?.let { Camera2CameraInfo.from(it.cameraInfo) }
+            ?.getCameraCharacteristic(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE) ==
+            CameraMetadata.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME
+        // null means no camera. false means no correction mode other than OFF, or camera info is
+        // unavailable.
+        val correctionAvailable: Boolean? = if (camera != null) {
+            runCatching { Camera2CameraInfo.from(camera.cameraInfo) }.getOrNull()?.let { info ->
+                info.getCameraCharacteristic(CameraCharacteristics.DISTORTION_CORRECTION_AVAILABLE_MODES)
+                    ?.any { it != CameraMetadata.DISTORTION_CORRECTION_MODE_OFF } ?: false
+            }
+        } else {
+            null
+        }
+        distortionAvailable = correctionAvailable
+        distortionState = distortionStateFor(null, correctionAvailable)
+        if (camera != null) {
+            viewModelScope.launch { _uiState.update { it.copy(calibration = calibration) } }
+        }
+    }
+
+    fun setCameraActive(active: Boolean) {
+        val preview = ledPreview
+        preview.setCameraActive(active)
+        _uiState.update { it.copy(cameraReady = active, previewFeedback = preview.state.value) }
+    }
+
+    fun setPermission(granted: Boolean, permanentlyDenied: Boolean) {
+        val status = if (granted) {
+            PermissionStatus.GRANTED
+        } else if (permanentlyDenied) {
+            PermissionStatus.PERMANENTLY_DENIED
+        } else {
+            PermissionStatus.DENIED
+        }
+        // Denial invalidates the session and closes the current binding. cameraError is set while
+        // denied and cleared once permission is granted.
+        if (!granted) {
+            sessionState.invalidate()
+            binding?.let { onCameraClosed(it) }
+        }
+        _uiState.update {
+            it.copy(
+                permissionStatus = status,
+                cameraError = if (!granted) CameraUnavailableException(null) else null
+            )
+        }
+    }
+
+    /**
+     * Capture is cancelled only if a job is running or 3D views have already been captured.
+     */
+    fun onCaptureIdentityChanged() {
+        readinessEnabled = false
+        syncReadinessMonitor()
+        readinessMonitor.stop()
+        if (captureJob == null) {
+            val state = _uiState.value
+            if (state.viewMode != ViewMode.THREE_D || state.capturedViews <= 0) {
+                return
+            }
+        }
+        cancelCapture()
+    }
+
+    fun applyExposureSettings() {
+        val exposure = exposureController.state.value
+        val settings = _uiState.value.settings.copy(
+            exposureIndex = exposure.compensationIndex,
+            exposureLocked = exposure.locked,
+            exposureEv = exposure.compensationEv
+        )
+        _uiState.update { it.copy(settings = settings) }
+        // The UI state updates at once, while persistence runs asynchronously.
+        viewModelScope.launch { settingsStore.save(settings) }
+    }
+
+    companion object {
+        /**
+         * An explicit mode wins. Without one, the result is OFF if availability is known and
+         * UNKNOWN otherwise.
+         */
+        fun distortionStateFor(mode: Int?, available: Boolean?): DistortionCorrectionMode = when (mode) {
+            CameraMetadata.DISTORTION_CORRECTION_MODE_OFF -> DistortionCorrectionMode.OFF
+            CameraMetadata.DISTORTION_CORRECTION_MODE_FAST,
+            CameraMetadata.DISTORTION_CORRECTION_MODE_HIGH_QUALITY -> DistortionCorrectionMode.CORRECTED
+            else -> if (available == null) DistortionCorrectionMode.UNKNOWN else DistortionCorrectionMode.OFF
+        }
+
+        fun resetCaptureProgress(state: MapperUiState): MapperUiState =
+            state.copy(
+                captureState = MapperSyncAction.IDLE,
+                decodeProgress = DecodeProgress(),
+                progress = 0f,
+                statusText = "",
+                errorMessage = null
+            )
+
+        fun buildElements(
+            target: Target,
+            statuses: Map<Int, GeometryStatus>,
+            ledCount: Int
+        ): ArrayList<MappedElement> {
+            // Elements follow universes in ascending startIndex order and stop at ledCount.
+            val elements = ArrayList<MappedElement>(ledCount.coerceAtLeast(0))
+            for (range in target.universes.sortedBy { it.startIndex }) {
+                for (offset in 0 until range.count) {
+                    if (elements.size >= ledCount) {
+                        return elements
+                    }
+                    // For example, offset 0 maps to channel 1 and offset 2 to channel 7. An index
+                    // with no solved point is MISSING.
+                    val index = range.startIndex + offset
+                    // Each LED takes three channels; channel numbers start at 1.
+                    elements.add(
+                        MappedElement(
+                            index,
+                            range.universe,
+                            offset * 3 + 1,
+                            statuses[index] ?: GeometryStatus.MISSING,
+                            0
+                        )
+                    )
+                }
+            }
+            return elements
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.mapviewer
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.playlist.FileEntry
+import app.playlist.FileType
+import dmx.DmxRgbLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+import app.map.render.MapColorUpdate
+import app.library.LibraryTransactions
+import app.library.PlaybackRepository
+import app.recording3.PacketStore
+import app.recording3.SurrFileReader
+import app.map.MapFileReader
+
+class MapViewModel(
+    private val repository: PlaybackRepository,
+    private val settings: MapFileReader,
+    private val playerController: SurrFileReader,
+    private val playbackController: PacketStore
+) : ViewModel() {
+    private val _mapState = MutableStateFlow(MapViewerUiState())
+    val mapState = _mapState.asStateFlow()
+
+    private var currentItem: FileEntry? = null
+    private var sourceUrl: String? = null
+    private var requestId = 0L
+    private var readJob: Job? = null
+    private var pendingJob: Job? = null
+    private var revision = 0L
+    private var parsedMap: DmxRgbLayout? = null
+    private var parsedName: String? = null
+    private var parsedSurIds = intArrayOf()
+    val mapList = repository.observeAll()
+        .map { files -> files.filter { it.type in surroundTypes } }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L),
+            emptyList()
+        )
+    private val eventChannel = MutableSharedFlow<MapColorUpdate>(extraBufferCapacity = 64)
+    val mapColorEvent = eventChannel.asSharedFlow()
+
+    private val dispatcher = Dispatchers.Default
+
+    init {
+        viewModelScope.launch { settings.mapFlow.collect { path -> if (path != null) loadMap(path) } }
+        // A null frame resets every box colour.
+        viewModelScope.launch { playerController.frameFlow.collect { frame -> if (frame == null) resetOrder() } }
+        viewModelScope.launch {
+            mapList.collect { maps ->
+                _mapState.update { state ->
+                    state.copy(availableMaps = maps)
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        playbackController.clear()
+    }
+
+    // True while the load with this id is still current and the stored entry is unchanged.
+    suspend fun selectMatches(entry: FileEntry, loadId: Long): Boolean {
+        if (loadId != this.requestId) {
+            return false
+        }
+
+        // findExample suspends, so the id is checked again after it returns.
+        val dataDir = (repository as LibraryTransactions).findExample(entry.path)
+        if (loadId != this.requestId) {
+            return false
+        }
+
+        // If the stored entry differs from the one being loaded, restart the load.
+        if (dataDir != entry) {
+            // Clearing sourceUrl gets past the same-path guard in loadMap, so the reload really
+            // restarts.
+            sourceUrl?.let { url ->
+                sourceUrl = null // Force reset check
+                loadMap(url)
+            }
+            return false
+        }
+
+        return true
+    }
+
+	fun loadMap(path: String) {
+		// The same path is a no-op unless the last load failed, so repeating a request after ERROR
+		// retries it.
+		if (sourceUrl == path && _mapState.value.mapPhase != MapPhase.ERROR) {
+			return
+		}
+		sourceUrl = path
+		currentItem = null
+		// Each load gets a new id, and every step after a suspension compares it with requestId,
+		// so a superseded load never writes state.
+		val id = requestId + 1
+		requestId = id
+		// Earlier jobs are cancelled before the parsed data is cleared, so an old job cannot fill
+		// it again.
+		readJob?.cancel()
+		pendingJob?.cancel()
+		revision++
+		playbackController.clear()
+		parsedMap = null
+		parsedName = null
+		parsedSurIds = intArrayOf()
+		_mapState.value = MapViewerUiState(mapPhase = MapPhase.READING_MAP, mapLoadGeneration = id)
+		readJob = viewModelScope.launch {
+			try {
+				val entry = (repository as LibraryTransactions).findExample(path)
+				if (id != requestId) {
+					return@launch
+				}
+				currentItem = entry
+				val layout = withContext(dispatcher) { settings.read(entry) }
+				if (!selectMatches(entry, id)) {
+					return@launch
+				}
+				parsedMap = layout
+				_mapState.update { state ->
+					state.copy(
+						mapPhase = MapPhase.IDLE,
+						mapLoadGeneration = id
+					)
+				}
+			} catch (e: Exception) {
+				// Cancellation must propagate, because reporting it as ERROR would overwrite the
+				// newer load's state.
+				if (e is CancellationException) throw e
+				if (id != requestId) {
+					return@launch
+				}
+				parsedMap = null
+				parsedName = null
+				parsedSurIds = intArrayOf()
+				_mapState.update { state ->
+					state.copy(
+						mapPhase = MapPhase.ERROR,
+						mapLoadGeneration = id
+					)
+				}
+			}
+		}
+	}
+
+    fun resetOrder() {
+        // Every box is zeroed, then all indices are sent with the zeroed colours; an empty layout
+        // sends nothing.
+        parsedSurIds.fill(0)
+        if (parsedSurIds.size == 0) {
+            return
+        }
+
+        // tryEmit never suspends, so once the 64-slot buffer is full the update is dropped.
+        eventChannel.tryEmit(
+            MapColorUpdate(
+                boxIds = IntArray(parsedSurIds.size) { it },
+                boxColors = parsedSurIds.copyOf()
+            )
+        )
+    }
+
+    companion object {
+        val surroundTypes = setOf(
+            FileType.SURR,
+            FileType.SURR_AUDIO
+        )
+    }
+}

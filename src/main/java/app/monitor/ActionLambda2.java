@@ -1,0 +1,539 @@
+package app.monitor;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.u_2;
+
+import app.animation.NoOpDisposable;
+import app.animation.TransitionEntry;
+import app.animation.TransitionGroup;
+import app.animation.TransitionItem;
+import app.animation.TransitionObserver;
+import app.animation.TransitionRunner;
+import app.animation.TransitionState;
+import navigation.NavigationDispatcher;
+import app.back2.BackPressCallback;
+import app.back2.PredictiveBackHandler;
+import app.back2.SwitchTask;
+import app.ble.PeerRegistry;
+import app.ble.ProjectCoroutine;
+import app.camera2.Camera3AController;
+import app.camera2.ExposureRequest;
+import app.collections.CollectionUtils;
+import app.back.RandomSeed;
+import app.compose.Cache;
+import app.contextmenu.ContextMenuItem;
+import app.contextmenu.MenuItemKeys;
+import app.controller.ControllerConnectState;
+import app.controller.ControllerLedDraft;
+import app.controller.ControllerLedOutputDraft;
+import app.controller.ControllerSettingsViewModel;
+import app.controller.GenericLoadError;
+import app.controller.LoadErrorState;
+import app.controller.SupportedState;
+import app.core.Failure;
+import app.core.Outcome;
+import app.core.Pair2;
+import app.core.Unit;
+import app.coroutines.BuildersKt;
+import app.coroutines.CoroutineScope2;
+import app.coroutines.Job;
+import app.coroutines.StartMode;
+import descriptor.DescriptorBuilder;
+import app.draw.DrawHelper;
+import app.drawing.DrawScope2;
+import app.files.FileRowContent;
+import app.files.FilesPlaylistsViewModel;
+import app.files.ListItemAccessor;
+import app.flow.MutableStateFlow;
+import app.functions.ActionCallback;
+import app.functions.Function1;
+import app.geometry.OffsetMath;
+import app.graphics.GraphicsPath;
+import app.graphics.PaintBrush;
+import app.graphics.PathHolder;
+import app.codec.AbstractEncoder;
+import app.interaction.HoverInteraction;
+import app.interaction.InteractionEmitter;
+import app.interaction.PressInteraction;
+import app.intrinsics.Equality;
+import app.keys.ItemKeyMapper;
+import app.lazylist.Flow;
+import app.lazylist.LazyItemInterval;
+import app.mapper.LifecycleDispatcher;
+import app.mapper.MapperViewModel;
+import app.math.ButtonBar;
+import app.menu.MenuBuilder;
+import app.model.MapperSourceKey;
+import app.nav.NavState;
+import app.navigation.Destination;
+import app.navigation.DestinationGraph;
+import app.navigation.NavOptions;
+import app.navigation.NavOptionsScope;
+import app.navigation.NavigationController;
+import app.observers.ObserverDisposable;
+import app.camera.SharedStateHolder;
+import app.ranges.IntRange;
+import app.ranges.IntRange2;
+import app.runtime.DisposableScope;
+import app.runtime.MutableState;
+import app.runtime.MutableState2;
+import app.selection.MenuClickHandler;
+import app.selection.Selectable;
+import app.selection.SelectableInfo;
+import app.selection.SelectableRegistry;
+import app.selection.Selection;
+import app.selection.SelectionAction;
+import app.selection.SelectionController;
+import app.selection.SelectionRegistrar;
+import app.serial.SerializerSpec;
+import app.strings.StringUtils;
+import app.suspend.PointerDelta;
+import app.suspend.ScrollCoordinator;
+import app.suspend.ScrollDeltaSink;
+import app.suspend.ScrollOrientation;
+import app.sync.ErrorReporter;
+import app.textlayout.LayoutHolder;
+import app.textlayout.MenuItemList;
+import app.textmodel.StyledText;
+import app.library.GeneralUtilsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A Function1 whose body is chosen by type; values 0 to 28 have their own case, and any other
+ * value runs the scroll-delta case.
+ */
+public final class ActionLambda2 implements Function1 {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The first string lands in second and the second string in first, which in case 1 become the
+     * fallback source and the fallback name.
+     */
+    public ActionLambda2(String str, String str2) {
+        this.type = 1;
+        this.second = str;
+        this.first = str2;
+    }
+
+    // The type value selects which lambda body runs; first and second hold its captured values.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                ControllerMonitorViewModel monitorViewModel = (ControllerMonitorViewModel) this.first;
+                String label = (String) this.second;
+                ((DisposableScope) obj).getClass();
+                Job activeJob;
+                // Restarts collection unless the same label is already collected by a live job.
+                if (!Equality.areEqual(monitorViewModel.label, label) || (activeJob = monitorViewModel.job) == null || !activeJob.isActive()) {
+                    monitorViewModel.label = label;
+                    Job job = monitorViewModel.job;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    monitorViewModel.samples.clear();
+                    monitorViewModel.marks.clear();
+                    monitorViewModel.selection = null;
+                    monitorViewModel.uiState.updateState(null, new ControllerMonitorUiState(label, null, null, null, null, null, null, null, false, 32766));
+                    monitorViewModel.job = BuildersKt.launch(s0_2.g(monitorViewModel), null, null, new ClassifierSuspendLambda(monitorViewModel, label, null, 0), 3);
+                }
+                // A dispose handle is returned even when the running job was kept.
+                return new MonitorDisposeHandle(0, monitorViewModel);
+            case 1:
+                String fallbackSource = (String) this.second;
+                String fallbackName = (String) this.first;
+                MapperSourceKey sourceKey = (MapperSourceKey) obj;
+                String sourceName = sourceKey.sourceName;
+                // Only null fields fall back to the captured values, so an empty sourceName or
+                // displayName is kept. For sourceName null and fallback "a", the copy gets source
+                // "a".
+                String resolvedSource = sourceName == null ? fallbackSource : sourceName;
+                String displayName = sourceKey.displayName;
+                return MapperSourceKey.copy(sourceKey, null, null, null, null, null, null, 0, null, null, null, displayName == null ? fallbackName : displayName,
+                        resolvedSource, null, null, 0L, null, null, null, null, 4169727);
+            case 2:
+                PeerRegistry peerRegistry = (PeerRegistry) this.first;
+                SharedStateHolder sharedStateHolder = (SharedStateHolder) this.second;
+                Throwable th = (Throwable) obj;
+                synchronized (peerRegistry) {
+                    // The comparison is by identity, so a holder that has already been replaced by
+                    // a newer one leaves activeHolder and busy untouched.
+                    if (peerRegistry.activeHolder == sharedStateHolder) {
+                        peerRegistry.activeHolder = null;
+                        MutableStateFlow mutableStateFlow = peerRegistry.busy;
+                        Boolean bool = Boolean.FALSE;
+                        mutableStateFlow.getClass();
+                        mutableStateFlow.updateState(null, bool);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                NavigationDispatcher navigationDispatcher = (NavigationDispatcher) this.first;
+                BackPressCallback backPressCallback = (BackPressCallback) this.second;
+                DisposableScope backScope = (DisposableScope) obj;
+                navigationDispatcher.register(backPressCallback);
+                return new SwitchTask(0, navigationDispatcher, backPressCallback);
+            case 4:
+                NavigationDispatcher navigationDispatcher2 = (NavigationDispatcher) this.first;
+                PredictiveBackHandler predictiveBackHandler = (PredictiveBackHandler) this.second;
+                DisposableScope predictiveScope = (DisposableScope) obj;
+                navigationDispatcher2.register(predictiveBackHandler);
+                return new SwitchTask(1, navigationDispatcher2, predictiveBackHandler);
+            case 5:
+                ControllerSettingsViewModel controllerSettingsViewModel = (ControllerSettingsViewModel) this.first;
+                MutableState2 loadKeyState = (MutableState2) this.second;
+                String str2 = (String) obj;
+                // The new key is stored before reload runs.
+                loadKeyState.setValue(str2);
+                controllerSettingsViewModel.loader.reload();
+                MutableStateFlow mutableStateFlow2 = controllerSettingsViewModel.connectState;
+                Object value = mutableStateFlow2.getValue();
+                // Only a ControllerConnectState is replaced, by its previous state or by a generic
+                // load error when previous is null; any other value stays.
+                ControllerConnectState controllerConnectState = value instanceof ControllerConnectState ? (ControllerConnectState) value : null;
+                if (controllerConnectState != null) {
+                    Object obj2 = controllerConnectState.previous;
+                    if (obj2 == null) {
+                        obj2 = new LoadErrorState(GenericLoadError.INSTANCE);
+                    }
+                    mutableStateFlow2.updateState(null, obj2);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Integer num = (Integer) this.first;
+                SupportedState supportedState = (SupportedState) this.second;
+                ControllerLedDraft controllerLedDraft = (ControllerLedDraft) obj;
+                List outputs = controllerLedDraft.outputs;
+                // Largest existing output id, or null when there are no outputs.
+                Long maxId = null;
+                Iterator outputIterator = outputs.iterator();
+                if (outputIterator.hasNext()) {
+                    Long candidate = ((ControllerLedOutputDraft) outputIterator.next()).id;
+                    // Each time a larger id turns up, the outer loop restarts with it as the
+                    // running maximum, so maxId ends as the largest id.
+                    search:
+                    while (true) {
+                        maxId = candidate;
+                        while (outputIterator.hasNext()) {
+                            candidate = ((ControllerLedOutputDraft) outputIterator.next()).id;
+                            if (((Comparable) maxId).compareTo(candidate) < 0) {
+                                continue search;
+                            }
+                        }
+                        break;
+                    }
+                }
+                // The new id is one past the largest, or 0 with no outputs; for ids 0, 3 and 1 it
+                // is 4.
+                long nextId = (maxId != null ? maxId.longValue() : -1L) + 1L;
+                String index = String.valueOf(supportedState.controller.details.index);
+                return ControllerLedDraft.copy(controllerLedDraft, CollectionUtils.plus(outputs, new ControllerLedOutputDraft(nextId, num, index, "1")), null, null, null, 14);
+            case 7:
+                ((ActionCallback) this.first).invoke();
+                ((ActionCallback) ((Pair2) ((List) this.second).get(((Integer) obj).intValue())).second).invoke();
+                return Unit.INSTANCE;
+            case 8:
+                FilesPlaylistsViewModel filesViewModel = (FilesPlaylistsViewModel) this.first;
+                String str3 = (String) this.second;
+                Uri uri = (Uri) obj;
+                // A null uri does nothing; a uri with no last path segment uses the captured name.
+                if (uri != null) {
+                    String lastPathSegment = uri.getLastPathSegment();
+                    if (lastPathSegment == null) {
+                        lastPathSegment = str3;
+                    }
+                    BuildersKt.launch(s0_2.g(filesViewModel), null, null, new androidx.lifecycle.j0_2(filesViewModel, uri, lastPathSegment, null, 9), 3);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                MutableState mutableState = (MutableState) this.first;
+                NavigationController navigationController = (NavigationController) this.second;
+                Flow flow = (Flow) obj;
+                flow.getClass();
+                // The list is read once, so the size, keys and row content of the interval all
+                // come from the same snapshot.
+                final List list2 = (List) mutableState.getValue();
+                final RandomSeed randomSeed = new RandomSeed(16);
+                final int size = list2.size();
+                final ItemKeyMapper itemKeyMapper = new ItemKeyMapper(3, randomSeed, list2);
+                final ListItemAccessor listItemAccessor = new ListItemAccessor(2, list2);
+                final FileRowContent fileRowContent = new FileRowContent(list2, navigationController, 0);
+                final Cache cache = new Cache(fileRowContent, true, -1117249557);
+                // One interval covers all size items; an empty list adds an interval of zero
+                // items.
+                flow.intervals.addInterval(size, new LazyItemInterval(itemKeyMapper, Flow.DEFAULT_CONTENT_TYPE, listItemAccessor, cache));
+                return Unit.INSTANCE;
+            case 10:
+                FilesPlaylistsViewModel filesPlaylistsViewModel = (FilesPlaylistsViewModel) this.first;
+                MutableState2 visibleState = (MutableState2) this.second;
+                String str4 = (String) obj;
+                final RandomSeed randomSeed2 = new RandomSeed(21);
+                // Input is trimmed, and a blank name starts no launch, but visibleState is set to
+                // false either way.
+                final String obj3 = StringUtils.trim(str4).toString();
+                if (!StringUtils.isBlank(obj3)) {
+                    BuildersKt.launch(s0_2.g(filesPlaylistsViewModel), null, null, new ProjectCoroutine(filesPlaylistsViewModel, obj3, randomSeed2, null, 8), 3);
+                }
+                visibleState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 11:
+                u_2 lifecycleOwner = (u_2) this.first;
+                MapperViewModel mapperViewModel = (MapperViewModel) this.second;
+                ((DisposableScope) obj).getClass();
+                LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mapperViewModel);
+                // The observer is added while the effect is entering, and the same owner, observer
+                // and view model go to the returned disposable.
+                lifecycleOwner.h().a(lifecycleDispatcher);
+                return new ObserverDisposable(lifecycleOwner, lifecycleDispatcher, mapperViewModel, 2);
+            case 12:
+                Function1 function1 = (Function1) this.first;
+                IntRange safeRange = (IntRange2) this.second;
+                // The value is rounded, then clamped into the inclusive range; 7.6 with range 0..5
+                // gives 5.
+                function1.invoke(GeneralUtilsKt.clampInt(ButtonBar.roundToInt((Float) obj), safeRange.first, safeRange.last));
+                return Unit.INSTANCE;
+            case 13:
+                Camera3AController camera3AController = (Camera3AController) this.first;
+                ExposureRequest exposureRequest = (ExposureRequest) this.second;
+                Outcome outcome = (Outcome) obj;
+                ExposureRequest followUp = null;
+                synchronized (camera3AController.lock) {
+                    // Only the result of the latest request generation is applied.
+                    if (camera3AController.generation == exposureRequest.generation) {
+                        // A result from an older generation is dropped whole; it neither clears
+                        // exposureInFlight nor changes appliedExposure.
+                        camera3AController.exposureInFlight = false;
+                        Object result = outcome.value;
+                        if (!(result instanceof Failure)) {
+                            int intValue = ((Number) result).intValue();
+                            IntRange exposureRange = camera3AController.exposureRange;
+                            if (exposureRange != null) {
+                                // With no known range the value is applied unclamped.
+                                intValue = GeneralUtilsKt.clampInt(intValue, exposureRange.first, exposureRange.last);
+                            }
+                            camera3AController.appliedExposure = intValue;
+                            camera3AController.log("Exposure applied=" + intValue + " (" + exposureRequest.reason + ")");
+                        }
+                        Throwable error = Outcome.exceptionOf(result);
+                        if (error != null) {
+                            String message = error.getMessage();
+                            camera3AController.log("Exposure failed: ".concat(message == null ? error.getClass().getSimpleName() : message));
+                        }
+                        Integer requested = camera3AController.requestedExposure;
+                        // Only a successful result can trigger a follow-up, and only when
+                        // requestedExposure is set and differs from the value just applied; a
+                        // failure never triggers one.
+                        if (!(outcome.value instanceof Failure) && requested != null) {
+                            int applied = camera3AController.appliedExposure;
+                            if (requested.intValue() != applied) {
+                                followUp = camera3AController.createExposureRequest(requested, "follow-up", false, null);
+                            }
+                        }
+                    }
+                }
+                // The follow-up is built while holding the lock but submitted only after the lock
+                // is released, so submitExposure never runs inside it.
+                if (followUp != null) {
+                    camera3AController.submitExposure(followUp);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                TransitionState transitionState = (TransitionState) this.first;
+                TransitionEntry transitionEntry = (TransitionEntry) this.second;
+                DisposableScope transitionScope = (DisposableScope) obj;
+                transitionState.entries.add(transitionEntry);
+                // active is set to true on every entry added, even when it is already true.
+                transitionState.active.setValue(Boolean.TRUE);
+                return new SwitchTask(4, transitionState, transitionEntry);
+            case 15:
+                CoroutineScope2 runnerScope = (CoroutineScope2) this.first;
+                TransitionGroup runnerGroup = (TransitionGroup) this.second;
+                DisposableScope runnerDisposableScope = (DisposableScope) obj;
+                // UNDISPATCHED starts the runner right away on the calling thread until it first
+                // suspends; the returned disposable does nothing, so the runner is bound only to
+                // runnerScope.
+                BuildersKt.launch(runnerScope, null, StartMode.UNDISPATCHED, new TransitionRunner(runnerGroup, null), 1);
+                return new NoOpDisposable();
+            case 16:
+                TransitionGroup itemGroup = (TransitionGroup) this.first;
+                TransitionItem transitionItem = (TransitionItem) this.second;
+                DisposableScope itemScope = (DisposableScope) obj;
+                itemGroup.items.add(transitionItem);
+                return new SwitchTask(7, itemGroup, transitionItem);
+            case 17:
+                TransitionGroup parentGroup = (TransitionGroup) this.first;
+                TransitionGroup childGroup = (TransitionGroup) this.second;
+                DisposableScope childScope = (DisposableScope) obj;
+                parentGroup.children.add(childGroup);
+                return new SwitchTask(5, parentGroup, childGroup);
+            case 18:
+                return new SwitchTask(6, (TransitionGroup) this.first, (TransitionObserver) this.second);
+            case 19:
+                SelectableInfo selectableInfo = (SelectableInfo) obj;
+                // The range runs from offset 0 to the full text length, so the whole text of this
+                // selectable is selected.
+                SelectionRegistrar.applySelection((LayoutHolder) this.first, (Selection) this.second, selectableInfo, 0,
+                        selectableInfo.layoutResult.layoutInput.annotatedText.text.length());
+                return Unit.INSTANCE;
+            case 20:
+                BuildersKt.launch((CoroutineScope2) this.first, null, StartMode.UNDISPATCHED, new ClassifierSuspendLambda((ErrorReporter) this.second, (StyledText) obj, null, 18), 1);
+                return Unit.INSTANCE;
+            case 21:
+                SelectionController saveController = (SelectionController) this.first;
+                Function1 onSave = (Function1) this.second;
+                Selection savedSelection = (Selection) obj;
+                // The controller is updated before onSave receives the same selection.
+                saveController.updateSelection(savedSelection);
+                onSave.invoke(savedSelection);
+                return Unit.INSTANCE;
+            case 22:
+                SelectionController selectionController = (SelectionController) this.first;
+                Context context = (Context) this.second;
+                MenuBuilder menuBuilder = (MenuBuilder) obj;
+                // The separators are added before and after the items, even when neither item is
+                // added.
+                menuBuilder.addSeparator();
+                MenuItemList menuItems = menuBuilder.items;
+                boolean canCopy = selectionController.canCopy();
+                SelectionAction copyAction = new SelectionAction(selectionController, 5);
+                Resources resources = context.getResources();
+                MenuClickHandler copyHandler = new MenuClickHandler(copyAction, null, 0);
+                if (canCopy) {
+                    Object copyKey = MenuItemKeys.COPY;
+                    String string = resources.getString(android.R.string.copy);
+                    menuItems.add(new ContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, copyHandler));
+                }
+                SelectableRegistry registry = selectionController.registry;
+                ArrayList sortedSelectables = registry.sort(selectionController.containerCoordinates());
+                // True when every non-empty selectable is already fully selected.
+                boolean allSelected = true;
+                // An empty list, or one holding only empty texts, leaves allSelected true, so
+                // Select all is left out.
+                if (!sortedSelectables.isEmpty()) {
+                    int count = sortedSelectables.size();
+                    for (int position = 0; position < count; position++) {
+                        Selectable selectable = (Selectable) sortedSelectables.get(position);
+                        StyledText selectableText = selectable.getText();
+                        if (selectableText.text.length() != 0) {
+                            Selection subselection = (Selection) registry.subselections().get(selectable.selectableId);
+                            // A selectable with no subselection, or one whose span differs from
+                            // its text length, is not fully selected; abs lets a reversed
+                            // selection count as well.
+                            if (subselection == null || Math.abs(subselection.start.offset - subselection.end.offset) != selectableText.text.length()) {
+                                allSelected = false;
+                                break;
+                            }
+                        }
+                    }
+                }
+                SelectionAction selectAllAction = new SelectionAction(selectionController, 6);
+                SelectionAction selectAllFollowUp = new SelectionAction(selectionController, 7);
+                Resources resources2 = context.getResources();
+                MenuClickHandler selectAllHandler = new MenuClickHandler(selectAllFollowUp, selectAllAction, 0);
+                if (!allSelected) {
+                    Object selectAllKey = MenuItemKeys.SELECT_ALL;
+                    String string2 = resources2.getString(android.R.string.selectAll);
+                    menuItems.add(new ContextMenuItem(selectAllKey, string2, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
+                }
+                menuBuilder.addSeparator();
+                return Unit.INSTANCE;
+            case 23:
+                ((InteractionEmitter) this.first).emit((PressInteraction) this.second);
+                return Unit.INSTANCE;
+            case 24:
+                GraphicsPath graphicsPath = (GraphicsPath) this.first;
+                PaintBrush paintBrush = (PaintBrush) this.second;
+                DrawScope2 drawScope2 = (DrawScope2) obj;
+                // The content is drawn first, so the path is painted on top of it.
+                drawScope2.drawContent();
+                DrawHelper.drawPath(drawScope2, graphicsPath, paintBrush, 0.0f, null, 60);
+                return Unit.INSTANCE;
+            case 25:
+                PathHolder pathHolder = (PathHolder) this.first;
+                PaintBrush paintBrush2 = (PaintBrush) this.second;
+                DrawScope2 drawScope22 = (DrawScope2) obj;
+                // The content is drawn first, so the path is painted on top of it.
+                drawScope22.drawContent();
+                DrawHelper.drawPath(drawScope22, pathHolder.path, paintBrush2, 0.0f, null, 60);
+                return Unit.INSTANCE;
+            case 26:
+                ((InteractionEmitter) this.first).emit((HoverInteraction) this.second);
+                return Unit.INSTANCE;
+            case 27:
+                SerializerSpec keySerializer = (SerializerSpec) this.first;
+                SerializerSpec valueSerializer = (SerializerSpec) this.second;
+                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                // Elements are declared in order, "key" and then "value".
+                DescriptorBuilder.element(descriptorBuilder, "key", keySerializer.getDescriptor());
+                DescriptorBuilder.element(descriptorBuilder, "value", valueSerializer.getDescriptor());
+                return Unit.INSTANCE;
+            case 28:
+                Destination destination = (Destination) this.first;
+                NavState navState = ((NavigationController) this.second).state;
+                NavOptionsScope navOptionsScope = (NavOptionsScope) obj;
+                NavOptions navOptions = navOptionsScope.options;
+                // Enter and exit animations are both set to 0 for every destination, graph or not.
+                navOptions.exit = 0;
+                navOptions.enter = 0;
+                if (destination instanceof DestinationGraph) {
+                    int rootId = Destination.ROOT_ID;
+                    Iterator it = AbstractEncoder.hierarchy(destination).iterator();
+                    // Pops up to the start destination only when nothing in the hierarchy matches the current destination's target.
+                    boolean inHierarchy = false;
+                    while (it.hasNext()) {
+                        Destination hierarchyEntry = (Destination) it.next();
+                        Destination current = navState.currentDestination();
+                        if (Equality.areEqual(hierarchyEntry, current != null ? current.target : null)) {
+                            inHierarchy = true;
+                            break;
+                        }
+                    }
+                    if (!inHierarchy) {
+                        int startId = DestinationGraph.START_ID;
+                        // Only when the target is outside this graph's hierarchy does navigation
+                        // pop up to the graph's start destination, with singleTop off and
+                        // restoreState on.
+                        navOptionsScope.popUpTo(ButtonBar.findStartDestination(navState.graph()).identity.id);
+                        navOptionsScope.singleTop = false;
+                        navOptionsScope.restoreState = true;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ScrollCoordinator scrollCoordinator = (ScrollCoordinator) this.first;
+                ScrollDeltaSink scrollDeltaSink = (ScrollDeltaSink) this.second;
+                // A reversed coordinator multiplies both components by -1, so the scroll direction
+                // flips before dispatch.
+                long scaled = OffsetMath.times(((PointerDelta) obj).value, scrollCoordinator.isReversed() ? -1.0f : 1.0f);
+                // Picks the packed float component that belongs to the scroll axis.
+                float delta = Float.intBitsToFloat((int) (scrollCoordinator.orientation == ScrollOrientation.Vertical ? scaled & 4294967295L : scaled >> 32));
+                ScrollDeltaSink.consume(scrollDeltaSink, scrollCoordinator.scrollableState.dispatchScroll(delta));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ActionLambda2(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * selectionRegistrar is not stored; only the layout holder and selection are captured for case
+     * 19.
+     */
+    public ActionLambda2(SelectionRegistrar selectionRegistrar, LayoutHolder layoutHolder, Selection selection) {
+        this.type = 19;
+        this.first = layoutHolder;
+        this.second = selection;
+    }
+}

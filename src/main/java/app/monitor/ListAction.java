@@ -1,0 +1,44 @@
+package app.monitor;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.mapviewer.MapViewerKt;
+
+/**
+ * Composable body that draws MonitorMetricsGrid for mode 0 and drawLabels for any other mode. The
+ * third constructor argument is discarded.
+ */
+public final class ListAction implements Function2 {
+    public final List items;
+    public final Modifier modifier;
+    public final int mode;
+
+    public ListAction(List items, Modifier modifier, int unused, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.mode) {
+            case 0: {
+                // Both branches pass fixed flags of 49, not the caller's changed bits.
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(49);
+                MonitorComposablesKt.MonitorMetricsGrid(items, modifier, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(49);
+                MapViewerKt.drawLabels(items, modifier, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

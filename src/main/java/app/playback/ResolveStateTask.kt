@@ -1,0 +1,47 @@
+package app.playback
+
+import app.library.PlaybackAdvanceResult
+import app.playlist.PlaylistStatus
+import java.util.concurrent.CancellationException
+
+internal class ResolveStateTask(
+    private val mode: Int,
+    private val `status`: PlaylistStatus?,
+    private val `session`: PlaybackController,
+) {
+
+    // Modes 0 and 1 apply the given status; any other mode resolves the next playable item.
+    suspend operator fun invoke(): Any {
+        if (mode != 0 && mode != 1) {
+            val host = session.host
+            // Captured before resolving so a success can reapply it through mode 1.
+            val currentStatus = host.fetchState().status
+            val result = try {
+                val resolver = session::resolvePlayableItem
+                host.state.execute(true, ResolveCall(host, resolver, null)) as PlaybackAdvanceResult
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // Any other failure clears playback state, reports it, and returns false.
+                session.mutex.clearPlaybackState()
+                session.emitStatus(PlaybackException(PlaybackStage.ADVANCEMENT, e))
+                session.mutex.runPlaybackSuspend(PlayerStateMachine(session, null, 8))
+                return false
+            }
+            if (result.item != null) {
+                session.mutex.runPlaybackSuspend(ResolveStateTask(1, currentStatus, session))
+                return true
+            }
+            return false
+        } else {
+            // A null or inactive status shuts the session down and leaves the host IDLE.
+            if (status != null && PlaybackController.activeStates.contains(status)) {
+                session.setPlaybackState(status, session.busy, mode == 0)
+                return Unit
+            }
+            PlaybackController.shutdown(session)
+            session.host.setStatus(PlaylistStatus.IDLE)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.playback
+
+import app.library.PlaylistRemovalLambda
+import kotlinx.coroutines.CoroutineScope
+
+internal class ServiceCallTask(
+    private val mode: Int,
+    private val owner: PlaybackViewModel,
+    private val name: String?,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Mode 0 runs the removal for name on the player's state; any other mode fetches name from
+        // the session.
+        when (mode) {
+            0 -> {
+                val player = owner.player
+                player.state.execute(true, PlaylistRemovalLambda(1, null, name, player))
+            }
+
+            else -> {
+                owner.session.fetchAt(name)
+            }
+        }
+    }
+}

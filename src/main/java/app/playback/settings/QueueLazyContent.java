@@ -1,0 +1,137 @@
+package app.playback.settings;
+
+import app.codec.AbstractEncoder;
+import app.flow.LedItem;
+import app.playback.PlaybackQueueUiState;
+import app.playlist.ItemType;
+import app.suspend.SuspendScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import layout.ListState;
+import layout.PaddingValues;
+
+import lazylist.SelectionSet;
+
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+import ui.Arrangement2;
+import ui.Modifier2;
+
+/**
+ * One class serves two composables, chosen by mode: 0 calls queueSection and 1 calls
+ * RenderOverlay. The constructors set mode only to 0 or 1.
+ */
+public final class QueueLazyContent implements Function2 {
+    // Selects which composable this lambda renders; set by the constructor used.
+    public final int mode;
+    /**
+     * These slots are untyped, and what each holds depends on mode. The casts in invoke must match
+     * the order in which the matching constructor fills them.
+     */
+    public final Object scope;
+    public final Object controller;
+    public final Object callbacks;
+    public final Object provider;
+    public final Object holder;
+    public final boolean enabled;
+    public final Object extra;
+    public final Function1 action;
+    public final Modifier2 state;
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        switch (mode) {
+            // Mode 0 layout: scope is the UI state, controller the repeat mode, callbacks and
+            // provider the repeat and shuffle clicks, extra the section content and holder the
+            // second callback.
+            case 0:
+                final PlaybackQueueUiState uiState = (PlaybackQueueUiState) scope;
+                final ItemType repeatMode = (ItemType) controller;
+                final Function0 onRepeatClick = (Function0) callbacks;
+                final Function0 onShuffleClick = (Function0) provider;
+                final Function2 section = (Function2) extra;
+                final Function1 callback = (Function1) holder;
+                PlaybackSettingsKt.queueSection(
+                        uiState,
+                        repeatMode,
+                        this.enabled,
+                        onRepeatClick,
+                        onShuffleClick,
+                        this.action,
+                        section,
+                        callback,
+                        this.state,
+                        composer,
+                        ComposeHelpers.updateChangedFlags(0x1));
+                break;
+            // Only the second constructor sets mode 1, so this branch handles that case. Its casts
+            // follow the mode-1 slot layout.
+            default:
+                final SelectionSet selectionSet = (SelectionSet) scope;
+                final PaddingValues paddingValues = (PaddingValues) controller;
+                final ListState listState = (ListState) callbacks;
+                final Arrangement2 arrangement = (Arrangement2) provider;
+                final SuspendScope suspend = (SuspendScope) holder;
+                final LedItem item = (LedItem) extra;
+                AbstractEncoder.RenderOverlay(
+                        this.state,
+                        selectionSet,
+                        paddingValues,
+                        listState,
+                        arrangement,
+                        suspend,
+                        this.enabled,
+                        item,
+                        action,
+                        composer,
+                        ComposeHelpers.updateChangedFlags(0x6181));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Mode 0 constructor. callback is stored in action and callback2 in holder, and invoke reads
+     * them back from those slots.
+     */
+    public QueueLazyContent(final PlaybackQueueUiState uiState, final ItemType repeatMode, final boolean enabled,
+        final Function0 onRepeatClick, final Function0 onShuffleClick, final Function1 callback,
+        final Function2 section, final Function1 callback2, final Modifier2 state1, final int n) {
+        this.mode = 0;
+        this.scope = uiState;
+        this.controller = repeatMode;
+        this.enabled = enabled;
+        this.callbacks = onRepeatClick;
+        this.provider = onShuffleClick;
+        this.action = callback;
+        this.extra = section;
+        this.holder = callback2;
+        this.state = state1;
+    }
+
+    /**
+     * Mode 1 constructor. The modifier goes into state, and the overlay arguments fill the generic
+     * slots in call order.
+     */
+    public QueueLazyContent(final Modifier2 modifier2, final SelectionSet selectionSet, final PaddingValues paddingValues,
+        final ListState listState, final Arrangement2 arrangement2, final SuspendScope suspend, final boolean enabled,
+        final LedItem ledItem, final Function1 callback, final int n) {
+        this.mode = 1;
+        this.state = modifier2;
+        this.scope = selectionSet;
+        this.controller = paddingValues;
+        this.callbacks = listState;
+        this.provider = arrangement2;
+        this.holder = suspend;
+        this.enabled = enabled;
+        this.extra = ledItem;
+        this.action = callback;
+    }
+}

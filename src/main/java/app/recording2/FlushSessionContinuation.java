@@ -1,0 +1,25 @@
+package app.recording2;
+
+/**
+ * Holds the mutex and id for session.markSaveFailed, which q calls again with a null first
+ * argument.
+ */
+public final class FlushSessionContinuation extends c9.c_2 {
+    public final RecordingSession session;
+    public ea.b_2 mutex;
+    public Object result;
+    public int label;
+    public String sessionId;
+
+    public FlushSessionContinuation(RecordingSession session, c9.c_2 completion) {
+        super(completion);
+        this.session = session;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.session.markSaveFailed(null, this);
+    }
+}

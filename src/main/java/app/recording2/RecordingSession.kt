@@ -1,0 +1,601 @@
+package app.recording2
+
+import app.capture.Dispatcher
+import app.captureinfo.CaptureInfo
+import app.lan.ReceivedProtocolEvent
+import app.protocol.model.DradaNixKey
+import app.protocol.model.ControlEvent
+import app.protocol.model.DataPacketWrapper
+import app.protocol.model.ProtocolKey
+import app.protocol.model.RootLayer
+import app.protocol.model.SacnKey
+import app.protocol.model.SourceProtocol
+import app.protocol.model.UnidentifiedKey
+import app.recording.CaptureSessionState
+import app.recording.CaptureSessionSummary
+import app.recording.DmxRecordConfig
+import app.recording.RecordingHealth
+import app.recording.RecordingSelection
+import app.recording.RunState
+import app.recording3.ReleaseHeaderWriter
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+class RecordingSession(private val storage: ReleaseHeaderWriter) {
+
+    private val clock = Clock
+    private val config: RecordFileWriterFactory = RecordFileWriterFactory
+    private val limit = 2147483647L
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val mutex = Mutex()
+    private val startMutex = Mutex()
+    private val events = MutableStateFlow<RecordingInterrupted?>(null)
+    val eventBuffer: Flow<RecordingInterrupted> = events.filterNotNull()
+    private val lock = Any()
+    private var active = false
+    @Volatile
+    private var activeRecording: RecordingState? = null
+    private var saveJob: Deferred<CaptureSessionSummary?>? = null
+    private var savedSession: CaptureSessionSummary? = null
+    /**
+     * Guarded by lock, together with active.
+     */
+    private val pendingEvents = ArrayDeque<ReceivedProtocolEvent>()
+    private val state = MutableStateFlow(CaptureSessionState())
+    val readonlyState: StateFlow<CaptureSessionState> = state.asStateFlow()
+
+    /**
+     * onCapacityReached publishes a RecordingInterrupted here, and the collector seals the capture
+     * through saveAll without any caller. That save waits on mutex, so it runs after the pause or
+     * resume that hit capacity releases it.
+     */
+    init {
+        scope.launch {
+            eventBuffer.collect { saveAll() }
+        }
+    }
+
+    suspend fun reset() {
+        mutex.lock()
+        try {
+            synchronized(lock) {
+                active = false
+                pendingEvents.clear()
+            }
+            // The file is closed without finish, so an active capture is discarded, not sealed.
+            activeRecording?.recording?.close()
+            activeRecording = null
+            savedSession = null
+            saveJob = null
+            state.value = CaptureSessionState()
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun markCompleted(sessionId: String, message: String) {
+        mutex.lock()
+        try {
+            if (state.value.sessionId == sessionId) {
+                val current = state.value
+                // Only an ERROR state of the same session becomes COMPLETED. The message is stored
+                // as savedPath.
+                if (current.runState == RunState.ERROR) {
+                    state.value = current.copy(
+                        runState = RunState.COMPLETED,
+                        savedPath = message,
+                        error = null
+                    )
+                }
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun finalizeCapture(libraryId: String) {
+        mutex.lock()
+        try {
+            val saved = savedSession ?: return
+            // The session folder is the sessionId directory next to the output binary. Missing
+            // state or a missing manifest makes this a silent no-op.
+            val sessionsDir = File(saved.outputBinaryPath).parentFile ?: return
+            val folderDir = File(sessionsDir, saved.sessionId)
+
+            val dr = Dispatcher(folderDir)
+            val info = dr.readCaptureSession() ?: return
+            dr.writeCaptureSession(info.copy(phase = SessionPhase.REGISTERED, libraryId = libraryId))
+
+            state.value = state.value.copy(
+                runState = RunState.COMPLETED,
+                error = if (state.value.health.formatCapacityReached) {
+                    PacketCapacityException().message
+                } else {
+                    null
+                }
+            )
+            // The body file is deleted only after the REGISTERED manifest is written.
+            File(info.bodyPath).delete()
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun markSaveFailed(message: String) {
+        mutex.lock()
+        try {
+            // Ignored when nothing has been saved yet.
+            savedSession ?: return
+            val current = state.value
+            state.value = current.copy(
+                runState = RunState.SAVE_FAILED,
+                error = message
+            )
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun clearStarting(sessionId: String) {
+        mutex.lock()
+        try {
+            val current = state.value
+            // Only the same session's STARTING state is cleared, so a late call cannot wipe a
+            // newer session.
+            if (current.runState == RunState.STARTING && current.sessionId == sessionId) {
+                state.value = CaptureSessionState()
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    private fun markStopTime() {
+        synchronized(lock) {
+            active = false
+            val rec = activeRecording
+            if (rec != null && rec.stopNs == null) {
+                rec.stopNs = clock.nanoTime()
+            }
+        }
+    }
+
+    suspend fun saveAll(): CaptureSessionSummary? {
+        markStopTime()
+        // The stop time is taken before waiting on startMutex, so it marks when the stop was
+        // requested and not when the job begins. It also clears active, so no new events are
+        // queued behind the drain.
+        startMutex.lock()
+        // A single save job is shared by all concurrent callers.
+        val job = try {
+            // saveAll holds startMutex and not mutex, because stopAndSave locks mutex itself and a
+            // Mutex is not reentrant. Holding mutex here would deadlock. saveJob stays set after
+            // completion, so later calls get the same result until start or reset clears it.
+            saveJob ?: scope.async { stopAndSave() }.also { saveJob = it }
+        } finally {
+            startMutex.unlock()
+        }
+        return job.await()
+    }
+
+    private fun toSavedSession(recording: RecordingState, message: String): CaptureSessionSummary {
+        val sessionInfo = createSessionInfo(recording)
+        val config = recording.source
+        val current = System.currentTimeMillis()
+        val endTime = recording.stopNs ?: clock.nanoTime()
+        // This value is in nanoseconds despite its name. For example, 2_500_000_000 ns becomes
+        // 2500 ms below. A negative difference is clamped to 0.
+        val durationMs = endTime - recording.startNs
+        val durationMs2 = if (durationMs < 0) 0L else durationMs
+        return CaptureSessionSummary(
+            config.sessionId,
+            config.sessionName,
+            recording.startedAtMs,
+            current,
+            durationMs2 / 1000000L,
+            recording.policy.fetchCount,
+            recording.policy.recordedCount,
+            recording.retries + recording.policy.buildStats().staleDropped + recording.policy.buildStats().overflowDropped,
+            recording.policy.hitCount,
+            recording.policy.secondaryCount,
+            recording.policy.successCount,
+            recording.policy.successBytes,
+            sessionInfo.protocol,
+            sessionInfo.fixedFps,
+            sessionInfo.fps,
+            sessionInfo.selectedProtocols,
+            sessionInfo.observedProtocols,
+            sessionInfo.timestampBase,
+            sessionInfo.universes,
+            message
+        )
+    }
+
+    /**
+     * Stops intake and closes the file. The error text falls back to the exception's class name
+     * when it has no message.
+     */
+    fun failRecording(recording: RecordingState, e: Exception) {
+        synchronized(lock) {
+            active = false
+        }
+        recording.recording.close()
+        activeRecording = null
+        val current = state.value
+        state.value = current.copy(
+            runState = RunState.ERROR,
+            error = e.message ?: e.javaClass.simpleName,
+            health = buildHealth(recording)
+        )
+    }
+
+    private suspend fun stopAndSave(): CaptureSessionSummary? {
+        mutex.lock()
+        try {
+            // With no active recording, repeated calls return the last saved summary, or null.
+            val recording = activeRecording ?: return savedSession
+            try {
+                state.value = state.value.copy(runState = RunState.STOPPING)
+
+                drainPendingEvents(recording)
+                // stopAndSave is only reached through saveAll, which sets stopNs first through
+                // markStopTime.
+                val stopNs = requireNotNull(recording.stopNs)
+
+                try {
+                    val policy = recording.policy
+                    if (!policy.closed) {
+                        if (!policy.overflowed) {
+                            policy.drain(stopNs, flushRegularFrames = true)
+                        }
+                        policy.discardPending()
+                        policy.closed = true
+                    }
+                } catch (e: PacketCapacityException) {
+                    // Capacity was reached while flushing: flag it and close the policy again.
+                    recording.closing = true
+                    val policy = recording.policy
+                    if (!policy.closed) {
+                        if (!policy.overflowed) {
+                            policy.drain(stopNs, flushRegularFrames = true)
+                        }
+                        policy.discardPending()
+                        policy.closed = true
+                    }
+                }
+
+                recording.recording.finish()
+
+                val info = createSessionInfo(recording)
+                // The manifest is written as SEALED before export and as PUBLISHED with the output
+                // path after it, so an interrupted export can be told apart from a finished one.
+                val finalInfo = buildRecordingInfo(recording, SessionPhase.SEALED)
+                recording.store.writeCaptureSession(finalInfo)
+
+                state.value = state.value.copy(runState = RunState.SAVING)
+
+                val savedPath = storage.exportRecording(
+                    recording.source.outputDirPath,
+                    recording.source.sessionName,
+                    info,
+                    recording.policy.recordedCount.toInt(),
+                    recording.recording.file
+                )
+
+                recording.store.writeCaptureSession(
+                    finalInfo.copy(phase = SessionPhase.PUBLISHED, outputPath = savedPath)
+                )
+                val saved = toSavedSession(recording, savedPath)
+                savedSession = saved
+                activeRecording = null
+                // runState stays SAVING after export. finalizeCapture moves it to COMPLETED.
+                state.value = state.value.copy(
+                    runState = RunState.SAVING,
+                    savedPath = savedPath,
+                    health = buildHealth(recording)
+                )
+                return saved
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                recording.recording.close()
+                activeRecording = null
+                val current = state.value
+                state.value = current.copy(
+                    runState = RunState.ERROR,
+                    error = e.message ?: e.javaClass.simpleName,
+                    health = buildHealth(recording)
+                )
+                return null
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    private fun createSessionInfo(recording: RecordingState): CaptureInfo {
+        // start only creates a recording when the selection is non-null.
+        val selection = checkNotNull(recording.source.selection)
+        val protocol = protocolOf(selection.key)
+        val source = recording.source
+        return CaptureInfo(
+            startedAtMs = recording.startedAtMs,
+            sessionId = source.sessionId,
+            sessionName = source.sessionName,
+            protocol = protocol,
+            fixedFps = source.fixedFps,
+            fps = source.fps,
+            selectedProtocols = 1 shl protocol.ordinal,
+            observedProtocols = recording.observedProtocols,
+            timestampBase = recording.policy.startTimestamp,
+            universes = selection.universes.sorted()
+        )
+    }
+
+    private fun buildHealth(recording: RecordingState): RecordingHealth =
+        recording.policy.buildStats().copy(
+            rejected = recording.rejected,
+            retries = recording.retries,
+            formatCapacityReached = recording.closing
+        )
+
+    private fun buildRecordingInfo(recording: RecordingState, phase: SessionPhase): SessionManifest =
+        SessionManifest(
+            recording.source.sessionId,
+            recording.source.sessionName,
+            recording.policy.recordedCount,
+            recording.policy.startTimestamp,
+            recording.recording.file.absolutePath,
+            createSessionInfo(recording),
+            phase,
+            recording.recording.writtenBytes,
+            null,
+            null
+        )
+
+    private fun protocolOf(key: ProtocolKey): SourceProtocol = when (key) {
+        is DradaNixKey -> SourceProtocol.DRADANIX
+        is SacnKey -> SourceProtocol.SACN
+        is UnidentifiedKey -> key.protocol
+    }
+
+    private fun drainPendingEvents(recording: RecordingState) {
+        while (true) {
+            // lock is held only to take one event, so producers are not blocked while the queue is
+            // filled.
+            val event = synchronized(lock) {
+                if (pendingEvents.isEmpty()) null else pendingEvents.removeFirst()
+            } ?: return
+
+            // Protocols are recorded before the closed and acceptFromNs checks, so they count as
+            // observed even when the packet is then dropped.
+            val frame = (event.packet as? DataPacketWrapper)?.frame
+            if (frame != null) {
+                recording.observedProtocols = recording.observedProtocols or (1 shl frame.protocol.ordinal)
+            }
+
+            val policy = recording.policy
+            val queue = policy.queue
+            val packet = event.packet
+            if (policy.closed) continue
+            val acceptFromNs = policy.acceptFromNs
+            if (acceptFromNs != null && event.receivedAtNs < acceptFromNs) continue
+
+            val timestampNs = when (packet) {
+                is DataPacketWrapper -> packet.frame.timestampNs
+                is RootLayer -> packet.layer.timestampNs
+                is ControlEvent -> packet.source.timestampNs
+            }
+            // An equal timestamp is also stale, so each queued frame is strictly later than the
+            // last one.
+            if (timestampNs <= policy.lastTimestampNs) {
+                policy.staleCount++
+                continue
+            }
+            // The queue holds at most 8000 frames. Extra packets are counted as overflow, not
+            // queued.
+            if (queue.size >= 8000) {
+                policy.overflowCount++
+                continue
+            }
+            // Data packets are queued with their own copy of the payload.
+            val queued = if (packet is DataPacketWrapper) {
+                event.copy(packet = DataPacketWrapper(packet.frame.copy(data = packet.frame.data.copyOf())))
+            } else {
+                event
+            }
+            // sequence advances only for frames that are actually queued.
+            queue.add(QueuedFrame(queued, timestampNs, policy.sequence++))
+        }
+    }
+
+    suspend fun requestStart(source: DmxRecordConfig) {
+        mutex.lock()
+        try {
+            // Only marks STARTING from IDLE. No recording or file is created.
+            if (activeRecording == null && state.value.runState == RunState.IDLE) {
+                state.value = CaptureSessionState(
+                    runState = RunState.STARTING,
+                    sessionId = source.sessionId,
+                    sessionName = source.sessionName
+                )
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun pause(): Boolean {
+        mutex.lock()
+        try {
+            val recording = activeRecording
+            if (recording == null || state.value.runState != RunState.RECORDING || recording.stopNs != null) {
+                return false
+            }
+            val nowNs = synchronized(lock) {
+                // stopNs is checked again under lock, because markStopTime sets it from saveAll
+                // without holding mutex.
+                if (recording.stopNs != null) return false
+                clock.nanoTime()
+            }
+            return try {
+                drainPendingEvents(recording)
+                recording.policy.pause(nowNs)
+                updateProgress(recording, RunState.PAUSED)
+                true
+            } catch (e: PacketCapacityException) {
+                onCapacityReached(recording, e)
+                false
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    fun updateProgress(recording: RecordingState, runState: RunState = state.value.runState) {
+        val current = state.value
+        val elapsedNs = clock.nanoTime() - recording.startNs
+        // For example, an elapsed time of 1_200_000_000 ns gives 1200 ms. A negative elapsed time
+        // gives 0.
+        val durationMs = (if (elapsedNs < 0L) 0L else elapsedNs) / 1000000L
+        val recordingSize = recording.recording.file.length()
+        val policy = recording.policy
+        state.value = current.copy(
+            runState = runState,
+            durationMs = durationMs,
+            recordingSize = recordingSize,
+            fetchedFrames = policy.fetchCount,
+            recordedFrames = policy.recordedCount,
+            droppedFrames = recording.retries + recording.policy.buildStats().staleDropped + recording.policy.buildStats().overflowDropped,
+            droppedBeforeCapture = recording.policy.hitCount,
+            droppedByConsumer = recording.policy.secondaryCount,
+            droppedByEncoder = recording.policy.successCount,
+            droppedByStore = recording.policy.successBytes,
+            health = buildHealth(recording)
+        )
+    }
+
+    private fun onCapacityReached(recording: RecordingState, e: PacketCapacityException) {
+        // closing flags the capacity stop for health. markStopTime stops intake before the save is
+        // triggered.
+        recording.closing = true
+        markStopTime()
+        state.value = state.value.copy(error = e.message)
+        events.value = RecordingInterrupted(recording.source.sessionId)
+    }
+
+    suspend fun resume(): Boolean {
+        mutex.lock()
+        try {
+            val recording = activeRecording
+            if (recording == null || state.value.runState != RunState.PAUSED || recording.stopNs != null) {
+                return false
+            }
+            val nowNs = synchronized(lock) {
+                if (recording.stopNs != null) return false
+                clock.nanoTime()
+            }
+            return try {
+                drainPendingEvents(recording)
+                recording.policy.resume(nowNs)
+                updateProgress(recording, RunState.RECORDING)
+                true
+            } catch (e: PacketCapacityException) {
+                onCapacityReached(recording, e)
+                false
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun start(source: DmxRecordConfig): Boolean {
+        mutex.lock()
+        try {
+            if (activeRecording == null) {
+                val job = saveJob
+                // Start is refused while a save is running, stopping, saving or failed, so the
+                // previous capture is not replaced before it is stored.
+                if ((job == null || !job.isActive) &&
+                    state.value.runState !in setOf(RunState.STOPPING, RunState.SAVING, RunState.SAVE_FAILED)
+                ) {
+                    val original = source.selection
+                    if (original != null) {
+                        // Snapshot the selection and sources for the lifetime of the capture.
+                        val selection = RecordingSelection(original.key, original.universes.toSet())
+                        val frozen = source.copy(sources = source.sources.toSet(), selection = selection)
+
+                        // Every source must use the selection's protocol, a fixed fps must be
+                        // within 1..120, and every source universe must be in the selection.
+                        // Otherwise start fails without creating files.
+                        if (!source.sources.all { it.protocol == protocolOf(selection.key) }) return false
+                        if (source.fixedFps && source.fps !in 1..120) return false
+                        if (!source.sources.all { it.universe in selection.universes }) return false
+
+                        val folder = File(File(source.outputDirPath), source.sessionId)
+                        // A folder that already has a body or a finalization file is refused, so
+                        // an earlier session's files are never overwritten.
+                        if ((folder.isDirectory || folder.mkdirs()) &&
+                            !File(folder, "capture.body").exists() &&
+                            !File(folder, "finalization.properties").exists()
+                        ) {
+                            val file = config.create(File(folder, "capture.body")) as CaptureFile
+                            val startNs = clock.nanoTime()
+                            val startedAtMs = System.currentTimeMillis()
+                            val fps = if (source.fixedFps) source.fps else null
+                            val policy = RecordingPolicy(selection, startNs, fps, file::write, limit)
+                            val store = Dispatcher(folder)
+                            val recording = RecordingState(frozen, startNs, startedAtMs, file, store, policy)
+                            try {
+                                file.open()
+                                store.writeCaptureSession(buildRecordingInfo(recording, SessionPhase.LIVE))
+                            } catch (e: Exception) {
+                                file.close()
+                                throw e
+                            }
+
+                            activeRecording = recording
+                            savedSession = null
+                            saveJob = null
+                            // StateFlow drops a value equal to the current one. Resetting to null
+                            // lets an interruption in this capture be delivered even if one was
+                            // sent before.
+                            events.value = null
+                            // active is set last, under lock, so events are only queued once the
+                            // recording is fully in place.
+                            synchronized(lock) {
+                                pendingEvents.clear()
+                                active = true
+                            }
+                            state.value = CaptureSessionState(
+                                runState = RunState.RECORDING,
+                                sessionId = source.sessionId,
+                                sessionName = source.sessionName,
+                                startedAtMs = startedAtMs,
+                                protocol = protocolOf(selection.key),
+                                fixedFps = source.fixedFps,
+                                fps = source.fps
+                            )
+                            return true
+                        }
+                    }
+                }
+            }
+            return false
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

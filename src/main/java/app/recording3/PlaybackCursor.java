@@ -1,0 +1,11 @@
+package app.recording3;
+
+/**
+ * paused is volatile so a change on one thread is seen by others. The other fields are not.
+ */
+public final class PlaybackCursor {
+    public long anchorNanos;
+    public long pausedPositionUs;
+    public long positionUs;
+    public volatile boolean paused;
+}

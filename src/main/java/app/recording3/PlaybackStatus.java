@@ -1,0 +1,15 @@
+package app.recording3;
+
+/**
+ * Playback lifecycle states. PlaybackState defaults to IDLE.
+ */
+public enum PlaybackStatus {
+    IDLE,
+    PLAYING,
+    PAUSED,
+    COMPLETED,
+    ERROR;
+
+    PlaybackStatus() {
+    }
+}

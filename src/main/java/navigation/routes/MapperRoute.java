@@ -1,0 +1,44 @@
+package navigation.routes;
+
+import app.flow.n1_2;
+
+@fa.e_2
+public final class MapperRoute {
+    /**
+     * Assigned before the static block runs, so INSTANCE is already set when the factory is
+     * created.
+     */
+    public static final MapperRoute INSTANCE = new MapperRoute();
+    public static final Object lazySerializer;
+
+    public final fa.a_2 serializer() {
+        return (fa.a_2) ((w8.e_2) lazySerializer).getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MapperRoute)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash is consistent with equals, which treats every MapperRoute as equal.
+        return -809890027;
+    }
+
+    @Override
+    public final String toString() {
+        return "MapperRoute";
+    }
+
+    static {
+        n1_2 factory = new n1_2(29);
+        lazySerializer = w8.a_2.c(w8.g_2.PUBLICATION, factory);
+    }
+}

@@ -1,0 +1,18 @@
+package pc
+
+import app.playlist.ItemType
+import app.library.Publication
+
+suspend fun resumeIfCurrent(expectedId: Long, owner: PlaybackController): Any {
+    val host = owner.host
+	val store = host.store
+	val state = store.state.value as Publication
+	val revision = state.playbackRevision
+	// A stale id means playback moved on, so this returns false without resuming.
+	if (expectedId != revision) {
+		return false
+	}
+
+	val ref = host.getState().itemType == ItemType.Playlist
+	return owner.resumeIfPlayable(ref)
+}

@@ -1,0 +1,297 @@
+package playback
+
+import catalog.OutputTarget
+import app.playlist.PlaylistItem
+import app.targets.TargetAvailability
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+import app.retire.OperationController
+import app.retire.OperationHandler
+import ordering.prioritize
+import output.OutputSession
+import app.output.RequestManager
+import app.library.PlaybackRepository
+import player.PlayerHost
+import app.library.RetryFetcher
+import app.text.VideoProfileResolver
+import routing.assignDevices
+import state.AudioMode
+import state.LoadedSource
+import app.playlist.OutputBlockReason
+import app.playlist.PlaylistStatus
+import streams.streamsByIndex
+import app.back2.FrameLambda
+
+class PlaybackController(
+    private val host: PlayerHost,
+    private val catalogSource: PlaybackRepository,
+    private val providerSource: RetryFetcher,
+    private val networkWatcher: RequestManager,
+    private val playbackApi: PageLoader,
+    private val listener: OperationHandler
+) {
+    private var activeSession: Job? = null
+    private var stopHandler: OperationController? = null
+    private var sessionUpdater: OutputSession? = null
+    private var activeToken: StateInput? = null
+    @Volatile
+    private var playCount: Long = 0
+    @Volatile
+    private var generation: Long = 0
+    @Volatile
+    private var busy = false
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the others.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val mutex = VideoProfileResolver(scope, playbackApi::readPreviewProfile)
+    val state = mutex.stateFlow
+    private val commands = host.commands
+    private val requestCounter = AtomicLong()
+    private val notifyLimiter = FrameLambda(limit = 2)
+    private val selectedIds = LinkedHashSet<String>()
+    private val guardedSet = MetricKind().apply { value = emptySet() }
+    val previewProfiles = playbackApi.profiles
+    private val eventChannel = MutableSharedFlow<PlaybackError>(extraBufferCapacity = 1)
+    val events: SharedFlow<PlaybackError> = eventChannel.asSharedFlow()
+    private val statusFlow = MutableStateFlow<PlaybackError?>(null)
+    private val availableIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+    val availableIds: StateFlow<Set<String>> = availableIdsFlow.asStateFlow()
+
+    init {
+        host.hook = {
+        }
+        scope.launch {
+        }
+        scope.launch {
+        }
+        scope.launch {
+        }
+        scope.launch {
+        }
+        scope.launch {
+        }
+        scope.launch {
+        }
+    }
+
+    private suspend fun resumeIfPlayable(
+        autoplay: Boolean
+    ): Boolean {
+        val previousStatus = host.state().status
+        val result = try {
+            host.resolveNext(::resolvePlayableItem, autoplay)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // Queued commands are dropped on failure before the error is reported.
+            commands.clear()
+            val currentItem = (host.state().source as? LoadedSource)?.item
+            emitStatus(PlaybackError(PlaybackStage.ADVANCEMENT, e))
+            commands.submit {
+            }
+            return false
+        }
+        if (result.item != null) {
+            commands.submit {
+            }
+            return true
+        }
+        return false
+    }
+
+    private suspend fun refreshItems(
+        models: List<PlaylistItem>,
+        targets: LinkedHashSet<String>
+    ) {
+        // Keeps the order of targets; ids with no matching model are dropped.
+        val updated = targets.mapNotNull { id ->
+            models.firstOrNull { model -> model.libraryItemId == id }
+        }
+        // With nothing left to play, the session is closed non-immediately and the available ids
+        // and loaded source are cleared.
+        if (updated.isEmpty()) {
+            releaseSession(immediate = false)
+            busy = false
+            availableIdsFlow.value = emptySet()
+            host.load(null)
+            return
+        }
+        val tracks = playbackApi.loadTracks()
+        // Only items that have at least one matching stream are handed to the session
+        val streamsByItem = updated
+            .associate { model -> model.libraryItemId to streamsByIndex(tracks, model.streams.map { it.index }) }
+            .filterValues { it.isNotEmpty() }
+        val session = sessionUpdater
+        // Without a session the items are not applied, but the available ids are still published.
+        if (session != null) {
+            session.applyItems(assignDevices(updated, session.connection.state.value.devices), streamsByItem)
+        }
+        availableIdsFlow.value = updated.map { it.libraryItemId }.toSet()
+    }
+
+    private suspend fun resolvePlayableItem(
+        id: String
+    ): PlaylistItem? {
+        val snapshot = host.state()
+        // Ids still referenced by the current state; selections outside of it are dropped
+        val referenced = LinkedHashSet<String>()
+        for (entry in snapshot.queue) {
+            referenced.add(entry.item.libraryItemId)
+        }
+        referenced.add(id)
+        snapshot.remote?.session?.queue?.forEach { queued ->
+            referenced.add(queued.itemId)
+        }
+        (snapshot.source as? LoadedSource)?.item?.id?.let { referenced.add(it) }
+        // Selections no longer referenced by the queue, the remote queue, the loaded source or the
+        // requested id are pruned.
+        selectedIds.retainAll(referenced)
+        // An id that is still selected resolves to null, so it is not offered as playable.
+        if (selectedIds.contains(id)) return null
+        return catalogSource.playable(id)
+    }
+
+    private fun toFailureReason(
+        target: OutputTarget
+    ): OutputBlockReason? {
+        return when (target.availability) {
+            TargetAvailability.NETWORK_MISSING -> OutputBlockReason.NetworkMissing
+            TargetAvailability.BLOCKED, TargetAvailability.RESTRICTED -> OutputBlockReason.TargetBlocked
+            // A null availability is treated like AVAILABLE, so no block reason is given.
+            TargetAvailability.AVAILABLE, null -> null
+        }
+    }
+
+    fun setStopHandler(
+        handler: OperationController?
+    ) {
+        stopHandler = handler
+    }
+
+    fun setGeneration(
+        value: Long
+    ) {
+        generation = value
+    }
+
+    fun setSessionUpdater(
+        updater: OutputSession?
+    ) {
+        sessionUpdater = updater
+    }
+
+    fun setActiveToken(
+        token: StateInput?
+    ) {
+        activeToken = token
+    }
+
+    suspend fun shutdown() {
+        guardedSet.reset(emptySet())
+        playCount += 1
+        generation += 1
+        host.reset()
+        activeToken?.callback = null
+        activeToken = null
+        mutex.reset()
+        // Nested finally blocks make the session release and the stop handler run even when
+        // closing the API throws, and make the stop handler run even when the release throws.
+        try {
+            playbackApi.close()
+        } finally {
+            try {
+                releaseSession(immediate = true)
+            } finally {
+                runStopHandler()
+            }
+            busy = false
+            availableIdsFlow.value = emptySet()
+        }
+    }
+
+    suspend fun runStopHandler() {
+        // The handler is cleared before it executes, so it runs at most once even if this is
+        // called again while it is still running.
+        val handler = stopHandler
+        stopHandler = null
+        handler?.execute()
+    }
+
+    private fun emitStatus(
+        error: PlaybackError
+    ) {
+        statusFlow.value = error
+        // tryEmit never suspends; with one extra buffer slot an event can be dropped while
+        // subscribers lag, but statusFlow always keeps the latest error.
+        eventChannel.tryEmit(error)
+    }
+
+    suspend fun fetchAvailableItems(ids: Set<String>?): List<PlaylistItem> {
+        val models = providerSource.loadAvailable().first()
+        val knownIds = providerSource.loadKnown().first()
+        // A null ids argument falls back to a snapshot of guardedSet taken under its lock.
+        val selected = ids ?: synchronized(guardedSet) {
+            guardedSet.value
+        }
+        // The union removes duplicate ids; ids with no loaded model are skipped.
+        val matched = (selected union knownIds).mapNotNull { id ->
+            models.firstOrNull { model -> model.libraryItemId == id }
+        }
+        return prioritize(matched, models)
+    }
+
+    private suspend fun releaseSession(
+        immediate: Boolean = true
+    ) {
+        // Fields are read and cleared before closing, so a repeated call finds nulls and closes
+        // nothing twice.
+        val updater = sessionUpdater
+        val session = activeSession
+        sessionUpdater = null
+        activeSession = null
+        activeToken?.callback = null
+        // Runs under NonCancellable so the session still closes and the job is still cancelled
+        // when the calling coroutine has been cancelled.
+        withContext(NonCancellable) {
+            updater?.close(immediate)
+            session?.cancel()
+        }
+    }
+
+    private suspend fun setPlaybackState(
+        status: PlaylistStatus,
+        updateFocus: Boolean,
+        reportStatus: Boolean
+    ) {
+        commands.submit {
+            host.transition(
+                ReducerCommand.SetStatus(
+                    status = status,
+                    updateFocus = updateFocus,
+                    reportStatus = reportStatus
+                )
+            )
+        }
+    }
+
+    companion object {
+        val SURROUND_MODES: Set<AudioMode> = setOf(AudioMode.SURR, AudioMode.SURR_AUDIO)
+        val ACTIVE_STATUSES: Set<PlaylistStatus> =
+            setOf(PlaylistStatus.PLAYING, PlaylistStatus.PAUSED, PlaylistStatus.STOPPING)
+    }
+}

@@ -1,0 +1,178 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package playback
+
+import app.checks.ThrowHelpers
+import app.dispatch.Preconditions
+import app.library.ControllerInventoryRepository
+import sync.SuspendTask as SyncSuspendTask
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2 as SuspendFunction2
+import kotlin.throwOnFailure
+import y9.a0_2
+import y9.d0_2
+import y9.i0_2
+
+// Several coroutine bodies of PlaybackController share this class; caseIndex selects the body.
+class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Unit>, Any?> {
+    /**
+     * 0 means not yet started and 1 means resumed after the single suspension point. Any other
+     * value is rejected in invokeSuspend.
+     */
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? = when (caseIndex) {
+            // Cases 0 and 2 report suspended whatever invokeSuspend returns, because their bodies
+            // end only by throwing.
+            0 -> { (create(p1, p2) as SuspendTask).invokeSuspend(Result.success(Unit)); COROUTINE_SUSPENDED }
+            1 -> (create(p1, p2) as SuspendTask).invokeSuspend(Result.success(Unit))
+            2 -> { (create(p1, p2) as SuspendTask).invokeSuspend(Result.success(Unit)); COROUTINE_SUSPENDED }
+            3 -> (create(p1, p2) as SuspendTask).invokeSuspend(Result.success(Unit))
+            4 -> (create(p1, p2) as SuspendTask).invokeSuspend(Result.success(Unit))
+            5 -> (create(p1, p2) as SuspendTask).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2) as SuspendTask).invokeSuspend(Result.success(Unit))
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
+            0 -> SuspendTask(owner, completion as Continuation<Any?>, 0)
+            1 -> SuspendTask(owner, completion as Continuation<Any?>, 1)
+            2 -> SuspendTask(owner, completion as Continuation<Any?>, 2)
+            3 -> SuspendTask(owner, completion as Continuation<Any?>, 3)
+            4 -> SuspendTask(owner, completion as Continuation<Any?>, 4)
+            5 -> SuspendTask(owner, completion as Continuation<Any?>, 5)
+            else -> SuspendTask(owner, completion as Continuation<Any?>, 6)
+        }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        // A failed result passed to the first run is rethrown before any
+                        // collection starts.
+                        result.throwOnFailure()
+                        val flow = owner.mutex.state as d0_2
+                        // The label is set before the suspending call so that a later resume lands
+                        // in branch 1, which only rethrows a failure.
+                        label = 1
+                        if (flow.S.a(EffectCollector(owner, 0), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        // Reaching this branch means the label is neither 0 nor 1.
+                        Preconditions.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine"); return null
+                    }
+                }
+                // Collecting a state flow never completes normally.
+                ThrowHelpers.throwInternalError()
+                return null
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val flow = i0_2.h(FlowMapper(owner.host.observe(), 0))
+                        label = 1
+                        if (flow.a(EffectCollector(owner, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        Preconditions.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine"); return null
+                    }
+                }
+                // Unlike cases 0 and 2, this collection can end, and the body then completes with
+                // Unit.
+                return Unit
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val flow = owner.networkWatcher.state
+                        label = 1
+                        if (flow.S.a(EffectCollector(owner, 2), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        Preconditions.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine"); return null
+                    }
+                }
+                // Collecting a state flow never completes normally.
+                ThrowHelpers.throwInternalError()
+                return null
+            }
+            3 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val flow = i0_2.h(FlowMapper(owner.host.observe(), 1))
+                        label = 1
+                        if (flow.a(EffectCollector(owner, 3), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        Preconditions.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine"); return null
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val flow = i0_2.h(FlowMapper(owner.host.observe(), 2))
+                        label = 1
+                        if (flow.a(EffectCollector(owner, 4), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        Preconditions.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine"); return null
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        label = 1
+                        // The result of this call is not used. The body only checks whether it
+                        // suspended.
+                        if (owner.mutex.playbackOrRecordSuspend(false, SyncSuspendTask(owner, null, 5), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        Preconditions.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine"); return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // Both casts throw ClassCastException if providerSource is not a
+                        // ControllerInventoryRepository.
+                        val flow = i0_2.h(a0_2(ModeFlow((owner.providerSource as ControllerInventoryRepository).observeTargetIds(), owner, 0),
+                            ModeFlow((owner.providerSource as ControllerInventoryRepository).observeSelectedTarget(), owner, 1),
+                            PlaygroundItemSelector(owner, null, 0)))
+                        // A new case-5 task with no completion is handed on. When it is invoked,
+                        // it copies itself through create with the real continuation before
+                        // running.
+                        val collector = SuspendTask(owner, null, 5)
+                        label = 1
+                        if (i0_2.g(flow, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        Preconditions.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine"); return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

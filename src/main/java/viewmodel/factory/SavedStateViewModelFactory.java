@@ -1,0 +1,60 @@
+package viewmodel.factory;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.y0_2;
+
+import app.assist.ModuleRegistry;
+import app.back.m_2;
+import app.checks.ThrowHelpers;
+import app.compat.CompatHelper;
+
+import delegates.ViewModelFactoryDelegate;
+
+import h6.e_2;
+
+import inject.ViewModelClassMap;
+
+import lookup.ButtonBar;
+
+import state.StateHolder;
+
+/**
+ * Registered view model classes are created by the saved-state delegate from their creation
+ * extras. Every other class goes to the fallback factory.
+ */
+public final class SavedStateViewModelFactory implements a1_2 {
+
+    public static final CompatHelper argsFactory = new CompatHelper(25);
+    public final ViewModelClassMap registeredClasses;
+    public final a1_2 fallbackFactory;
+    public final ViewModelFactoryDelegate savedStateFactory;
+
+    public SavedStateViewModelFactory(ViewModelClassMap classMap, a1_2 factory, StateHolder stateHolder) {
+        this.registeredClasses = classMap;
+        this.fallbackFactory = factory;
+        this.savedStateFactory = new ViewModelFactoryDelegate(1, stateHolder);
+    }
+
+    @Override
+    public final y0_2 a(Class cls) {
+        if (this.registeredClasses.containsKey(cls)) {
+            ThrowHelpers.throwUnsupported("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+            return null;
+        }
+        return this.fallbackFactory.a(cls);
+    }
+
+    @Override
+    public final y0_2 c(Class cls, e_2 creationExtras) {
+        return this.registeredClasses.containsKey(cls) ? this.savedStateFactory.create(cls, creationExtras) : this.fallbackFactory.c(cls, creationExtras);
+    }
+
+    /**
+     * Takes the class map and the registry and component for the state holder from the owner's
+     * SavedStateOwner entry.
+     */
+    public static SavedStateViewModelFactory create(m_2 viewModelStoreOwner, a1_2 fallbackFactory) {
+        SavedStateOwner savedStateOwner = (SavedStateOwner) ButtonBar.get(viewModelStoreOwner, SavedStateOwner.class);
+        return new SavedStateViewModelFactory(((ModuleRegistry) savedStateOwner).buildModuleMap(), fallbackFactory, new StateHolder(((ModuleRegistry) savedStateOwner).registry, ((ModuleRegistry) savedStateOwner).component));
+    }
+}
