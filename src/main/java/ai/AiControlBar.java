@@ -112,7 +112,7 @@ public final class AiControlBar implements j9.p_2 {
 			SurroundUiKt.TransportButton(likeIcon, this.onLike, enabled, false, likeModifier, likeLabel, fillColor, composer, 8, 8);
 			composer.p(true);
 		} else {
-			callerix.synesthete.R();
+			composer.R();
 		}
 		return w8.x_2.a;
 	}

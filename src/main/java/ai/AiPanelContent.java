@@ -184,7 +184,7 @@ public final class AiPanelContent implements Function3 {
                     // Boolean.
                     AiScreenKt.AiStatusBar(aiState, busy, onPlayPause, onStop, onSecondAction, onThirdAction, onLike, onFirstAction, (Function0) showMessage, p1.b_2.u(e3.o_2.a, columnScope), (Boolean) playbackState.getValue(), composer, 0);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -345,7 +345,7 @@ public final class AiPanelContent implements Function3 {
                         composer.p(false);
                     }
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -136,7 +136,7 @@ public abstract class AiScreenKt {
                     false, 0, 0, theme2, composer, 6, 0, 131066);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -236,7 +236,7 @@ public abstract class AiScreenKt {
                     dirty & 0x70 | 0x180 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000,
                     128);
         } else {
-            callerix.synesthete.R();
+            composer2.R();
         }
         m1_2 record = composer2.r();
         if (record != null) {
@@ -432,7 +432,7 @@ public abstract class AiScreenKt {
             composer2.p(true);
             composer2.p(true);
         } else {
-            callerix.synesthete.R();
+            composer2.R();
         }
         m1_2 record = composer2.r();
         if (record != null) {
@@ -602,7 +602,7 @@ public abstract class AiScreenKt {
             }
             j1.n_2.b(dragHandler, (j9.l_2) waveDrawer, composer, 0);
         } else {
-            callerix.synesthete.R();
+            composer.R();
             actualScale = hueScale;
         }
         m1_2 record = composer.r();
@@ -779,7 +779,7 @@ public abstract class AiScreenKt {
                     closeIcon, composer2, dirty >> 6 & 0xe | 0x30000030, 504);
             composer2.p(true);
         } else {
-            callerix.synesthete.R();
+            composer2.R();
         }
         m1_2 record = composer2.r();
         if (record != null) {
@@ -1080,7 +1080,7 @@ public abstract class AiScreenKt {
             }
             composer2.p(true);
         } else {
-            callerix.synesthete.R();
+            composer2.R();
         }
         m1_2 record = composer2.r();
         if (record != null) {
@@ -1122,7 +1122,7 @@ public abstract class AiScreenKt {
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                callerix.synesthete.R();
+                composer.R();
             }
             composer.q();
             // The color and the scale move with the same 180/6 spec, so they change together.
@@ -1187,7 +1187,7 @@ public abstract class AiScreenKt {
                             active, containerColor, actionCallback4), composer),
                     composer, 3072);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 record = composer.r();
         if (record != null) {
@@ -1215,7 +1215,7 @@ public abstract class AiScreenKt {
             // The passed paletteViewModel is used only on this path. Otherwise one is obtained
             // from the current ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer2.y()) {
-                callerix.synesthete.R();
+                composer2.R();
                 viewModel = paletteViewModel;
             } else {
                 composer2.Y(1890788296);
@@ -1337,7 +1337,7 @@ public abstract class AiScreenKt {
                 composer2.p(false);
             }
         } else {
-            callerix.synesthete.R();
+            composer2.R();
             viewModel = paletteViewModel;
         }
         m1_2 record = composer2.r();

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import lang.Equality;
 
 import net.altevel.Protocol;
-import net.altevel.TransmissionMode;
+import app.targets.TransmissionMode;
 import net.altevel.UdpPacket;
 
 import ranges.IndexIterator;

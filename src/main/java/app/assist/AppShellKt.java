@@ -126,7 +126,7 @@ public abstract class AppShellKt {
             // The caller's navController and viewModel are taken as they are only on this path.
             // Every other path builds fresh defaults below.
             if ((changed & 1) != 0 && !composer.y()) {
-                callerix.synesthete.R();
+                composer.R();
                 controller = navController;
                 model = viewModel;
             } else {
@@ -274,7 +274,7 @@ public abstract class AppShellKt {
                     0L, 0L, null,
                     y2.h_2.c(-22986773, new o5_2(controller, immersive, 1), composer), composer, 805309830, 498);
         } else {
-            callerix.synesthete.R();
+            composer.R();
             finalNavController = navController;
             finalModel = viewModel;
         }
@@ -329,7 +329,7 @@ public abstract class AppShellKt {
             // slots start at 0, so BottomBarContent works them out itself.
             BottomBarContent(selectedTab, toolsBadge, (j9.l_2) onTabSelected, null, composer, dirty & 0x70);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -357,7 +357,7 @@ public abstract class AppShellKt {
             // Caller-supplied insets are kept only on this path. Otherwise the default insets are
             // built.
             if ((changed & 1) != 0 && !composer.y()) {
-                callerix.synesthete.R();
+                composer.R();
                 // Clearing 0x1c00 drops the insets slot bits 10–12 from resolvedDirty. The later
                 // onTabSelected test at 0x380 is unaffected.
                 resolvedDirty = dirty & ~0x1c00;
@@ -862,7 +862,7 @@ public abstract class AppShellKt {
             composer.p(true);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         // When the body was skipped, insets still holds the caller's value, which may be null.
         // Otherwise it holds the resolved default.
@@ -891,7 +891,7 @@ public abstract class AppShellKt {
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                callerix.synesthete.R();
+                composer.R();
                 resolvedModifier = modifier;
             } else {
                 // Without a caller modifier, the column starts from the plain e3.o_2.a modifier.
@@ -934,7 +934,7 @@ public abstract class AppShellKt {
             x4_2.n(hostState, null, UndoHostContent, composer, 390, 2);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
             resolvedModifier = modifier;
         }
         // The restart block receives the resolved modifier, so a defaulted modifier stays
@@ -983,7 +983,7 @@ public abstract class AppShellKt {
             }
             q0_2 launchedEffect = (q0_2) effect;
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {

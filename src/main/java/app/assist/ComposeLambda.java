@@ -137,7 +137,7 @@ public final class ComposeLambda implements j9.p_2 {
             // by index.
             q2.q_2.c(key, (j9.l_2) effect, composer);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          return unit;
@@ -157,7 +157,7 @@ public final class ComposeLambda implements j9.p_2 {
          if (composer.O(changed & 1, (changed & 3) != 2)) {
             content.f(scope, composer, 0);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          return unit;
@@ -298,7 +298,7 @@ public final class ComposeLambda implements j9.p_2 {
             composer.p(false);
             composer.p(true);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          return unit;
@@ -335,7 +335,7 @@ public final class ComposeLambda implements j9.p_2 {
 
             x4_2.g((j9.a_2) action, null, false, null, null, ControllerComposables.controllersSheetContent, composer, 1572864, 62);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          return unit;
@@ -364,7 +364,7 @@ public final class ComposeLambda implements j9.p_2 {
                composer.p(false);
             }
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          return unit;
@@ -390,7 +390,7 @@ public final class ComposeLambda implements j9.p_2 {
             x4_2.p((j9.a_2) (k9.h_2) dismissAction, null, !((ControllersUiState) uiState.getValue()).provisioningInProgress, null, null, null,
                     ControllerComposables.controllerCardContent, composer, 805306368, 506);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          return unit;

@@ -200,7 +200,7 @@ public final class DispatchLambda implements j9.p_2 {
                     }
                     n2.u8_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -219,7 +219,7 @@ public final class DispatchLambda implements j9.p_2 {
                     }
                     MapperScreenKt.MapperScreen((j9.a_2) rememberedValue, null, composer, 0);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -283,7 +283,7 @@ public final class DispatchLambda implements j9.p_2 {
                     }
                     n2.u8_2.b(GeneralUtilsKt.stringResource(stringId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.captionStyle, composer, 0, 0, 131070);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -294,7 +294,7 @@ public final class DispatchLambda implements j9.p_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     content.f(p1.r_2.a, composer, 0);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -327,7 +327,7 @@ public final class DispatchLambda implements j9.p_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     n2.u8_2.b(discoveredController.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }

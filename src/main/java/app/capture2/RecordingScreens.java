@@ -14,7 +14,7 @@ import app.theme.TextStyles;
 
 import traffic.TrafficSourceSnapshot;
 
-import net.altevel.TransmissionMode;
+import app.targets.TransmissionMode;
 
 import app.recording.RecordingHealth;
 import app.recording.RecordingSelection;
@@ -402,7 +402,7 @@ public abstract class RecordingScreens {
             u8_2.b(summary + sb.toString(), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.lightStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -444,7 +444,7 @@ public abstract class RecordingScreens {
             u8_2.b(i1_2.J(R.string.rec_file_size_live, new Object[]{app.retire.Formatter.formatBytes(state.session.fileBytes)}, composer), null, ColorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -527,7 +527,7 @@ public abstract class RecordingScreens {
             composer.p(false);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -550,7 +550,7 @@ public abstract class RecordingScreens {
             // The caller's view model is kept only when bit 0 of i is set and y() is false.
             // Otherwise one is obtained from the current ViewModelStoreOwner.
             if ((i & 1) != 0 && !composer.y()) {
-                callerix.synesthete.R();
+                composer.R();
                 viewModel = recordingViewModel;
             } else {
                 composer.Y(1890788296);
@@ -713,7 +713,7 @@ public abstract class RecordingScreens {
 
             g5_2.a(null, y2.h_2.c(735450478, new app.monitor.MonitorAction(onNavigateToFiles, 18), composer), null, y2.h_2.c(1206806828, new app.monitor.ScreenActionHandler(sheetState2, 5, (byte) 0), composer), null, 0, ColorPalette.surfaceColor, 0L, null, y2.h_2.c(-1134869181, new app.mapper.RecordingContent(multicastUniverses, recState, viewModel, showFormatDialog, maxFileMbText, showSettingsMenu), composer), composer, 805309488, 437);
         } else {
-            callerix.synesthete.R();
+            composer.R();
             viewModel = recordingViewModel;
         }
 
@@ -779,7 +779,7 @@ public abstract class RecordingScreens {
             }
             u8_2.b((String) statusContent.S, null, ((l3.q_2) statusContent.T).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.boldTextStyle, composer, 0, 0, 131066);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
 
         m1_2 endRestartGroup = composer.r();

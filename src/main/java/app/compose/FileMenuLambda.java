@@ -35,7 +35,7 @@ public final class FileMenuLambda implements j9.p_2 {
          // example, 2 gives (0, false) and 3 gives (1, true). This branch draws nothing when O
          // returns true and calls R() otherwise; cases 21, 24 and 25 do the same.
          if(!composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -49,7 +49,7 @@ public final class FileMenuLambda implements j9.p_2 {
             // passed second. Change these together with the arguments.
             r2_2.a(w.c_2.D(R.drawable.ic_surr_more_vert, 0, composer), null, null, ColorPalette.paletteColor6, composer, 3128, 4);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -59,7 +59,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             r2_2.a(w.c_2.D(R.drawable.ic_surr_menu, 0, composer), null, null, ColorPalette.paletteColor5, composer, 3128, 4);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -71,7 +71,7 @@ public final class FileMenuLambda implements j9.p_2 {
             // returns true. Case 7 calls it every time with q2.q_2.J(1).
             RecipientScreens.IconPlaceholder(0, composer);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -81,7 +81,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             r2_2.a(w.c_2.D(R.drawable.ic_surr_check, 0, composer), null, t1_2.l(e3.o_2.a, 16), 0L, composer, 440, 8);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -113,7 +113,7 @@ public final class FileMenuLambda implements j9.p_2 {
             // resource differs between the cases.
             u8_2.b(i1_2.I(R.string.files_rename_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -124,7 +124,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_error_duplicate_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -135,7 +135,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_rename_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -146,7 +146,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_info_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -160,7 +160,7 @@ public final class FileMenuLambda implements j9.p_2 {
             // changes.
             u8_2.b(i1_2.I(R.string.files_title, composer), null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 0, 0, 131066);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -172,7 +172,7 @@ public final class FileMenuLambda implements j9.p_2 {
             // not from w.c_2.D.
             r2_2.b(m9.a_2.s(), i1_2.I(R.string.files_import_cd, composer), null, ColorPalette.paletteColor5, composer, 0, 4);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -183,7 +183,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_playlist_create, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -193,7 +193,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             r2_2.a(w.c_2.D(R.drawable.ic_surr_add, 0, composer), null, null, 0L, composer, 56, 12);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -204,7 +204,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_playlist_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -214,7 +214,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             RecipientScreens.LeadingIcon(null, composer, 0);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -224,7 +224,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             r2_2.a(w.c_2.D(R.drawable.ic_surr_menu_playlist, 0, composer), i1_2.I(R.string.files_menu_add_to_playlist, composer), null, ColorPalette.paletteColor5, composer, 8, 4);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -234,7 +234,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             r2_2.a(w.c_2.D(R.drawable.ic_surr_menu_delete, 0, composer), i1_2.I(R.string.files_menu_delete, composer), null, ColorPalette.paletteColor19, composer, 8, 4);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -245,7 +245,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             r2_2.b(e0.d_2.X(), i1_2.I(R.string.files_selection_close, composer), null, ColorPalette.paletteColor5, composer, 0, 4);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -253,7 +253,7 @@ public final class FileMenuLambda implements j9.p_2 {
       case 21:
          composer = (q2.p_2)composerArg;
          if(!composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -264,7 +264,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_add_to_playlist_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -275,7 +275,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_delete_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -284,7 +284,7 @@ public final class FileMenuLambda implements j9.p_2 {
          composer = (q2.p_2)composerArg;
          changed = ((Number)changedArg).intValue();
          if(!composer.O(changed & 1, (changed & 3) != 2)) {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -293,7 +293,7 @@ public final class FileMenuLambda implements j9.p_2 {
          composer = (q2.p_2)composerArg;
          changed = ((Number)changedArg).intValue();
          if(!composer.O(changed & 1, (changed & 3) != 2)) {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -303,7 +303,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             r2_2.a(w.c_2.D(R.drawable.ic_surr_arrow_back, 0, composer), i1_2.I(R.string.files_back_cd, composer), null, ColorPalette.paletteColor5, composer, 8, 4);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -313,7 +313,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             r2_2.a(w.c_2.D(R.drawable.ic_surr_more_vert, 0, composer), i1_2.I(R.string.files_playlist_menu, composer), null, 0L, composer, 8, 12);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -324,7 +324,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_playlist_rename, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;
@@ -337,7 +337,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(changed & 1, (changed & 3) != 2)) {
             u8_2.b(i1_2.I(R.string.files_playlist_delete, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;

@@ -155,7 +155,7 @@ public abstract class ManualScreenKt {
             // With bit 0 of changed set, defaults are not re-resolved and the values passed in are
             // kept. That includes onDraftChange.
             if ((changed & 1) != 0 && !composer.y()) {
-                callerix.synesthete.R();
+                composer.R();
                 currentDraftChange = onDraftChange;
             } else {
                 if (modifierDefault != 0) {
@@ -552,7 +552,7 @@ public abstract class ManualScreenKt {
                 composer.p(false);
             }
         } else {
-            callerix.synesthete.R();
+            composer.R();
             draftChangeResult = onDraftChange;
         }
         // The restart lambda receives the resolved values together with the original changed and
@@ -661,7 +661,7 @@ public abstract class ManualScreenKt {
                     dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll >> 6 & 0x380,
                     dirtyAll & 0x70000 | 0xc00000, 1920440);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -701,7 +701,7 @@ public abstract class ManualScreenKt {
                     390);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -717,7 +717,7 @@ public abstract class ManualScreenKt {
             ManualScreenParts.dialog(onDismiss, u3_2.f(6, 2, composer), null, false,
                     y2.h_2.c(148314450, new SettingsScreenContent(onDismiss, 0), composer), composer, 24582, 12);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {

@@ -308,7 +308,7 @@ public final class Mapper3dLambda implements j9.p_2 {
                     composer2.p(true);
                     composer2.p(true);
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                 }
                 return unit;
             case 2:

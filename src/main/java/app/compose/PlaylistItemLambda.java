@@ -244,7 +244,7 @@ public final class PlaylistItemLambda implements j9.p_2 {
 
             composer.p(true);
          } else {
-            callerix.synesthete.R();
+            composer.R();
          }
 
          result = w8.x_2.a;

@@ -45,7 +45,7 @@ public final class PreviewLambda implements j9.p_2 {
                 // Drawing happens only when O accepts the low two bits of intValue; otherwise
                 // nothing is emitted.
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     long j = this.packed;
                     boolean z = this.flag;
@@ -116,7 +116,7 @@ public final class PreviewLambda implements j9.p_2 {
                         composer2.p(false);
                     }
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                 }
                 return unit;
         }

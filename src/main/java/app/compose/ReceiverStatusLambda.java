@@ -44,7 +44,7 @@ public final class ReceiverStatusLambda implements j9.p_2 {
                     SurroundUiKt.ModeCard(this.label, PreviewMode.ReceiverUnavailable, null, this.callback, composer2, 48);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                     break;
                 }
             default:
@@ -54,7 +54,7 @@ public final class ReceiverStatusLambda implements j9.p_2 {
                     SurroundUiKt.ModeCard(this.label, PreviewMode.Receiver, null, this.callback, composer3, 48);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer3.R();
                     break;
                 }
         }

@@ -746,7 +746,7 @@ public abstract class RecipientScreens {
                     AppKind type = target.type;
                     String description;
                     switch (type) {
-                        case Group:
+                        case GROUP:
                             {
                                 composer.startReplaceGroup(-415141651);
                                 // A present memberCount wins over the list. For example, with

@@ -39,7 +39,7 @@ public final class RememberedActionContent implements j9.p_2 {
                     x4_2.g((j9.a_2) remembered, null, false, null, null, RecipientScreens.iconButtonContent, composer, 1572864, 62);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                     break;
                 }
             default:

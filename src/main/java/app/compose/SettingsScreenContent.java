@@ -91,7 +91,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                     composer.p(true);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                     break;
                 }
             case 1:
@@ -131,7 +131,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                     composer2.p(true);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                     break;
                 }
             case 2:
@@ -185,7 +185,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                     AboutComponents.SettingsRowItem(GeneralUtilsKt.stringResource(R.string.settings_about, composer4), GeneralUtilsKt.stringResource(R.string.settings_about_subtitle, composer4), actionCallback, composer4, 0);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer4.R();
                     break;
                 }
             case 5:
@@ -219,7 +219,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                     f0.i_2.a(fillSize, null, paddingValues, spacing, null, null, false, null, (j9.l_2) content, composer5, 24582, 490);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer5.R();
                     break;
                 }
             case 6:
@@ -233,7 +233,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                     x4_2.l(actionCallback, tagged, false, w1.e_2.a(spacingDp), null, j1.n_2.a(ColorPalette.paletteColor24, 1), p1.b_2.f(spacingDp, 16, 0.0f, 10), AiScreenKt.infoIcon, composer6, 817889328, 308);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer6.R();
                     break;
                 }
             case 7:
@@ -273,7 +273,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                     composer7.p(true);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer7.R();
                     break;
                 }
             default:
@@ -314,7 +314,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                     composer8.p(true);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer8.R();
                     break;
                 }
         }

@@ -39,7 +39,7 @@ public final class StyledTextBlock implements j9.q_2 {
                     u8_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasisStyle, composer, 0, 12582912, 131070);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                     break;
                 }
             default:
@@ -52,7 +52,7 @@ public final class StyledTextBlock implements j9.q_2 {
                     u8_2.b(label2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                     break;
                 }
         }

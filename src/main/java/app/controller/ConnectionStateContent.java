@@ -365,7 +365,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                 } else {
                     // Reached when O returns false. No branch runs and no callback is built or
                     // stored.
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 // Every kind-0 path returns the same unit value; all output goes through the
                 // composer.
@@ -569,7 +569,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                         composer.p(false);
                     }
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }

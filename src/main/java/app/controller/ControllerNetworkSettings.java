@@ -146,7 +146,7 @@ public final class ControllerNetworkSettings implements j9.q_2 {
             // covers DHCP drafts whose fields cannot be edited.
             x4_2.b(this.onBack, null, (!isEnabled || SettingsScreens.validateNetwork(controllerNetworkDraft).equals(ValidNetworkResult.INSTANCE)) && isEnabled, null, null, null, null, null, SettingsScreens.sectionLambdaD, composer, 805306368, 506);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         return w8.x_2.a;
     }

@@ -200,7 +200,7 @@ public final class ControllerSettingsContent implements Function3 {
       x4_2.p(this.onClick, null, isEnabled, null, null, null, SettingsScreens.sectionLambdaK, composer, 805306368, 506);
       composer.p(true);
     } else {
-      callerix.synesthete.R();
+      composer.R();
     }
 
     return Unit.a;

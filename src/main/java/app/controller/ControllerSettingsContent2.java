@@ -36,7 +36,7 @@ public final class ControllerSettingsContent2 implements j9.q_2 {
                     SettingsScreens.InfoRowSection(app.library.GeneralUtilsKt.stringResource(R.string.controller_settings_firmware, composer), controllerDeviceSnapshot.firmwareVersion, composer, 0);
                     SettingsScreens.InfoRowSection(app.library.GeneralUtilsKt.stringResource(R.string.controller_settings_id, composer), controllerDeviceSnapshot.id, composer, 0);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return w8.x_2.a;
             default:
@@ -45,7 +45,7 @@ public final class ControllerSettingsContent2 implements j9.q_2 {
                     SettingsScreens.InfoRowSection(app.library.GeneralUtilsKt.stringResource(R.string.controller_settings_universe, composer), String.valueOf(this.state.snapshot.device.baseUniverse), composer, 0);
                     u8_2.b(app.library.GeneralUtilsKt.stringResource(R.string.controller_settings_led_unsupported, composer), null, theme.ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return w8.x_2.a;
         }

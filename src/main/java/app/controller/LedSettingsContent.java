@@ -163,7 +163,7 @@ public final class LedSettingsContent implements j9.q_2 {
             boolean canApply = this.editable && SettingsScreens.buildUniverseRequest(this.draft, this.settings) != null;
             x4_2.b(this.footerAction, null, canApply, null, null, null, null, null, SettingsScreens.applyLedButtonContent, composer, 805306368, 506);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         return w8.x_2.a;
     }

@@ -109,7 +109,7 @@ public final class ScreenLambda implements j9.q_2 {
                             n2.o_2.b(text, (j9.a_2) onClick, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -230,7 +230,7 @@ public final class ScreenLambda implements j9.q_2 {
                             index = nextIndex;
                         }
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -322,7 +322,7 @@ public final class ScreenLambda implements j9.q_2 {
                         // Closes the column node begun by the first b0 in this case.
                         composer.p(true);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -373,7 +373,7 @@ public final class ScreenLambda implements j9.q_2 {
                             composer.p(false);
                         }
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -413,7 +413,7 @@ public final class ScreenLambda implements j9.q_2 {
                             n2.o_2.b(text, (j9.a_2) onClick, null, trailingIcon, false, null, null, composer, 6, 500);
                         }
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -444,7 +444,7 @@ public final class ScreenLambda implements j9.q_2 {
                         }
                         n2.o_2.b(secondText, (j9.a_2) secondClick, null, null, false, null, null, composer, 54, 508);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -601,7 +601,7 @@ public final class ScreenLambda implements j9.q_2 {
                         composer.p(false);
                         composer.p(true);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -648,7 +648,7 @@ public final class ScreenLambda implements j9.q_2 {
                         }
                         n2.o_2.b(secondText, (j9.a_2) secondClick, null, null, false, null, null, composer, 6, 508);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -689,7 +689,7 @@ public final class ScreenLambda implements j9.q_2 {
                         }
                         x4_2.g((j9.a_2) (k9.h_2) onShow, null, false, null, null, ControllerComposables.searchBarContent, composer, 1572864, 62);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -731,7 +731,7 @@ public final class ScreenLambda implements j9.q_2 {
                         }
                         ManualScreenKt.ManualContent(saveLabel, onSaveAction, null, title, draft, (j9.a_2) onDismiss, false, null, null, composer, 196608, 452);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -795,7 +795,7 @@ public final class ScreenLambda implements j9.q_2 {
                         }
                         ControllerComposables.GroupPicker(candidates, hasTargets, pickedGroupId, pickGroup, addSelected, (j9.a_2) onClear, composer, 0);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }

@@ -48,7 +48,7 @@ public final class SettingsActionContent implements Function2 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                u8_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -67,7 +67,7 @@ public final class SettingsActionContent implements Function2 {
                // identifier are shown unchanged.
                u8_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -77,7 +77,7 @@ public final class SettingsActionContent implements Function2 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                u8_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -92,7 +92,7 @@ public final class SettingsActionContent implements Function2 {
                e3.r_2 modifier = p1.b_2.w(baseModifier, 6, 2);
                u8_2.b(this.label, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 432, 12582912, 131064);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -102,7 +102,7 @@ public final class SettingsActionContent implements Function2 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                u8_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -112,7 +112,7 @@ public final class SettingsActionContent implements Function2 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                u8_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -125,7 +125,7 @@ public final class SettingsActionContent implements Function2 {
                n4.m0_2 style = TextStyles.boldStyle;
                u8_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131070);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -137,7 +137,7 @@ public final class SettingsActionContent implements Function2 {
                long color = ColorPalette.paletteColor5;
                u8_2.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -147,7 +147,7 @@ public final class SettingsActionContent implements Function2 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                u8_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -160,7 +160,7 @@ public final class SettingsActionContent implements Function2 {
                n4.m0_2 style = TextStyles.labelStyle;
                u8_2.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -179,7 +179,7 @@ public final class SettingsActionContent implements Function2 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                n2.r2_2.b(a.a_2.t(), this.label, null, 0L, composer, 0, 12);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -189,7 +189,7 @@ public final class SettingsActionContent implements Function2 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                n2.r2_2.b(wa.i1_2.v(), this.label, null, 0L, composer, 0, 12);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -199,7 +199,7 @@ public final class SettingsActionContent implements Function2 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                u8_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -236,7 +236,7 @@ public final class SettingsActionContent implements Function2 {
                }
                n2.r2_2.b(icon, this.label, null, 0L, composer, 0, 12);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -286,7 +286,7 @@ public final class SettingsActionContent implements Function2 {
                }
                n2.r2_2.b(icon, this.label, null, 0L, composer, 0, 12);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -320,7 +320,7 @@ public final class SettingsActionContent implements Function2 {
                }
                n2.r2_2.b(icon, this.label, null, 0L, composer, 0, 12);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -335,7 +335,7 @@ public final class SettingsActionContent implements Function2 {
                e3.r_2 modifier = p1.t1_2.l(baseModifier, 24);
                n2.r2_2.a(painter, this.label, modifier, color, composer, 392, 0);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -347,7 +347,7 @@ public final class SettingsActionContent implements Function2 {
                n4.m0_2 style = TextStyles.labelStyle;
                u8_2.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }
@@ -362,7 +362,7 @@ public final class SettingsActionContent implements Function2 {
                n4.m0_2 style = TextStyles.lightStyle;
                u8_2.b(this.label, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             } else {
-               callerix.synesthete.R();
+               composer.R();
             }
             return unit;
          }

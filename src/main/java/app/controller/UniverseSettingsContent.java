@@ -103,7 +103,7 @@ public final class UniverseSettingsContent implements j9.q_2 {
             }
             x4_2.b(this.footerAction, null, canApply, null, null, null, null, null, SettingsScreens.applyUniverseButtonContent, composer, 805306368, 506);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         return w8.x_2.a;
     }

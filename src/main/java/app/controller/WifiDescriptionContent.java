@@ -36,7 +36,7 @@ public final class WifiDescriptionContent implements j9.q_2 {
                     u8_2.b(app.library.GeneralUtilsKt.stringResource(R.string.controller_settings_wifi_description, composer), null, theme.ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     x4_2.l(this.action, null, this.enabled, null, null, null, null, SettingsScreens.sectionLambdaE, composer, 805306368, 506);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -48,7 +48,7 @@ public final class WifiDescriptionContent implements j9.q_2 {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     x4_2.l(this.action, null, this.enabled, null, null, null, null, SettingsScreens.sectionLambdaF, composer, 805306368, 506);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }

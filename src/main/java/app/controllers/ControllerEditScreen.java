@@ -177,7 +177,7 @@ public final class ControllerEditScreen implements j9.q_2 {
         }
       }
     } else {
-      callerix.synesthete.R();
+      composer.R();
     }
     return w8.x_2.a;
   }

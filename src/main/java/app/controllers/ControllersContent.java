@@ -404,7 +404,7 @@ public final class ControllersContent implements j9.q_2 {
                 composer.p(false);
             }
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         return w8.x_2.a;
     }

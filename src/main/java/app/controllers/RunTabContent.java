@@ -52,7 +52,7 @@ public final class RunTabContent implements j9.q_2 {
           }
           n2.x0_2.b(selected, (j9.a_2) rememberedOnChange, ControllerComposables.CurrentRunTab, null, false, null, y2.h_2.c(931030043, new LedComposableLambda(this.tabIndex, 1), composer), null, null, null, null, composer, 1573248, 4024);
         } else {
-          callerix.synesthete.R();
+          composer.R();
         }
         return w8.x_2.a;
       default:
@@ -68,7 +68,7 @@ public final class RunTabContent implements j9.q_2 {
           }
           n2.x0_2.b(selected, (j9.a_2) rememberedOnChange, ControllerComposables.ProblemsTab, null, false, null, y2.h_2.c(-424470372, new LedComposableLambda(this.tabIndex, 2), composer), null, null, null, null, composer, 1573248, 4024);
         } else {
-          callerix.synesthete.R();
+          composer.R();
         }
         return w8.x_2.a;
     }

@@ -52,7 +52,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 // give true. Every branch that masks with 0x11 uses the same test.
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
                     // When the guard fails nothing is emitted, and the branch still returns unit.
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -65,7 +65,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -78,7 +78,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -91,7 +91,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 listModifier.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     p1.n_2.a(p1.b_2.z(defaults, 0.0F, 0.0F, 0.0F, 8, 7), composer, 6);
                 }
@@ -103,7 +103,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -116,7 +116,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -129,7 +129,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -139,7 +139,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -152,7 +152,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_playlist_create_new, composer), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -165,7 +165,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_delete_confirm, composer), null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -178,7 +178,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -199,7 +199,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 // This guard masks with 0x13 and compares to 18, so bit 2 also counts. 18 gives
                 // false, while 20 (4 from the step above plus 16) masks to 16 and gives true.
                 if (!composer.O(changedBits & 1, (changedBits & 0x13) != 18)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     // Only bits 2, 4 and 8 (mask 0xe) are passed on to n7_2.c; bit 1 and bit 16
                     // are dropped.
@@ -217,7 +217,7 @@ public final class DialogActionLambda implements j9.q_2 {
                     changedBits |= composer.f(listMetrics) ? 4 : 2;
                 }
                 if (!composer.O(changedBits & 1, (changedBits & 0x13) != 18)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     SurroundUiKt.Caption(GeneralUtilsKt.stringResource(R.string.files_playlist_missing, composer),
                             p1.b_2.u(p1.t1_2.c(defaults, 1.0F), listMetrics), composer, 0, 0);
@@ -230,7 +230,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     r2_2.a(w.c_2.D(R.drawable.ic_surr_play, 0, composer), null, null, 0L, composer, 56, 12);
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_playlist_play, composer), p1.b_2.z(defaults, 8, 0.0F, 0.0F, 0.0F, 14),
@@ -244,7 +244,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_playlist_delete, composer), null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -257,7 +257,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.files_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -270,7 +270,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.mapper_reset, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -283,7 +283,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.mapper_build_3d, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
@@ -296,7 +296,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.mapper_apply, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, TextStyles.emphasisStyle, composer, 0, 0, 131070);
@@ -311,7 +311,7 @@ public final class DialogActionLambda implements j9.q_2 {
                     changedBits |= composer.f(item) ? 4 : 2;
                 }
                 if (!composer.O(changedBits & 1, (changedBits & 0x13) != 18)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     p1.n_2.a(j1.n_2.f(p1.t1_2.d(p1.b_2.x(defaults, 0.0F, k1.f_2.l, 1).e(p1.t1_2.a), k1.f_2.k), item.c,
                             l3.x_2.b), composer, 0);
@@ -367,7 +367,7 @@ public final class DialogActionLambda implements j9.q_2 {
                     changedBits |= composer.f(cardState) ? 4 : 2;
                 }
                 if (!composer.O(changedBits & 1, (changedBits & 0x13) != 18)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else if (cardState.a.b != null) {
                     composer.X(-1016869694);
                     n7_2.c(cardState, null, null, ColorPalette.paletteColor22, ColorPalette.paletteColor20,
@@ -388,7 +388,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.play_output_settings_done, composer), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -401,7 +401,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 listModifier.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     PlaybackSettingsKt.caption(GeneralUtilsKt.stringResource(R.string.play_queue_now_playing, composer),
                             d4.h0_2.p(defaults, "queue-section-now"), composer, 48);
@@ -414,7 +414,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 listModifier.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     long textColor = ColorPalette.paletteColor24;
                     x4_2.f(p1.b_2.z(defaults, 0.0F, 12, 0.0F, 0.0F, 13), 0.0F, textColor, composer, 6, 2);
@@ -427,7 +427,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 listModifier.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     PlaybackSettingsKt.caption(GeneralUtilsKt.stringResource(R.string.play_queue_up_next, composer),
                             d4.h0_2.p(defaults, "queue-section-up-next"), composer, 48);
@@ -440,7 +440,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 listModifier.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     PlaybackSettingsKt.sectionTitle(GeneralUtilsKt.stringResource(R.string.play_queue_empty, composer), composer, 0);
                 }
@@ -452,7 +452,7 @@ public final class DialogActionLambda implements j9.q_2 {
                 int changedBits = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.O(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    callerix.synesthete.R();
+                    composer.R();
                 } else {
                     // defaults2 is the same e3.o_2.a object as defaults.
                     e3.o_2 defaults2 = e3.o_2.a;

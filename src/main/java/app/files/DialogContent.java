@@ -70,7 +70,7 @@ public final class DialogContent implements j9.p_2 {
                         j4_2.a(text, (j9.l_2) onValueChange, modifier, false, null, FilesComposableSingletons.textFieldLabel, null, icon, flag,
                                 null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8245176);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -159,7 +159,7 @@ public final class DialogContent implements j9.p_2 {
                                 ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 0, 131066);
                         composer.p(true);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -182,7 +182,7 @@ public final class DialogContent implements j9.p_2 {
                                 : R.string.controllers_delete_confirm_body, new Object[]{controller.getName()}, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }

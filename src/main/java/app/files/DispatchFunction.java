@@ -43,7 +43,7 @@ public final class DispatchFunction implements j9.Function2 {
                     u8_2.b(app.library.GeneralUtilsKt.stringResource(R.string.files_playlist_delete_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 break;
             case 1:

@@ -104,7 +104,7 @@ public abstract class FileComposables {
     if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
       composer.T();
       if ((changed & 1) != 0 && !composer.y()) {
-        callerix.synesthete.R();
+        composer.R();
         currentEntryKey = entryKey;
       } else {
         // A defaulted slot becomes null even if a value was passed. The restart at the end
@@ -394,7 +394,7 @@ public abstract class FileComposables {
           (j9.a_2) fileAction1Value, composer, fileEntryDirty);
       composer.p(true);
     } else {
-      callerix.synesthete.R();
+      composer.R();
       currentEntryKey = entryKey;
     }
     q2.m1_2 scope = composer.r();
@@ -514,7 +514,7 @@ public abstract class FileComposables {
         composer.p(false);
       }
     } else {
-      callerix.synesthete.R();
+      composer.R();
     }
     q2.m1_2 scope = composer.r();
     if (scope != null) {
@@ -624,7 +624,7 @@ public abstract class FileComposables {
         composer.p(false);
       }
     } else {
-      callerix.synesthete.R();
+      composer.R();
     }
     q2.m1_2 scope = composer.r();
     if (scope != null) {
@@ -734,7 +734,7 @@ public abstract class FileComposables {
           0xe000 & shiftedDirty | 0x30000c30, 421);
       ActionPromptDialog(viewModel, composer, shiftedDirty & 0xe);
     } else {
-      callerix.synesthete.R();
+      composer.R();
       // The skip branch keeps the passed icon and button rather than the defaults, and the restart
       // receives them as is.
       currentNavigationIcon = navigationIcon;
@@ -804,7 +804,7 @@ public abstract class FileComposables {
       }
       SelectionActionButtons(hasSelectedFiles, primaryAction, secondaryAction, (j9.a_2) (k9.h_2) clearValue, composer, 0);
     } else {
-      callerix.synesthete.R();
+      composer.R();
     }
     scope = composer.r();
     if (scope == null) {
@@ -834,7 +834,7 @@ public abstract class FileComposables {
       x4_2.g(clearAction, null, false, null, null, FilesWidgets.clearSelectionIcon, composer,
           dirty >> 9 & 0xe | 0x180000, 62);
     } else {
-      callerix.synesthete.R();
+      composer.R();
     }
     q2.m1_2 scope = composer.r();
     if (scope != null) {
@@ -850,7 +850,7 @@ public abstract class FileComposables {
     if (composer.O(changed & 1, (changed & 3) != 2)) {
       x4_2.n(hostState, null, FilesWidgets.snackbarContent, composer, 390, 2);
     } else {
-      callerix.synesthete.R();
+      composer.R();
     }
     q2.m1_2 scope = composer.r();
     if (scope != null) {
@@ -928,7 +928,7 @@ public abstract class FileComposables {
           y2.h_2.c(1493610723, new SortMenuContent(viewModel, sortState, expanded, 4, false), composer), composer, 48, 2044);
       composer.p(true);
     } else {
-      callerix.synesthete.R();
+      composer.R();
     }
     q2.m1_2 scope = composer.r();
     if (scope != null) {

@@ -68,7 +68,7 @@ public final class FileInfoContent implements j9.p_2 {
                         x4_2.p((j9.a_2) onClick, null, !s9.j_2.M((String) textState.getValue()) && !flag, null, null,
                                 null, FilesComposableSingletons.buttonContent, composer, 805306368, 506);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -266,7 +266,7 @@ public final class FileInfoContent implements j9.p_2 {
                         }
                         composer.p(true);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }

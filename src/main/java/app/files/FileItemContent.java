@@ -75,7 +75,7 @@ public final class FileItemContent implements j9.r_2 {
                 0);
             $composer.p(false);
         } else {
-            $callerix.synesthete.R();
+            $$composer.R();
         }
         return w8.x_2.a;
     }

@@ -30,7 +30,7 @@ public final class FileListContent implements j9.r_2 {
         }
         // The body runs only when (flags & 0x93) != 146.
         if (!composer.O(flags & 1, (flags & 0x93) != 146)) {
-            callerix.synesthete.R();
+            composer.R();
             return w8.x_2.a;
         }
         if (items.get(index) == null) {

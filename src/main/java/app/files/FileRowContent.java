@@ -60,7 +60,7 @@ public final class FileRowContent implements j9.r_2 {
                         UiComponentsKt.listTile(name, null, modifier, 0.0F, id, (j9.a_2) remembered, composer, 384, 10);
                         composer.p(false);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return w8.x_2.a;
                 }
@@ -94,7 +94,7 @@ public final class FileRowContent implements j9.r_2 {
                         FileCardKt.fileCard(entry, null, (j9.a_2) remembered, null, composer, 0, 10);
                         composer.p(false);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return w8.x_2.a;
                 }

@@ -68,7 +68,7 @@ public final class FilesScreenContent implements j9.p_2 {
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912,
                                 8257464);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -86,7 +86,7 @@ public final class FilesScreenContent implements j9.p_2 {
                         }
                         m2_2.a((j9.a_2) remembered, null, false, null, 0L, 0L, null, composer, 438);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -105,7 +105,7 @@ public final class FilesScreenContent implements j9.p_2 {
                                 : R.string.files_sort_direction_reversed, composer), null, MenuContent.sortDirection,
                                 composer, 0, 4);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -124,7 +124,7 @@ public final class FilesScreenContent implements j9.p_2 {
                         x4_2.p((j9.a_2) remembered, null, false, null, null, null, FilesScreenKt.buttonContent,
                                 composer, 805306374, 510);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -202,7 +202,7 @@ public final class FilesScreenContent implements j9.p_2 {
                         x4_2.l((j9.a_2) remembered, null, false, null, null, null, null,
                                 RecordingScreens.primaryButtonContent, composer, 805306374, 510);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -226,7 +226,7 @@ public final class FilesScreenContent implements j9.p_2 {
                                 null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12582912,
                                 8224700);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -243,7 +243,7 @@ public final class FilesScreenContent implements j9.p_2 {
                         x4_2.l((j9.a_2) remembered, null, false, null, null, null, null,
                                 RecordingScreens.secondaryButtonContent, composer, 805306374, 510);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -263,7 +263,7 @@ public final class FilesScreenContent implements j9.p_2 {
                                 RecordingScreens.textPlaceholder, false, null, null, null, true, 0, 0, null, null,
                                 composer, 1572864, 12583296, 8253372);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -375,7 +375,7 @@ public final class FilesScreenContent implements j9.p_2 {
                                 ((RecUiState) state.getValue()).settings.fixedFps ? MenuContent.disableFixedFps
                                 : MenuContent.enableFixedFps, composer, 0, 4);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -392,7 +392,7 @@ public final class FilesScreenContent implements j9.p_2 {
                         x4_2.p((j9.a_2) remembered, null, false, null, null, null,
                                 ControllerComposables.buttonContent, composer, 805306374, 510);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return unit;
                 }

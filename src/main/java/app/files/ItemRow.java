@@ -70,7 +70,7 @@ public final class ItemRow implements j9.r_2 {
                             27648, 96);
                     $composer.p(false);
                 } else {
-                    $callerix.synesthete.R();
+                    $$composer.R();
                 }
                 return w8.x_2.a;
             }
@@ -99,7 +99,7 @@ public final class ItemRow implements j9.r_2 {
                             27648, 96);
                     $composer.p(false);
                 } else {
-                    $callerix.synesthete.R();
+                    $$composer.R();
                 }
                 return w8.x_2.a;
             }

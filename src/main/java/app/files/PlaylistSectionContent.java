@@ -55,7 +55,7 @@ public final class PlaylistSectionContent implements j9.q_2 {
             changedBits |= composer.f(metrics) ? 4 : 2;
         }
         if (!composer.O(changedBits & 1, (changedBits & 0x13) != 18)) {
-            callerix.synesthete.R();
+            composer.R();
         } else {
             e3.r_2 sized = p1.b_2.u(p1.t1_2.c(e3.o_2.a, 1.0F), metrics);
             j9.l_2 action = this.onAction;

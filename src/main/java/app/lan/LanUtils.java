@@ -14,7 +14,7 @@ import app.records.PlaylistRecord;
 import app.records.PlaylistRecordItem;
 import app.strings.StringIsNormalized;
 import app.text.StringFormat;
-import net.altevel.TransmissionMode;
+import app.targets.TransmissionMode;
 
 import java.net.InetAddress;
 import java.nio.BufferUnderflowException;

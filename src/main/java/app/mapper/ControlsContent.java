@@ -50,7 +50,7 @@ public final class ControlsContent implements Function2 {
                     n4.m0_2 style = TextStyles.textEmphasisStyle;
                     u8_2.b(label, null, 0L, 0L, r4.s_2.c0, 0L, null, 0L, 0, false, 1, 0, style, composer, 1572864, 24576, 114622);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             case 1:
@@ -95,7 +95,7 @@ public final class ControlsContent implements Function2 {
                     // emitted.
                     composer2.p(true);
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                 }
                 return unit;
             case 2:
@@ -116,7 +116,7 @@ public final class ControlsContent implements Function2 {
                     long color = ColorPalette.paletteColor5;
                     r2_2.a(icon3, description, t1_2.l(modifier, 24), color, composer3, 392, 0);
                 } else {
-                    callerix.synesthete.R();
+                    composer3.R();
                 }
                 return unit;
             default:
@@ -128,7 +128,7 @@ public final class ControlsContent implements Function2 {
                 if (composer4.O(changed4 & 1, (changed4 & 3) != 2 ? true : skipFallback)) {
                     u8_2.b(wa.i1_2.I(on ? R.string.controllers_delete_group_confirm_title : R.string.controllers_delete_confirm_title, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer4.R();
                 }
                 return unit;
         }

@@ -151,7 +151,7 @@ public final class RecordingContent implements j9.q_2 {
                     // the apply button.
                     name.p(true);
                 } else {
-                    callerix.synesthete.R();
+                    name.R();
                 }
                 // Both modes always return unit, whether or not the body ran.
                 return unit;
@@ -530,7 +530,7 @@ public final class RecordingContent implements j9.q_2 {
                     rowComposer.p(true);
                     return unit;
                 }
-                callerix.synesthete.R();
+                screenComposer.R();
                 return unit;
         }
     }

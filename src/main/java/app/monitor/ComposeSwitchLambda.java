@@ -175,7 +175,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         MonitorComposables.MonitorLabeledValue(R.string.monitor_info_sacn_port, sacnPort, composer, 0);
                         composer.p(true);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -203,7 +203,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         }
                         c2.p_2.a(menuHost, (a2.c_2) ((o2_2) remembered).getValue(), composer, 0);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -230,7 +230,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         long tint = ColorPalette.secondaryTextColor;
                         r2_2.a(painter, description, t1_2.l(defaults, 24), tint, composer, 3464, 0);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -295,7 +295,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                             composer.p(false);
                         }
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -317,7 +317,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         // text.
                         x4_2.p((j9.a_2) remembered, null, !s9.j_2.M((String) textState.getValue()), null, null, null, FilesComposableLambdas.createButtonLabel, composer, 805306368, 506);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -371,7 +371,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         x4_2.p((j9.a_2) remembered, t1_2.a, false, null, null, null, FilesComposableLambdas.newPlaylistButtonLabel, composer, 805306416, 508);
                         composer.p(true);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -395,7 +395,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         }
                         u8_2.b(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -569,7 +569,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         }
                         composer.p(true);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -596,7 +596,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
                         content.f(constraintsScope, composer, 0);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }
@@ -635,7 +635,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         }
                         PlayerBarComposables.PlayerActionBar(onOpenOutputSettings, crossfadeMode, onCycleCrossfade, (j9.a_2) rememberedQueue, null, composer, 0);
                     } else {
-                        callerix.synesthete.R();
+                        composer.R();
                     }
                     return rt;
                 }

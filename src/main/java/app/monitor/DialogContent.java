@@ -54,7 +54,7 @@ public final class DialogContent implements j9.q_2 {
                 } else {
                     // Runs only when the test above returns false. In that branch nothing is
                     // emitted for this pass.
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit2;
             case 1:
@@ -64,7 +64,7 @@ public final class DialogContent implements j9.q_2 {
                     // This block emits only an element sized with 16 and shows no text.
                     p1.b_2.g(t1_2.d(baseModifier, 16), composer1);
                 } else {
-                    callerix.synesthete.R();
+                    composer1.R();
                 }
                 return unit2;
             case 2:
@@ -77,7 +77,7 @@ public final class DialogContent implements j9.q_2 {
                     p1.b_2.g(t1_2.p(baseModifier, 8), composer2);
                     u8_2.b(i1_2.I(R.string.monitor_back_to_list, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasisStyle, composer2, 0, 0, 131070);
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                 }
                 return unit2;
             case 3:
@@ -86,7 +86,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.monitor_ok, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer3.R();
                 }
                 return unit2;
             case 4:
@@ -95,7 +95,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_led_empty_confirm, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer4.R();
                 }
                 return unit2;
             case 5:
@@ -104,7 +104,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_cancel, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer5.R();
                 }
                 return unit2;
             case 6:
@@ -113,7 +113,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer6.O(intValue6 & 1, (intValue6 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_save, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer6.R();
                 }
                 return unit2;
             case 7:
@@ -122,7 +122,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer7.O(intValue7 & 1, (intValue7 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_cancel, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer7.R();
                 }
                 return unit2;
             case 8:
@@ -131,7 +131,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer8.O(intValue8 & 1, (intValue8 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_led_remove, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer8.R();
                 }
                 return unit2;
             case 9:
@@ -140,7 +140,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer9.O(intValue9 & 1, (intValue9 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_save, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer9.R();
                 }
                 return unit2;
             case 10:
@@ -149,7 +149,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer10.O(intValue10 & 1, (intValue10 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_wifi_change, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer10.R();
                 }
                 return unit2;
             case 11:
@@ -158,7 +158,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer11.O(intValue11 & 1, (intValue11 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_reset_confirm, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer11.R();
                 }
                 return unit2;
             case 12:
@@ -167,7 +167,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer12.O(intValue12 & 1, (intValue12 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_retry, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer12.R();
                 }
                 return unit2;
             case 13:
@@ -176,7 +176,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer13.O(intValue13 & 1, (intValue13 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_led_add_output, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer13.R();
                 }
                 return unit2;
             case 14:
@@ -185,7 +185,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer14.O(intValue14 & 1, (intValue14 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_led_save_mapping, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer14.R();
                 }
                 return unit2;
             case 15:
@@ -194,7 +194,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer15.O(intValue15 & 1, (intValue15 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_universe_save, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer15.R();
                 }
                 return unit2;
             case 16:
@@ -203,7 +203,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_claim_bluetooth, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer16.R();
                 }
                 return unit2;
             case 17:
@@ -212,7 +212,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer17.O(intValue17 & 1, (intValue17 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_retry, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer17.R();
                 }
                 return unit2;
             case 18:
@@ -221,7 +221,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer18.O(intValue18 & 1, (intValue18 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_to_list, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer18.R();
                 }
                 return unit2;
             case 19:
@@ -230,7 +230,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer19.O(intValue19 & 1, (intValue19 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_retry, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer19.R();
                 }
                 return unit2;
             case 20:
@@ -239,7 +239,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer20.O(intValue20 & 1, (intValue20 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_retry, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer20.R();
                 }
                 return unit2;
             case 21:
@@ -248,7 +248,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer21.O(intValue21 & 1, (intValue21 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_to_list, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer21.R();
                 }
                 return unit2;
             case 22:
@@ -257,7 +257,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer22.O(intValue22 & 1, (intValue22 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_reset_confirm, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer22.R();
                 }
                 return unit2;
             case 23:
@@ -266,7 +266,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.controller_settings_cancel, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer23.R();
                 }
                 return unit2;
             case 24:
@@ -277,7 +277,7 @@ public final class DialogContent implements j9.q_2 {
                     // 0 here.
                     u8_2.b(i1_2.I(R.string.ds_manual_cancel, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasisStyle, composer24, 0, 12582912, 131070);
                 } else {
-                    callerix.synesthete.R();
+                    composer24.R();
                 }
                 return unit2;
             case 25:
@@ -286,7 +286,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer25.O(intValue25 & 1, (intValue25 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.ds_manual_universes_help_dismiss, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasisStyle, composer25, 0, 12582912, 131070);
                 } else {
-                    callerix.synesthete.R();
+                    composer25.R();
                 }
                 return unit2;
             case 26:
@@ -330,7 +330,7 @@ public final class DialogContent implements j9.q_2 {
                     // The 8-wide gap after the box matches the icon-to-text gap in cases 0 and 2.
                     p1.b_2.g(t1_2.p(baseModifier, 8), composer26);
                 } else {
-                    callerix.synesthete.R();
+                    composer26.R();
                 }
                 return unit2;
             case 27:
@@ -339,7 +339,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer27.O(intValue27 & 1, (intValue27 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.ds_recipient_start_output, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer27.R();
                 }
                 return unit2;
             case 28:
@@ -348,7 +348,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer28.O(intValue28 & 1, (intValue28 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.ds_recipient_add_manual, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer28.R();
                 }
                 return unit2;
             // Reached for any caseIndex outside 0 to 28. An out-of-range index still renders this
@@ -359,7 +359,7 @@ public final class DialogContent implements j9.q_2 {
                 if (composer29.O(intValue29 & 1, (intValue29 & 17) != 16)) {
                     u8_2.b(i1_2.I(R.string.ds_coming_soon_dismiss, composer29), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer29.R();
                 }
                 return unit2;
         }

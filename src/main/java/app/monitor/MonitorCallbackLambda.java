@@ -85,7 +85,7 @@ public final class MonitorCallbackLambda implements j9.p_2 {
                     int blockIndex = position - blockInfo.a;
                     ((r1.e_2) blockInfo.c).c.n(it.c, blockIndex, composer, 0);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 // Kinds 4 and 5 return early with the same unit value the other kinds return.
                 return w8.x_2.a;
@@ -101,7 +101,7 @@ public final class MonitorCallbackLambda implements j9.p_2 {
                     int blockIndex2 = position2 - blockInfo2.a;
                     ((s1.i_2) blockInfo2.c).d.n(s1.l_2.a, Integer.valueOf(blockIndex2), composer2, Integer.valueOf(6));
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                 }
                 return w8.x_2.a;
             }

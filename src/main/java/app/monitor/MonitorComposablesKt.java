@@ -142,7 +142,7 @@ public abstract class MonitorComposablesKt {
                 composer.p(false);
             }
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -171,7 +171,7 @@ public abstract class MonitorComposablesKt {
             // The caller's view model is kept only when bit 0 of changed is set and y() is false.
             // Every other case resolves one from the current ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.y()) {
-                callerix.synesthete.R();
+                composer.R();
                 // Clearing 0xe000 drops the fifth field before the value is reused, so later masks
                 // see only the first four arguments. Both branches clear it the same way.
                 resolvedDirty = dirty & ~0xe000;
@@ -247,7 +247,7 @@ public abstract class MonitorComposablesKt {
             ControllerMonitorPanel(controllerMonitorUiState, actionCallback, toggleRow, (j9.a_2) actionSlot,
                     hostState, composer, resolvedDirty & 0x70 | 0x6000);
         } else {
-            callerix.synesthete.R();
+            composer.R();
             viewModel = mapperViewModel;
         }
         m1_2 scope = composer.r();
@@ -296,7 +296,7 @@ public abstract class MonitorComposablesKt {
                     composer, dirty >> 3 & 0xe, 0, 261112);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -406,7 +406,7 @@ public abstract class MonitorComposablesKt {
             composer.p(true);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -541,7 +541,7 @@ public abstract class MonitorComposablesKt {
             composer.p(true);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -980,7 +980,7 @@ public abstract class MonitorComposablesKt {
             // modifier2 when the body was skipped.
             usedModifier = baseModifier;
         } else {
-            callerix.synesthete.R();
+            composer.R();
             usedModifier = modifier2;
         }
         m1_2 scope = composer.r();
@@ -1013,7 +1013,7 @@ public abstract class MonitorComposablesKt {
             u8_2.b(description, d4.h0_2.p(paddedModifier, "monitor_description_".concat(metricTag)), textColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -1038,7 +1038,7 @@ public abstract class MonitorComposablesKt {
             x4_2.a(actionCallback, confirmButton, dialogModifier, null, LambdaDialogAction, body, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1769910, 16280);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -1087,7 +1087,7 @@ public abstract class MonitorComposablesKt {
             p1.b_2.g(t1_2.d(e3.o_2.a, spacing), composer);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -1184,7 +1184,7 @@ public abstract class MonitorComposablesKt {
             composer.p(true);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -1368,7 +1368,7 @@ public abstract class MonitorComposablesKt {
             composer.p(true);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -1538,7 +1538,7 @@ public abstract class MonitorComposablesKt {
             composer.p(true);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -1845,7 +1845,7 @@ public abstract class MonitorComposablesKt {
             composer.p(true);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {

@@ -95,7 +95,7 @@ public final class MonitorContentLambda implements j9.p_2 {
                     body.g(composer, 0);
                     composer.p(true);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 break;
             }

@@ -42,7 +42,7 @@ public final class MonitorLambda implements j9.q_2 {
                     }
                     n2.o_2.b(MonitorComposablesKt.LambdaSectionBody, (j9.a_2) cached, null, null, false, null, null, composer, 6, 508);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 break;
             }

@@ -101,7 +101,7 @@ public final class ScreenContent implements j9.q_2 {
                     // example, 16 or 48 give false, while 0, 17 or 32 give true. The same test is
                     // repeated in the other composable cases.
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         MonitorSections.MonitorSection(section, onAction, p1.b_2.x(defaults, 16, zero, two), (q2.p_2) composer, 384);
                     }
@@ -118,7 +118,7 @@ public final class ScreenContent implements j9.q_2 {
                     int intValue = (Integer) arg3;
                     rowScope.getClass();
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         // The shown text is the localized label, then ": ", then the order string.
                         // For example, an order of "GRB" ends with ": GRB".
@@ -135,7 +135,7 @@ public final class ScreenContent implements j9.q_2 {
                     int intValue = (Integer) arg3;
                     columnScope.getClass();
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         int size = items.size();
                         int itemIndex = 0;
@@ -193,7 +193,7 @@ public final class ScreenContent implements j9.q_2 {
                     int intValue = (Integer) arg3;
                     rowScope.getClass();
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         // The action bar appears only while the selected set is non-empty. Both
                         // branches open a group under different keys, and the single p(false)
@@ -218,7 +218,7 @@ public final class ScreenContent implements j9.q_2 {
                     int intValue = (Integer) arg3;
                     listModifier.getClass();
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         // With no items the column gets 8 of padding and the empty caption is
                         // shown below the header. With items, the padding is 0 and no caption is
@@ -272,7 +272,7 @@ public final class ScreenContent implements j9.q_2 {
                     listModifier.getClass();
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         result2 = unit;
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         float padding = 16;
                         e3.o_2 localDefaults = e3.o_2.a;
@@ -365,7 +365,7 @@ public final class ScreenContent implements j9.q_2 {
                     // above. The second argument is false only for exactly bits 1 and 4 with bit 0
                     // clear; for example, 18 gives false and 22 gives true.
                     if (!composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         if (((List) playlistsState.getValue()).isEmpty()) {
                             composer.X(-1779502368);
@@ -409,7 +409,7 @@ public final class ScreenContent implements j9.q_2 {
                     q2.p_2 composer = (q2.p_2) arg2;
                     int intValue = (Integer) arg3;
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         // The holder is created only on the first pass and kept afterwards. Its
                         // list is cleared before onRegister refills it, so entries from earlier
@@ -565,7 +565,7 @@ public final class ScreenContent implements j9.q_2 {
                     int intValue = (Integer) arg3;
                     columnScope.getClass();
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : zero != 0)) {
-                        callerix.synesthete.R();
+                        composer.R();
                     } else {
                         String newGroupName = ((ControllersUiState) state.getValue()).newGroupName;
                         // Each of the three callbacks is stored and rebuilt only when viewModel

@@ -95,7 +95,7 @@ public final class ScreenLambda implements j9.q_2 {
                         block.p(false);
                     }
                 } else {
-                    callerix.synesthete.R();
+                    block.R();
                 }
                 return u;
             }
@@ -183,7 +183,7 @@ public final class ScreenLambda implements j9.q_2 {
                     String statusText = GeneralUtilsKt.stringResource(statusRes, s);
                     u8_2.b(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.lightStyle, s, 0, 0, 131066);
                 } else {
-                    callerix.synesthete.R();
+                    s.R();
                 }
                 return u;
             }
@@ -212,7 +212,7 @@ public final class ScreenLambda implements j9.q_2 {
                     // 4 << 9 = 2048, and 2048 & 7168 = 2048.
                     k1.b_2.a.b(rawLabel, true, $this$Slot, composeContent, onAction, $composer, $changed << 9 & 7168);
                 } else {
-                    $callerix.synesthete.R();
+                    $$composer.R();
                 }
                 return u;
             }
@@ -302,7 +302,7 @@ public final class ScreenLambda implements j9.q_2 {
                     }
                     f0.i_2.a(listModifier, null, cp, spacing, null, null, false, null, (j9.l_2) v15, s, 24582, 490);
                 } else {
-                    callerix.synesthete.R();
+                    s.R();
                 }
                 return u;
             }
@@ -377,7 +377,7 @@ public final class ScreenLambda implements j9.q_2 {
                         throw m3.r_2.c(s, -199897658, false);
                     }
                 } else {
-                    callerix.synesthete.R();
+                    s.R();
                 }
                 return u;
             }

@@ -73,7 +73,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     x4_2.b((j9.a_2) objL, modifier2, false, c, defaultDarkSurfaceColors, null, null, null, MonitorComposablesKt.LambdaRowTitle, composer, 805306422, 484);
                 } else {
-                    callerix.synesthete.R();
+                    composer.R();
                 }
                 return unit;
             case 1:
@@ -109,7 +109,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     MapperScreenKt.LabeledIntSlider(lhs2, snapshot, intRange22, false, (j9.l_2) objL22, composer2, 0, 8);
                 } else {
-                    callerix.synesthete.R();
+                    composer2.R();
                 }
                 return unit;
             case 2:
@@ -219,7 +219,7 @@ public final class SettingsContent implements j9.q_2 {
                     // so it cannot be changed from this section.
                     u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.mapper_settings_max_candidates_fmt, new Object[]{Integer.valueOf(((MapperSettings) state.getValue()).cv.maxCandidates)}, composer3), null, ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.lightStyle, composer3, 0, 0, 131066);
                 } else {
-                    callerix.synesthete.R();
+                    composer3.R();
                 }
                 return unit;
             case 3:
@@ -242,7 +242,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     u8_2.b(m3.r_2.i(composer4, groupKey, textRes, composer4, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer4.R();
                 }
                 return unit;
             case 4:
@@ -263,7 +263,7 @@ public final class SettingsContent implements j9.q_2 {
                     composer5.p(false);
                     u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.rec_multicast_value, new Object[]{u}, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    callerix.synesthete.R();
+                    composer5.R();
                 }
                 return unit;
             default:
@@ -298,7 +298,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     n2.x0_2.b(otherSelected, (j9.a_2) objL14, ControllerComposables.otherFilterLabel, null, false, null, null, null, null, null, null, composer6, 432, 4088);
                 } else {
-                    callerix.synesthete.R();
+                    composer6.R();
                 }
                 return unit;
         }

@@ -196,7 +196,7 @@ public abstract class MediaPlayerScreens {
             _rt.p(true);
             resolvedModifier = modifier2Modifier;
         } else {
-            callerix.synesthete.R();
+            _rt.R();
             resolvedModifier = modifier;
         }
         // The restart block gets the original $changed, not $d, so the flags are worked out again
@@ -234,7 +234,7 @@ public abstract class MediaPlayerScreens {
             // The passed view model is used only when bit 0 of $changed is set and _rt.y() is
             // false. A caller passing 0 always goes through the store.
             if (($changed & 0b1) != 0 && !_rt.y()) {
-                callerix.synesthete.R();
+                _rt.R();
                 // -15 clears bits 1 to 3, dropping the view-model slot before the flags are
                 // shifted for playerEffect.
                 $p4$hi_dirty = $p4$hi & -15;
@@ -449,7 +449,7 @@ public abstract class MediaPlayerScreens {
             }
             resolvedViewModel = r0_player;
         } else {
-            callerix.synesthete.R();
+            _rt.R();
             resolvedViewModel = playbackViewModel;
         }
 
@@ -501,7 +501,7 @@ public abstract class MediaPlayerScreens {
                     _rt,
                     $d << 3 & 0x1c00, 64);
         } else {
-            callerix.synesthete.R();
+            _rt.R();
         }
         q2.m1_2 scope = _rt.r();
         if (scope != null) {
@@ -574,7 +574,7 @@ public abstract class MediaPlayerScreens {
             }
             q2.q_2.h(result, (j9.p_2) effect, _rt);
         } else {
-            callerix.synesthete.R();
+            _rt.R();
         }
 
         q2.m1_2 scope = _rt.r();

@@ -2,7 +2,7 @@ package app.recording;
 
 import net.altevel.Protocol;
 
-import net.altevel.TransmissionMode;
+import app.targets.TransmissionMode;
 
 /**
  * Value key of protocol, mode and universe, fit for hash maps. protocol and mode must be non-null

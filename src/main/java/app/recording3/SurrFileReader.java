@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import net.altevel.Protocol;
-import net.altevel.TransmissionMode;
+import app.targets.TransmissionMode;
 
 import scheduling.CoroutineContextHolder;
 

@@ -91,7 +91,7 @@ public abstract class ThemeSamples {
             y2.c_2 content = y2.h_2.c(2124204781, new ComposeArgs(10, (byte) 0), composer);
             w2_2.b(colorScheme, null, typography, content, composer, 3462);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         // When composer.r() returns a scope, its d receives a ComposeArgs built from the same i.
         // When it returns null, nothing is stored.

@@ -1,5 +1,6 @@
 package net.altevel;
 
+import app.targets.TransmissionMode;
 import java.util.Arrays;
 
 public final class UdpPacket {

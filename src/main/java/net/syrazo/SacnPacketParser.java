@@ -22,7 +22,7 @@ import java.util.UUID;
 
 import net.altevel.IpAddressUtils;
 import net.altevel.Protocol;
-import net.altevel.TransmissionMode;
+import app.targets.TransmissionMode;
 import net.altevel.UdpPacket;
 
 import p9.e_2;

@@ -301,7 +301,7 @@ public abstract class PlaybackSettingsKt {
             composer.p(true);
             resultModifier = o_2.a;
         } else {
-            callerix.synesthete.R();
+            composer.R();
             resultModifier = modifier;
         }
         m1_2 scope = composer.r();
@@ -378,7 +378,7 @@ public abstract class PlaybackSettingsKt {
                     composer, 384, 504);
             resultModifier = baseModifier;
         } else {
-            callerix.synesthete.R();
+            composer.R();
             resultModifier = modifier;
         }
         m1_2 scope = composer.r();
@@ -430,7 +430,7 @@ public abstract class PlaybackSettingsKt {
             composer.p(true);
             resultModifier = baseModifier;
         } else {
-            callerix.synesthete.R();
+            composer.R();
             resultModifier = modifier;
         }
         m1_2 scope = composer.r();
@@ -450,7 +450,7 @@ public abstract class PlaybackSettingsKt {
             u8_2.b(text, p1.b_2.w(o_2.a, 16, 8), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -522,7 +522,7 @@ public abstract class PlaybackSettingsKt {
                     y2.h_2.c(-2141250139, new ComposeLambda(trailingValue, entry, modeValue, 18), composer), composer,
                     12582912, 120);
         } else {
-            callerix.synesthete.R();
+            composer.R();
             modeValue = mode;
             trailingValue = trailingArgument;
         }
@@ -543,7 +543,7 @@ public abstract class PlaybackSettingsKt {
             u8_2.b(text, p1.b_2.w(modifier, 16, 12), primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headerStyle, composer, dirty & 0xe, 0, 131064);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -598,7 +598,7 @@ public abstract class PlaybackSettingsKt {
                     dirty >> 12 & 0xe | 0x180000 | dirty & 0x380, 56);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -670,7 +670,7 @@ public abstract class PlaybackSettingsKt {
                     false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
             composer.p(true);
         } else {
-            callerix.synesthete.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {

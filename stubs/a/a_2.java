@@ -1,0 +1,33 @@
+// Stands for androidx.activity.result.contract.ActivityResultContract (activity 1.10.1), with statics that R8
+// merged into it: q = datastore-preferences PreferencesKt.edit, l = kotlin.io CloseableKt.closeFinally.
+// z = parseResult(resultCode, intent).
+package a;
+
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+public abstract class a_2 extends ActivityResultContract {
+    public final Object z(Intent intent, int resultCode) {
+        return this.parseResult(resultCode, intent);
+    }
+
+    /** edit: the transform gets the real MutablePreferences wrapped in an a6.c_2. */
+    public static Object q(z5.PreferenceDataStore store, Object transform, Continuation continuation) {
+        Function2 block = (Function2) transform;
+        return PreferencesKt.edit(((w5.f_2) store.T).S,
+                (Function2) (prefs, c) -> block.invoke(new a6.c_2((MutablePreferences) prefs), c), continuation);
+    }
+
+    public static void l(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,53 @@
+// Stands for the Kotlin compiler's data-class hashCode/toString pieces that R8 outlined
+// ((acc + hash(value)) * multiplier, and string concatenations).
+package aa;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static int b(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int i(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int z(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int e(int acc, int multiplier, String value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int f(int acc, int multiplier, java.util.List value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int h(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String l(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String m(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String o(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder q(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+}

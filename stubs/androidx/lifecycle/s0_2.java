@@ -1,0 +1,35 @@
+// R8-merged lifecycle statics: g = ViewModelKt.viewModelScope, b = SavedStateHandleSupport.createSavedStateHandle,
+// c = SavedStateHandleSupport.enableSavedStateHandles, d = ViewTreeLifecycleOwner.get,
+// e = ViewTreeViewModelStoreOwner.get (lifecycle 2.9.0).
+package androidx.lifecycle;
+
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    public static CoroutineScope g(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static p0_2 b(h6.c_2 extras) {
+        return new p0_2(SavedStateHandleSupport.createSavedStateHandle(extras));
+    }
+
+    public static void c(Object owner) {
+        SavedStateHandleSupport.enableSavedStateHandles((SavedStateRegistryOwner & ViewModelStoreOwner) owner);
+    }
+
+    public static LifecycleOwner d(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static ViewModelStoreOwner e(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+}

@@ -1,0 +1,11 @@
+package app.state;
+
+// Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf, under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static state.MutableState mutableStateOf(Object value) {
+        return q2.q_2.z(value);
+    }
+}

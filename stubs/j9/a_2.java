@@ -1,0 +1,18 @@
+// Stands for kotlin.jvm.functions.Function0 (a() = invoke).
+package j9;
+
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return w8.x_2.toKotlin(a());
+    }
+
+    /** A real Function0 seen where the code calls a(): wraps it. */
+    static a_2 of(Object f) {
+        if (f == null || f instanceof a_2) return (a_2) f;
+        kotlin.jvm.functions.Function0 real = (kotlin.jvm.functions.Function0) f;
+        return real::invoke;
+    }
+}

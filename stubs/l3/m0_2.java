@@ -1,0 +1,16 @@
+package l3;
+
+// Stands for androidx.compose.ui.graphics.SolidColor (field a: its color).
+
+import androidx.compose.ui.graphics.SolidColor;
+
+import composeui.JvmNames;
+
+public final class m0_2 extends n_2 {
+    public final long a;
+
+    public m0_2(long color) {
+        super((SolidColor) JvmNames.construct("androidx.compose.ui.graphics.SolidColor", color, null));
+        this.a = color;
+    }
+}

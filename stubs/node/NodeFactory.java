@@ -1,0 +1,6 @@
+package node;
+
+// Stands for the type of androidx.compose.ui.node.ComposeUiNode.Companion.Constructor (see c4.g_2).
+
+public interface NodeFactory extends c4.g_2 {
+}

@@ -1,0 +1,9 @@
+package q2;
+
+// Stands for androidx.compose.runtime.Composer, under a half-renamed name:
+// a thin subclass of runtime.Composer; the class is written once in q2.p_2.
+public class Composer extends runtime.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint (the singleton component's entry point) (hilt-android 2.57.2).
+// The first commit's components declare it without members; the managers reach the components through the
+// real Hilt entry points.
+package r8;
+
+public interface h_2 {
+}

@@ -1,0 +1,84 @@
+package runtime;
+
+// Stands for the Compose runtime statics of q2.q_2 (Updater.set, the compound key hash set, Updater.reconcile,
+// updateChangedFlags, mutableStateOf, createCompositionCoroutineScope), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void set(Object block, Object value, q2.p_2 composer) {
+        q2.q_2.G(block, value, composer);
+    }
+
+    public static void update(Object block, Object value, q2.p_2 composer) {
+        q2.q_2.G(block, value, composer);
+    }
+
+    public static void setCompositeKeyHash(q2.p_2 composer, int hash, Object block) {
+        q2.q_2.x(composer, hash, block);
+    }
+
+    public static void setCompositeHash(q2.p_2 composer, int hash, Object block) {
+        q2.q_2.x(composer, hash, block);
+    }
+
+    public static void setHash(q2.p_2 composer, int hash, Object block) {
+        q2.q_2.x(composer, hash, block);
+    }
+
+    public static void setKeyHash(q2.p_2 composer, int hash, Object block) {
+        q2.q_2.x(composer, hash, block);
+    }
+
+    public static void setValue(q2.p_2 composer, int hash, Object block) {
+        q2.q_2.x(composer, hash, block);
+    }
+
+    public static void setFromInt(q2.p_2 composer, int hash, Object block) {
+        q2.q_2.x(composer, hash, block);
+    }
+
+    public static void updateCompositeKeyHash(q2.p_2 composer, int hash, Object block) {
+        q2.q_2.x(composer, hash, block);
+    }
+
+    public static void apply(q2.p_2 composer, Object block) {
+        q2.q_2.C(composer, block);
+    }
+
+    public static void applyToNode(q2.p_2 composer, Object block) {
+        q2.q_2.C(composer, block);
+    }
+
+    public static void applyUpdate(q2.p_2 composer, Object block) {
+        q2.q_2.C(composer, block);
+    }
+
+    public static void init(q2.p_2 composer, Object block) {
+        q2.q_2.C(composer, block);
+    }
+
+    public static void initNode(q2.p_2 composer, Object block) {
+        q2.q_2.C(composer, block);
+    }
+
+    public static void updateNode(q2.p_2 composer, Object block) {
+        q2.q_2.C(composer, block);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return q2.q_2.J(flags);
+    }
+
+    public static state.MutableState mutableStateOf(Object value) {
+        return q2.q_2.z(value);
+    }
+
+    public static state.MutableState rememberMutableState(Object value) {
+        return q2.q_2.z(value);
+    }
+
+    public static Object createCoroutineScope(q2.p_2 composer) {
+        return q2.q_2.p(composer);
+    }
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+// Stands for androidx.compose.runtime.MutableState (or State), under a half-renamed name: an
+// interface over runtime.MutableValueState; the one wrapper (q2.u0_2.Of) implements all these names.
+public interface SnapshotMutableState extends runtime.MutableValueState {
+}

@@ -1,0 +1,24 @@
+package v9;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+// Stands for R8-merged kotlinx.coroutines statics (obfuscated): f = JobKt.ensureActive(context),
+// a = CoroutineScope(context), e = coroutineScope(block).
+public final class d1_2 {
+    private d1_2() {
+    }
+
+    public static void f(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    public static y_2 a(CoroutineContext context) {
+        return y_2.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    public static Object e(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(y_2.block(block), continuation);
+    }
+}
