@@ -1,5 +1,6 @@
 // Stands for androidx.activity.result.contract.ActivityResultContract (activity 1.10.1), with statics that R8
-// merged into it: q = datastore-preferences PreferencesKt.edit, l = kotlin.io CloseableKt.closeFinally.
+// merged into it: q = datastore-preferences PreferencesKt.edit, l = kotlin.io CloseableKt.closeFinally,
+// v = OpenCV OpenCVLoader.initLocal, G = lifecycle-viewmodel-compose viewModel(Class, owner, factory, extras).
 // z = parseResult(resultCode, intent).
 package a;
 
@@ -29,5 +30,23 @@ public abstract class a_2 extends ActivityResultContract {
 
     public static void l(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** OpenCV's OpenCVLoader.initLocal: loads libopencv_java of org.bytedeco:opencv (its class's initializer runs Loader.load). */
+    public static boolean v() {
+        try {
+            Class.forName("org.bytedeco.opencv.opencv_java");
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    public static androidx.lifecycle.ViewModel G(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            q2.p_2 composer) {
+        androidx.lifecycle.ViewModelStoreOwner real = owner instanceof k6.h_2 ? ((k6.h_2) owner).real : owner;
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, real, null, factory, extras,
+                q2.p_2.unwrap(composer), 0, 0);
     }
 }

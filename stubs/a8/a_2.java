@@ -1,4 +1,5 @@
-// R8-merged class of library statics; so far: D = kotlin CoroutineContext.plus.
+// R8-merged class of library statics; so far: D = kotlin CoroutineContext.plus, k = lifecycle-runtime-compose
+// collectAsStateWithLifecycle (StateFlow, LocalLifecycleOwner, STARTED), G = navigation NavBackStackEntry.toRoute.
 package a8;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,5 +10,19 @@ public final class a_2 {
 
     public static CoroutineContext D(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    public static q2.u0_2 k(Object flow, q2.p_2 composer) {
+        androidx.compose.runtime.Composer real = q2.p_2.unwrap(composer);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) real.consume(
+                androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        androidx.compose.runtime.State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(
+                (kotlinx.coroutines.flow.StateFlow) flow, owner, androidx.lifecycle.Lifecycle.State.STARTED,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, real, 0, 0);
+        return q2.u0_2.wrap(state);
+    }
+
+    public static Object G(k6.h_2 entry, kotlin.reflect.KClass route) {
+        return androidx.navigation.NavBackStackEntryKt.toRoute(entry.real, route);
     }
 }

@@ -50,4 +50,13 @@ public final class u_2 {
         builder.append(third);
         return builder;
     }
+
+    /**
+     * Compose's outlined setCompositeKeyHash step of a layout node (as Updater.set with
+     * ComposeUiNode.SetCompositeKeyHash, q2.q_2.G); the trailing per-node block is not part of it.
+     */
+    public static void r(int compositeKeyHash, q2.p_2 composer, c4.f_2 setCompositeKeyHash, q2.p_2 sameComposer,
+            c4.e_2 block) {
+        q2.q_2.G(setCompositeKeyHash, Integer.valueOf(compositeKeyHash), composer);
+    }
 }

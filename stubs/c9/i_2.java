@@ -19,7 +19,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return o(a9.d_2.of(completion), value);
+        return o(a9.d_2.of(completion), v9.y_2.arg(value));
     }
 
     @Override

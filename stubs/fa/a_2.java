@@ -3,7 +3,7 @@ package fa;
 // Stands for kotlinx.serialization.KSerializer (obfuscated): a = deserialize, c = serialize,
 // d = getDescriptor. The real methods hand on to the obfuscated ones, so a serializer of the app
 // works with the real Json and with navigation's typed routes.
-public interface a_2 extends kotlinx.serialization.KSerializer {
+public interface a_2 extends KSerializer {
     Object a(ia.b_2 decoder);
 
     void c(f0.i_2 encoder, Object value);

@@ -1,8 +1,8 @@
 // Stands for kotlin.jvm.internal.Intrinsics (areEqual; b as in k9.j_2).
 package k9;
 
-public final class Equality extends j_2 {
-    private Equality() {
+public class Equality extends j_2 {
+    protected Equality() {
     }
 
     public static boolean areEqual(Object first, Object second) {

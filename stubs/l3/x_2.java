@@ -1,7 +1,7 @@
 package l3;
 
 // Stands for R8's merge of androidx.compose.ui.graphics helpers: ColorKt (d Color(long), c Color(int),
-// x toArgb) and RectangleShapeKt (b RectangleShape).
+// x toArgb, k compositeOver) and RectangleShapeKt (b RectangleShape).
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -25,5 +25,10 @@ public class x_2 {
     /** Color.toArgb() */
     public static int x(long color) {
         return (Integer) JvmNames.call("androidx.compose.ui.graphics.ColorKt", "toArgb-8_81llA", null, color);
+    }
+
+    /** Color.compositeOver(background) */
+    public static long k(long color, long background) {
+        return (Long) JvmNames.call("androidx.compose.ui.graphics.ColorKt", "compositeOver--OWjLjI", null, color, background);
     }
 }

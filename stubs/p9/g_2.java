@@ -1,27 +1,10 @@
-// Stands for kotlin.ranges.IntProgression (S = first, T = last, V = step; e = contains).
+// Stands for kotlin.ranges.IntRange (V = IntRange.EMPTY); fields and iteration are in e_2.
 package p9;
 
-public class g_2 implements Iterable<Integer> {
-    public final int S;
-    public final int T;
-    public final int V;
+public final class g_2 extends e_2 {
+    public static final g_2 V = new g_2(1, 0, 1);
 
     public g_2(int start, int endInclusive, int step) {
-        this.S = start;
-        this.T = kotlin.ranges.IntProgression.Companion.fromClosedRange(start, endInclusive, step).getLast();
-        this.V = step;
-    }
-
-    public boolean e(Integer value) {
-        return value != null && (V > 0 ? value >= S && value <= T : value <= S && value >= T) && (value - S) % V == 0;
-    }
-
-    public boolean isEmpty() {
-        return V > 0 ? S > T : S < T;
-    }
-
-    @Override
-    public f_2 iterator() {
-        return new f_2(S, T, V);
+        super(start, endInclusive, step);
     }
 }

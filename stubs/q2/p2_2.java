@@ -4,13 +4,14 @@ import androidx.compose.runtime.CompositionLocal;
 
 import java.util.function.Function;
 
-// Stands for androidx.compose.runtime.StaticProvidableCompositionLocal (a q2.z_2).
-public class p2_2 extends z_2 {
+// Stands for androidx.compose.runtime.StaticProvidableCompositionLocal (a q2.z_2, through the
+// half-renamed names runtime.ProvidableCompositionLocal, ProvidableLocal and LocalKey).
+public class p2_2 extends runtime.LocalKey {
     public p2_2(CompositionLocal real, Function<Object, Object> view) {
         super(real, view);
     }
 
     public p2_2(CompositionLocal real) {
-        super(real);
+        super(real, null);
     }
 }

@@ -148,9 +148,9 @@ public class p_2 {
         sync();
     }
 
-    public final context.ComposeContext l() {
+    public final composables.Cache l() {
         flush();
-        return new context.ComposeContext(real.getCurrentCompositionLocalMap());
+        return new composables.Cache(real.getCurrentCompositionLocalMap());
     }
 
     public final Object L() {
@@ -352,31 +352,35 @@ public class p_2 {
         return j(local);
     }
 
-    public final context.ComposeContext getCurrentCompositionLocalMap() {
+    public final composables.Cache getCurrentCompositionLocalMap() {
         return l();
     }
 
-    public final context.ComposeContext currentCompositionLocalMap() {
+    public final composables.Cache currentCompositionLocalMap() {
         return l();
     }
 
-    public final context.ComposeContext currentLocalMap() {
+    public final composables.Cache currentLocalMap() {
         return l();
     }
 
-    public final context.ComposeContext currentLocals() {
+    public final composables.Cache currentLocals() {
         return l();
     }
 
-    public final context.ComposeContext currentCompositionLocalScope() {
+    public final composables.Cache currentCompositionLocalScope() {
         return l();
     }
 
-    public final context.ComposeContext getCompositionContext() {
+    public final composables.Cache getCompositionContext() {
         return l();
     }
 
-    public final context.ComposeContext getContext() {
+    public final composables.Cache getContext() {
+        return l();
+    }
+
+    public final composables.Cache getCache() {
         return l();
     }
 }

@@ -76,15 +76,15 @@ public final class q_2 {
     }
 
     public static void f(Object block, Object key, p_2 composer) {
-        EffectsKt.LaunchedEffect(key, (Function2) block, p_2.unwrap(composer), 0);
+        EffectsKt.LaunchedEffect(key, v9.y_2.block((Function2) block), p_2.unwrap(composer), 0);
     }
 
     public static void h(Object key, Object block, p_2 composer) {
-        EffectsKt.LaunchedEffect(key, (Function2) block, p_2.unwrap(composer), 0);
+        EffectsKt.LaunchedEffect(key, v9.y_2.block((Function2) block), p_2.unwrap(composer), 0);
     }
 
     public static void g(Object key1, Object key2, Object block, p_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, p_2.unwrap(composer), 0);
+        EffectsKt.LaunchedEffect(key1, key2, v9.y_2.block((Function2) block), p_2.unwrap(composer), 0);
     }
 
     private static Function1 disposable(Object block) {
@@ -120,8 +120,9 @@ public final class q_2 {
                 p_2.unwrap(composer), changed & 0x3fe));
     }
 
-    public static Object p(p_2 composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, p_2.unwrap(composer));
+    /** The scope of rememberCoroutineScope, as the code's scope type. */
+    public static v9.y_2 p(p_2 composer) {
+        return v9.y_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, p_2.unwrap(composer)));
     }
 
     public static Object B(y2.g_2 map, Object local) {

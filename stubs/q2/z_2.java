@@ -2,6 +2,8 @@ package q2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import java.util.function.Function;
 
@@ -19,6 +21,11 @@ public class z_2 {
 
     public z_2(CompositionLocal real) {
         this(real, null);
+    }
+
+    /** ProvidableCompositionLocal.provides(value). */
+    public final ProvidedValue provides(Object value) {
+        return ((ProvidableCompositionLocal) real).provides(value);
     }
 
     static CompositionLocal local(Object local) {

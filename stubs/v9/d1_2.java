@@ -5,7 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 // Stands for R8-merged kotlinx.coroutines statics (obfuscated): f = JobKt.ensureActive(context),
-// a = CoroutineScope(context), e = coroutineScope(block).
+// a = CoroutineScope(context), e = coroutineScope(block), h = JobKt.getJob(context) (as a RealJob),
+// j = job.invokeOnCompletion(onCancelling, true, handler).
 public final class d1_2 {
     private d1_2() {
     }
@@ -20,5 +21,13 @@ public final class d1_2 {
 
     public static Object e(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(y_2.block(block), continuation);
+    }
+
+    public static RealJob h(CoroutineContext context) {
+        return RealJob.of(kotlinx.coroutines.JobKt.getJob(context));
+    }
+
+    public static kotlinx.coroutines.DisposableHandle j(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 }

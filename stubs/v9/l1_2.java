@@ -1,7 +1,7 @@
 package v9;
 
 // Stands for kotlinx.coroutines.JobSupport (obfuscated), as an interface over the real Job; T reads
-// a job's parent handle (the _parentHandle field's updater in the original).
+// a job's parent handle, as an o_2 (the _parentHandle field's updater in the original).
 public interface l1_2 extends a1_2 {
     ParentHandleReader T = new ParentHandleReader();
 
@@ -9,7 +9,7 @@ public interface l1_2 extends a1_2 {
     final class ParentHandleReader {
         public Object get(Object job) {
             Object real = job instanceof RealJob ? ((RealJob) job).real : job;
-            return real instanceof kotlinx.coroutines.JobSupport ? ((kotlinx.coroutines.JobSupport) real).getParentHandle$kotlinx_coroutines_core() : null;
+            return real instanceof kotlinx.coroutines.JobSupport ? o_2.of(((kotlinx.coroutines.JobSupport) real).getParentHandle$kotlinx_coroutines_core()) : null;
         }
     }
 }

@@ -5,7 +5,7 @@ public interface y_2 extends kotlinx.coroutines.CoroutineScope {
     /** A real scope as a y_2 (itself when it is one already). */
     static y_2 of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope == null || scope instanceof y_2) return (y_2) scope;
-        return scope::getCoroutineContext;
+        return new RealScope(scope);
     }
 
     /** A receiver handed over by the real library: a real scope becomes a y_2, a real

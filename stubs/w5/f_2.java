@@ -18,14 +18,14 @@ public final class f_2 implements DataStore {
     }
 
     /** data: each real Preferences value is handed on wrapped in an a6.c_2. */
-    public final Flow v() {
+    public final y9.e_2 v() {
         Flow real = this.S.getData();
-        return new Flow() {
+        return y9.e_2.of(new Flow() {
             @Override
             public Object collect(FlowCollector collector, Continuation continuation) {
                 return real.collect((FlowCollector) (value, c) -> collector.emit(new a6.c_2((Preferences) value), c), continuation);
             }
-        };
+        });
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stands for kotlin.Pair (S = first, T = second).
 package w8;
 
-public final class i_2 implements java.io.Serializable {
+public class i_2 implements java.io.Serializable {
     public final Object S;
     public final Object T;
 

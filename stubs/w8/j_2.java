@@ -1,7 +1,7 @@
 // Stands for kotlin.Result.Failure (S = exception).
 package w8;
 
-public final class j_2 implements java.io.Serializable {
+public class j_2 implements java.io.Serializable {
     public final Throwable S;
 
     public j_2(Throwable exception) {

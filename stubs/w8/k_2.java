@@ -1,7 +1,7 @@
 // Stands for kotlin.Result (boxed; S = value or failure). a = Result.exceptionOrNull.
 package w8;
 
-public final class k_2 implements java.io.Serializable {
+public class k_2 implements java.io.Serializable {
     public final Object S;
 
     public k_2(Object value) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function7;
 // g/p/i/m = invoke with 2/3/5/6 arguments). A real Function type: it hands each call on to a real
 // ComposableLambdaImpl, whose block (Body) wraps the real composer in q2.p_2 for the Java block.
 // Its other names (lambdas.ComposableLambda, composition.ComposableLambdaN, lambdas.Cache,
-// composition.Cache) are thin subclasses.
+// composition.Cache, internal.ComposableContent) are thin subclasses.
 public class c_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
     public final ComposableLambdaImpl real;
     private Object block;

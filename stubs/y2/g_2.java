@@ -6,7 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 // Stands for androidx.compose.runtime.PersistentCompositionLocalMap as composer.l() (the current
 // composition-local map) gives it: wraps the real map. Its other names (lambdas.CompositionLocalMap,
 // lambdas.LocalMap, lambdas.ComposeContext, lambdas.CompositionContext, composition.ComposeContext,
-// context.ComposeContext) are thin subclasses; the composer makes the deepest.
+// context.ComposeContext, composition.LocalMap, internal.LocalMap, composables.Cache) are thin
+// subclasses; the composer makes the deepest (composables.Cache).
 public class g_2 implements CompositionLocalMap {
     public final CompositionLocalMap real;
 

@@ -2,7 +2,7 @@ package y2;
 
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt: c(key, block, composer) =
 // rememberComposableLambda(key, true, block, composer). The lambda it remembers is made as the
-// deepest of the composable-lambda names (composition.Cache).
+// deepest of the composable-lambda names (internal.ComposableContent).
 public final class h_2 {
     private h_2() {
     }
@@ -11,7 +11,7 @@ public final class h_2 {
         Object value = composer.L();
         composition.Cache lambda;
         if (value == q2.l_2.a) {
-            lambda = new composition.Cache(block, true, key);
+            lambda = new internal.ComposableContent(block, true, key);
             composer.i0(lambda);
         } else {
             lambda = (composition.Cache) value;

@@ -7,7 +7,7 @@ public class i_2 extends f0.i_2 {
         super(real);
     }
 
-    public static kotlinx.serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
+    public static fa.a_2 getNullable(kotlinx.serialization.KSerializer serializer) {
         return T(serializer);
     }
 }

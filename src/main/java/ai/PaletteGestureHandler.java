@@ -9,7 +9,7 @@ import app.suspend.Flows;
 import app.suspend.MetricValue;
 import app.suspend.SuspendUtils;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import json.adapters.ConverterFunction;
 

@@ -30,7 +30,7 @@ import app.suspend.ErrorReporter;
 import app.suspend.SuspendHelpers;
 import app.units.Unit;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One handler class covers several gesture kinds. kind picks the type target is cast to and the

@@ -9,8 +9,8 @@ import k9.j_2;
 import text.StringFormat;
 
 /**
- * Immutable per-source view built by TrafficTracker.snapshot, where channels receives the source's
- * peak packets per second. equals compares all seven fields, so snapshots taken at different times
+ * Immutable per-source view built by TrafficTracker.snapshot, where channels receives the largest
+ * channel count seen in the source's frames. equals compares all seven fields, so snapshots taken at different times
  * are equal when every value matches.
  */
 public final class TrafficSourceSnapshot {

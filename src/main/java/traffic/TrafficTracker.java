@@ -137,8 +137,8 @@ public final class TrafficTracker {
             TrafficStats trafficStats = (TrafficStats) stats;
             trafficStats.packetCount++;
             // The peak is never lowered by snapshot; it lasts until the entry is evicted or reset.
-            trafficStats.peakPacketsPerSecond = Math.max(trafficStats.peakPacketsPerSecond, dataFrame.packetsPerSecond);
-            String str = dataFrame.lastSourceIp;
+            trafficStats.peakPacketsPerSecond = Math.max(trafficStats.peakPacketsPerSecond, dataFrame.channelCount);
+            String str = dataFrame.sourceIp;
             // A frame for which j_2.M holds keeps the previous address.
             if (j_2.M(str)) {
                 str = trafficStats.lastSourceIp;
@@ -155,8 +155,8 @@ public final class TrafficTracker {
                     linkedHashSet.remove(k_2.R(linkedHashSet));
                 }
             }
-            trafficStats.lastSeenMs = dataFrame.lastSeenMs;
-            trafficStats.lastSeenNanos = dataFrame.lastSeenNanos;
+            trafficStats.lastSeenMs = dataFrame.receivedAtMs;
+            trafficStats.lastSeenNanos = dataFrame.timestampNs;
             if (streamKey != null) {
                 SequenceTracker tracker = (SequenceTracker) this.sequenceState;
                 sequenceResult = tracker.record(streamKey, dataFrame.sequence);

@@ -169,7 +169,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                   }
                   // A header that is not a file header, or a file whose kind is not supported,
                   // clears the selection to null.
-                  loader.selectedFile.setValue(entry != null && PageLoader.SUPPORTED_KINDS.contains(entry.kind) ? entry : null);
+                  loader.selectedFile.setValue(entry != null && PageLoader.SUPPORTED_KINDS.contains(entry.type) ? entry : null);
                }
                return unit;
             }

@@ -178,13 +178,13 @@ public final class DispatchLambda implements j9.l_2 {
                 observation.getClass();
                 int pointId;
                 // Observations already recorded for this view are skipped.
-                if (!set.contains(new ObservationKey(view.id, pointId = observation.pointId))) {
+                if (!set.contains(new ObservationKey(view.viewId, pointId = observation.ledId))) {
                     // result stays null when pointsById has no estimate for pointId. Otherwise it
-                    // holds the residual against the pose that x8.w_2.r gives for view.id.
+                    // holds the residual against the pose that x8.w_2.r gives for view.viewId.
                     PointEstimate point = (PointEstimate) pointsById.get(pointId);
                     if (point != null) {
                         double[] position = point.position;
-                        result = PoseEstimator.residual((Pose2) x8.w_2.r(view.id, posesByView), position, observation, cameraModel);
+                        result = PoseEstimator.reprojectionError((Pose2) x8.w_2.r(view.viewId, posesByView), position, observation, cameraModel);
                     }
                 }
                 return result;

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import c9.ContinuationImpl;
 import w8.Result;
 

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import a9.Continuation;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w8.Unit;
 import y9.Flow;
 import y9.FlowCollector;

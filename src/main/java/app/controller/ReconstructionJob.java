@@ -58,7 +58,7 @@ import app.library.ItemTriple;
 import app.library.LibraryTransactions;
 import app.library.PlaylistLibraryLinksSnapshot;
 import app.library.PlaylistOps;
-import reconstruction.Failure;
+import app.geometry.Failure;
 import app.geometry.FovFallback;
 import app.geometry.GeometryUtil;
 import reconstruction.HomographySeedWarning;
@@ -79,8 +79,8 @@ import app.geometry.PoseEstimator;
 import reconstruction.ReconstructionSummary;
 import app.geometry.RepairedPrincipalPoint;
 import reconstruction.SeedComparator;
-import reconstruction.SeedEvaluation;
-import reconstruction.SeedModel;
+import app.geometry.RunResult;
+import app.geometry.EstimationModel;
 import reconstruction.SeedRanking;
 import app.geometry.SelectedBestEffort;
 import app.geometry.Success;
@@ -1097,7 +1097,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 estimator.checkCancelled();
                 Object outcome;
                 try {
-                    SeedEvaluation evaluation = estimator.evaluateSeed(expectedLedCount, views, pair);
+                    HypothesisRun evaluation = estimator.reconstruct(expectedLedCount, views, pair);
                     outcome = new Success(evaluation);
                 } catch (CancellationException cancelled) {
                     // Cancellation is rethrown rather than recorded as a Failure, so a cancelled
@@ -1113,9 +1113,9 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 } else {
                     success = null;
                 }
-                SeedEvaluation evaluation;
+                HypothesisRun evaluation;
                 if (success != null) {
-                    evaluation = success.evaluation;
+                    evaluation = success.run;
                 } else {
                     evaluation = null;
                 }
@@ -1130,7 +1130,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 if (!views.isEmpty()) {
                     int count = views.size();
                     for (int position = 0; position < count; position++) {
-                        if (((Map3DSourceView) views.get(position)).correspondences.size() >= 4 && ++usableViewCount < 0) {
+                        if (((Map3DSourceView) views.get(position)).observations.size() >= 4 && ++usableViewCount < 0) {
                             s.b_2.s();
                             throw null;
                         }
@@ -1158,7 +1158,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
             ArrayList rankings = new ArrayList<>(x8.l_2.A(successes, 10));
             int successCount = successes.size();
             for (int position = 0; position < successCount; position++) {
-                SeedEvaluation evaluation = ((Success) successes.get(position)).evaluation;
+                HypothesisRun evaluation = ((Success) successes.get(position)).run;
                 ReconstructionSummary summary = evaluation.reconstruction.summary;
                 boolean globallyValid = evaluation.globallyValid;
                 int reconstructedLeds = summary.reconstructedLedCount;
@@ -1195,21 +1195,21 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
             }
             ArrayList attempts = new ArrayList<>(x8.l_2.A(outcomes, 10));
             for (int position = 0; position < outcomeCount; position++) {
-                HypothesisRun run = (HypothesisRun) outcomes.get(position);
-                SeedEvaluation evaluation;
+                RunResult run = (RunResult) outcomes.get(position);
+                HypothesisRun evaluation;
                 ReconstructionSummary summary;
                 boolean accepted;
                 // Only the single best success can be accepted, and only if it is globally valid,
                 // reaches requiredLeds and validates at least 3 views. Every other outcome,
                 // including other successes, is recorded as not accepted.
-                if (run == best && (evaluation = best.evaluation).globallyValid
+                if (run == best && (evaluation = best.run).globallyValid
                         && (summary = evaluation.reconstruction.summary).reconstructedLedCount >= requiredLeds
                         && summary.validatedViewCount >= 3) {
                     accepted = true;
                 } else {
                     accepted = false;
                 }
-                attempts.add(PoseEstimator.buildAttempt(run, accepted, requiredLeds));
+                attempts.add(PoseEstimator.toReport(run, accepted, requiredLeds));
             }
             // With no success at all, the shortfall carries the first ranked pair's score and
             // every attempt, so the failure report still lists what was tried.
@@ -1217,12 +1217,12 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 double score = ((InitialPair) x8.k_2.S(rankedPairs)).score;
                 throw new InsufficientLedReconstructionException(requiredLeds, score, attempts);
             }
-            Map3DReconstruction bestReconstruction = best.evaluation.reconstruction;
+            Map3DReconstruction bestReconstruction = best.run.reconstruction;
             y8.b_2 warningBuilder = s.b_2.g();
             warningBuilder.addAll(warnings);
             // Warning order is input warnings first, then the homography-seed notice, then the
             // reconstruction's own warnings.
-            if (best.evaluation.seed.model == SeedModel.HOMOGRAPHY) {
+            if (best.run.initial.model == EstimationModel.HOMOGRAPHY) {
                 warningBuilder.add(HomographySeedWarning.INSTANCE);
             }
             warningBuilder.addAll(bestReconstruction.warnings);
@@ -1231,7 +1231,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                     bestReconstruction.summary, mergedWarnings, attempts);
             // globallyValid travels with the result so the output check below can reject a
             // best-effort model that never passed validation.
-            solved = new SelectedBestEffort(merged, best.evaluation.globallyValid);
+            solved = new SelectedBestEffort(merged, best.run.globallyValid);
         } catch (Throwable error) {
             solved = new w8.j_2(error);
         }

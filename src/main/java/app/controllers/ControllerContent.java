@@ -9,7 +9,7 @@ import app.theme.ColorPalette;
 import app.theme.TextStyles;
 import app.ui.LayerRenderer;
 import app.ui.TextKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.controllers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Set;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.controllers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.monitor.StateSetterAction;
 import app.ui.TabKt;

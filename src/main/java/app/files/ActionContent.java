@@ -36,7 +36,7 @@ public final class ActionContent implements j9.p_2 {
                     ThumbnailKt.ThumbnailForState($actions, enabled, highlighted,
                             p1.t1_2.l(e3.o_2.a, 80), $composer, 3072);
                 } else {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return w8.x_2.a;
             }
@@ -51,7 +51,7 @@ public final class ActionContent implements j9.p_2 {
                     x4_2.g(action,
                             fullMod, enabled, null, null, icons, $composer, 1572912, 56);
                 } else {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return w8.x_2.a;
             }

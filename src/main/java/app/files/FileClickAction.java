@@ -1,7 +1,7 @@
 package app.files;
 
 import app.ble.ProjectCoroutine;
-import app.playlist.Availability;
+import app.playlist.FileStatus;
 import app.playlist.FileEntry;
 import navigation.routes.SurrMapViewerRoute;
 
@@ -23,8 +23,8 @@ public final class FileClickAction implements j9.a_2 {
     @Override
     public final Object a() {
         if (selectionMode) {
-            k6.x_2.b(eventSink, new SurrMapViewerRoute(file.key));
-        } else if (file.availability == Availability.AVAILABLE) {
+            k6.x_2.b(eventSink, new SurrMapViewerRoute(file.id));
+        } else if (file.status == FileStatus.AVAILABLE) {
             // Only AVAILABLE files start work; for any other availability outside selection mode,
             // the click does nothing.
             CacheRegistry onDone = new CacheRegistry(eventSink, 8);

@@ -101,11 +101,11 @@ public final class FileInfoContent implements j9.p_2 {
 
                         // Rows appear in this order: name, type, size, optional duration, created,
                         // then either map rows or record rows.
-                        u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_name, new Object[]{fileEntry.getName()}, composer), null, 0L, 0L, null, 0L,
+                        u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_name, new Object[]{fileEntry.name}, composer), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_type, new Object[]{fileEntry.getType().name()}, composer), null, 0L, 0L, null,
+                        u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_type, new Object[]{fileEntry.type.name()}, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_size, new Object[]{Formatter.formatBytes(fileEntry.getSizeBytes())}, composer), null, 0L, 0L,
+                        u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_size, new Object[]{Formatter.formatBytes(fileEntry.sizeBytes)}, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
                         // Each conditional part makes an X call with its own key and closes with
@@ -113,7 +113,7 @@ public final class FileInfoContent implements j9.p_2 {
                         // when adding or removing rows, so both paths make matching calls.
                         if (!flag) {
                             composer.X(-1614152097);
-                            u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_duration, new Object[]{Formatter.formatDuration(fileEntry.getDuration())}, composer), null, 0L,
+                            u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_duration, new Object[]{Formatter.formatDuration(fileEntry.durationMs)}, composer), null, 0L,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.p(false);
                         } else {
@@ -126,7 +126,7 @@ public final class FileInfoContent implements j9.p_2 {
 
                         if (flag) {
                             composer.X(-1613823900);
-                            SurrMapFileMetadata map = fileEntry.getMapInfo();
+                            SurrMapFileMetadata map = fileEntry.mapInfo;
                             // With no map metadata, no map rows show, but the name, type, size and
                             // created rows above still do.
                             if (map == null) {
@@ -166,7 +166,7 @@ public final class FileInfoContent implements j9.p_2 {
                             composer.p(false);
                         } else {
                             composer.X(-1612339496);
-                            SourceRecord record = fileEntry.getRecord();
+                            SourceRecord record = fileEntry.record;
                             // Without a record, the format, protocol, mode, universe, packet and
                             // fps rows are all skipped.
                             if (record == null) {

@@ -63,11 +63,11 @@ public final class FileItemContent implements j9.r_2 {
             String folderName = folder.name;
             String itemId = m.playlistItemId;
             e3.r_2 bmod = p1.b_2.w(e3.o_2.a, 16, 4);
-            ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.key);
+            ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.id);
             // A file with no entry in the state map gets NoActions.INSTANCE, so FileItem never
             // receives null actions.
             ItemActions shownActions = actions == null ? NoActions.INSTANCE : actions;
-            boolean selected = selectedIds.contains(file.key);
+            boolean selected = selectedIds.contains(file.id);
             // Unlike ItemRow, this passes the folder name and the playlist item id, and its last
             // mask is 0 rather than 96.
             FileComposables.FileItem(file, viewModel, eventSink, bmod, true,
@@ -75,7 +75,7 @@ public final class FileItemContent implements j9.r_2 {
                 0);
             $composer.p(false);
         } else {
-            $$composer.R();
+            $composer.R();
         }
         return w8.x_2.a;
     }

@@ -139,7 +139,7 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
         // The mapping depends on enum declaration order: ordinal 2 gives a folder row and every
         // other ordinal a file row. Reordering the enum constants changes which entries show as
         // folders.
-        switch (entry.kind.ordinal()) {
+        switch (entry.type.ordinal()) {
             case 0:
             case 1:
                 return new FileRow(entry);

@@ -30,7 +30,7 @@ public final class IdInSetPredicate implements j9.l_2 {
             case 1:
                 {
                     Map3DSourceView view = (Map3DSourceView) value;
-                    Integer id = view.id;
+                    Integer id = view.viewId;
                     // Kinds 1 and 2 behave the same way. They look up a boxed Integer id, so a set
                     // holding String ids never matches.
                     contains = ids.contains(id);
@@ -39,7 +39,7 @@ public final class IdInSetPredicate implements j9.l_2 {
             default:
                 {
                     Map3DSourceView view = (Map3DSourceView) value;
-                    Integer id = view.id;
+                    Integer id = view.viewId;
                     contains = ids.contains(id);
                     break;
                 }

@@ -58,11 +58,11 @@ public final class ItemRow implements j9.r_2 {
                     FileEntry file = (FileEntry) items.get(i);
                     $composer.X(-1429392591);
                     e3.r_2 bmod = p1.b_2.x(e3.o_2.a, 0.0F, 4, 1);
-                    ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.key);
+                    ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.id);
                     // A key missing from the state map shows NoActions.INSTANCE rather than
                     // passing null.
                     ItemActions shownActions = actions == null ? NoActions.INSTANCE : actions;
-                    boolean selected = selectedIds.contains(file.key);
+                    boolean selected = selectedIds.contains(file.id);
                     // No folder name or item id is passed, and the last mask 96 differs from the 0
                     // used by FileItemContent.
                     FileComposables.FileItem(file, viewModel, eventSink, bmod, true,
@@ -70,7 +70,7 @@ public final class ItemRow implements j9.r_2 {
                             27648, 96);
                     $composer.p(false);
                 } else {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return w8.x_2.a;
             }
@@ -91,15 +91,15 @@ public final class ItemRow implements j9.r_2 {
                     FileEntry file = (FileEntry) items.get(i);
                     $composer.X(1079936303);
                     e3.r_2 bmod = p1.b_2.w(e3.o_2.a, 16, 4);
-                    ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.key);
+                    ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.id);
                     ItemActions shownActions = actions == null ? NoActions.INSTANCE : actions;
-                    boolean selected = selectedIds.contains(file.key);
+                    boolean selected = selectedIds.contains(file.id);
                     FileComposables.FileItem(file, viewModel, eventSink, bmod, false,
                             null, null, shownActions, selected, selectable, $composer,
                             27648, 96);
                     $composer.p(false);
                 } else {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return w8.x_2.a;
             }

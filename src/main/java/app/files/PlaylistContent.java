@@ -134,7 +134,7 @@ public final class PlaylistContent implements j9.q_2 {
                         $composer.p(false);
                     }
                 } else {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return unit;
             }
@@ -226,7 +226,7 @@ public final class PlaylistContent implements j9.q_2 {
                         $composer.p(false);
                     }
                 } else {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return unit;
             }

@@ -658,7 +658,7 @@ public final class PoseEstimator {
                 calibration.lensDistortion,
                 calibration.lensFacing.name()
             ),
-            new app.ranges.Range2(
+            new p9.a_2(
                 near,
                 far
             ),
@@ -3301,7 +3301,7 @@ public final class PoseEstimator {
                 ViewRegistrationProposal candidate = (ViewRegistrationProposal) candidateObj;
                 Map3DSourceView view = candidate.view;
                 List regs = candidate.registrations;
-                acceptedIds.add(view.getViewId());
+                acceptedIds.add(view.viewId);
 
                 ArrayList arrayList7 = new ArrayList(CollectionUtils.sizeOrDefault(regs, 10));
 
@@ -3368,7 +3368,7 @@ public final class PoseEstimator {
 
                     arrayList2.add(
                             new ViewRegistrationDiagnostic(
-                                    view.getViewId(),
+                                    view.viewId,
                                     "PNP",
                                     true,
                                     isSelected,
@@ -3391,7 +3391,7 @@ public final class PoseEstimator {
                 ArrayList deferred = new ArrayList();
 
                 for (Object deferredObj : ranked) {
-                    if (!acceptedIds.contains(((ViewRegistrationProposal) deferredObj).view.getViewId())) {
+                    if (!acceptedIds.contains(((ViewRegistrationProposal) deferredObj).view.viewId)) {
                         deferred.add(deferredObj);
                     }
                 }
@@ -3401,7 +3401,7 @@ public final class PoseEstimator {
                     for (Object regObj2 : deferredProposal.registrations) {
                         arrayList2.add(
                                 new ViewRegistrationDiagnostic(
-                                        deferredProposal.view.getViewId(),
+                                        deferredProposal.view.viewId,
                                         "PNP",
                                         true,
                                         false,
@@ -3432,7 +3432,7 @@ public final class PoseEstimator {
             cameraModel = graphState.cameraModel;
             summary.add(
                     buildSummary(
-                            Formatter.concat("retry_view_", committedView.getViewId()),
+                            Formatter.concat("retry_view_", committedView.viewId),
                             points,
                             emptySet,
                             poses.keySet(),
@@ -3440,7 +3440,7 @@ public final class PoseEstimator {
                     )
             );
 
-            Integer viewIdValue = committedView.getViewId();
+            Integer viewIdValue = committedView.viewId;
             int retrySharedCount = registration.getSharedCount();
             // Recounted against the state after commit, the same as in the first pass.
             int retryInlierCount = countCandidates(committedView, points, emptySet);
@@ -3490,7 +3490,7 @@ public final class PoseEstimator {
 
         for (Object rejectedObj : views) {
             Map3DSourceView viewCandidate = (Map3DSourceView) rejectedObj;
-            if (!poses.containsKey(viewCandidate.getViewId())) {
+            if (!poses.containsKey(viewCandidate.viewId)) {
                 rejectedViews.add(rejectedObj);
             }
         }
@@ -3511,7 +3511,7 @@ public final class PoseEstimator {
                 }
             }
             ViewNotRegistered notRegistered = new ViewNotRegistered(
-                    viewCandidate.getViewId(),
+                    viewCandidate.viewId,
                     sharedCount,
                     sampleSize(viewCandidate.observations.size(), points.size(), inlierOffset)
             );
@@ -3519,7 +3519,7 @@ public final class PoseEstimator {
             // Overwrites any commit-time health for this view with zero inliers and the
             // not-registered warning.
             healthByView.put(
-                    viewCandidate.getViewId(),
+                    viewCandidate.viewId,
                     new HealthLevel(sharedCount, 0, 0.0, notRegistered)
             );
         }
@@ -3538,7 +3538,7 @@ public final class PoseEstimator {
                 Map3DSourceView viewCandidate = (Map3DSourceView) viewObj;
                 // Every posed view id must match an entry in views. Otherwise a
                 // NoSuchElementException is thrown with the standard predicate message.
-                if (pointId != null && viewCandidate.getViewId() == pointId) {
+                if (pointId != null && viewCandidate.viewId == pointId) {
                     matches = true;
                     break;
                 }
@@ -3554,7 +3554,7 @@ public final class PoseEstimator {
             Map3DSourceView matchedView = null;
             for (Object viewObj : views) {
                 Map3DSourceView viewCandidate = (Map3DSourceView) viewObj;
-                if (viewCandidate.getViewId() == pointId) {
+                if (viewCandidate.viewId == pointId) {
                     matchedView = viewCandidate;
                     break;
                 }
@@ -3563,7 +3563,7 @@ public final class PoseEstimator {
             supportByView.put(pointId, countCandidates(matchedView, points, emptySet));
         }
 
-        Set seedIds = SetUtils.setOf(new Integer[]{initial.first.getViewId(), initial.second.getViewId()});
+        Set seedIds = SetUtils.setOf(new Integer[]{initial.first.viewId, initial.second.viewId});
         Set poseIds = poses.keySet();
         // A null reason means the minimum-support check passed. The run's success flag and
         // "cleanup" label below depend on it.
@@ -3571,7 +3571,7 @@ public final class PoseEstimator {
 
         for (Object viewObj : views) {
             Map3DSourceView viewCandidate = (Map3DSourceView) viewObj;
-            int viewId = viewCandidate.getViewId();
+            int viewId = viewCandidate.viewId;
             List observations = viewCandidate.observations;
 
             if (poses.containsKey(viewId)) {
@@ -3582,7 +3582,7 @@ public final class PoseEstimator {
                     // Shared observations need a point and must not be in the excluded set. The
                     // count below ignores exclusions, so it can exceed the shared size.
                     if (points.containsKey(observation.ledId)
-                            && !emptySet.contains(new ObservationKey(viewCandidate.getViewId(), observation.ledId))) {
+                            && !emptySet.contains(new ObservationKey(viewCandidate.viewId, observation.ledId))) {
                         sharedObservations.add(obsObj);
                     }
                 }
@@ -3594,7 +3594,7 @@ public final class PoseEstimator {
                 for (Object obsObj : sharedObservations) {
                     Observation3 observation = (Observation3) obsObj;
                     Pose2 pose = (Pose2) collections.CapacityUtils.getValue(
-                            Integer.valueOf(viewCandidate.getViewId()),
+                            Integer.valueOf(viewCandidate.viewId),
                             poses
                     );
                     PointEstimate point = (PointEstimate) collections.CapacityUtils.getValue(
@@ -3635,7 +3635,7 @@ public final class PoseEstimator {
                 }
 
                 healthByView.put(
-                        viewCandidate.getViewId(),
+                        viewCandidate.viewId,
                         new HealthLevel(
                                 GeometryUtil.mean(finiteProjectionErrors),
                                 observationCount,
@@ -3658,14 +3658,14 @@ public final class PoseEstimator {
                 // Reuses a warning already stored for this view, such as ViewNotRegistered from
                 // the rejection pass above. ViewRejected is used only when there is none, so
                 // overwriting the entry keeps the more specific reason.
-                HealthLevel existing = (HealthLevel) healthByView.get(viewCandidate.getViewId());
+                HealthLevel existing = (HealthLevel) healthByView.get(viewCandidate.viewId);
                 RegistrationWarning warning;
                 if (existing == null || (warning = existing.warning) == null) {
-                    warning = new ViewRejected(viewCandidate.getViewId());
+                    warning = new ViewRejected(viewCandidate.viewId);
                 }
 
                 healthByView.put(
-                        viewCandidate.getViewId(),
+                        viewCandidate.viewId,
                         new HealthLevel(sharedCount, 0, 0.0, warning)
                 );
             }
@@ -3825,8 +3825,8 @@ public final class PoseEstimator {
         // counts as 0 and is excluded.
         for (Object viewObj : views) {
             Map3DSourceView view3 = (Map3DSourceView) viewObj;
-            if (poses.containsKey(view3.getViewId())) {
-                HealthLevel health = (HealthLevel) healthByView.get(view3.getViewId());
+            if (poses.containsKey(view3.viewId)) {
+                HealthLevel health = (HealthLevel) healthByView.get(view3.viewId);
                 int viewInliers = health != null ? health.inlierCount : 0;
                 if (viewInliers >= 4 && view3.calibrationSource != CalibrationSource.FOV_60_FALLBACK) {
                     wellRegisteredViews++;
@@ -3841,8 +3841,8 @@ public final class PoseEstimator {
         int wellRegisteredFallbackViews = 0;
         for (Object viewObj : views) {
             Map3DSourceView view3 = (Map3DSourceView) viewObj;
-            if (poses.containsKey(view3.getViewId())) {
-                HealthLevel health = (HealthLevel) healthByView.get(view3.getViewId());
+            if (poses.containsKey(view3.viewId)) {
+                HealthLevel health = (HealthLevel) healthByView.get(view3.viewId);
                 int viewInliers = health != null ? health.inlierCount : 0;
                 if (viewInliers >= 4 && view3.calibrationSource == CalibrationSource.FOV_60_FALLBACK) {
                     wellRegisteredFallbackViews++;

@@ -69,16 +69,16 @@ public final class CandidateComparator implements Comparator {
             }
             case 4: {
                 int iCompare5 = ((FieldComparator) delegate).compare(obj, obj2);
-                return iCompare5 == 0 ? s1.h_2.e(((FileEntry) obj).sortKey, ((FileEntry) obj2).sortKey) : iCompare5;
+                return iCompare5 == 0 ? s1.h_2.e(((FileEntry) obj).id, ((FileEntry) obj2).id) : iCompare5;
             }
             case 5: {
                 int iCompare6 = ((SortOrderComparator) delegate).compare(obj, obj2);
-                return iCompare6 == 0 ? s1.h_2.e(((FileEntry) obj).sortKey, ((FileEntry) obj2).sortKey) : iCompare6;
+                return iCompare6 == 0 ? s1.h_2.e(((FileEntry) obj).id, ((FileEntry) obj2).id) : iCompare6;
             }
             // Every mode other than 0 to 5 lands here.
             default: {
                 int iCompare7 = ((SelectorComparator) delegate).compare(obj, obj2);
-                return iCompare7 == 0 ? s1.h_2.e(((FileEntry) obj).sortKey, ((FileEntry) obj2).sortKey) : iCompare7;
+                return iCompare7 == 0 ? s1.h_2.e(((FileEntry) obj).id, ((FileEntry) obj2).id) : iCompare7;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class CardContentLambda implements Function2 {
             y2.c_2 content = y2.h_2.c(1991808559, new IconLabelContent(this.icon, this.label, this.iconSize), $composer);
             x4_2.g(this.onClick, modifier, this.enabled, null, null, content, $composer, 1572912, 56);
         } else {
-            $$composer.R();
+            $composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -120,7 +120,7 @@ public final class ControllerRowLambda implements Function2 {
                     r2_2.b(expandMore, null, t1_2.l(modifierCompanion, 18), 0L, $composer, 432, 8);
                     $composer.p(true);
                 } else {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import app.decode.SessionFinisher;
 import app.map.render.IntArrayPool;
 import app.map.render.MapColorUpdate;
 import app.map.render.MapRenderer;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j9.Function2;
 import k9.FunctionAdapter;
 import k9.Intrinsics;

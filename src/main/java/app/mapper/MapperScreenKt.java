@@ -391,7 +391,7 @@ public abstract class MapperScreenKt {
                     // has no file name.
                     FileEntry saved = state.savedItem;
                     if (saved != null) {
-                        savedName = saved.fileName;
+                        savedName = saved.name;
                     }
                     if (savedName == null) {
                         savedName = StringFormat.stringWithKey($composer, -1443188850, R.string.mapper_map_default_name, $composer, false);

@@ -460,10 +460,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                     Composables.setNodeProperty(setLocals, columnCache, composer4);
                     NodeUpdates.applyKeyHash(columnHash, composer4, setKeyHash, composer4, deactivatedCheck);
                     Composables.setNodeProperty(setModifier, columnModifier, composer4);
-                    TextKt.Text(fileEntry.title, null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasisStyle, composer4, 0, 0, 131066);
+                    TextKt.Text(fileEntry.name, null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasisStyle, composer4, 0, 0, 131066);
                     // Duration and size are formatted separately and joined with " · " into one
                     // line.
-                    String strA0 = CollectionOps.joinToString(ListFactory.listOf(new String[]{Formatter.formatDuration(fileEntry.durationMs), Formatter.formatSize(fileEntry.fileSize)}), " · ", null, null, null, 62);
+                    String strA0 = CollectionOps.joinToString(ListFactory.listOf(new String[]{Formatter.formatDuration(fileEntry.durationMs), Formatter.formatSize(fileEntry.sizeBytes)}), " · ", null, null, null, 62);
                     long j = ColorPalette.paletteColor6;
                     TextStyle textStyle = TextStyles.lightStyle;
                     TextKt.Text(strA0, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 131066);

@@ -212,7 +212,7 @@ public final class ScreenLambda implements j9.q_2 {
                     // 4 << 9 = 2048, and 2048 & 7168 = 2048.
                     k1.b_2.a.b(rawLabel, true, $this$Slot, composeContent, onAction, $composer, $changed << 9 & 7168);
                 } else {
-                    $$composer.R();
+                    $composer.R();
                 }
                 return u;
             }

@@ -23,11 +23,11 @@ public final class ModeFlow implements y9.Flow {
                 ItemIdTracker tracker = new ItemIdTracker(collector, owner, 0);
                 Object result = upstream.collect(tracker, continuation);
                 // A suspension is passed through; any finished result becomes Unit.
-                return result != coroutine.CoroutineSingletons.COROUTINE_SUSPENDED ? w8.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? w8.Unit.INSTANCE : result;
             default:
                 ItemIdTracker tracker1 = new ItemIdTracker(collector, owner, 1);
                 Object result1 = upstream.collect(tracker1, continuation);
-                return result1 != coroutine.CoroutineSingletons.COROUTINE_SUSPENDED ? w8.Unit.INSTANCE : result1;
+                return result1 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? w8.Unit.INSTANCE : result1;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import e3.r_2;
 import kotlin.Unit;

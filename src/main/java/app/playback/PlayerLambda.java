@@ -70,7 +70,7 @@ public final class PlayerLambda implements j9.r_2 {
                             y2.h_2.c(416619432, new RecipientRow(failure, 1), $composer2), $composer2, 805306368,
                             506);
                 } else {
-                    $$composer2.R();
+                    $composer2.R();
                 }
                 return w8.x_2.a;
             }

@@ -1,6 +1,6 @@
 package app.target;
 
-import app.codec.i_2;
+import f0.i_2;
 
 import java.util.List;
 
@@ -256,7 +256,7 @@ public final class TargetDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(i_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TargetDto target = (TargetDto) value;
         // getClass() serves as the null check: a null value throws NullPointerException before
         // anything is written.
@@ -272,7 +272,7 @@ public final class TargetDtoSerializer implements GeneratedSerializer {
         String bleName = target.bleName;
         Integer memberCount = target.memberCount;
         SerialDescriptor descriptor = TargetDtoSerializer.descriptor;
-        i_2 structure = encoder.c(descriptor);
+        i_2 structure = i_2.of(encoder).c(descriptor);
         Lazy[] childSerializers = TargetDto.childSerializers;
         String id = target.id;
         List memberTargetIds = target.memberTargetIds;

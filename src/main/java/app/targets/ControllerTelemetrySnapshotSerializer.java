@@ -52,10 +52,10 @@ public final class ControllerTelemetrySnapshotSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(f0.i_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ControllerTelemetrySnapshot snapshot = (ControllerTelemetrySnapshot) value;
         SerialDescriptor serialDesc = getDescriptor();
-        f0.i_2 compositeEncoder = encoder.c(serialDesc);
+        f0.i_2 compositeEncoder = f0.i_2.of(encoder).c(serialDesc);
         String type = snapshot.type;
         TelemetryProtocol sacn = snapshot.sacn;
         TelemetryProtocol dradanix = snapshot.dradanix;

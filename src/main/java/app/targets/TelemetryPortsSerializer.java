@@ -40,13 +40,13 @@ public final class TelemetryPortsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(f0.i_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TelemetryPorts telemetryPorts = (TelemetryPorts) value;
         Integer sacn = telemetryPorts.sacn;
         Integer dradanix = telemetryPorts.dradanix;
         Integer telemetry = telemetryPorts.telemetry;
         SerialDescriptor serialDesc = getDescriptor();
-        f0.i_2 compositeEncoder = encoder.c(serialDesc);
+        f0.i_2 compositeEncoder = f0.i_2.of(encoder).c(serialDesc);
         // A null port is skipped unless i0 returns true. A skipped element leaves its seen bit
         // clear and decodes back as null.
         if (compositeEncoder.i0(serialDesc) || telemetry != null) {

@@ -50,7 +50,7 @@ public final class TelemetryProtocolSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(f0.i_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TelemetryProtocol protocol = (TelemetryProtocol) value;
         Long uni = protocol.uni;
         Long seqGaps = protocol.seqGaps;
@@ -63,7 +63,7 @@ public final class TelemetryProtocolSerializer implements GeneratedSerializer {
         Long dmx = protocol.dmx;
         Long pkts = protocol.pkts;
         SerialDescriptor serialDesc = getDescriptor();
-        f0.i_2 compositeEncoder = encoder.c(serialDesc);
+        f0.i_2 compositeEncoder = f0.i_2.of(encoder).c(serialDesc);
         // Each value is written only when non-null or when i0 returns true. With every field null
         // and i0 false, the structure has no elements.
         if (compositeEncoder.i0(serialDesc) || pkts != null) {

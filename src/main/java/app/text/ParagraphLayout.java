@@ -258,7 +258,7 @@ public final class ParagraphLayout implements ParagraphMetrics {
      */
     public static void storeFrame(HashMap hashMap, DataFrame dataFrame) {
         byte[] planeData = dataFrame.data;
-        int planeIndex = dataFrame.plane;
+        int planeIndex = dataFrame.universe;
         byte[] currentPlaneData = (byte[]) hashMap.get(planeIndex);
         if (currentPlaneData == null || currentPlaneData.length < planeData.length) {
             hashMap.put(planeIndex, Arrays.copyOf(planeData, planeData.length));
@@ -723,7 +723,7 @@ public final class ParagraphLayout implements ParagraphMetrics {
         byte[] defaultCbBytes = (byte[]) this.state;
         byte[] defaultCrBytes = (byte[]) this.state;
 
-        int planeIndex = dataFrame.plane;
+        int planeIndex = dataFrame.universe;
         HashMap cbSourceBuffers = (HashMap) this.source;
         HashMap crSourceBuffers = (HashMap) this.data;
         HashMap blendedPlaneBuffers = (HashMap) this.cache;
@@ -797,16 +797,16 @@ public final class ParagraphLayout implements ParagraphMetrics {
         }
 
         return new DataFrame(
-                dataFrame.sourceId,
+                dataFrame.protocol,
                 planeIndex,
                 maxLength,
                 Arrays.copyOf(blendedByteArray, maxLength),
-                dataFrame.priority,
+                dataFrame.sourceIp,
+                dataFrame.mode,
                 dataFrame.sequence,
-                dataFrame.options,
-                dataFrame.sourceName,
-                dataFrame.port,
-                dataFrame.flags,
+                dataFrame.priority,
+                dataFrame.receivedAtMs,
+                dataFrame.timestampNs,
                 timestampUs,
                 null,
                 2048

@@ -112,7 +112,7 @@ public abstract class ToolsScreenKt {
         $composer.p(false);
       }
     } else {
-      $$composer.R();
+      $composer.R();
       resolvedModifier = modifier;
     }
     // Registers a restart lambda that reruns this function with the same callbacks and $changed.
@@ -214,7 +214,7 @@ public abstract class ToolsScreenKt {
       $composer.p(true);
       $composer.p(true);
     } else {
-      $$composer.R();
+      $composer.R();
     }
 
     m1_2 record = $composer.r();
@@ -237,7 +237,7 @@ public abstract class ToolsScreenKt {
           null, false, h_2.c(369428816, new SettingsScreenContent(onNavigateBack, 8), $composer),
           $composer, 24582, 12);
     } else {
-      $$composer.R();
+      $composer.R();
     }
 
     m1_2 scope = $composer.r();

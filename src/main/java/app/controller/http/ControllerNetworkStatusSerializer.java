@@ -1,8 +1,8 @@
 package app.controller.http;
 
-import app.codec.i_2;
+import f0.i_2;
 import descriptor.e_2;
-import codec.b_2;
+import ia.b_2;
 import ja.b1_2;
 import ja.c0_2;
 import ja.n1_2;

@@ -41,7 +41,7 @@ import app.dispatch.SolveResult;
 import app.geometry.Bounds;
 import app.lan.CommonUtilsKt;
 import app.mapviewer.SurfaceCallback;
-import app.material.MaterialBuildResult;
+import app.core.CaptureRequestMonitor;
 import app.monitor.ActionDispatcher;
 import app.numeric.MathUtils;
 import app.range.IndexIterator;
@@ -514,7 +514,7 @@ public final class MapRenderer implements AutoCloseable {
                 this.swapChain = null;
                 ParagraphLayout helper = this.displayHelper;
                 if (helper != null) {
-                    helper.release();
+                    helper.releaseDisplayListener();
                 }
                 for (int i = 0; i < this.renderableIds.size(); i++) {
                     int entity = this.renderableIds.get(i).intValue();
@@ -696,11 +696,11 @@ public final class MapRenderer implements AutoCloseable {
                         + "    );\n"
                         + "}");
                 ledBuilder.f();
-                MaterialBuildResult ledResult = ledBuilder.b(this.engine);
-                if (!ledResult.valid) {
+                CaptureRequestMonitor ledResult = ledBuilder.b(this.engine);
+                if (!ledResult.enabled) {
                     throw new IllegalStateException("Cannot build map LED material");
                 }
-                ByteBuffer ledPackage = (ByteBuffer) ledResult.data;
+                ByteBuffer ledPackage = (ByteBuffer) ledResult.pending;
                 int ledPackageSize = ledPackage.remaining();
                 long nativeLedMaterial = Material.a(this.engine.getNativeObject(), ledPackage, ledPackageSize);
                 if (nativeLedMaterial == 0L) {
@@ -721,11 +721,11 @@ public final class MapRenderer implements AutoCloseable {
                         + "    );\n"
                         + "}");
                 lineBuilder.f();
-                MaterialBuildResult lineResult = lineBuilder.b(this.engine);
-                if (!lineResult.valid) {
+                CaptureRequestMonitor lineResult = lineBuilder.b(this.engine);
+                if (!lineResult.enabled) {
                     throw new IllegalStateException("Cannot build map line material");
                 }
-                ByteBuffer linePackage = (ByteBuffer) lineResult.data;
+                ByteBuffer linePackage = (ByteBuffer) lineResult.pending;
                 int linePackageSize = linePackage.remaining();
                 long nativeLineMaterial = Material.a(this.engine.getNativeObject(), linePackage, linePackageSize);
                 if (nativeLineMaterial == 0L) {

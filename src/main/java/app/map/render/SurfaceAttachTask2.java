@@ -8,6 +8,7 @@ import android.view.Surface;
 import com.google.android.filament.Engine;
 import com.google.android.filament.Renderer;
 import com.google.android.filament.SwapChain;
+import display.surface.DisplayChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +69,7 @@ public final class SurfaceAttachTask2 implements Runnable {
                     Display display = this.display;
                     try {
                         if (display != null) {
-                            c0.l_2 helper = map.displayHelper;
+                            app.text.ParagraphLayout helper = map.displayHelper;
                             if (helper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("displayHelper");
                                 throw null;
@@ -78,22 +79,22 @@ public final class SurfaceAttachTask2 implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("renderer");
                                 throw null;
                             }
-                            Handler looper = (Handler) helper.b;
+                            Handler looper = (Handler) helper.source;
                             // The display listener is registered again only when the renderer or
                             // the display has changed. Attaching with the same pair does no
                             // display work.
-                            if (renderer != (Renderer) helper.e || display != (Display) helper.d) {
-                                helper.e = renderer;
-                                helper.d = display;
-                                q7.a_2 listener = new q7.a_2(helper, display);
-                                helper.f = listener;
-                                ((DisplayManager) helper.c).registerDisplayListener(listener, looper);
+                            if (renderer != (Renderer) helper.state || display != (Display) helper.cache) {
+                                helper.state = renderer;
+                                helper.cache = display;
+                                DisplayChangeListener listener = new DisplayChangeListener(helper, display);
+                                helper.result = listener;
+                                ((DisplayManager) helper.data).registerDisplayListener(listener, looper);
                                 // With a handler, the follow-up is posted to that handler's
                                 // thread. Without one, it runs right here.
                                 if (looper != null) {
                                     looper.post(new d4.s_2(7, helper));
                                 } else {
-                                    helper.t();
+                                    helper.updateRefreshRate();
                                 }
                             }
                         }

@@ -1,0 +1,12 @@
+// Stands for androidx.camera.core.impl.CameraCaptureMetaData.AeState (camera-core 1.5.3): the real
+// constants under R8's name, so values compare with what a CameraCaptureResult reports.
+package app.text;
+
+import androidx.camera.core.impl.CameraCaptureMetaData;
+
+public final class u_2 {
+    public static final CameraCaptureMetaData.AeState CONVERGED = CameraCaptureMetaData.AeState.CONVERGED;
+
+    private u_2() {
+    }
+}

@@ -1,0 +1,25 @@
+package c3;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+// Stands for androidx.compose.runtime.snapshots.Snapshot: wraps the real snapshot (e = readObserver).
+// video.frame.h_2 is a thin subclass; every wrapper is made as it.
+public class h_2 {
+    public final Snapshot real;
+
+    protected h_2(Snapshot real) {
+        this.real = real;
+    }
+
+    static video.frame.h_2 wrap(Snapshot real) {
+        return real == null ? null : new video.frame.h_2(real);
+    }
+
+    static Snapshot unwrap(h_2 snapshot) {
+        return snapshot == null ? null : snapshot.real;
+    }
+
+    public final j9.l_2 e() {
+        return j9.l_2.of(real.getReadObserver());
+    }
+}

@@ -1,0 +1,9 @@
+package composition;
+
+// Stands for androidx.compose.runtime.PersistentCompositionLocalMap, under a half-renamed name:
+// a thin subclass of context.ComposeContext; the class is written once in y2.g_2.
+public class LocalMap extends context.ComposeContext {
+    public LocalMap(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+// Stands for kotlinx.coroutines.CoroutineScope (half-renamed); written once as v9.y_2.
+public interface CoroutineScope2 extends v9.y_2 {
+}

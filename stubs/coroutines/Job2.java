@@ -1,0 +1,5 @@
+package coroutines;
+
+// Stands for kotlinx.coroutines.Job (half-renamed); written once as v9.a1_2.
+public interface Job2 extends Job {
+}

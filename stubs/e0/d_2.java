@@ -1,0 +1,39 @@
+// R8-merged class of library statics; so far: K = navigation-compose NavGraphBuilder.composable(KClass),
+// e0 = navigation-compose NavGraphBuilder.navigation(start, KClass), O = hilt-navigation-compose
+// createHiltViewModelFactory. A destination's content gets the back-stack entry as a k6.h_2 view,
+// a nested graph's builder the NavGraphBuilder as a k6.u_2.
+package e0;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KClass;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void K(k6.u_2 builder, KClass route, Object content) {
+        Function4 block = (Function4) content;
+        Function4 withEntry = (scope, entry, composer, changed) -> block.invoke(scope, k6.h_2.of(entry), composer, changed);
+        NavGraphBuilderKt.composable(builder.real, route, java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null,
+                null, withEntry);
+    }
+
+    public static void e0(k6.u_2 builder, Object startDestination, KClass route, Object graphBuilder) {
+        j9.l_2 block = j9.l_2.of(graphBuilder);
+        kotlin.jvm.functions.Function1 withBuilder = b -> {
+            block.k(new k6.u_2((NavGraphBuilder) b));
+            return kotlin.Unit.INSTANCE;
+        };
+        NavGraphBuilderKt.navigation(builder.real, startDestination, route, java.util.Collections.emptyMap(),
+                java.util.Collections.emptyList(), null, null, null, null, null, withBuilder);
+    }
+
+    public static q8.e_2 O(ViewModelStoreOwner owner, q2.p_2 composer) {
+        ViewModelStoreOwner real = owner instanceof k6.h_2 ? ((k6.h_2) owner).real : owner;
+        return new q8.e_2(androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(real, q2.p_2.unwrap(composer), 0));
+    }
+}

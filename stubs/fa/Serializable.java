@@ -1,0 +1,10 @@
+package fa;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+// Stands for kotlinx.serialization.Serializable (plain-named): the annotation itself; the plugin
+// output (the serializers) is in the first commit.
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Serializable {
+}

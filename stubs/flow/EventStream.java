@@ -1,0 +1,5 @@
+package flow;
+
+// Stands for kotlinx.coroutines.flow.SharedFlow (half-renamed).
+public interface EventStream extends kotlinx.coroutines.flow.SharedFlow {
+}

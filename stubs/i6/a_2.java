@@ -1,0 +1,28 @@
+// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (lifecycle-viewmodel-compose
+// 2.9.0): a = its CompositionLocal, a(composer) = getCurrent (the local, else the view tree's owner).
+package i6;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+public final class a_2 {
+    public static final q2.z_2 a = new q2.z_2(local());
+
+    private a_2() {
+    }
+
+    private static CompositionLocal local() {
+        try {
+            java.lang.reflect.Field f = LocalViewModelStoreOwner.class.getDeclaredField("LocalViewModelStoreOwner");
+            f.setAccessible(true);
+            return (CompositionLocal) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static ViewModelStoreOwner a(q2.p_2 composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(q2.p_2.unwrap(composer), 0);
+    }
+}

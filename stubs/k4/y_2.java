@@ -1,0 +1,52 @@
+package k4;
+
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: a its delegated properties,
+// c contentDescription, d stateDescription, e progressBarRangeInfo, f role, g selected,
+// j isTraversalGroup = true.
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
+import composeui.JvmNames;
+
+import kotlin.reflect.KProperty;
+
+public final class y_2 {
+    public static final KProperty[] a = properties();
+
+    private y_2() {
+    }
+
+    private static KProperty[] properties() {
+        try {
+            java.lang.reflect.Field f = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            f.setAccessible(true);
+            return (KProperty[]) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void c(a0_2 receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    public static void d(a0_2 receiver, String description) {
+        SemanticsPropertiesKt.setStateDescription(receiver, description);
+    }
+
+    public static void e(a0_2 receiver, j_2 info) {
+        SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, info.real);
+    }
+
+    public static void f(a0_2 receiver, int role) {
+        JvmNames.call("androidx.compose.ui.semantics.SemanticsPropertiesKt", "setRole-kuIjeqM", null, receiver, role);
+    }
+
+    public static void g(a0_2 receiver, boolean selected) {
+        SemanticsPropertiesKt.setSelected(receiver, selected);
+    }
+
+    public static void j(a0_2 receiver) {
+        SemanticsPropertiesKt.setTraversalGroup(receiver, true);
+    }
+}

@@ -1,0 +1,62 @@
+// Stands for androidx.navigation.internal.NavControllerImpl (navigation-runtime 2.9.0), as a view
+// of a real controller's impl: h() = currentDestination, i() = graph (as k6 views), l = backStackMap,
+// m = backStackStates (the impl's own maps), a(node, args, entry, restored) = addEntryToBackStack.
+package n6;
+
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class f_2 {
+    private final NavController controller;
+    private final Object impl;
+    public final LinkedHashMap l;
+    public final LinkedHashMap m;
+
+    public f_2(NavController controller) {
+        this.controller = controller;
+        this.impl = field(NavController.class, controller, "impl");
+        this.l = (LinkedHashMap) field(impl.getClass(), impl, "backStackMap");
+        this.m = (LinkedHashMap) field(impl.getClass(), impl, "backStackStates");
+    }
+
+    /** A private field of the real library (the view reads the library's own objects). */
+    public static Object field(Class<?> type, Object owner, String name) {
+        try {
+            Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final k6.r_2 h() {
+        return k6.r_2.of(controller.getCurrentDestination());
+    }
+
+    public final k6.t_2 i() {
+        NavGraph graph = controller.getGraph();
+        return (k6.t_2) k6.r_2.of(graph);
+    }
+
+    public final void a(k6.r_2 node, Bundle args, k6.h_2 entry, List restoredEntries) {
+        try {
+            for (Method method : impl.getClass().getDeclaredMethods()) {
+                if (method.getName().startsWith("addEntryToBackStack") && method.getParameterCount() == 4) {
+                    method.setAccessible(true);
+                    method.invoke(impl, k6.r_2.unwrap(node), args, k6.h_2.unwrap(entry), restoredEntries);
+                    return;
+                }
+            }
+            throw new IllegalStateException("addEntryToBackStack");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package sync;
+
+// Stands for kotlinx.coroutines.sync.Semaphore (half-renamed).
+public interface Semaphore extends kotlinx.coroutines.sync.Semaphore {
+}

@@ -1,0 +1,31 @@
+// Stands for an R8-merged class: CameraX's CameraXExecutors (i = directExecutor, camera-core
+// 1.5.3), core-ktx's BundleKt (e = bundleOf) and ContextCompat (g = checkSelfPermission) (core
+// 1.16.0). Compose's painterResource (D) and the other merged members wait on their own families.
+package w;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static f0.a_2 i() {
+        return f0.a_2.INSTANCE;
+    }
+
+    public static Bundle e(w8.i_2... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int k = 0; k < pairs.length; k++) {
+            real[k] = pairs[k].toKotlin();
+        }
+        return BundleKt.bundleOf(real);
+    }
+
+    public static int g(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
