@@ -1,11 +1,16 @@
 // R8-merged class of library statics; so far: D = kotlin CoroutineContext.plus, k = lifecycle-runtime-compose
-// collectAsStateWithLifecycle (StateFlow, LocalLifecycleOwner, STARTED), G = navigation NavBackStackEntry.toRoute.
+// collectAsStateWithLifecycle (StateFlow, LocalLifecycleOwner, STARTED), G = navigation NavBackStackEntry.toRoute,
+// a = kotlinx.serialization.json Json { builderAction } (JsonKt.Json(Json.Default, builderAction)).
 package a8;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static ka.r_2 a(kotlin.jvm.functions.Function1 builderAction) {
+        return new ka.r_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
 
     public static CoroutineContext D(CoroutineContext context, CoroutineContext other) {

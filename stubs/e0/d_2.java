@@ -1,6 +1,6 @@
 // R8-merged class of library statics; so far: K = navigation-compose NavGraphBuilder.composable(KClass),
 // e0 = navigation-compose NavGraphBuilder.navigation(start, KClass), O = hilt-navigation-compose
-// createHiltViewModelFactory. A destination's content gets the back-stack entry as a k6.h_2 view,
+// createHiltViewModelFactory, E = ui-text Font(resId, weight). A destination's content gets the back-stack entry as a k6.h_2 view,
 // a nested graph's builder the NavGraphBuilder as a k6.u_2.
 package e0;
 
@@ -35,5 +35,11 @@ public final class d_2 {
     public static q8.e_2 O(ViewModelStoreOwner owner, q2.p_2 composer) {
         ViewModelStoreOwner real = owner instanceof k6.h_2 ? ((k6.h_2) owner).real : owner;
         return new q8.e_2(androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(real, q2.p_2.unwrap(composer), 0));
+    }
+
+    /** Font(resId, weight) (FontKt.Font-YpTlLL0 with style Normal and the Blocking loading strategy). */
+    public static r4.x_2 E(int resId, r4.s_2 weight) {
+        return new r4.x_2((androidx.compose.ui.text.font.Font) composeui.JvmNames.call("androidx.compose.ui.text.font.FontKt",
+                "Font-YpTlLL0$default", null, resId, weight.real, 0, 0, 12, null));
     }
 }

@@ -1,9 +1,10 @@
 package fa;
 
-// Stands for kotlinx.serialization.KSerializer (obfuscated): a = deserialize, c = serialize,
+// Stands for kotlinx.serialization.KSerializer (obfuscated; also under its half-renamed names
+// serial.Serializer, serialization.Serializer, fa.KSerializer): a = deserialize, c = serialize,
 // d = getDescriptor. The real methods hand on to the obfuscated ones, so a serializer of the app
 // works with the real Json and with navigation's typed routes.
-public interface a_2 extends KSerializer {
+public interface a_2 extends serial.Serializer {
     Object a(ia.b_2 decoder);
 
     void c(f0.i_2 encoder, Object value);

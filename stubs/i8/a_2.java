@@ -1,8 +1,6 @@
 // Stands for com.google.common.util.concurrent.ListenableFuture (guava listenablefuture, as
-// CameraX 1.5.3 uses it).
+// CameraX 1.5.3 uses it); it is also each half-renamed name of it (ListenableFuture, PendingResult).
 package i8;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface a_2 extends ListenableFuture {
+public interface a_2 extends ListenableFuture, PendingResult {
 }

@@ -1,6 +1,6 @@
 package q2;
 
 // Stands for androidx.compose.runtime.MutableState (or State), under a half-renamed name: an
-// interface over runtime.ValueState; the one wrapper (q2.u0_2.Of) implements all these names.
+// interface over runtime.ValueState; the one wrapper class (app.state.MutableBooleanState) implements all these names.
 public interface MutableState extends runtime.ValueState {
 }

@@ -1,6 +1,6 @@
 package runtime;
 
 // Stands for androidx.compose.runtime.MutableState (or State), under a half-renamed name: an
-// interface over runtime.MutableState; the one wrapper (q2.u0_2.Of) implements all these names.
+// interface over runtime.MutableState; the one wrapper class (app.state.MutableBooleanState) implements all these names.
 public interface MutableState2 extends runtime.MutableState {
 }

@@ -3,7 +3,7 @@ package v9;
 // Adapter (no library class): a real kotlinx.coroutines Job (Deferred, CompletableJob,
 // CompletableDeferred) seen through the stand-ins s1_2, u1_2 and e0_2 (and the half-renamed job
 // names); every call, equals and hashCode included, hands on to the wrapped job.
-public class RealJob implements s1_2, u1_2, e0_2, Job2, coroutines.Job2, jobs.Job2, jobs.LaunchedJob {
+public class RealJob implements s1_2, u1_2, e0_2, Job2, coroutines.Job2, jobs.Job2, jobs.LaunchedJob, app.coroutines.Job2 {
     public final kotlinx.coroutines.Job real;
 
     public RealJob(kotlinx.coroutines.Job real) {

@@ -1,15 +1,21 @@
 // Stands for an R8-merged class: CameraX's CameraXExecutors (i = directExecutor, camera-core
 // 1.5.3), core-ktx's BundleKt (e = bundleOf) and ContextCompat (g = checkSelfPermission) (core
-// 1.16.0). Compose's painterResource (D) and the other merged members wait on their own families.
+// 1.16.0), Compose UI's painterResource (D) and material-icons' cached ImageVectors of three icons
+// (fields b, d, e; null until first built).
 package w;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 
 public final class c_2 {
+    public static q3.f_2 b;
+    public static q3.f_2 d;
+    public static q3.f_2 e;
+
     private c_2() {
     }
 
@@ -27,5 +33,10 @@ public final class c_2 {
 
     public static int g(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** painterResource(id) */
+    public static p3.b_2 D(int id, int changed, q2.p_2 composer) {
+        return new p3.b_2(PainterResources_androidKt.painterResource(id, q2.p_2.unwrap(composer), changed));
     }
 }

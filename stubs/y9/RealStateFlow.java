@@ -1,9 +1,9 @@
 package y9;
 
 // Adapter (no library class): a real MutableStateFlow seen through the stand-in t0_2 (and its
-// half-renamed names y9.MutableStateFlow, flow.StateCell, flows.StateFlowImpl); every call
+// half-renamed names y9.MutableStateFlow, flow.StateCell, flows.StateFlowImpl, app.flow.*); every call
 // hands on to the wrapped flow.
-public class RealStateFlow implements flow.StateCell, flows.StateFlowImpl {
+public class RealStateFlow implements flow.StateCell, flows.StateFlowImpl, app.flow.StateStore {
     public final kotlinx.coroutines.flow.MutableStateFlow real;
 
     public RealStateFlow(kotlinx.coroutines.flow.MutableStateFlow real) {
@@ -62,6 +62,12 @@ public class RealStateFlow implements flow.StateCell, flows.StateFlowImpl {
             return ((kotlinx.coroutines.flow.SharedFlow) real).collect(p0, p1);
         }
         return ((kotlinx.coroutines.flow.Flow) real).collect(p0, p1);
+    }
+
+    /** updateState under two of its half-renamed names (flows.StateFlowImpl, app.flow.StateStore). */
+    @Override
+    public boolean update(Object expect, Object value) {
+        return updateState(expect, value);
     }
 
     @Override

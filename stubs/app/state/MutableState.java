@@ -1,6 +1,7 @@
 package app.state;
 
-// Stands for androidx.compose.runtime.MutableState (or State), under a half-renamed name: an
-// interface over runtime.SnapshotMutableState; the one wrapper (q2.u0_2.Of) implements all these names.
-public interface MutableState extends runtime.SnapshotMutableState {
+// Stands for androidx.compose.runtime.State, under a half-renamed name: a read-only state (getValue),
+// as the code implements it (app.animation.AnimatedFloat). app.state.MutableState2 and the
+// mutable state names below it extend it too.
+public interface MutableState extends q2.o2_2 {
 }

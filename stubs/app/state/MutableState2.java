@@ -1,6 +1,7 @@
 package app.state;
 
-// Stands for androidx.compose.runtime.MutableState (or State), under a half-renamed name: an
-// interface over app.state.MutableState; the one wrapper (q2.u0_2.Of) implements all these names.
-public interface MutableState2 extends app.state.MutableState {
+// Stands for androidx.compose.runtime.MutableState, under a half-renamed name: an interface over
+// runtime.MutableValueState (and the read-only app.state.MutableState); the one wrapper class
+// (app.state.MutableBooleanState) implements all these names.
+public interface MutableState2 extends runtime.MutableValueState, app.state.MutableState {
 }

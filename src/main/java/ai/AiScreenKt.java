@@ -174,12 +174,12 @@ public abstract class AiScreenKt {
             for (Target target : (Iterable<Target>) targets) {
                 Map outputsByTarget = state.routing.blockedOutputs;
                 target.getClass();
-                String id2 = target.id;
+                String id2 = target.targetId;
                 outputsByTarget.getClass();
                 // A group target collects its blocked outputs from target.members, and any other
                 // target from id2 alone.
-                Iterable outIds = target.kind == AppKind.GROUP
-                        ? x8.k_2.l0(target.members, id2)
+                Iterable outIds = target.type == AppKind.GROUP
+                        ? x8.k_2.l0(target.memberTargetIds, id2)
                         : s.b_2.n(id2);
                 ArrayList sources = new ArrayList<>();
                 for (String outId : (Iterable<String>) outIds) {
@@ -1136,7 +1136,7 @@ public abstract class AiScreenKt {
             // Keeps the targets whose id is in activeTargetIds. Ids that match no target do not
             // appear in sendingNames.
             for (Object target : targets) {
-                if (sendingTargetIds.contains(((Target) target).id)) {
+                if (sendingTargetIds.contains(((Target) target).targetId)) {
                     sendingTargets.add(target);
                 }
             }
@@ -1269,13 +1269,13 @@ public abstract class AiScreenKt {
                 Iterator targetIterator = ((AiState) aiState.getValue()).targets.iterator();
                 while (targetIterator.hasNext()) {
                     Object candidate = targetIterator.next();
-                    if (k9.j_2.b(((Target) candidate).id, targetName)) {
+                    if (k9.j_2.b(((Target) candidate).targetId, targetName)) {
                         match = (Target) candidate;
                         break;
                     }
                 }
                 if (match != null) {
-                    String displayName = match.name;
+                    String displayName = match.displayName;
                     if (displayName != null) {
                         targetName = displayName;
                     }

@@ -5,7 +5,7 @@ import fa.a_2;
 import descriptor.e_2;
 
 /**
- * A single value whose primitive contents are read directly; beginReading switches to element-wise
+ * A single value whose primitive contents are read directly; getReader switches to element-wise
  * reading through a ValueReader.
  */
 public interface ReadableValue {
@@ -15,7 +15,7 @@ public interface ReadableValue {
 
     boolean isDefault();
 
-    ValueReader beginReading(e_2 descriptor);
+    ValueReader getReader(e_2 descriptor);
 
     default Object accept(a_2 visitor) {
         return visitor.a(this);

@@ -161,7 +161,7 @@ public abstract class AppShellKt {
                 q8.e_2 viewModelFactory = e0.d_2.O(owner, composer);
                 composer.Y(1729797275);
                 // Owners without a default factory fall back to h6.a_2.b as their creation extras.
-                h6.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : h6.a_2.b;
                 ViewModel created = a.a_2.G(ResourceLimits.class, owner, viewModelFactory, extras, composer);

@@ -217,7 +217,7 @@ public final class DispatchLambda implements j9.p_2 {
                         rememberedValue = new ActionDispatcher(eventSink, 14);
                         composer.i0(rememberedValue);
                     }
-                    MapperScreenKt.MapperScreen((j9.a_2) rememberedValue, null, composer, 0);
+                    MapperScreenKt.MapperScreen((j9.a_2) rememberedValue, null, (runtime.Composer) composer, 0);
                 } else {
                     composer.R();
                 }
@@ -317,7 +317,7 @@ public final class DispatchLambda implements j9.p_2 {
                 ControllerFilter2 controllerFilter2 = (ControllerFilter2) captured;
                 q2.p_2 composer = (q2.p_2) obj;
                 ((Integer) obj2).intValue();
-                ControllerComposables.SectionHeading(controllerFilter2, composer, q2.q_2.J(1));
+                ControllerComposables.SectionHeading(controllerFilter2, (runtime.Composer) composer, q2.q_2.J(1));
                 return unit;
             }
             case 13: {

@@ -345,7 +345,7 @@ public abstract class RecordingScreens {
             }
             y8.b_2 diagnosticList = s.b_2.c(diagnostics);
             composer.p(false);
-            e3.r_2 modifier = p1.b_2.v(j1.n_2.f(i3.g_2.b(t1_2.a, w1.e_2.a(12)), ColorPalette.mutedColor, l3.x_2.b), 16);
+            e3.r_2 modifier = p1.b_2.v(j1.n_2.f(i3.g_2.b(t1_2.a, w1.e_2.a(12)), ColorPalette.muted, l3.x_2.b), 16);
             p1.u_2 measurePolicy = p1.t_2.a(p1.g_2.g(4), e3.c_2.e0, composer, 6);
             int localCompositionHashCode = Long.hashCode(composer.T);
             y2.g_2 currentCompositionLocalMap = composer.l();
@@ -389,7 +389,7 @@ public abstract class RecordingScreens {
             }
             composer.p(false);
             boolean isEmpty = diagnosticList.isEmpty();
-            long accentColor = ColorPalette.accentColor;
+            long accentColor = ColorPalette.accent;
             // textColor is reused. Lines drawn before this keep secondaryColor, and only the
             // summary line switches to accentColor when diagnosticList is not empty.
             if (!isEmpty) {
@@ -483,7 +483,7 @@ public abstract class RecordingScreens {
             // selectedSource alone, so both can show at once.
             if (sources.isEmpty()) {
                 composer.X(1216893729);
-                s4_2.a(p1.b_2.x(new p1.o0_2(e3.c_2.f0), 0.0f, 16, 1), ColorPalette.accentColor, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
+                s4_2.a(p1.b_2.x(new p1.o0_2(e3.c_2.f0), 0.0f, 16, 1), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
                 composer.p(false);
             } else {
                 composer.X(1217113147);
@@ -506,7 +506,7 @@ public abstract class RecordingScreens {
                 w1.d_2 shape = w1.e_2.a(12);
                 long borderColor = ColorPalette.dimColor;
                 if (selected) {
-                    borderColor = ColorPalette.accentColor;
+                    borderColor = ColorPalette.accent;
                 }
                 j1.u_2 border = j1.n_2.a(borderColor, 1);
                 e3.r_2 modifier = t1_2.f(t1_2.a, 76, 0.0f, 2);
@@ -522,7 +522,7 @@ public abstract class RecordingScreens {
                     composer.i0(action);
                 }
 
-                s7_2.a(j1.n_2.k(modifier, isIdle, null, null, (j9.a_2) action, 14), shape, ColorPalette.mutedColor, 0L, 0.0f, 0.0f, border, y2.h_2.c(1899460179, new app.files.DialogContent(sourceSnapshot, selected, 4), composer), composer, 12582912, 56);
+                s7_2.a(j1.n_2.k(modifier, isIdle, null, null, (j9.a_2) action, 14), shape, ColorPalette.muted, 0L, 0.0f, 0.0f, border, y2.h_2.c(1899460179, new app.files.DialogContent(sourceSnapshot, selected, 4), composer), composer, 12582912, 56);
             }
             composer.p(false);
             composer.p(true);
@@ -711,7 +711,7 @@ public abstract class RecordingScreens {
                 composer.p(false);
             }
 
-            g5_2.a(null, y2.h_2.c(735450478, new app.monitor.MonitorAction(onNavigateToFiles, 18), composer), null, y2.h_2.c(1206806828, new app.monitor.ScreenActionHandler(sheetState2, 5, (byte) 0), composer), null, 0, ColorPalette.surfaceColor, 0L, null, y2.h_2.c(-1134869181, new app.mapper.RecordingContent(multicastUniverses, recState, viewModel, showFormatDialog, maxFileMbText, showSettingsMenu), composer), composer, 805309488, 437);
+            g5_2.a(null, y2.h_2.c(735450478, new app.monitor.MonitorAction(onNavigateToFiles, 18), composer), null, y2.h_2.c(1206806828, new app.monitor.ScreenActionHandler(sheetState2, 5, (byte) 0), composer), null, 0, ColorPalette.surface, 0L, null, y2.h_2.c(-1134869181, new app.mapper.RecordingContent(multicastUniverses, recState, viewModel, showFormatDialog, maxFileMbText, showSettingsMenu), composer), composer, 805309488, 437);
         } else {
             composer.R();
             viewModel = recordingViewModel;
@@ -740,12 +740,12 @@ public abstract class RecordingScreens {
                     break;
                 case 1:
                     composer.X(762734418);
-                    statusContent = new w8.i_2(i1_2.I(R.string.rec_status_starting, composer), new l3.q_2(ColorPalette.accentColor));
+                    statusContent = new w8.i_2(i1_2.I(R.string.rec_status_starting, composer), new l3.q_2(ColorPalette.accent));
                     composer.p(false);
                     break;
                 case 2:
                     composer.X(762728083);
-                    statusContent = new w8.i_2(i1_2.I(R.string.rec_status_recording, composer), new l3.q_2(ColorPalette.accentColor));
+                    statusContent = new w8.i_2(i1_2.I(R.string.rec_status_recording, composer), new l3.q_2(ColorPalette.accent));
                     composer.p(false);
                     break;
                 case 3:
@@ -756,17 +756,17 @@ public abstract class RecordingScreens {
                 case 4:
                 case 5:
                     composer.X(762738249);
-                    statusContent = new w8.i_2(i1_2.I(R.string.rec_saving, composer), new l3.q_2(ColorPalette.accentColor));
+                    statusContent = new w8.i_2(i1_2.I(R.string.rec_saving, composer), new l3.q_2(ColorPalette.accent));
                     composer.p(false);
                     break;
                 case 6:
                     composer.X(762741068);
-                    statusContent = new w8.i_2(i1_2.I(R.string.rec_completed, composer), new l3.q_2(ColorPalette.accentColor));
+                    statusContent = new w8.i_2(i1_2.I(R.string.rec_completed, composer), new l3.q_2(ColorPalette.accent));
                     composer.p(false);
                     break;
                 case 7:
                     composer.X(762744046);
-                    statusContent = new w8.i_2(i1_2.I(R.string.rec_save_failed, composer), new l3.q_2(ColorPalette.accentColor));
+                    statusContent = new w8.i_2(i1_2.I(R.string.rec_save_failed, composer), new l3.q_2(ColorPalette.accent));
                     composer.p(false);
                     break;
                 case 8:

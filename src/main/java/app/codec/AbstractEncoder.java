@@ -977,7 +977,7 @@ public abstract class AbstractEncoder {
         Iterator knownIterator = knownTargets.iterator();
         while (knownIterator.hasNext()) {
             Object next = knownIterator.next();
-            byId.put(((Target) next).id, next);
+            byId.put(((Target) next).targetId, next);
         }
         ArrayList available = new ArrayList<>();
         Iterator targetIterator = targets.iterator();
@@ -994,11 +994,11 @@ public abstract class AbstractEncoder {
                 break;
             }
             Target target = (Target) targetIterator.next();
-            AppKind kind = target.kind;
+            AppKind kind = target.type;
             Availability targetStatus;
             switch (kind) {
                 case GROUP: {
-                    Iterable memberIds = target.memberIds;
+                    Iterable memberIds = target.memberTargetIds;
                     ArrayList members = new ArrayList<>(IterableUtils.sizeOrDefault(memberIds, 10));
                     for (String memberId : (Iterable<String>) memberIds) {
                         members.add((Target) byId.get(memberId));
@@ -1048,7 +1048,7 @@ public abstract class AbstractEncoder {
                                             }
                                             member = found.get(j);
                                             j++;
-                                        } while (((Target) member).kind != AppKind.GROUP);
+                                        } while (((Target) member).type != AppKind.GROUP);
                                         if (status == null) {
                                             break markNotReady;
                                         }
@@ -1146,7 +1146,7 @@ public abstract class AbstractEncoder {
             index++;
             // Duplicates by id are dropped, keeping the first occurrence and its position.
             // Example: available ids a, b, a give a, b.
-            if (seenIds.add(((Target) item).id)) {
+            if (seenIds.add(((Target) item).targetId)) {
                 distinct.add(item);
             }
         }
@@ -1303,7 +1303,7 @@ public abstract class AbstractEncoder {
     }
 
     public static final TargetCategory categoryOf(Target target) {
-        if (target.kind == AppKind.BRANDED) {
+        if (target.type == AppKind.BRANDED) {
             return TargetCategory.Branded;
         }
         return TargetCategory.Other;

@@ -33,7 +33,7 @@ public final class ReceiverStatusLambda implements j9.p_2 {
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is only checked to be an Integer, and q_2.J always
                 // receives 1.
-                RecipientScreens.ActionButton(this.label, this.callback, composer, q_2.J(1));
+                RecipientScreens.ActionButton(this.label, this.callback, (runtime.Composer) composer, q_2.J(1));
                 return x_2.a;
             case 1:
                 int intValue = ((Integer) changedArg).intValue();

@@ -468,7 +468,7 @@ public abstract class RecipientScreens {
         }
     }
 
-    public static final void SectionHeader(String title, ActionCallback onClick, Modifier modifier, Composer composer,
+    public static final void SectionHeader(String title, ActionCallback onClick, Modifier modifier, q2.p_2 composer,
             int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(-374122269);
@@ -598,7 +598,7 @@ public abstract class RecipientScreens {
 
     public static final void RecipientPicker(List recipients, Set selectedIds, Map statusById, ValueCallback onRowToggle,
             ValueCallback onRowEdit, ActionCallback onConfirm, ActionCallback onAddManual, Modifier modifier,
-            Map additionalKnownTargetLabels, Set additionalSelectedTargetIds, Composer composer, int changed, int defaults) {
+            Map additionalKnownTargetLabels, Set additionalSelectedTargetIds, q2.p_2 composer, int changed, int defaults) {
         // Each getClass() call throws NullPointerException for a null argument before the restart
         // group starts.
         recipients.getClass();
@@ -876,7 +876,7 @@ public abstract class RecipientScreens {
         }
     }
 
-    public static final void AppLogo(Modifier modifier, float width, float height, Composer composer, int changed, int defaults) {
+    public static final void AppLogo(Modifier modifier, float width, float height, q2.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1410262009);
         int dirty = changed | 6;
         int widthDefault = defaults & 2;

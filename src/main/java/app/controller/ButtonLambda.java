@@ -39,7 +39,7 @@ public final class ButtonLambda implements j9.p_2 {
                 ((Number) o2).intValue();
                 // Both delegating kinds pass 49 to J.
                 int updatedFlags = q2.q_2.J(49);
-                SettingsScreens.TitleSection(this.label, this.handler, it, updatedFlags);
+                SettingsScreens.TitleSection(this.label, (lambdas.Cache) this.handler, it, updatedFlags);
                 return w8.x_2.a;
             case 1:
                 q2.p_2 it2 = (q2.p_2) o;

@@ -579,7 +579,7 @@ public final class ComposableLambda implements functions.Callback2 {
                         // One more divider follows the last row, then the credit text and a spacer
                         // of height 8.
                         MenuDialog.divider(null, 0.0F, app.theme.ColorPalette.divider, composer, 0, 3);
-                        TextKt.text(screens.UiUtils.stringResource(R.string.about_font_credit, composer), null, app.theme.ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0,
+                        TextKt.text(screens.UiUtils.stringResource(R.string.about_font_credit, composer), null, app.theme.ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, app.theme.TextStyles.caption, composer, 0, 0, 131066);
                         layout.LayoutModifiers.spacer(layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 8), composer);
                         // Closes the column node, then the replace group opened for the

@@ -111,7 +111,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             composer.i0(task);
                             retry = task;
                         }
-                        SettingsScreens.OfflineSection(modifier, actionCallback, (j9.a_2) (k9.h_2) retry, composer, 0);
+                        SettingsScreens.OfflineSection(modifier, actionCallback, (j9.a_2) (k9.h_2) retry, (runtime.Composer) composer, 0);
                         composer.p(false);
                     } else if (candidate2 instanceof LoadErrorState) {
                         composer.X(1281878735);
@@ -146,7 +146,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             composer.p(false);
                             claimViaBluetooth = null;
                         }
-                        SettingsScreens.FirmwareStatusSection(modifier, failure, onRetry, (j9.a_2) claimViaBluetooth, composer, 0);
+                        SettingsScreens.FirmwareStatusSection(modifier, failure, onRetry, (j9.a_2) claimViaBluetooth, (runtime.Composer) composer, 0);
                         composer.p(false);
                     } else if (candidate2 instanceof ReadyState) {
                         composer.X(1281893531);
@@ -346,7 +346,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             sheetAction = new app.monitor.ActionLambda2(5, viewModel, sheetState);
                             composer.i0(sheetAction);
                         }
-                        SettingsScreens.WifiSearchResults(modifier, list, onSelectWifiController, (j9.l_2) sheetAction, composer, 0);
+                        SettingsScreens.WifiSearchResults(modifier, list, onSelectWifiController, (j9.l_2) sheetAction, (runtime.Composer) composer, 0);
                         composer.p(false);
                     } else if (candidate2 instanceof FactoryResettingState) {
                         composer.X(1281951216);

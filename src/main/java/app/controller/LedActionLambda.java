@@ -26,13 +26,13 @@ public final class LedActionLambda implements j9.p_2 {
         q2.p_2 composer = (q2.p_2) composerArg;
         switch (variant) {
             case 0:
-                SettingsScreens.ClaimDialogSection(this.instance, this.errorHandler, composer, q2.q_2.J(7));
+                SettingsScreens.ClaimDialogSection(this.instance, this.errorHandler, (runtime.Composer) composer, q2.q_2.J(7));
                 return w8.x_2.a;
             case 1:
-                SettingsScreens.ConfirmDialogSection(this.instance, this.errorHandler, composer, q2.q_2.J(7));
+                SettingsScreens.ConfirmDialogSection(this.instance, this.errorHandler, (runtime.Composer) composer, q2.q_2.J(7));
                 return w8.x_2.a;
             default:
-                ControllerComposables.AddControllerContent(this.instance, this.errorHandler, composer, q2.q_2.J(1));
+                ControllerComposables.AddControllerContent(this.instance, this.errorHandler, (runtime.Composer) composer, q2.q_2.J(1));
                 return w8.x_2.a;
         }
     }

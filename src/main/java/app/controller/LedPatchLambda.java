@@ -27,7 +27,7 @@ public final class LedPatchLambda implements j9.p_2 {
                 SettingsScreens.SearchingIndicator(this.modifier, composer, q2.q_2.J(1));
                 return w8.x_2.a;
             default:
-                RecipientScreens.VerticalSpacer(this.modifier, composer, q2.q_2.J(1));
+                RecipientScreens.VerticalSpacer(this.modifier, (runtime.Composer) composer, q2.q_2.J(1));
                 return w8.x_2.a;
         }
     }

@@ -32,7 +32,7 @@ import app.library.GeneralUtilsKt;
 import app.map.render.MapCommandHandler;
 import app.mapper.StateResetAction;
 import app.playlist.Playlist;
-import app.playlist.SortOption;
+import app.playlist.SortField;
 import app.playlist.SortState;
 import app.shared.ListFactory;
 import app.shared.util.SharedHelpers;
@@ -172,9 +172,9 @@ public final class ScreenLambda implements j9.q_2 {
                                 shape = index == 0 ? w1.d_2.b(roundedShape, null, startCorner = s5.i, startCorner, null, 9)
                                         : index == --count ? w1.d_2.b(roundedShape, endCorner = s5.i, null, null, endCorner, 6) : l3.x_2.b;
                             }
-                            long activeContainer = ColorPalette.accentColor;
+                            long activeContainer = ColorPalette.accent;
                             long activeContent = ColorPalette.onAccentColor;
-                            long border = ColorPalette.outlineColor;
+                            long border = ColorPalette.outline;
                             long inactiveContainer = l3.q_2.f;
                             long inactiveContent = ColorPalette.paletteColor5;
                             long unspecified = l3.q_2.g;
@@ -387,12 +387,12 @@ public final class ScreenLambda implements j9.q_2 {
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        for (SortOption option : (Iterable<SortOption>) SortOption.entries) {
+                        for (SortField option : (Iterable<SortField>) SortField.entries) {
                             y2.c_2 trailingIcon;
                             // Only the option equal to the current selection gets a trailing icon.
                             // Each branch opens and closes its own group under a different key, so
                             // the two layouts stay apart.
-                            if (option == ((SortState) sortState.getValue()).selected) {
+                            if (option == ((SortState) sortState.getValue()).field) {
                                 composer.X(1128584033);
                                 trailingIcon = y2.h_2.c(680867303, new FilesScreenContent(sortState, 2), composer);
                                 composer.p(false);
@@ -533,7 +533,7 @@ public final class ScreenLambda implements j9.q_2 {
                             // The radio is selected when the target id equals selectedId, so a
                             // null selectedId leaves every row unselected unless an id is also
                             // null.
-                            boolean selected = k9.j_2.b(target.id, selectedId);
+                            boolean selected = k9.j_2.b(target.targetId, selectedId);
                             boolean radioInvalid = composer.f(onSelect) | composer.h(target);
                             Object onRadioClick = composer.L();
                             if (radioInvalid || onRadioClick == empty) {
@@ -556,7 +556,7 @@ public final class ScreenLambda implements j9.q_2 {
                             q2.q_2.G(setLocalMap, textLocalMap, composer);
                             aa.u_2.r(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             q2.q_2.G(setModifier, textMaterialized, composer);
-                            u8_2.b(target.name, null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            u8_2.b(target.displayName, null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262138);
                             // Without an explicit count, the LED count is the sum over all ranges
                             Integer ledOverride = ButtonBar.ledCountOverride(target);
@@ -567,7 +567,7 @@ public final class ScreenLambda implements j9.q_2 {
                             if (ledOverride != null) {
                                 ledCount = ledOverride;
                             } else {
-                                Iterator iterator = target.ranges.iterator();
+                                Iterator iterator = target.universeRanges.iterator();
                                 ledCount = 0;
                                 while (iterator.hasNext()) {
                                     ledCount += ((UniverseRange) iterator.next()).ledCount;
@@ -582,12 +582,12 @@ public final class ScreenLambda implements j9.q_2 {
                             // Manual targets show a fixed no-feedback string, and other kinds show
                             // their feedback enum name. Both branches open and close a group,
                             // keeping the nesting balanced.
-                            if (target.kind == AppKind.MANUAL) {
+                            if (target.type == AppKind.MANUAL) {
                                 feedback = m3.r_2.i(composer, -1692991600, R.string.mapper_target_no_feedback, composer, false);
                             } else {
                                 composer.X(-1692921168);
                                 composer.p(false);
-                                feedback = target.feedback.name();
+                                feedback = target.telemetryCapability.name();
                             }
                             u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.mapper_target_hint_fmt,
                                     new Object[]{target.protocol.name(), quantityString, feedback}, composer), null, ColorPalette.paletteColor6, 0L, null, 0L,

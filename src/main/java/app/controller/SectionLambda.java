@@ -30,7 +30,7 @@ public final class SectionLambda implements j9.p_2 {
                 return w8.x_2.a;
             default:
                 int iUpdateChangedFlags2 = q2.q_2.J(1);
-                MapViewerKt.MessageBlock(this.title, this.message, composer, iUpdateChangedFlags2);
+                MapViewerKt.MessageBlock(this.title, this.message, (runtime.Composer) composer, iUpdateChangedFlags2);
                 return w8.x_2.a;
         }
     }

@@ -443,7 +443,7 @@ public abstract class SettingsScreens {
      * order, or the controller default when none is selected, and nothing when both are empty.
      * Otherwise it shows a dropdown button listing caps' orders.
      */
-    public static final void LedSettingsSection(ControllerLedCaps controllerLedCaps, String selectedOrder, boolean enabled, Function1 onSelect, Composer composer, int changed) {
+    public static final void LedSettingsSection(ControllerLedCaps controllerLedCaps, String selectedOrder, boolean enabled, Function1 onSelect, q2.p_2 composer, int changed) {
         composer.startRestartGroup(1082210891);
         // Each parameter owns a 3-bit slot of dirty starting at bit 1. 4, 32, 256 and 2048 mark
         // slots 0 to 3 as changed; 2, 16, 128 and 1024 mark them unchanged.
@@ -724,7 +724,7 @@ public abstract class SettingsScreens {
      * "Art-Net", "sacn" as "sACN", any other value as is, and nothing when null. Otherwise it
      * shows one chip per offered protocol, selected when it equals selectedProtocol.
      */
-    public static final void DmxSettingsSection(ControllerLedSnapshot controllerLedSnapshot, String selectedProtocol, boolean enabled, Function1 onSelect, Composer composer, int changed) {
+    public static final void DmxSettingsSection(ControllerLedSnapshot controllerLedSnapshot, String selectedProtocol, boolean enabled, Function1 onSelect, q2.p_2 composer, int changed) {
         composer.startRestartGroup(1008527176);
         int dirty = changed | (composer.changedInstance(controllerLedSnapshot) ? 4 : 2) | (composer.changed(selectedProtocol) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         RestartScope endRestartGroup;
@@ -755,7 +755,7 @@ public abstract class SettingsScreens {
             }
             composer.startReplaceGroup(1737189082);
             composer.endGroup(false);
-            Texts.text(GeneralUtilsKt.stringResource(R.string.controller_settings_dmx_protocol, composer), null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0,
+            Texts.text(GeneralUtilsKt.stringResource(R.string.controller_settings_dmx_protocol, composer), null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -882,7 +882,7 @@ public abstract class SettingsScreens {
      * message. ControllerMonitorRouteSerializer shows the claim message. Everything else shows the
      * generic error.
      */
-    public static final void FirmwareErrorMessage(ControllerError error, Composer composer, int changed) {
+    public static final void FirmwareErrorMessage(ControllerError error, q2.p_2 composer, int changed) {
         composer.startRestartGroup(920559733);
         int dirty;
         // When the caller left slot 0 empty it is computed here; bit 8 of changed selects
@@ -907,7 +907,7 @@ public abstract class SettingsScreens {
                         ? StringFormat.groupedString(composer, -105349780, R.string.controller_settings_need_claim, composer, false)
                         : StringFormat.groupedString(composer, -105347481, R.string.controller_settings_error, composer, false);
             }
-            Texts.text(message, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            Texts.text(message, null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }
@@ -922,7 +922,7 @@ public abstract class SettingsScreens {
      * Card for one output row. The dropdown state is reset to closed whenever the output id
      * changes, so a reused row never inherits another output's open menu.
      */
-    public static final void UniverseSection(ControllerLedOutputDraft controllerLedOutputDraft, ControllerLedCaps controllerLedCaps, Set overlappingIds, boolean enabled, boolean editable, Function1 onChange, ActionCallback onRemove, Composer composer, int changed) {
+    public static final void UniverseSection(ControllerLedOutputDraft controllerLedOutputDraft, ControllerLedCaps controllerLedCaps, Set overlappingIds, boolean enabled, boolean editable, Function1 onChange, ActionCallback onRemove, q2.p_2 composer, int changed) {
         composer.startRestartGroup(474063308);
         int dirty = changed | (composer.changed(controllerLedOutputDraft) ? 4 : 2) | (composer.changedInstance(controllerLedCaps) ? 32 : 16) | (composer.changedInstance(overlappingIds) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changed(editable) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 131072 : 65536) | (composer.changedInstance(onRemove) ? 1048576 : 524288);
@@ -952,7 +952,7 @@ public abstract class SettingsScreens {
      * A slot that the caller already filled in changed (non-zero bits) is taken as given; only
      * empty slots are compared here.
      */
-    public static final void OutputsSection(ControllerSettingsState state, boolean enabled, Function1 onDraftChange, ActionCallback ledPrimaryAction, Function1 onOutputAction, ActionCallback ledSecondaryAction, ActionCallback universeAction, ActionCallback unavailableAction, Composer composer, int changed) {
+    public static final void OutputsSection(ControllerSettingsState state, boolean enabled, Function1 onDraftChange, ActionCallback ledPrimaryAction, Function1 onOutputAction, ActionCallback ledSecondaryAction, ActionCallback universeAction, ActionCallback unavailableAction, q2.p_2 composer, int changed) {
         composer.startRestartGroup(-2085895463);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1149,7 +1149,7 @@ public abstract class SettingsScreens {
     /**
      * Full-width box with a centered circular progress indicator.
      */
-    public static final void SearchingIndicator(UiModifier modifier, Composer composer, int changed) {
+    public static final void SearchingIndicator(UiModifier modifier, q2.p_2 composer, int changed) {
         composer.startRestartGroup(366891367);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1227,7 +1227,7 @@ public abstract class SettingsScreens {
      * The changed parameter comes first here, unlike most sections; the restart block passes it
      * back in the same position.
      */
-    public static final void RebootingSection(int changed, UiModifier modifier, ActionCallback actionCallback, Composer composer) {
+    public static final void RebootingSection(int changed, UiModifier modifier, ActionCallback actionCallback, q2.p_2 composer) {
         composer.startRestartGroup(-558294472);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1266,7 +1266,7 @@ public abstract class SettingsScreens {
     /**
      * Shows the reset-done text and a single button that runs actionCallback.
      */
-    public static final void ResetDoneSection(int changed, UiModifier modifier, ActionCallback actionCallback, Composer composer) {
+    public static final void ResetDoneSection(int changed, UiModifier modifier, ActionCallback actionCallback, q2.p_2 composer) {
         composer.startRestartGroup(1432919331);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1326,7 +1326,7 @@ public abstract class SettingsScreens {
      * Label on the left and value on the right, pushed apart by spaceBetween across the full
      * width.
      */
-    public static final void InfoRowSection(String label, String value, Composer composer, int changed) {
+    public static final void InfoRowSection(String label, String value, q2.p_2 composer, int changed) {
         composer.startRestartGroup(-2145263242);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1348,8 +1348,8 @@ public abstract class SettingsScreens {
             ComposeHelpers.setCompositeKeyHash(composer, keyHash, NodeFactories.setCompositeKeyHash);
             ComposeHelpers.initNode(composer, NodeFactories.applyOnDeactivated);
             ComposeHelpers.set(NodeFactories.setModifier, materialized, composer);
-            Texts.text(label, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 262138);
-            Texts.text(value, null, ColorPalette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0, 262138);
+            Texts.text(label, null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 262138);
+            Texts.text(value, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0, 262138);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1365,7 +1365,7 @@ public abstract class SettingsScreens {
      * Card holding a title above the given content block. Only the title is compared; content is a
      * shared or remembered block.
      */
-    public static final void TitleSection(String title, Cache content, Composer composer, int changed) {
+    public static final void TitleSection(String title, Cache content, q2.p_2 composer, int changed) {
         composer.startRestartGroup(-249658187);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1389,7 +1389,7 @@ public abstract class SettingsScreens {
                            ActionCallback resetAction, Function1 onDraftChange,
                            ActionCallback ledPrimaryAction, Function1 onOutputAction,
                            ActionCallback ledSecondaryAction, ActionCallback universeAction,
-                           ActionCallback unavailableAction, Composer composer, int changed, int changed1) {
+                           ActionCallback unavailableAction, q2.p_2 composer, int changed, int changed1) {
         composer.startRestartGroup(436779544);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         dirty |= composer.changedInstance(state) ? 32 : 16;
@@ -1482,7 +1482,7 @@ public abstract class SettingsScreens {
      * Single-line outlined text field with a label. Bit 8 of defaults means keyboardSettings was
      * omitted: its slot is then marked static (0xc00) and KeyboardSettings.DEFAULT is used.
      */
-    public static final void ProtocolDropdown(String label, String value, boolean enabled, KeyboardSettings keyboardSettings, Function1 onValueChange, Composer composer, int changed, int defaults) {
+    public static final void ProtocolDropdown(String label, String value, boolean enabled, KeyboardSettings keyboardSettings, Function1 onValueChange, q2.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1510837494);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         int keyboardDefault = defaults & 8;
@@ -1519,7 +1519,7 @@ public abstract class SettingsScreens {
      * NoError falls back to the generic error text, and any other state throws through
      * noBranchMatched.
      */
-    public static final void ValidationMessage(ErrorState errorState, Composer composer, int changed) {
+    public static final void ValidationMessage(ErrorState errorState, q2.p_2 composer, int changed) {
         composer.startRestartGroup(287256515);
         int dirty = changed | (composer.changed(errorState) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1555,7 +1555,7 @@ public abstract class SettingsScreens {
             } else {
                 messageId = R.string.controller_settings_led_validation_pin;
             }
-            Texts.text(GeneralUtilsKt.stringResource(messageId, composer), null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 0, 0,
+            Texts.text(GeneralUtilsKt.stringResource(messageId, composer), null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 0, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ import app.mapper.ToolbarEventTitle;
 import app.playlist.FileEntry;
 import app.playlist.Playlist;
 import app.playlist.SortDirection;
-import app.media.SortKey;
+import app.playlist.SortField;
 import app.playlist.SortState;
 import app.playback.MixerController;
 import app.playback.PlayerSlot;
@@ -298,13 +298,13 @@ public final class StateMachineTask implements j9.a_2 {
                     return w8.x_2.a;
                 case 6:
                     FilesPlaylistsViewModel filesPlaylistsViewModel3 = (FilesPlaylistsViewModel) first;
-                    SortKey sortKey = (SortKey) second;
+                    SortField sortKey = (SortField) second;
                     q2.u0_2 mutableState23 = (q2.u0_2) third;
                     sortKey.getClass();
                     y9.t0_2 sortStateFlow = filesPlaylistsViewModel3.sortState;
                     SortState sortState = (SortState) sortStateFlow.getValue();
                     sortState.getClass();
-                    SortKey currentKey = sortState.key;
+                    SortField currentKey = sortState.field;
                     // Selecting the active key flips the direction, another key starts with its default.
                     SortState sortState2 = currentKey == sortKey ? new SortState(currentKey, sortState.direction == SortDirection.DEFAULT ? SortDirection.REVERSED : SortDirection.DEFAULT) : new SortState(sortKey, 2);
                     sortStateFlow.j(null, sortState2);
@@ -645,7 +645,7 @@ public final class StateMachineTask implements j9.a_2 {
                     ContactPickerViewModel contactPickerViewModel2 = (ContactPickerViewModel) first;
                     Target target = (Target) second;
                     ((q2.u0_2) third).setValue(null);
-                    String str11 = target.id;
+                    String str11 = target.targetId;
                     str11.getClass();
                     ContactPickerViewModel.launch(contactPickerViewModel2, new NamedTargetContinuation(contactPickerViewModel2, str11, null, 2));
                     return w8.x_2.a;

@@ -79,7 +79,7 @@ implements Function4 {
                 Set expanded = ContactPickerViewModel.expandSelection(targets, selection);
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : candidates) {
-                    if (expanded.contains(((Target)element).id)) {
+                    if (expanded.contains(((Target)element).targetId)) {
                         filtered.add(element);
                     }
                 }
@@ -121,15 +121,15 @@ implements Function4 {
         ArrayList matches = new ArrayList<>();
         for (Object element : candidates) {
             Target it = (Target)element;
-            String hostname = it.hostname;
+            String hostname = it.host;
             // A target with a null hostname can match on its label only.
-            if (s9.j_2.F(it.displayLabel, query, true) || (hostname != null && s9.j_2.F(hostname, query, true))) {
+            if (s9.j_2.F(it.displayName, query, true) || (hostname != null && s9.j_2.F(hostname, query, true))) {
                 matches.add(element);
             }
         }
         ArrayList ids = new ArrayList<>(x8.l_2.A(matches, 10));
         for (Object element : matches) {
-            ids.add(((Target)element).id);
+            ids.add(((Target)element).targetId);
         }
         // Exact-match ids keep suggestions disjoint from matches.
         Set exactIds = x8.k_2.B0(ids);
@@ -149,7 +149,7 @@ implements Function4 {
             // matches.
             for (Object element : candidates) {
                 Target t = (Target)element;
-                if (!exactIds.contains(t.id) && s9.q_2.C(CommonUtils.normalizeKey(t.displayLabel), prefix, false)) {
+                if (!exactIds.contains(t.targetId) && s9.q_2.C(CommonUtils.normalizeKey(t.displayName), prefix, false)) {
                     dymMatches.add(element);
                 }
             }

@@ -354,7 +354,7 @@ public abstract class ControllerComposables {
                     Object item = groups.get(index);
                     index++;
                     Target group = (Target) item;
-                    boolean selected = Intrinsics.areEqual(group.id, selectedGroupId);
+                    boolean selected = Intrinsics.areEqual(group.targetId, selectedGroupId);
                     // Each row's click lambda is rebuilt when that group instance changes or
                     // onSelect (slot 3) reads 2048. Rows are matched by their position in the
                     // loop.
@@ -528,7 +528,7 @@ public abstract class ControllerComposables {
             Target value = (Target) editedController.getValue();
             boolean isGroup;
             // A null edited value counts as not a group.
-            if ((value != null ? value.kind : noKind) == AppKind.GROUP) {
+            if ((value != null ? value.type : noKind) == AppKind.GROUP) {
                 isGroup = true;
             } else {
                 isGroup = false;
@@ -776,7 +776,7 @@ public abstract class ControllerComposables {
             } else {
                 composer.startReplaceGroup(207376640);
                 boolean isGroup;
-                if (deleting.kind == AppKind.GROUP) {
+                if (deleting.type == AppKind.GROUP) {
                     isGroup = true;
                 } else {
                     isGroup = false;
@@ -1017,7 +1017,7 @@ public abstract class ControllerComposables {
      * Branded and Other sections, followed by a done button.
      */
     public static final void GroupMembersSection(Target group, List controllers, Function1 onNameChange, Function1 onToggleMember, Function0 onDone,
-            Modifier modifier, Composer composer, int changed) {
+            Modifier modifier, q2.p_2 composer, int changed) {
         composer.startRestartGroup(1928997627);
         int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(controllers) ? 32 : 16)
                 | (composer.changedInstance(onNameChange) ? 256 : 128) | (composer.changedInstance(onToggleMember) ? 2048 : 1024)
@@ -1037,7 +1037,7 @@ public abstract class ControllerComposables {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 Target candidate = (Target) item;
-                if (!Intrinsics.areEqual(candidate.id, group.id) && candidate.kind != AppKind.GROUP) {
+                if (!Intrinsics.areEqual(candidate.targetId, group.targetId) && candidate.type != AppKind.GROUP) {
                     candidates.add(item);
                 }
             }
@@ -1129,7 +1129,7 @@ public abstract class ControllerComposables {
             ComposeHelpers.apply(composer, NodeFactories.APPLY_HASH);
             ComposeHelpers.set(NodeFactories.SET_MODIFIER, materialized, composer);
             // dirty >> 3 moves onNameChange from slot 2 into the text field's slot 1.
-            TextFields.outlinedTextField(group.name, onNameChange, Sizing.FILL_WIDTH, false, null, lambdaA, null, null, false, null, null, null, true, 0, 0, null, null, composer,
+            TextFields.outlinedTextField(group.displayName, onNameChange, Sizing.FILL_WIDTH, false, null, lambdaA, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     dirty >> 3 & 0x70 | 0x180180, 12582912, 8257464);
             TextKt.text(Strings.stringResource(R.string.controllers_group_members_label, composer), null, ColorPalette.textPrimary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelMedium, composer, 0, 0, 131066);
@@ -1188,7 +1188,7 @@ public abstract class ControllerComposables {
                     for (Target member : (Iterable<Target>) members) {
                         // The checked state comes from the group's memberIds, not from the
                         // filtered lists.
-                        boolean contains = group.memberIds.contains(member.id);
+                        boolean contains = group.memberTargetIds.contains(member.targetId);
                         // A row's click lambda is rebuilt when that member changes or
                         // onToggleMember's slot (0x1c00) reads 2048.
                         boolean toggleChanged = (dirty & 0x1c00) == 2048;
@@ -1229,7 +1229,7 @@ public abstract class ControllerComposables {
             Composer composer, int changed) {
         // memberIds is read before the restart group starts and is used for both the ready count
         // and the total.
-        List memberIds = group.memberIds;
+        List memberIds = group.memberTargetIds;
         composer.startRestartGroup(-570914834);
         int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(controllers) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onToggleEnabled) ? 2048 : 1024)
@@ -1265,7 +1265,7 @@ public abstract class ControllerComposables {
                             break;
                         }
                         found = candidates.next();
-                    } while (!Intrinsics.areEqual(((Target) found).id, memberId));
+                    } while (!Intrinsics.areEqual(((Target) found).targetId, memberId));
                     Target member = (Target) found;
                     // Status is taken at System.currentTimeMillis during composition, so the count
                     // changes only when this composable runs again. The < 0 test catches int
@@ -1352,7 +1352,7 @@ public abstract class ControllerComposables {
             ComposeHelpers.set(setLocalMap, textLocalMap, composer);
             NodeUpdates.applyHash(textKeyHash, composer, setKeyHash, composer, applyHash);
             ComposeHelpers.set(setModifier, textMaterialized, composer);
-            TextKt.text(group.name, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleMedium, composer, 0, 0, 131066);
+            TextKt.text(group.displayName, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleMedium, composer, 0, 0, 131066);
             TextKt.text(Strings.stringResourceFormat(R.string.controllers_group_available, new Object[]{readyCount, size}, composer),
                     null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodySmall, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -1388,7 +1388,7 @@ public abstract class ControllerComposables {
     /**
      * One checkable controller row. The row click and the checkbox both call onClick.
      */
-    public static final void ControllerRow(Target controller, boolean checked, Function0 onClick, Composer composer, int changed) {
+    public static final void ControllerRow(Target controller, boolean checked, Function0 onClick, q2.p_2 composer, int changed) {
         composer.startRestartGroup(-1796835817);
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1464,7 +1464,7 @@ public abstract class ControllerComposables {
             ComposeHelpers.set(setLocalMap, textLocalMap, composer);
             NodeUpdates.applyHash(textKeyHash, composer, setKeyHash, composer, applyHash);
             ComposeHelpers.set(setModifier, textMaterialized, composer);
-            TextKt.text(controller.name, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleMedium, composer, 0, 0, 131066);
+            TextKt.text(controller.displayName, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleMedium, composer, 0, 0, 131066);
             String typeLabel = ControllerLabels.typeLabel(controller, composer);
             String host = controller.host;
             // A blank host is treated as absent: the subtitle is then only the type label,
@@ -1562,8 +1562,8 @@ public abstract class ControllerComposables {
             ComposeHelpers.set(setLocalMap, textLocalMap, composer);
             NodeUpdates.applyHash(textKeyHash, composer, setKeyHash, composer, applyHash);
             ComposeHelpers.set(setModifier, textMaterialized, composer);
-            TextKt.text(group.name, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleMedium, composer, 0, 0, 131066);
-            TextKt.text(Strings.stringResourceFormat(R.string.controllers_group_members, new Object[]{group.memberIds.size()}, composer),
+            TextKt.text(group.displayName, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleMedium, composer, 0, 0, 131066);
+            TextKt.text(Strings.stringResourceFormat(R.string.controllers_group_members, new Object[]{group.memberTargetIds.size()}, composer),
                     null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodySmall, composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -2031,8 +2031,8 @@ public abstract class ControllerComposables {
      * use these tags depend on that exact format.
      */
     public static final void ControllerCard(Target controller, boolean playing, boolean inCurrentRun, Function0 onClick, Function0 onMenu, PlaybackState playbackState,
-            Function0 onPause, Function0 onPrev, Function0 onTogglePlay, Function0 onNext, Composer composer, int changed) {
-        String controllerId = controller.id;
+            Function0 onPause, Function0 onPrev, Function0 onTogglePlay, Function0 onNext, q2.p_2 composer, int changed) {
+        String controllerId = controller.targetId;
         composer.startRestartGroup(-1919030110);
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2) | (composer.changedBoolean(playing) ? 32 : 16)
                 | (composer.changedBoolean(inCurrentRun) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -2136,7 +2136,7 @@ public abstract class ControllerComposables {
                 composer.startReplaceGroup(-1339465552);
                 composer.endGroup(false);
             }
-            TextKt.text(controller.name, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.titleMedium, composer, 0, 24960, 110586);
+            TextKt.text(controller.displayName, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.titleMedium, composer, 0, 24960, 110586);
             String typeLabel = ControllerLabels.typeLabel(controller, composer);
             String host = controller.host;
             // A blank host is treated as absent: the subtitle is then only the type label,
@@ -2148,7 +2148,7 @@ public abstract class ControllerComposables {
                     TextStyles.bodySmall, composer, 0, 24960, 110586);
             // The WLEDmod label appears only for MANUAL controllers that Resources.isWledMod
             // accepts.
-            if (controller.kind == AppKind.MANUAL && Resources.isWledMod(controller)) {
+            if (controller.type == AppKind.MANUAL && Resources.isWledMod(controller)) {
                 composer.startReplaceGroup(-1338833989);
                 TextKt.text("WLEDmod", null, ColorPalette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelSmall, composer, 6, 0, 131066);
                 composer.endGroup(false);
@@ -2238,17 +2238,17 @@ public abstract class ControllerComposables {
      * and a member count that matches it.
      */
     public static Target prepareCopy(Target controller) {
-        if (controller.kind != AppKind.GROUP) {
+        if (controller.type != AppKind.GROUP) {
             return Target.copy(controller, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0L,
                     null, null, null, null, 4190207);
         }
         // Member ids go through CollectionOps.distinct and then lose the group's own id, covering
         // both group rules in validationError. With id g, the list [a, g] becomes [a] with a count
         // of 1.
-        Iterable memberIds = CollectionOps.distinct(controller.memberIds);
+        Iterable memberIds = CollectionOps.distinct(controller.memberTargetIds);
         ArrayList members = new ArrayList<>();
         for (Object item : memberIds) {
-            if (!Intrinsics.areEqual((String) item, controller.id)) {
+            if (!Intrinsics.areEqual((String) item, controller.targetId)) {
                 members.add(item);
             }
         }
@@ -2265,10 +2265,10 @@ public abstract class ControllerComposables {
      * are literal strings, not resources.
      */
     public static String validationError(Target controller) {
-        List universes = controller.universes;
-        List memberIds = controller.memberIds;
-        AppKind kind = controller.kind;
-        if (StringChecks.isBlank(controller.name)) {
+        List universes = controller.universeRanges;
+        List memberIds = controller.memberTargetIds;
+        AppKind kind = controller.type;
+        if (StringChecks.isBlank(controller.displayName)) {
             return "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0438\u043c\u044f";
         }
         // The port test wraps all later checks, so it runs right after the name check even though
@@ -2308,7 +2308,7 @@ public abstract class ControllerComposables {
                     return "\u0423\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0438 \u0433\u0440\u0443\u043f\u043f\u044b \u043d\u0435 \u0434\u043e\u043b\u0436\u043d\u044b \u043f\u043e\u0432\u0442\u043e\u0440\u044f\u0442\u044c\u0441\u044f";
                 }
                 // A group listing its own id is rejected even when all ids are unique.
-                if (memberIds.contains(controller.id)) {
+                if (memberIds.contains(controller.targetId)) {
                     return "\u0413\u0440\u0443\u043f\u043f\u0430 \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0432\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u0441\u0430\u043c\u0443 \u0441\u0435\u0431\u044f";
                 }
             }

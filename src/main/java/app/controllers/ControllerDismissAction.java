@@ -7,9 +7,9 @@ package app.controllers;
 public final class ControllerDismissAction implements functions.ActionCallback {
     public final int kind;
     public final functions.ActionCallback onDismiss;
-    public final runtime.MutableState2 state;
+    public final q2.u0_2 state;
 
-    public ControllerDismissAction(functions.ActionCallback onDismiss, runtime.MutableState2 state, int kind) {
+    public ControllerDismissAction(functions.ActionCallback onDismiss, q2.u0_2 state, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.state = state;

@@ -74,7 +74,7 @@ public final class ControllerListContent2 implements j9.r_2 {
                 composer.i0(cached3);
             }
             j9.a_2 actionCallback3 = (j9.a_2) cached3;
-            ControllerComposables.GroupSummary(target, this.selectedIds, contains, actionCallback, actionCallback2, actionCallback3, composer, 0);
+            ControllerComposables.GroupSummary(target, this.selectedIds, contains, actionCallback, actionCallback2, actionCallback3, (runtime.Composer) composer, 0);
             composer.p(false);
         } else {
             composer.R();

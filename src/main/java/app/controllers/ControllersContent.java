@@ -134,7 +134,7 @@ public final class ControllersContent implements j9.q_2 {
                     composer.i0(dispatcher);
                     refresh = dispatcher;
                 }
-                ControllerComposables.WifiRequiredState((j9.a_2) refresh, composer, 0);
+                ControllerComposables.WifiRequiredState((j9.a_2) refresh, (runtime.Composer) composer, 0);
                 // p(true) ends the column opened by b0, and p(false) ends the X(-330536296) group.
                 composer.p(true);
                 composer.p(false);
@@ -313,7 +313,7 @@ public final class ControllersContent implements j9.q_2 {
                         }
                         ControllerComposables.ControllersList(controllersUiState, groupSearchResults, selectedIds,
                                 selectedCards, lastIndex, count, onSetFilter, onToggle, onRetry, onSort, onFilter,
-                                onAddToGroup, updateTabState, (j9.a_2) addController, composer, 0);
+                                onAddToGroup, updateTabState, (j9.a_2) addController, (runtime.Composer) composer, 0);
                         composer.p(false);
                     } else if (tabOrdinal == 1) {
                         composer.X(1599035635);
@@ -346,7 +346,7 @@ public final class ControllersContent implements j9.q_2 {
                         }
                         j9.a_2 viewModelAction = (j9.a_2) action;
                         ControllerComposables.GroupsList(filteredResults, controllersList, selectedIds, onToggle,
-                                this.$onToggleSelection, updateTabState, viewModelAction, composer, 196608);
+                                this.$onToggleSelection, updateTabState, viewModelAction, (runtime.Composer) composer, 196608);
                         composer.p(false);
                     } else {
                         throw m3.r_2.c(composer, 1598984755, false);

@@ -15,9 +15,9 @@ import core.UnitResult;
 
 public final class PreviewImageCreator implements Callback1 {
     public final int classId;
-    public final MutableState2 state;
+    public final q2.u0_2 state;
 
-    public PreviewImageCreator(MutableState2 mutableState2, int i) {
+    public PreviewImageCreator(q2.u0_2 mutableState2, int i) {
         this.classId = i;
         this.state = mutableState2;
     }

@@ -304,7 +304,7 @@ public abstract class PreviewScreens {
             if (obj3 == emptyMarker) {
                 // Built once around the two states. It is not rebuilt when item or the other
                 // arguments change.
-                obj3 = new ImageLoadCallback(mutableState2, mutableState22, 0);
+                obj3 = new ImageLoadCallback((compose.MutableState2) mutableState2, (compose.MutableState2) mutableState22, 0);
                 composer.updateRememberedValue(obj3);
             }
             Callback1 function1 = (Callback1) obj3;

@@ -220,17 +220,17 @@ public final class ResolverFunction implements Function1 {
                     return unit;
                 }
                 case 14: {
-                    return ((Target)object).id;
+                    return ((Target)object).targetId;
                 }
                 case 15: {
-                    return ((Target)object).id;
+                    return ((Target)object).targetId;
                 }
                 case 16: {
                     // The prefixes keep exact_ and similar_ keys apart for the same target id.
-                    return StringFormat.concat("exact_", ((Target)object).id);
+                    return StringFormat.concat("exact_", ((Target)object).targetId);
                 }
                 case 17: {
-                    return StringFormat.concat("similar_", ((Target)object).id);
+                    return StringFormat.concat("similar_", ((Target)object).targetId);
                 }
                 case 18: {
                     ItemHolder itemHolder = (ItemHolder)object;

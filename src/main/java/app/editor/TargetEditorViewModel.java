@@ -79,7 +79,7 @@ public final class TargetEditorViewModel {
             this.updateDraft(manualTargetDraft);
             Target target = CoroutineContextUtils.buildTarget(previousId, manualTargetDraft, name);
             if(target != null) {
-                this.savedId = target.id;
+                this.savedId = target.targetId;
                 // Incremented again after updateDraft, so this request's number is newer than any
                 // cancelled one.
                 long requestGeneration = this.generation + 1L;

@@ -186,7 +186,7 @@ public final class ContentLambda implements j9.r_2 {
                     c8.i0(it11);
                 }
                 j9.a_2 onBack7 = (j9.a_2) it11;
-                app.mapviewer.MapViewerKt.MapViewerScreen(mapItemId, onBack7, null, c8, 0);
+                app.mapviewer.MapViewerKt.MapViewerScreen(mapItemId, onBack7, null, (runtime.Composer) c8, 0);
                 break;
             case 8:
                 q2.p_2 c9 = (q2.p_2) composer;
@@ -291,7 +291,7 @@ public final class ContentLambda implements j9.r_2 {
                     it21 = new NavGraphSetup(navController13, 8);
                     c13.i0(it21);
                 }
-                app.controllers.ControllerComposables.GroupEditorScreen(onBack11, onMoveGroup, onEditController, (j9.l_2) it21, null, c13, 0);
+                app.controllers.ControllerComposables.GroupEditorScreen(onBack11, onMoveGroup, onEditController, (j9.l_2) it21, null, (runtime.Composer) c13, 0);
                 break;
             case 13:
                 q2.p_2 c14 = (q2.p_2) composer;
@@ -315,7 +315,7 @@ public final class ContentLambda implements j9.r_2 {
                     it23 = new ActionDispatcher(navController14, 25);
                     c14.i0(it23);
                 }
-                app.controllers.ControllerComposables.ControllerEditorSheet(targetId, onBack12, (j9.a_2) it23, null, c14, 0);
+                app.controllers.ControllerComposables.ControllerEditorSheet(targetId, onBack12, (j9.a_2) it23, null, (runtime.Composer) c14, 0);
                 break;
             case 14:
                 q2.p_2 c15 = (q2.p_2) composer;
@@ -365,7 +365,7 @@ public final class ContentLambda implements j9.r_2 {
                     c16.i0(it27);
                 }
                 j9.a_2 onBack14 = (j9.a_2) it27;
-                app.controller.SettingsScreens.ViewModelSettingsSection(targetId3, onBack14, null, c16, 0);
+                app.controller.SettingsScreens.ViewModelSettingsSection(targetId3, onBack14, null, (runtime.Composer) c16, 0);
                 break;
         }
         return w8.x_2.a;

@@ -34,7 +34,7 @@ public final class LedSetFunction implements l_2 {
                 Iterable targets = snapshot.targets;
                 ArrayList targetIds = new ArrayList<>(x8.l_2.A(targets, 10));
                 for (Target target : (Iterable<Target>) targets) {
-                    targetIds.add(target.id);
+                    targetIds.add(target.targetId);
                 }
                 Iterable existingIds = (Iterable) x8.k_2.B0(targetIds);
                 Inventory updated = Inventory.copy(snapshot, null, x8.k_2.X(ledIds, existingIds), 0L, null, null, null, 61);

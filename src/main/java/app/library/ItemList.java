@@ -29,7 +29,7 @@ public final class ItemList {
     public final ItemTriple findById(String str) {
         str.getClass();
         for (ItemTriple itemTriple : (Iterable<ItemTriple>) items) {
-            if (k9.j_2.b(itemTriple.item.id, str)) {
+            if (k9.j_2.b(itemTriple.item.targetId, str)) {
                 return itemTriple;
             }
         }

@@ -51,7 +51,7 @@ public abstract class CaptureDefaults {
 			if(count != null) {
 				int requested = count.intValue();
 				// The LED count must fit into the patched ranges.
-				Iterator iterator = target.ranges.iterator();
+				Iterator iterator = target.universeRanges.iterator();
 				// Example: ranges of 170 and 170 give 340 available, so 340 LEDs pass and 341
 				// fail.
 				int available = 0;

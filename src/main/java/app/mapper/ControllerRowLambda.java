@@ -78,7 +78,7 @@ public final class ControllerRowLambda implements Function2 {
                     // Both a null target and a target with a null name show the select-controller
                     // prompt.
                     if (this.f$2 != null) {
-                        name = this.f$2.name;
+                        name = this.f$2.displayName;
                     } else {
                         name = null;
                     }
@@ -129,7 +129,7 @@ public final class ControllerRowLambda implements Function2 {
                 ControllerComposables.ControllerRow(this.f$2, this.f$0, this.f$1, (q2.p_2)o1, q2.q_2.J(1));
                 return Unit.INSTANCE;
             default:
-                ControllerComposables.ControllerRowDetails(this.f$2, this.f$0, this.f$1, (q2.p_2)o1, q2.q_2.J(1));
+                ControllerComposables.ControllerRowDetails(this.f$2, this.f$0, this.f$1, (runtime.Composer)o1, q2.q_2.J(1));
                 return Unit.INSTANCE;
         }
     }

@@ -210,7 +210,7 @@ public abstract class MapperScreenKt {
      * summary once saved, the error text on failure, and the view count while waiting for the next
      * 3D view. In any other phase it shows hints.
      */
-    public static final void MapperContent(MapperUiState state, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void MapperContent(MapperUiState state, Modifier2 modifier, q2.p_2 $composer, int $changed) {
         $composer.startRestartGroup(1256224532);
         // Each parameter owns a bit group in $dirty, holding 4 (or 32) when it changed and 2 (or
         // 16) when it is unchanged. The value 18 under mask 0x13 means both parameters are
@@ -739,7 +739,7 @@ public abstract class MapperScreenKt {
      * A slider for a double value with a label showing three decimals. The range bounds are cast
      * to float for the slider.
      */
-    public static final void LabeledSlider(String $title, double value, Range2 $valueRange, Function1 onValueChange, Composer $composer, int $changed) {
+    public static final void LabeledSlider(String $title, double value, Range2 $valueRange, Function1 onValueChange, q2.p_2 $composer, int $changed) {
         double end = $valueRange.endInclusive;
         double start = $valueRange.start;
         $composer.startRestartGroup(-1727697602);
@@ -804,7 +804,7 @@ public abstract class MapperScreenKt {
      * A slider for an int value whose label shows the clamped value. Its change callback captures
      * the range.
      */
-    public static final void LabeledIntSlider(String $title, int value, IntRange2 $valueRange, boolean enabled, Function1 onValueChange, Composer $composer, int $changed, int $default) {
+    public static final void LabeledIntSlider(String $title, int value, IntRange2 $valueRange, boolean enabled, Function1 onValueChange, q2.p_2 $composer, int $changed, int $default) {
         int start = $valueRange.first;
         $composer.startRestartGroup(-1934559981);
         int $dirty = ($composer.changed($title) ? 4 : 2) | $changed | ($composer.changedInt(value) ? 32 : 16) | ($composer.changedInstance($valueRange) ? 256 : 128);
@@ -1762,7 +1762,7 @@ public abstract class MapperScreenKt {
      * The label takes the remaining width with weight 1, which pushes the switch to the end of the
      * row. Bit 4 of $default means enabled was left out, and it then becomes true.
      */
-    public static final void LabeledSwitch(String label, boolean checked, boolean enabled, Function1 onCheckedChange, Composer $composer, int $changed, int $default) {
+    public static final void LabeledSwitch(String label, boolean checked, boolean enabled, Function1 onCheckedChange, q2.p_2 $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1381638990);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedBoolean(checked) ? 32 : 16);
         int enabledDefault = $default & 4;

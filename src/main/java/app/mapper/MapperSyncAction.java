@@ -143,8 +143,8 @@ public final class MapperSyncAction implements FlowCollector {
                 // list and UI state below are updated either way.
                 if (selected != null) {
                     Target previousTarget = selected.target;
-                    String previousId = previousTarget.id;
-                    Integer revision = previousTarget.revision;
+                    String previousId = previousTarget.targetId;
+                    Integer revision = previousTarget.connectedLedCount;
                     ItemTriple updated = items.find(previousId);
                     // Only the same controller under the same key counts as the current selection
                     if (updated == null || !updated.key.equals(selected.key)) {
@@ -154,7 +154,7 @@ public final class MapperSyncAction implements FlowCollector {
                     // A change in identity, revision, or availability at the connection clock's
                     // time means the selection has to be verified again.
                     if (updated == null || !w.c_2.J(updatedTarget = updated.target).equals(w.c_2.J(previousTarget))
-                            || !Intrinsics.areEqual(updatedTarget.revision, revision)
+                            || !Intrinsics.areEqual(updatedTarget.connectedLedCount, revision)
                             || ButtonBar.availabilityAt(updatedTarget, ((Number) clock.invoke()).longValue())
                             != ButtonBar.availabilityAt(previousTarget, ((Number) clock.invoke()).longValue())) {
                         connection.selectionVerified = false;
@@ -172,7 +172,7 @@ public final class MapperSyncAction implements FlowCollector {
                     // now, or changed revision.
                     if (updated == null || TargetWarnings.forTarget(target = updated.target) != null
                             || ButtonBar.availabilityAt(target, ((Number) clock.invoke()).longValue()) != available
-                            || !Intrinsics.areEqual(target.revision, revision)) {
+                            || !Intrinsics.areEqual(target.connectedLedCount, revision)) {
                         v9.a1_2 pollJob = connection.pollJob;
                         if (pollJob != null) {
                             pollJob.d(null);
@@ -194,7 +194,7 @@ public final class MapperSyncAction implements FlowCollector {
                 ItemTriple current = connection.selectedEntry();
                 String selectedId;
                 if (current != null) {
-                    selectedId = current.target.id;
+                    selectedId = current.target.targetId;
                 } else {
                     selectedId = null;
                 }
@@ -204,7 +204,7 @@ public final class MapperSyncAction implements FlowCollector {
                 while (i2 < size) {
                     Object element = list.get(i2);
                     i2++;
-                    if (((Target) element).kind != AppKind.GROUP) {
+                    if (((Target) element).type != AppKind.GROUP) {
                         controllers.add(element);
                     }
                 }
@@ -219,7 +219,7 @@ public final class MapperSyncAction implements FlowCollector {
                         if (i3 < size1) {
                             element = controllers.get(i3);
                             i3++;
-                            if (!Intrinsics.areEqual(((Target) element).id, selectedId)) {
+                            if (!Intrinsics.areEqual(((Target) element).targetId, selectedId)) {
                                 continue;
                             }
                         } else {
@@ -274,7 +274,7 @@ public final class MapperSyncAction implements FlowCollector {
                         if (i < size1) {
                             element = controllers.get(i);
                             i++;
-                            if (!Intrinsics.areEqual(((Target) element).id, mappingId)) {
+                            if (!Intrinsics.areEqual(((Target) element).targetId, mappingId)) {
                                 continue;
                             }
                         } else {

@@ -27,7 +27,7 @@ public final class ScopedActionRunner implements Function2 {
             case 0: {
                 ((Integer) changed).getClass();
                 int changedFlags = q2.q_2.J(1);
-                MapperScreenKt.PermissionPrompt(this.message, this.onDismiss, this.onConfirm, (q2.p_2) composer, changedFlags);
+                MapperScreenKt.PermissionPrompt(this.message, this.onDismiss, this.onConfirm, (runtime.Composer) composer, changedFlags);
                 break;
             }
             default: {

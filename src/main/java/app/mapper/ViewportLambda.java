@@ -30,7 +30,7 @@ public final class ViewportLambda implements Function2 {
     @Override // j9.Function2
     public final Object invoke(Object p0, Object p1) {
         // The flag argument is always built from 1, whatever value the constructor received.
-        MapperScreenKt.CoverageGrid(this.captureIds, this.hiddenCaptureIds, this.cols, this.selectionRows, this.selectedCols, this.selectedRows, this.selectionMode, (q2.p_2)p0, q2.q_2.J(1));
+        MapperScreenKt.CoverageGrid(this.captureIds, this.hiddenCaptureIds, this.cols, this.selectionRows, this.selectedCols, this.selectedRows, this.selectionMode, (runtime.Composer)p0, q2.q_2.J(1));
         return Unit.INSTANCE;
     }
 }

@@ -31,19 +31,19 @@ public final class ActionDispatcher implements p_2 {
       {
         // Bit 0 is always set on the stored mask before it is passed on.
         final int changed = q_2.J(this.mask | 1);
-        MapViewerKt.ControlsRow(this.target, composer, changed);
+        MapViewerKt.ControlsRow(this.target, (runtime.Composer) composer, changed);
         break;
       }
       case 1:
       {
         final int changed = q_2.J(this.mask | 1);
-        ControllerComposables.GroupEditorSheet(this.target, composer, changed);
+        ControllerComposables.GroupEditorSheet(this.target, (runtime.Composer) composer, changed);
         break;
       }
       default:
       {
         final int changed = q_2.J(this.mask | 1);
-        ControllerComposables.EmptyControllersState(this.target, composer, changed);
+        ControllerComposables.EmptyControllersState(this.target, (runtime.Composer) composer, changed);
         break;
       }
     }

@@ -45,7 +45,7 @@ public final class RenderLauncher implements p_2 {
     // The changed flags are always this fixed constant.
     final int changed = q_2.J(12582913);
     MapViewerKt.MapViewerContent(this.host, this.delay, this.config, this.onReady, this.onLoad,
-        this.onError, this.onUpdate, this.theme, composer, changed);
+        this.onError, this.onUpdate, this.theme, (runtime.Composer) composer, changed);
     return x_2.a;
   }
 }

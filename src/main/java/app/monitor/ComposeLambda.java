@@ -621,7 +621,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // screen.
                     PreviewScreens.PreviewScreen(aiState.previewContent, GeneralUtilsKt.stringResource(R.string.ai_playground, composer8), GeneralUtilsKt.stringResource(R.string.ai_fullscreen, composer8),
                             onBack, UiPath.testTag(Modifiers.fillMaxWidth(companion, 1.0f), "ai-playground"), false,
-                            ComposableLambdas.rememberLambda(-2003077616, new SettingsScreenContent(onFullscreen, 7), composer8), composer8, 1597440, 32);
+                            ComposableLambdas.rememberLambda(-2003077616, new SettingsScreenContent(onFullscreen, 7), composer8), (runtime.UiComposer) composer8, 1597440, 32);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -631,7 +631,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 LibraryEntryScreen.Content((LibraryEntry) capturedU, (Modifier) capturedT, (String) capturedV, (Composer) first, Composables.updateChangedFlags(49));
                 return unit;
             case 26:
-                PreviewScreens.PreviewOverlay((Modifier) capturedT, (Rect) capturedU, (ComposableLambda) capturedV, (Composer) first, Composables.updateChangedFlags(391));
+                PreviewScreens.PreviewOverlay((Modifier) capturedT, (Rect) capturedU, (ComposableLambda) capturedV, (runtime.UiComposer) first, Composables.updateChangedFlags(391));
                 return unit;
             case 27:
                 SelectionLayouts.SelectableContent((Modifier) capturedT, (SelectionItem) capturedU, (ComposableLambda) capturedV, (Composer) first, Composables.updateChangedFlags(385));

@@ -227,7 +227,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     q2.p_2 composer = (q2.p_2) arg1;
                     int flags = (Integer) arg2;
                     if (composer.O(flags & 1, (flags & 3) != 2 ? true : alwaysFalse)) {
-                        long tint = ColorPalette.secondaryTextColor;
+                        long tint = ColorPalette.textSecondary;
                         r2_2.a(painter, description, t1_2.l(defaults, 24), tint, composer, 3464, 0);
                     } else {
                         composer.R();
@@ -276,7 +276,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         // again here rather than reusing selectedIndex.
                         if (selectedState.h() != 0) {
                             composer.X(-2020088965);
-                            long dividerColor = ColorPalette.dividerColor;
+                            long dividerColor = ColorPalette.divider;
                             float padding = 16;
                             x4_2.f(p1.b_2.x(defaults, padding, 0.0f, 2), 0.0f, dividerColor, composer, 6, 2);
                             int current = selectedState.h();
@@ -286,7 +286,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                             // current of 4 or -1 takes the fallback.
                             String title = i1_2.I(((Number) (current >= 0 && current < labelIds.size() ? labelIds.get(current)
                                     : Integer.valueOf(((Number) x8.k_2.S(labelIds)).intValue()))).intValue(), composer);
-                            long textColor = ColorPalette.secondaryTextColor;
+                            long textColor = ColorPalette.textSecondary;
                             n4.m0_2 style = TextStyles.labelStyle;
                             u8_2.b(title, p1.b_2.w(defaults, padding, 8), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                             composer.p(false);
@@ -548,7 +548,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         } else {
                             label = m3.r_2.i(composer, -237341016, R.string.map_viewer_select_surr, composer, false);
                         }
-                        long textColor = files.isEmpty() ? ColorPalette.secondaryTextColor : ColorPalette.primaryTextColor;
+                        long textColor = files.isEmpty() ? ColorPalette.textSecondary : ColorPalette.textPrimary;
                         n4.m0_2 style = ((j9_2) composer.j(k9_2.a)).i;
                         if (!(1.0f > 0.0)) {
                             q1.a_2.a("invalid weight; must be greater than zero");
@@ -563,7 +563,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         } else {
                             composer.X(1233082515);
                             p3.b_2 arrow = w.c_2.D(R.drawable.ic_surr_arrow_forward, 0, composer);
-                            long tint = ColorPalette.secondaryTextColor;
+                            long tint = ColorPalette.textSecondary;
                             r2_2.a(arrow, null, l3.x_2.p(t1_2.l(defaults, size), 0.0f, null, 524031), tint, composer, 440, 0);
                             composer.p(false);
                         }

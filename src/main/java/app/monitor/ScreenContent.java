@@ -593,7 +593,7 @@ public final class ScreenContent implements j9.q_2 {
                             composer.i0(dismissDispatcher);
                             o9 = dismissDispatcher;
                         }
-                        ControllerComposables.NewGroupSheet(newGroupName, onNameChange, onAdd, (j9.a_2) (k9.h_2) o9, (q2.p_2) composer, 0);
+                        ControllerComposables.NewGroupSheet(newGroupName, onNameChange, onAdd, (j9.a_2) (k9.h_2) o9, (runtime.Composer) composer, 0);
                     }
                     return unit;
                 }

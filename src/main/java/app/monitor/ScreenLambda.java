@@ -371,7 +371,7 @@ public final class ScreenLambda implements j9.q_2 {
                             s.i0(v23);
                         }
                         j9.a_2 backToAddControllerChoice = (j9.a_2) v23;
-                        ControllerComposables.NearbyControllersContent(v19, start2, retryDiscovery, backToAddControllerChoice, s, 0);
+                        ControllerComposables.NearbyControllersContent(v19, start2, retryDiscovery, backToAddControllerChoice, (runtime.Composer) s, 0);
                         s.p(false);
                     } else {
                         throw m3.r_2.c(s, -199897658, false);

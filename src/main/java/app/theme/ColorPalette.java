@@ -70,6 +70,45 @@ public abstract class ColorPalette {
     public static final long blendedColor4;
     public static final long blendedColor5;
     public static final long blendedColor6;
+    public static final long cardBackground;
+    public static final long subtitleText;
+    public static final long textPrimary;
+    public static final long onSurface;
+    public static final long bodyText;
+    public static final long textSecondary;
+    public static final long diagnosticText;
+    public static final long iconTint;
+    public static final long accent;
+    public static final long primaryColor;
+    public static final long buttonColor;
+    public static final long progress;
+    public static final long highlight;
+    public static final long onAccentColor;
+    public static final long selectedAccent;
+    public static final long onSelectedAccent;
+    public static final long secondaryColor;
+    public static final long background;
+    public static final long surface;
+    public static final long surfaceContainer;
+    public static final long panelBackground;
+    public static final long surfaceHigh;
+    public static final long controlsBackground;
+    public static final long surfaceVariant;
+    public static final long border;
+    public static final long divider;
+    public static final long track;
+    public static final long progressTrack;
+    public static final long outline;
+    public static final long muted;
+    public static final long dimColor;
+    public static final long inactive;
+    public static final long success;
+    public static final long warning;
+    public static final long warningText;
+    public static final long critical;
+    public static final long criticalIndicator;
+    public static final long criticalText;
+    public static final long error;
 
     static {
         // Some entries repeat an argument: 2, 5 and 26 match, as do 4 and 31, 6 and 34, 7 and 29,
@@ -138,5 +177,49 @@ public abstract class ColorPalette {
         blendedColor4 = x_2.k(q_2.b(paletteColor49, 0.12f), paletteColor52);
         blendedColor5 = x_2.k(q_2.b(paletteColor5, 0.12f), paletteColor52);
         blendedColor6 = x_2.k(q_2.b(paletteColor49, 0.38f), paletteColor52);
+        // The tool cards: surface container background, subtitles in the on-surface-variant tone.
+        cardBackground = paletteColor4;
+        subtitleText = paletteColor6;
+        // The screens' own names. Text: on-surface for primary, on-surface-variant for secondary;
+        // accents from the primary tones; surfaces from dark to light; outline tones for borders
+        // and muted marks; states in green, amber, red and blue-grey, each with a light tone
+        // for text on the dark background.
+        textPrimary = paletteColor5;
+        onSurface = paletteColor5;
+        bodyText = paletteColor5;
+        textSecondary = paletteColor6;
+        diagnosticText = paletteColor6;
+        iconTint = paletteColor6;
+        accent = paletteColor7;
+        primaryColor = paletteColor7;
+        buttonColor = paletteColor7;
+        progress = paletteColor7;
+        highlight = paletteColor7;
+        onAccentColor = paletteColor8;
+        selectedAccent = paletteColor9;
+        onSelectedAccent = paletteColor10;
+        secondaryColor = paletteColor11;
+        background = paletteColor3;
+        surface = paletteColor30;
+        surfaceContainer = paletteColor4;
+        panelBackground = paletteColor4;
+        surfaceHigh = paletteColor33;
+        controlsBackground = paletteColor33;
+        surfaceVariant = paletteColor24;
+        border = paletteColor24;
+        divider = paletteColor24;
+        track = paletteColor24;
+        progressTrack = paletteColor24;
+        outline = paletteColor23;
+        muted = paletteColor23;
+        dimColor = paletteColor23;
+        inactive = paletteColor42;
+        success = paletteColor37;
+        warning = paletteColor38;
+        warningText = paletteColor38;
+        critical = paletteColor40;
+        criticalIndicator = paletteColor40;
+        criticalText = paletteColor41;
+        error = paletteColor19;
     }
 }

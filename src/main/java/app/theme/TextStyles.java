@@ -22,6 +22,25 @@ public final class TextStyles {
     public static final m0_2 lightStyle;
     public static final m0_2 heavyStyle;
     public static final m0_2 titleMediumStyle;
+    public static final m0_2 subtitleStyle;
+    public static final m0_2 labelStyle;
+    public static final m0_2 bodySmall;
+    public static final m0_2 body;
+    public static final m0_2 titleMedium;
+    public static final m0_2 label;
+    public static final m0_2 title;
+    public static final m0_2 titleLarge;
+    public static final m0_2 caption;
+    public static final m0_2 small;
+    public static final m0_2 labelMedium;
+    public static final m0_2 boldTextStyle;
+    public static final m0_2 labelSmall;
+    public static final m0_2 defaultStyle;
+    public static final m0_2 tileLabel;
+    public static final m0_2 textEmphasisStyle;
+    public static final m0_2 sectionHeader;
+    public static final m0_2 secondary;
+    public static final m0_2 badge;
 
     static {
         l_2 family = FontDefaults.fontFamily;
@@ -40,5 +59,27 @@ public final class TextStyles {
         // Uses the regular weight at size 12 despite its name.
         heavyStyle = new m0_2(0L, m_2.k(12), regularWeight, family, 0L, 0, m_2.k(16), 16646105);
         titleMediumStyle = new m0_2(0L, m_2.k(22), mediumWeight, family, 0L, 0, m_2.k(28), 16646105);
+        subtitleStyle = bodyStyle;
+        // The screens' names for the same scale: body and default text 14 regular, small body
+        // and captions 12 regular, labels 14 medium, small labels and badges 11 medium, titles
+        // 16 medium, large titles 22 regular.
+        body = bodyStyle;
+        defaultStyle = bodyStyle;
+        secondary = heavyStyle;
+        bodySmall = heavyStyle;
+        caption = heavyStyle;
+        labelStyle = captionStyle;
+        label = captionStyle;
+        tileLabel = captionStyle;
+        labelMedium = headlineStyle;
+        labelSmall = headlineStyle;
+        small = headlineStyle;
+        badge = headlineStyle;
+        titleMedium = boldStyle;
+        boldTextStyle = boldStyle;
+        sectionHeader = boldStyle;
+        title = titleStyle;
+        titleLarge = titleStyle;
+        textEmphasisStyle = emphasisStyle;
     }
 }

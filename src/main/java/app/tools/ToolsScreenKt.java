@@ -235,7 +235,7 @@ public abstract class ToolsScreenKt {
       RecipientScreens.ToggleChip(onNavigateBack,
           u3_2.f(6, 2, $composer),
           null, false, h_2.c(369428816, new SettingsScreenContent(onNavigateBack, 8), $composer),
-          $composer, 24582, 12);
+          (runtime.Composer) $composer, 24582, 12);
     } else {
       $composer.R();
     }

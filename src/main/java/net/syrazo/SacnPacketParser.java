@@ -179,7 +179,7 @@ public final class SacnPacketParser {
                 return new ParseResultInvalid(ParseErrorType.START_CODE);
             }
             if (transmissionMode == TransmissionMode.UNKNOWN) {
-                transmissionMode = k9.j_2.b(destinationIp, IpAddressUtils.multicastAddress(universe)) || (destinationIp != null && q_2.C(destinationIp, "", false)) ? TransmissionMode.MULTICAST : TransmissionMode.UNICAST;
+                transmissionMode = k9.j_2.b(destinationIp, IpAddressUtils.toAdminScopeAddress(universe)) || (destinationIp != null && q_2.C(destinationIp, "", false)) ? TransmissionMode.MULTICAST : TransmissionMode.UNICAST;
             }
             return new ParseResultSuccess(new DataPacketWrapper(new DataFrame(Protocol.SACN, universe, valueCount - 1, x8.j_2.A(payload, 126, valueCount + 125), udpPacket.sourceIp, transmissionMode, Integer.valueOf(payload[111] & 255), Integer.valueOf(priority), udpPacket.receivedAtMs, udpPacket.receivedAtNs, 0L, new FramingLayer(new ReceiveMeta(udpPacket.sourceIp, udpPacket.sourcePort, udpPacket.destinationPort, udpPacket.destinationIpHint, transmissionMode, udpPacket.receivedAtMs, udpPacket.receivedAtNs), uuid, sourceName, syncAddress, payload[112] & 255), 1024)));
         } catch (CharacterCodingException unused) {

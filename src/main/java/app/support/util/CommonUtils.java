@@ -938,9 +938,9 @@ public abstract class CommonUtils {
      * match.
      */
     public static final TargetRouteConfig toSummary(Target target) {
-        String id = target.id;
-        return new TargetRouteConfig(id, target.address, target.port, target.name, target.transport,
-                CollectionOps.toSet(target.channels));
+        String id = target.targetId;
+        return new TargetRouteConfig(id, target.protocol, target.delivery, target.host, target.port,
+                CollectionOps.toSet(target.universeRanges));
     }
 
     /**
@@ -1040,23 +1040,23 @@ public abstract class CommonUtils {
      * An older incoming record is ignored. On equal timestamps the incoming record wins.
      */
     public static final Target mergeRecords(Target target, Target target2) {
-        long updatedAt = target2.updatedAt;
-        if (updatedAt < target.updatedAt) {
+        long updatedAt = target2.lastSeenAtMs;
+        if (updatedAt < target.lastSeenAtMs) {
             return target;
         }
         TargetStatus targetStatus = target2.status;
-        String name = target.name;
-        // A blank or missing name in the existing record is replaced by the incoming name. A
-        // non-blank existing name is kept.
+        String name = target.host;
+        // A blank or missing host in the existing record is replaced by the incoming host. A
+        // non-blank existing host is kept.
         if (name != null) {
             if (StringUtils.isBlank(name)) {
                 name = null;
             }
             if (name == null) {
-                name = target2.name;
+                name = target2.host;
             }
         } else {
-            name = target2.name;
+            name = target2.host;
         }
         return Target.copy(
                 target,
@@ -1064,13 +1064,13 @@ public abstract class CommonUtils {
                 null,
                 targetStatus,
                 null,
-                null, name, 0, null, null, null, target2.reachability, target2.responseTimeMs,
-                target2.lastError,
-                target2.lastCheckedAt, updatedAt,
-                target2.telemetry,
-                target2.telemetrySnapshot,
-                target2.deviceInfo,
-                target2.capabilities, 8055);
+                null, name, 0, null, null, null, target2.bleName, target2.bleMac,
+                target2.firmwareVersion,
+                target2.controllerModel, updatedAt,
+                target2.telemetryCapability,
+                target2.telemetryDeviceId,
+                target2.telemetryDeviceName,
+                target2.telemetryReportedIp, 8055);
     }
 
     /**
@@ -1747,11 +1747,11 @@ public abstract class CommonUtils {
     }
 
     public static final boolean isBrandedOrTelemetry(Target target) {
-        return target.appKind == AppKind.BRANDED || target.telemetry == TelemetryCapability.TELEMETRY_V1;
+        return target.type == AppKind.BRANDED || target.telemetryCapability == TelemetryCapability.TELEMETRY_V1;
     }
 
     public static final boolean isTelemetry(Target target) {
-        return target.telemetry == TelemetryCapability.TELEMETRY_V1;
+        return target.telemetryCapability == TelemetryCapability.TELEMETRY_V1;
     }
 
     /**

@@ -2,9 +2,9 @@ package app.geometry;
 
 /**
  * Value record of one point with its coordinates, confidence, interpolated flag and observation
- * count. toString labels it Map3DPointRecord.
+ * count.
  */
-public final class PreviewContentKt {
+public final class Map3DPointRecord {
 
     public final int id;
     public final double x;
@@ -14,7 +14,7 @@ public final class PreviewContentKt {
     public final boolean interpolated;
     public final int observations;
 
-    public PreviewContentKt(int id, double x, double y, double z, double confidence, boolean interpolated, int observations) {
+    public Map3DPointRecord(int id, double x, double y, double z, double confidence, boolean interpolated, int observations) {
         this.id = id;
         this.x = x;
         this.y = y;
@@ -46,10 +46,10 @@ public final class PreviewContentKt {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof PreviewContentKt)) {
+        if (!(other instanceof Map3DPointRecord)) {
             return false;
         }
-        PreviewContentKt that = (PreviewContentKt) other;
+        Map3DPointRecord that = (Map3DPointRecord) other;
         if (this.id != that.id) {
             return false;
         }

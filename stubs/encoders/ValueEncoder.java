@@ -1,0 +1,5 @@
+// Stands for com.google.firebase.encoders.ValueEncoder (firebase-encoders), half-renamed.
+package encoders;
+
+public interface ValueEncoder<T> extends Encoder<T, protobuf.ValueEncoderContext> {
+}

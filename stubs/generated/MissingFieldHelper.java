@@ -1,0 +1,12 @@
+package generated;
+
+// Stands for kotlinx.serialization.internal.PluginExceptionsKt (half-renamed): checkMissingFields =
+// throwMissingFieldException; written once as ja.z0_2.i.
+public final class MissingFieldHelper {
+    private MissingFieldHelper() {
+    }
+
+    public static void checkMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        ja.z0_2.i(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,34 @@
+// Stands for an R8-merged group of library lambdas (kotlin.jvm.functions.Function1); the kind picks
+// the body: 16 = kotlin.sequences.SequencesKt.filterNotNull's predicate (it == null), 27 = the
+// sync of a FileOutputStream (its FileDescriptor.sync()). Kinds 10 (CameraX provider mapper) and
+// 25 (a NavOptionsBuilder block of the app) are not written here.
+package n6;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+public final class e_2 implements j9.l_2 {
+    private final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        switch (kind) {
+            case 16:
+                return p1 == null;
+            case 27:
+                try {
+                    ((FileOutputStream) p1).getFD().sync();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                return w8.x_2.a;
+            default:
+                throw new UnsupportedOperationException("n6.e_2 kind " + kind);
+        }
+    }
+}
