@@ -59,18 +59,18 @@ public final class q_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static state.MutableState z(Object value) {
+    public static runtime.SnapshotMutableState z(Object value) {
         return u0_2.wrap(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** rememberUpdatedState: a remembered state that takes value on every composition. */
-    public static state.MutableState E(Object value, p_2 composer) {
+    public static runtime.SnapshotMutableState E(Object value, p_2 composer) {
         Object remembered = composer.L();
         if (remembered == l_2.a) {
             remembered = z(value);
             composer.i0(remembered);
         }
-        state.MutableState updated = (state.MutableState) remembered;
+        runtime.SnapshotMutableState updated = (runtime.SnapshotMutableState) remembered;
         updated.setValue(value);
         return updated;
     }
@@ -100,22 +100,22 @@ public final class q_2 {
         EffectsKt.DisposableEffect(key1, key2, disposable(block), p_2.unwrap(composer), 0);
     }
 
-    public static state.MutableState n(Object flow, p_2 composer) {
+    public static runtime.SnapshotMutableState n(Object flow, p_2 composer) {
         return o2_2.wrap(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE,
                 p_2.unwrap(composer), 0, 0));
     }
 
-    public static state.MutableState m(Object flow, Object initial, Object context, p_2 composer, int changed, int defaults) {
+    public static runtime.SnapshotMutableState m(Object flow, Object initial, Object context, p_2 composer, int changed, int defaults) {
         CoroutineContext ctx = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         return o2_2.wrap(SnapshotStateKt.collectAsState((Flow) flow, initial, ctx, p_2.unwrap(composer),
                 changed & 0x7e, 0));
     }
 
-    public static state.MutableState r(Object calculation) {
+    public static runtime.SnapshotMutableState r(Object calculation) {
         return o2_2.wrap(SnapshotStateKt.derivedStateOf((Function0) calculation));
     }
 
-    public static state.MutableState A(Object initial, Object key1, Object key2, Object producer, p_2 composer, int changed) {
+    public static runtime.SnapshotMutableState A(Object initial, Object key1, Object key2, Object producer, p_2 composer, int changed) {
         return o2_2.wrap(SnapshotStateKt.produceState(initial, key1, key2, (Function2) producer,
                 p_2.unwrap(composer), changed & 0x3fe));
     }

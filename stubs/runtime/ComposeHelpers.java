@@ -70,11 +70,11 @@ public final class ComposeHelpers {
         return q2.q_2.J(flags);
     }
 
-    public static state.MutableState mutableStateOf(Object value) {
+    public static runtime.SnapshotMutableState mutableStateOf(Object value) {
         return q2.q_2.z(value);
     }
 
-    public static state.MutableState rememberMutableState(Object value) {
+    public static runtime.SnapshotMutableState rememberMutableState(Object value) {
         return q2.q_2.z(value);
     }
 

@@ -7,7 +7,7 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static state.MutableState mutableStateOf(Object value) {
+    public static runtime.SnapshotMutableState mutableStateOf(Object value) {
         return q2.q_2.z(value);
     }
 
@@ -27,7 +27,7 @@ public final class RuntimeHelpers {
         q2.q_2.d(key1, key2, block, composer);
     }
 
-    public static state.MutableState collectAsState(Object flow, q2.p_2 composer) {
+    public static runtime.SnapshotMutableState collectAsState(Object flow, q2.p_2 composer) {
         return q2.q_2.n(flow, composer);
     }
 

@@ -1,6 +1,7 @@
 package state;
 
 // Stands for androidx.compose.runtime.MutableState (or State), under a half-renamed name: an
-// interface over compose.MutableState2; the one wrapper class (app.state.MutableBooleanState) implements all these names.
+// interface over compose.MutableState2; the one wrapper class (app.state.MutableBooleanState)
+// implements all these names.
 public interface MutableState extends compose.MutableState2 {
 }

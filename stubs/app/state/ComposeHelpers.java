@@ -5,7 +5,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static state.MutableState mutableStateOf(Object value) {
+    public static runtime.SnapshotMutableState mutableStateOf(Object value) {
         return q2.q_2.z(value);
     }
 }

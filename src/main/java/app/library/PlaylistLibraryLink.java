@@ -1,6 +1,6 @@
 package app.library;
 
-import app.playlist.PlaylistItem;
+import app.playlist.PlaylistItem2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaylistLibraryLink {
     public final String playlistId;
-    public final PlaylistItem item;
+    public final PlaylistItem2 item;
 
-    public PlaylistLibraryLink(String playlistId, PlaylistItem playlistItem) {
+    public PlaylistLibraryLink(String playlistId, PlaylistItem2 playlistItem) {
         if(playlistId == null) {
             throw new NullPointerException("playlistId");
         }

@@ -54,7 +54,7 @@ public abstract class PlaylistOps {
                         while (index < size) {
                             PlaylistItem2 playlistItem = (PlaylistItem2) items.get(index);
                             index++;
-                            if (k9.j_2.b(playlistItem.id, playlistLibraryLink.item.id) || k9.j_2.b(playlistItem.fileName, playlistLibraryLink.item.fileName)) {
+                            if (k9.j_2.b(playlistItem.playlistItemId, playlistLibraryLink.item.playlistItemId) || k9.j_2.b(playlistItem.libraryItemId, playlistLibraryLink.item.libraryItemId)) {
                                 continue links;
                             }
                         }
@@ -98,7 +98,7 @@ public abstract class PlaylistOps {
         for (Object next : iterable) {
             // Matching is by file name only. An empty set keeps every item but still renumbers
             // positions from 0.
-            if (!set.contains(((PlaylistItem2) next).fileName)) {
+            if (!set.contains(((PlaylistItem2) next).libraryItemId)) {
                 arrayList.add(next);
             }
         }

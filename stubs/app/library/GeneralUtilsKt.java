@@ -1,0 +1,104 @@
+package app.library;
+
+// Stands for an R8-merged helper class (also named wa.i1_2 and app.library.i1_2): Compose UI's
+// StringResources_androidKt (I, string, stringResource: stringResource(id); J, formatString,
+// stringResourceWithArgs: stringResource(id, args)) merged with kotlin.ranges.RangesKt (coerceIn:
+// i double, j float, k int, l long; clamp*), Guava's Strings.lenientFormat
+// (formatLenient) and material-icons' cached ImageVectors (d, e, stopIcon; null until first built).
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.ranges.RangesKt;
+
+import q2.p_2;
+
+public class GeneralUtilsKt {
+    public static q3.f_2 d;
+    public static q3.f_2 e;
+    public static vector.ImageVector stopIcon;
+
+    protected GeneralUtilsKt() {
+    }
+
+    public static String I(int id, p_2 composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+
+    public static String J(int id, Object[] args, p_2 composer) {
+        return StringResources_androidKt.stringResource(id, args, composer.real, 0);
+    }
+
+    public static String string(int id, p_2 composer) {
+        return I(id, composer);
+    }
+
+    public static String stringResource(int id, p_2 composer) {
+        return I(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] args, p_2 composer) {
+        return J(id, args, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, p_2 composer) {
+        return J(id, args, composer);
+    }
+
+    public static String formatString(int id, Object[] args, p_2 composer) {
+        return J(id, args, composer);
+    }
+
+    public static double i(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float j(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int k(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long l(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges.RangesKt.until (as p9.g_2, whose iterator is p9.f_2) */
+    public static p9.g_2 K(int start, int endExclusive) {
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, endExclusive);
+        return new p9.g_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    public static String formatLenient(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+}
