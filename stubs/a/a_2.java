@@ -1,7 +1,8 @@
 // Stands for androidx.activity.result.contract.ActivityResultContract (activity 1.10.1), with statics that R8
 // merged into it: q = datastore-preferences PreferencesKt.edit, l = kotlin.io CloseableKt.closeFinally,
 // v = OpenCV OpenCVLoader.initLocal, G = lifecycle-viewmodel-compose viewModel(Class, owner, factory, extras).
-// z = parseResult(resultCode, intent).
+// z = parseResult(resultCode, intent). e = material-icons' cached ImageVector of Outlined.PlayArrow (null until
+// first built).
 package a;
 
 import android.content.Intent;
@@ -17,6 +18,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class a_2 extends ActivityResultContract {
+    public static q3.f_2 e;
+
     public final Object z(Intent intent, int resultCode) {
         return this.parseResult(resultCode, intent);
     }

@@ -1,11 +1,16 @@
 // R8-merged class of library statics; so far: D = kotlin CoroutineContext.plus, k = lifecycle-runtime-compose
 // collectAsStateWithLifecycle (StateFlow, LocalLifecycleOwner, STARTED), G = navigation NavBackStackEntry.toRoute,
-// a = kotlinx.serialization.json Json { builderAction } (JsonKt.Json(Json.Default, builderAction)).
+// a = kotlinx.serialization.json Json { builderAction } (JsonKt.Json(Json.Default, builderAction)),
+// s = kotlin.jvm JvmClassMappingKt.getJavaClass, v = material-icons Icons.Filled.PlayArrow, X and Y =
+// material-icons' cached ImageVectors of two icons (null until first built).
 package a8;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
+    public static q3.f_2 X;
+    public static q3.f_2 Y;
+
     private a_2() {
     }
 
@@ -29,5 +34,14 @@ public final class a_2 {
 
     public static Object G(k6.h_2 entry, kotlin.reflect.KClass route) {
         return androidx.navigation.NavBackStackEntryKt.toRoute(entry.real, route);
+    }
+
+    public static Class s(Object kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) kClass);
+    }
+
+    public static q3.f_2 v() {
+        return new q3.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.activity.result.ActivityResultLauncher (activity 1.10.1): wraps the real launcher;
-// T = launch(input).
+// T = launch(input). g_2(registry, key, contract, kind) is the launcher that ActivityResultRegistry.register
+// returns: it registers the callback stored for key in the registry's mirror with the real registry.
 package f;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -11,6 +12,10 @@ public final class g_2 extends ActivityResultLauncher {
 
     public g_2(ActivityResultLauncher real) {
         this.S = real;
+    }
+
+    public g_2(b.l_2 registry, String key, a.a_2 contract, int kind) {
+        this.S = registry.S.register(key, contract, ((e_2) registry.e.get(key)).T);
     }
 
     public final void T(Object input) {

@@ -6,6 +6,6 @@ public final class StateCells {
     }
 
     public static StateCell create(Object value) {
-        return (StateCell) y9.i0_2.c(value);
+        return new StateCell(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 }

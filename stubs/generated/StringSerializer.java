@@ -1,11 +1,13 @@
 package generated;
 
 // Stands for kotlinx.serialization.internal.StringSerializer (half-renamed); INSTANCE and instance
-// are the one serializer, written once as ja.n1_2.a.
-public final class StringSerializer {
-    public static final fa.a_2 INSTANCE = ja.n1_2.a;
-    public static final fa.a_2 instance = INSTANCE;
+// are the serializer (the code holds it under this type), handing on to the real StringSerializer
+// like ja.n1_2.a.
+public final class StringSerializer extends fa.RealSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    public static final StringSerializer instance = INSTANCE;
 
     private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

@@ -1,8 +1,9 @@
 package ia;
 
 // Adapter (no library class): a real kotlinx.serialization Decoder or CompositeDecoder seen through
-// the stand-ins b_2 and a_2; every call hands on to the wrapped real object.
-public class RealDecoder implements b_2, a_2 {
+// the stand-ins b_2 and a_2 (and their half-renamed names codec.Decoder, codec.CompositeDecoder);
+// every call hands on to the wrapped real object; beginStructure wraps the structure it opens.
+public class RealDecoder implements b_2, a_2, codec.Decoder, codec.CompositeDecoder {
     public final Object real;
 
     public RealDecoder(Object real) {
@@ -83,8 +84,9 @@ public class RealDecoder implements b_2, a_2 {
     }
 
     @Override
-    public kotlinx.serialization.encoding.CompositeDecoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor p0) {
-        return ((kotlinx.serialization.encoding.Decoder) real).beginStructure(p0);
+    public codec.CompositeDecoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor p0) {
+        kotlinx.serialization.encoding.CompositeDecoder structure = ((kotlinx.serialization.encoding.Decoder) real).beginStructure(p0);
+        return structure instanceof codec.CompositeDecoder ? (codec.CompositeDecoder) structure : new RealDecoder(structure);
     }
 
     @Override

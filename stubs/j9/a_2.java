@@ -1,7 +1,8 @@
-// Stands for kotlin.jvm.functions.Function0 (a() = invoke).
+// Stands for kotlin.jvm.functions.Function0 (a() = invoke). Its half-renamed name
+// functions.ActionCallback (also a Function0) is a super-interface, so one instance passes as both.
 package j9;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends functions.ActionCallback {
     Object a();
 
     @Override

@@ -3,7 +3,7 @@ package m3;
 // Stands for R8 outlines around Compose UI calls: i(composer, key, id, composer, false) is
 // startReplaceGroup(key) + stringResource(id) + endReplaceGroup(); c(composer, key, false) is an empty
 // replace group before an exhaustive `when` throws kotlin.NoWhenBranchMatchedException; f(a, b, c)
-// is a StringBuilder concatenation.
+// is a StringBuilder concatenation; m(builder, ...) appends to one.
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -30,5 +30,13 @@ public class r_2 {
     /** R8-outlined string concatenation: prefix + first + separator + second */
     public static String d(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
+    }
+
+    /** R8-outlined StringBuilder appends: first, separator, second, suffix in turn */
+    public static void m(StringBuilder builder, int first, String separator, int second, String suffix) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
     }
 }

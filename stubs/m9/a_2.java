@@ -1,6 +1,8 @@
 // Stands for an R8-merged class: kotlin.math.MathKt (I, J, K = roundToInt / roundToLong),
 // kotlin.collections.CollectionsKt.lastIndex (j), androidx.activity.compose BackHandler (a) and
-// dagger.hilt.EntryPoints.get (r). Each member hands on to its own library.
+// dagger.hilt.EntryPoints.get (r), navigation's NavGraph.findStartDestination (p) and the
+// BundleCompat.getParcelable of an ActivityResult in ActivityResultRegistry.register (u). Each member
+// hands on to its own library.
 package m9;
 
 import java.util.List;
@@ -39,5 +41,17 @@ public final class a_2 {
     /** EntryPoints.get */
     public static Object r(Object component, Class entryPoint) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+
+    /** NavGraph.Companion.findStartDestination */
+    public static k6.r_2 p(k6.t_2 graph) {
+        return k6.r_2.of(androidx.navigation.NavGraph.Companion.findStartDestination(graph.graph()));
+    }
+
+    /** BundleCompat.getParcelable(bundle, key, ActivityResult.class), seen as an f.b_2 */
+    public static Object u(String key, android.os.Bundle bundle) {
+        androidx.activity.result.ActivityResult result = androidx.core.os.BundleCompat.getParcelable(bundle, key,
+                androidx.activity.result.ActivityResult.class);
+        return result == null ? null : new f.b_2(result);
     }
 }

@@ -2,7 +2,8 @@ package r1;
 
 // Stands for androidx.compose.foundation.lazy.LazyListScope (and LazyListIntervalContent, whose
 // constructor the code calls): q items(count, key, contentType, itemContent), p (static)
-// item$default(scope, key, content, mask); content() makes a LazyColumn content lambda of the
+// item$default(scope, key, content, mask); lazy.Job is its other name, lazy.ListModifier that of
+// the item scope it hands on; content() makes a LazyColumn content lambda of the
 // code take the real scope.
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class f_2 implements LazyListScope {
+public class f_2 implements LazyListScope, lazy.Job {
     public final LazyListScope real;
 
     /** LazyListIntervalContent(content) */
@@ -42,7 +43,7 @@ public class f_2 implements LazyListScope {
     }
 
     private static b_2 item(Object scope) {
-        return Proxies.wrap(b_2.class, scope);
+        return Proxies.wrap(lazy.ListModifier.class, scope);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -8,7 +8,7 @@ import descriptor.e_2;
  * A single value whose primitive contents are read directly; getReader switches to element-wise
  * reading through a ValueReader.
  */
-public interface ReadableValue {
+public interface ReadableValue extends ia.b_2 {
     ReadableValue openInline(e_2 descriptor);
 
     int hashOf(e_2 descriptor);

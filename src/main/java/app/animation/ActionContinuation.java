@@ -17,8 +17,8 @@ import app.playback.PlayerSlot;
 import app.playback.Promotion;
 import app.playback.PromotionStatus;
 import app.playlist.FileEntry;
-import app.playlist.FileHeader;
-import app.playlist.GeneratedHeader;
+import app.playlist.PlaylistLoaded;
+import app.playlist.PlaylistEmpty;
 import app.playlist.OutputBlockReason;
 import app.playlist.Playlist;
 import app.playlist.PlaylistHeader;
@@ -155,9 +155,9 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                // The header may have changed while this was queued; acting only when it is still
                // current keeps a stale request from overwriting the selection.
                if (Intrinsics.areEqual(currentHeader, header)) {
-                  FileHeader fileHeader;
-                  if (header instanceof FileHeader) {
-                     fileHeader = (FileHeader) header;
+                  PlaylistLoaded fileHeader;
+                  if (header instanceof PlaylistLoaded) {
+                     fileHeader = (PlaylistLoaded) header;
                   } else {
                      fileHeader = null;
                   }
@@ -212,10 +212,10 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                   // The new track's random id is also returned in AddedEntry, so the caller can
                   // find the track it added.
                   String id = UUID.randomUUID().toString();
-                  PlaylistTrack track = new PlaylistTrack(entry, id);
+                  PlaylistItem track = new PlaylistItem(entry, id);
                   MultiRoleHolder store = controller.stateStore;
                   PlaylistState state = store.current().value;
-                  store.update(PlaylistState.copy(state, null, null, null, CollectionsKt.plus(state.tracks, track), null, null, null, null, false, null,
+                  store.update(PlaylistState.copy(state, null, null, null, CollectionsKt.plus(state.queue, track), null, null, null, null, false, null,
                           null, null, 0, false, 0, false, false, false, 524271));
                   outcome = new AddedEntry(id);
                } else {
@@ -230,7 +230,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                ResultKt.throwOnFailure(result);
                PlaybackController controller = (PlaybackController) receiver;
                PlaylistState state = controller.stateStore.current().value;
-               List tracks = state.tracks;
+               List tracks = state.queue;
                String selectedItemId = state.selectedItemId;
                PlaylistHeader header = state.header;
                List restoredTracks = CollectionsKt.toMutableList(tracks);
@@ -238,14 +238,14 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                // Entries go back one by one in the comparator's order; each insert shifts what
                // follows, so that order decides final positions. The index is clamped to [0,
                // size]: restoring index 7 into 3 tracks appends at 3.
-               for (Object o : CollectionsKt.sortedWith(snapshot.tracks, new FieldComparator(7))) {
-                  IndexedPlaybackHistoryEntry entry = (IndexedPlaybackHistoryEntry) o;
-                  restoredTracks.add(GeneralUtilsKt.clampInt(entry.index, 0, restoredTracks.size()), entry.track);
-               }
-               List restoredItems = CollectionsKt.toMutableList(state.recentItems);
-               for (Object o : CollectionsKt.sortedWith(snapshot.items, new FieldComparator(8))) {
+               for (Object o : CollectionsKt.sortedWith(snapshot.queuedItems, new FieldComparator(7))) {
                   IndexedQueuedLibraryItem entry = (IndexedQueuedLibraryItem) o;
-                  restoredItems.add(GeneralUtilsKt.clampInt(entry.index, 0, restoredItems.size()), entry.item);
+                  restoredTracks.add(GeneralUtilsKt.clampInt(entry.index, 0, restoredTracks.size()), entry.entry);
+               }
+               List restoredItems = CollectionsKt.toMutableList(state.history);
+               for (Object o : CollectionsKt.sortedWith(snapshot.historyEntries, new FieldComparator(8))) {
+                  IndexedPlaybackHistoryEntry entry = (IndexedPlaybackHistoryEntry) o;
+                  restoredItems.add(GeneralUtilsKt.clampInt(entry.index, 0, restoredItems.size()), entry.entry);
                }
                // Restored items can duplicate ones added since; the first occurrence of each entry
                // id wins, then the list is cut to 10. E.g. 9 current plus 3 restored gives 12, of
@@ -253,19 +253,19 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                HashSet seenIds = new HashSet<>();
                ArrayList distinctItems = new ArrayList<>();
                for (Object o : restoredItems) {
-                  if (seenIds.add(((PlaylistItem2) o).entry.id)) {
+                  if (seenIds.add(((PlaylistTrack) o).entry.id)) {
                      distinctItems.add(o);
                   }
                }
                List recentItems = CollectionsKt.take(distinctItems, 10);
                ActivePlaylistDeletionSnapshot activeSnapshot = snapshot.activePlaylist;
-               PlaylistPlaybackState playbackState = state.playbackState;
+               PlaylistPlaybackState playbackState = state.playback;
                List order;
                String currentItemId;
                // The id under the play index is kept so the index can follow that item after
                // reinsertion; getOrNull gives null for an index outside the order, such as -1.
-               if (playbackState != null && (order = playbackState.order) != null) {
-                  currentItemId = (String) CollectionsKt.getOrNull(order, playbackState.index);
+               if (playbackState != null && (order = playbackState.orderedPlaylistItemIds) != null) {
+                  currentItemId = (String) CollectionsKt.getOrNull(order, playbackState.cursor);
                } else {
                   currentItemId = null;
                }
@@ -287,10 +287,10 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                         RemovedActivePlaylistItem removed = (RemovedActivePlaylistItem) o;
                         boolean present = false;
                         for (Object existing : restoredPlaylistItems) {
-                           PlaylistItem item = (PlaylistItem) existing;
+                           PlaylistItem2 item = (PlaylistItem2) existing;
                            // An item counts as present when either its id or its file id matches,
                            // so the same file is not added twice under another id.
-                           if (Intrinsics.areEqual(item.id, removed.item.id) || Intrinsics.areEqual(item.fileId, removed.item.fileId)) {
+                           if (Intrinsics.areEqual(item.playlistItemId, removed.item.playlistItemId) || Intrinsics.areEqual(item.libraryItemId, removed.item.libraryItemId)) {
                               present = true;
                               break;
                            }
@@ -299,13 +299,13 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                            restoredPlaylistItems.add(GeneralUtilsKt.clampInt(removed.item.position, 0, restoredPlaylistItems.size()), removed.item);
                         }
                      }
-                     List restoredOrder = CollectionsKt.toMutableList(playbackState.order);
+                     List restoredOrder = CollectionsKt.toMutableList(playbackState.orderedPlaylistItemIds);
                      for (Object o : CollectionsKt.sortedWith(removedItems, new FieldComparator(6))) {
                         RemovedActivePlaylistItem removed = (RemovedActivePlaylistItem) o;
                         // The order holds item ids; each id is reinserted at its clamped former
                         // order index unless already there.
-                        if (!restoredOrder.contains(removed.item.id)) {
-                           restoredOrder.add(GeneralUtilsKt.clampInt(removed.orderIndex, 0, restoredOrder.size()), removed.item.id);
+                        if (!restoredOrder.contains(removed.item.playlistItemId)) {
+                           restoredOrder.add(GeneralUtilsKt.clampInt(removed.orderIndex, 0, restoredOrder.size()), removed.item.playlistItemId);
                         }
                      }
                      Playlist playlist = playbackState.playlist;
@@ -319,7 +319,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                            CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
-                        renumbered.add(PlaylistItem.copy((PlaylistItem) o, position));
+                        renumbered.add(PlaylistItem2.withPosition((PlaylistItem2) o, position));
                         position = next;
                      }
                      Playlist restoredPlaylist = Playlist.copy(playlist, null, renumbered, 11);
@@ -331,15 +331,15 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                      if (currentIndex >= 0) {
                         restoredIndex = currentIndex;
                      } else {
-                        restoredIndex = GeneralUtilsKt.clampInt(activeSnapshot.index, -1, restoredOrder.size() - 1);
+                        restoredIndex = GeneralUtilsKt.clampInt(activeSnapshot.originalCursor, -1, restoredOrder.size() - 1);
                      }
                      playbackState = new PlaylistPlaybackState(restoredPlaylist, restoredOrder, restoredIndex);
                   }
                }
-               PlaylistHeader restoredHeader = snapshot.header;
+               PlaylistHeader restoredHeader = snapshot.clearedContent;
                // The saved header comes back only while the current header is a generated one; a
                // header chosen since the deletion is kept.
-               if (restoredHeader == null || !(header instanceof GeneratedHeader)) {
+               if (restoredHeader == null || !(header instanceof PlaylistEmpty)) {
                   restoredHeader = null;
                }
                if (restoredHeader != null) {
@@ -356,8 +356,8 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                   }
                   // The old selection returns only when nothing is selected now and both the
                   // active playlist and the shown file still match the snapshot.
-                  if (Intrinsics.areEqual(playlistId, activeSnapshot.playlistId) && selectedItemId == null && Intrinsics.areEqual(fileId, activeSnapshot.fileId)) {
-                     selectedItemId = activeSnapshot.selectedItemId;
+                  if (Intrinsics.areEqual(playlistId, activeSnapshot.playlistId) && selectedItemId == null && Intrinsics.areEqual(fileId, activeSnapshot.contentItemId)) {
+                     selectedItemId = activeSnapshot.originalCurrentPlaylistItemId;
                   }
                }
                // Restoring a header also sets status to IDLE and clears resumeRequested; otherwise
@@ -403,7 +403,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                PlaybackController controller = (PlaybackController) receiver;
                MultiRoleHolder store = controller.stateStore;
                PlaylistState state = store.current().value;
-               PlaylistPlaybackState playbackState = state.playbackState;
+               PlaylistPlaybackState playbackState = state.playback;
                if (playbackState != null) {
                   Playlist current = playbackState.playlist;
                   if (Intrinsics.areEqual(current.id, playlist.id)) {
@@ -419,9 +419,9 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                         // playlist; a negative index takes none. E.g. order [a,b,c,d] at index 1
                         // with the playlist now [b,c,d,e] gives played [b], upcoming [c,d,e] and
                         // new index 0. With nothing played the index becomes -1.
-                        int count = playbackState.index + 1;
+                        int count = playbackState.cursor + 1;
                         ArrayList played = new ArrayList<>();
-                        for (Object o : CollectionsKt.take(playbackState.order, count < 0 ? 0 : count)) {
+                        for (Object o : CollectionsKt.take(playbackState.orderedPlaylistItemIds, count < 0 ? 0 : count)) {
                            if (ids.contains((String) o)) {
                               played.add(o);
                            }
@@ -451,19 +451,19 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                               // is also dropped when the playlist is empty or no item matches both
                               // its item id and its file id.
                               if (reserved != null) {
-                                 String reservedItemId = reserved.itemId;
-                                 if (reserved.sourceId == null) {
+                                 String reservedItemId = reserved.playlistItemId;
+                                 if (reserved.manualEntryId == null) {
                                     if (!Intrinsics.areEqual(reservedItemId, x8.k_2.U(upcoming)) || items.isEmpty()) {
                                        break drop;
                                     }
                                     Iterator iterator = items.iterator();
-                                    PlaylistItem item;
+                                    PlaylistItem2 item;
                                     do {
                                        if (!iterator.hasNext()) {
                                           break drop;
                                        }
-                                       item = (PlaylistItem) iterator.next();
-                                    } while (!Intrinsics.areEqual(item.id, reservedItemId) || !Intrinsics.areEqual(item.fileId, reserved.file.id));
+                                       item = (PlaylistItem2) iterator.next();
+                                    } while (!Intrinsics.areEqual(item.playlistItemId, reservedItemId) || !Intrinsics.areEqual(item.libraryItemId, reserved.item.id));
                                  }
                                  break keep;
                               }

@@ -3,14 +3,15 @@ package app.assist;
 import app.recording3.PacketStore;
 import app.recording3.SurrFileReader;
 
-import m3.StringFormat;
 
 /**
  * Holds one provider per binding; ComponentProvider reads these fields while building, so every
  * field must be set before any get() runs.
  */
 public final class AppComponent
-      implements r8.c_2, r8.h_2, t8.a_2, ReceiverConfig {
+      implements r8.c_2, r8.h_2, t8.a_2, di.ComponentContract,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     public final AppComponent self = this;
     public final a8.b_2 module;
@@ -117,6 +118,16 @@ public final class AppComponent
       this.router = StringFormat.providerFor(this, 39);
       this.screenRouter = StringFormat.providerFor(this, 37);
       this.bridge = StringFormat.providerFor(this, 40);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ComponentBuilders.Retained(this);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ComponentBuilders.ForService(this);
     }
 
     /**

@@ -25,16 +25,16 @@ import app.player.NoPlaybackSource;
 import app.player.PlaybackSource;
 import app.player.PlaybackStatus;
 import app.player.PlayerUiState;
-import app.routes.AiRoute;
-import app.routes.EditRoute;
-import app.routes.ImmersiveRoute;
-import app.routes.LibraryRoute;
-import app.routes.NowPlayingRoute;
-import app.routes.OverlayRoute;
+import navigation.routes.SurrAiRoute;
+import navigation.routes.ToolsRoute;
+import navigation.routes.SurrMapViewerRoute;
+import navigation.routes.FilesRoute;
+import navigation.routes.PlayRoute;
+import navigation.routes.MapperRoute;
 import navigation.routes.SettingsRoute;
 import app.rows.RowContentLambdas;
 import app.rows.UndoItemLambda;
-import app.settings.SettingsSubRoute;
+import app.ui.SettingsHomeRoute;
 import app.library.GeneralUtilsKt;
 import app.library.PendingUndo;
 import app.theme.AppColors;
@@ -92,6 +92,8 @@ public abstract class AppShellKt {
     public static final y2.c_2 UndoHostContent;
     public static final y2.c_2 NavBarContent;
     public static final y2.c_2 NavItemContent;
+    /** MainActivity's content: the app theme around MainScreen. */
+    public static final y2.c_2 content;
 
     static {
         DEFAULT_INDEX = 0;
@@ -103,6 +105,7 @@ public abstract class AppShellKt {
         NavBarContent = new y2.c_2(navBarLambda, false, 1974886254);
         RowContentLambdas navItemLambda = new RowContentLambdas(12, (byte) 0);
         NavItemContent = new y2.c_2(navItemLambda, false, 2042042844);
+        content = new y2.c_2(new lambdas.ComposeArgs(11, (byte) 0), false, -1071520519);
     }
 
     /**
@@ -209,11 +212,11 @@ public abstract class AppShellKt {
                 destination = null;
             }
             boolean immersive;
-            // Immersive mode checks only the destination itself against ImmersiveRoute, not its
+            // Immersive mode checks only the destination itself against SurrMapViewerRoute, not its
             // parents. onNowPlaying, just below, checks the whole hierarchy.
             if (destination != null) {
                 int routeMarker = k6.r_2.W;
-                if (f0.i_2.Y(destination, k9.v_2.a(ImmersiveRoute.class))) {
+                if (f0.i_2.Y(destination, k9.v_2.a(SurrMapViewerRoute.class))) {
                     immersive = true;
                 } else {
                     immersive = false;
@@ -221,8 +224,8 @@ public abstract class AppShellKt {
             } else {
                 immersive = false;
             }
-            // This is true for NowPlayingRoute and for any destination nested under it.
-            boolean onNowPlaying = hasRouteInHierarchy(destination, k9.v_2.a(NowPlayingRoute.class));
+            // This is true for PlayRoute and for any destination nested under it.
+            boolean onNowPlaying = hasRouteInHierarchy(destination, k9.v_2.a(PlayRoute.class));
             PlaybackSource source = ((PlayerUiState) playerState.getValue()).source;
             PlaybackStatus status = ((PlayerUiState) playerState.getValue()).status;
             // getClass() throws NullPointerException on null, so source and status must never be
@@ -234,10 +237,10 @@ public abstract class AppShellKt {
             PlaybackStatus playing = PlaybackStatus.PLAYING;
             // The mini player needs a real source, a PLAYING or PAUSED status, and neither the
             // now-playing route nor immersive mode. For example, PAUSED with a track loaded on the
-            // library tab shows it, while the same state on NowPlayingRoute hides it.
+            // library tab shows it, while the same state on PlayRoute hides it.
             boolean showMiniPlayer = !noSource && (status == playing || status == paused) && !onNowPlaying && !immersive;
             // This is the status half of showMiniPlayer with no route or source checks. It can be
-            // true while the mini player is hidden, for example on NowPlayingRoute.
+            // true while the mini player is hidden, for example on PlayRoute.
             boolean isActive = ((PlayerUiState) playerState.getValue()).status == playing
                     || ((PlayerUiState) playerState.getValue()).status == paused;
             // The restore-failure effect is keyed on model and message text, so a changed string
@@ -1044,15 +1047,15 @@ public abstract class AppShellKt {
         // Settings sub-routes are left only when moving to another tab. Selecting Settings again
         // keeps the current sub-screen.
         if (hasRouteInHierarchy(destination, k9.v_2.a(SettingsRoute.class)) && tab != NavTab.Settings) {
-            x_2.d(navController, SettingsSubRoute.INSTANCE, false);
+            x_2.d(navController, SettingsHomeRoute.INSTANCE, false);
         }
         // Overlays are left on every tab change. This call passes true where the settings call
         // passes false. Both tests use the destination read before either call.
-        if (hasRouteInHierarchy(destination, k9.v_2.a(OverlayRoute.class))) {
-            x_2.d(navController, OverlayRoute.INSTANCE, true);
+        if (hasRouteInHierarchy(destination, k9.v_2.a(MapperRoute.class))) {
+            x_2.d(navController, MapperRoute.INSTANCE, true);
         }
-        // The ordinal order here must match the icon switch in BottomBarContent: 0 NowPlaying, 1
-        // Library, 2 Ai, 3 Edit, 4 Settings.
+        // The ordinal order here must match the icon switch in BottomBarContent: 0 Play, 1
+        // Files, 2 SurrAi, 3 Tools, 4 Settings.
         int ordinal = tab.ordinal();
         Object route;
         if (ordinal != 0) {
@@ -1067,16 +1070,16 @@ public abstract class AppShellKt {
                         }
                         route = SettingsRoute.INSTANCE;
                     } else {
-                        route = EditRoute.INSTANCE;
+                        route = ToolsRoute.INSTANCE;
                     }
                 } else {
-                    route = AiRoute.INSTANCE;
+                    route = SurrAiRoute.INSTANCE;
                 }
             } else {
-                route = LibraryRoute.INSTANCE;
+                route = FilesRoute.INSTANCE;
             }
         } else {
-            route = NowPlayingRoute.INSTANCE;
+            route = PlayRoute.INSTANCE;
         }
         navController.a(route, new NavGraphSetup(navController, 2));
     }

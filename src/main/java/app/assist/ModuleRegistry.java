@@ -9,7 +9,9 @@ import app.files.BrowseScreensKt;
 import app.playback.MediaPlayerScreens;
 import app.ui.AboutComponents;
 
-public final class ModuleRegistry implements q8.a_2, q8.f_2, t8.a_2, ControllerSettingsRequest {
+public final class ModuleRegistry implements q8.a_2, q8.f_2, t8.a_2, ControllerSettingsRequest,
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
    public final AppComponent registry;
    public final ComponentHolder component;
 
@@ -18,31 +20,45 @@ public final class ModuleRegistry implements q8.a_2, q8.f_2, t8.a_2, ControllerS
       this.component = component;
    }
 
-   // Keys are class names that are looked up at runtime.
+   // Keys are the names of the view model classes that Hilt creates; they are looked up at runtime.
    public final u8.c_2 buildModuleMap() {
       f1.b_2 builder = new f1.b_2(3);
       int aboutKey = AboutComponents.defaultFlags;
       Boolean enabled = Boolean.TRUE;
-      builder.d(enabled, "tc.d");
+      builder.d(enabled, "app.ui.AboutViewModel");
       int shellKey = AppShellKt.ZERO_INDEX;
-      builder.d(enabled, "sa.c");
-      builder.d(enabled, "ac.g0");
-      builder.d(enabled, "cc.y1");
+      builder.d(enabled, "app.assist.ResourceLimits");
+      builder.d(enabled, "app.monitor.MapperViewModel");
+      builder.d(enabled, "app.controller.ControllerSettingsViewModel");
       int controllersKey = ControllerComposables.controllersIndex;
-      builder.d(enabled, "yb.e1");
+      builder.d(enabled, "app.controllers.ContactPickerViewModel");
       int browseKey = BrowseScreensKt.ZERO_FLAG;
-      builder.d(enabled, "ec.k1");
-      builder.d(enabled, "fc.i1");
+      builder.d(enabled, "app.files.FilesPlaylistsViewModel");
+      builder.d(enabled, "app.mapper.MapperViewModel");
       int playerKey = MediaPlayerScreens.DEFAULT_ID;
-      builder.d(enabled, "pc.b0");
-      builder.d(enabled, "rc.h0");
+      builder.d(enabled, "app.playback.PlaybackViewModel");
+      builder.d(enabled, "app.capture2.RecordingViewModel");
       int aiKey = AiScreenKt.defaultIndex;
-      builder.d(enabled, "uc.t0");
-      builder.d(enabled, "oc.q");
+      builder.d(enabled, "ai.PaletteEditorViewModel");
+      builder.d(enabled, "app.mapviewer.MapViewModel");
       Map entries = builder.a;
       // An empty builder yields the shared empty map. Otherwise a read-only view is returned, so
       // callers cannot add entries.
       Map map = entries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(entries);
       return new u8.c_2(map);
+   }
+
+   public final inject.c_2 viewModelKeys() {
+      return new inject.c_2(this.buildModuleMap());
+   }
+
+   @Override
+   public final Map getViewModelKeys() {
+      return this.buildModuleMap();
+   }
+
+   @Override
+   public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new callbacks.StateHolder(this.registry, this.component);
    }
 }

@@ -2,7 +2,7 @@ package app.assist;
 
 import app.activity.ActivityCallbacks;
 
-public final class OwnerHolder implements t8.a_2, ActivityCallbacks {
+public final class OwnerHolder implements t8.a_2, ActivityCallbacks, dagger.hilt.android.components.ServiceComponent {
    public final AppComponent owner;
 
    /**

@@ -25,7 +25,7 @@ public final class StaleDeviceFilter implements j9.l_2 {
       // only 5 s old and stays unchanged even if it is before the cutoff.
       if (lastSeen <= this.$cutoff && this.$now - lastSeen > 10000L) {
          // Only the status is replaced; the copy keeps every other field of target.
-         target = Target.copy$default(target, null, null, TargetStatus.OFFLINE, null, null, null, 0, null, null, null, null, null, null, null, 0L, null, null, null, null, 4194295);
+         target = Target.copy(target, null, null, TargetStatus.OFFLINE, null, null, null, 0, null, null, null, null, null, null, null, 0L, null, null, null, null, 4194295);
       }
 
       return target;

@@ -116,10 +116,10 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 v9.a0_2.i(androidx.lifecycle.s0_2.g(assistState), null, null, new StateWatcher(assistState, null, 1), 3);
                 return unit;
             case 8:
-                AppShellKt.navigateToDefaultScreen((k6.x_2) receiver);
+                AppShellKt.openControllers((k6.x_2) receiver);
                 return unit;
             case 9:
-                AppShellKt.navigateToDefaultScreen((k6.x_2) receiver);
+                AppShellKt.openControllers((k6.x_2) receiver);
                 return unit;
             case 10:
                 PaletteEditorViewModel paletteEditorViewModel6 = (PaletteEditorViewModel) receiver;

@@ -482,7 +482,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                         // branch and passed to outputSettings as plain values.
                         boolean outputFpsEnabled = ((app.playlist.PlaylistState) settingsState.getValue()).outputFpsEnabled;
                         int outputFps = ((app.playlist.PlaylistState) settingsState.getValue()).outputFps;
-                        app.playlist.OutputMode outputMode = ((app.playlist.PlaylistState) settingsState.getValue()).outputMode;
+                        app.playlist.RepeatMode outputMode = ((app.playlist.PlaylistState) settingsState.getValue()).outputMode;
                         int crossfadeDuration = ((app.playlist.PlaylistState) settingsState.getValue()).crossfadeDuration;
                         boolean changedFps = composer.h(viewModel);
                         Object setFps = composer.L();

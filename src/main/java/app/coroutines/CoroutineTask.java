@@ -21,7 +21,7 @@ import app.library.TokenStore;
 import app.mapper.InvalidCaptureArgumentException;
 import app.mapper.MapperViewModel;
 import app.playlist.Playlist;
-import app.playlist.PlaylistItem;
+import app.playlist.PlaylistItem2;
 import app.retire.ExecutionContext;
 import app.retire.NotificationTracker;
 import app.retire.ScopeFailureException;
@@ -692,14 +692,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     Iterable items = playlist.items;
                     ArrayList removedItems = new ArrayList<>();
                     for (Object element : items) {
-                        if (removedItemIds.contains(((PlaylistItem) element).libraryItemId)) {
+                        if (removedItemIds.contains(((PlaylistItem2) element).libraryItemId)) {
                             removedItems.add(element);
                         }
                     }
                     ArrayList playlistLinks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedItems, 10));
                     for (Object element : removedItems) {
-                        PlaylistItem item = (PlaylistItem) element;
-                        playlistLinks.add(new PlaylistLibraryLink(playlist.playlistId, item));
+                        PlaylistItem2 item = (PlaylistItem2) element;
+                        playlistLinks.add(new PlaylistLibraryLink(playlist.id, item));
                     }
                     CollectionsKt.addAll(links, playlistLinks);
                 }

@@ -261,11 +261,11 @@ public final class SwitchLambda implements j9.l_2 {
                     if (!CommonUtils.getAllowedTypes(selectedProtocol).contains(transmissionMode)) {
                         transmissionMode = null;
                     }
-                    return Target.copy$default(target, null, null, null, selectedProtocol, transmissionMode != null ? transmissionMode : TransmissionMode.UNICAST, null, port, arrayList, null, null, null, null, null, null, 0L, null, null, null, null, 4193439);
+                    return Target.copy(target, null, null, null, selectedProtocol, transmissionMode != null ? transmissionMode : TransmissionMode.UNICAST, null, port, arrayList, null, null, null, null, null, null, 0L, null, null, null, null, 4193439);
                 }
                 case 6: {
                     ControllerNetworkDraft controllerNetworkDraft = (ControllerNetworkDraft) this.captured;
-                    return Target.copy$default((Target) obj, null, null, null, null, null, controllerNetworkDraft.ip, 0, null, null, null, null, null, null, null, 0L, null, null, null, null, 4194175);
+                    return Target.copy((Target) obj, null, null, null, null, null, controllerNetworkDraft.ip, 0, null, null, null, null, null, null, null, 0L, null, null, null, null, 4194175);
                 }
                 case 7: {
                     d2.c_2 pointerInputNode = (d2.c_2) this.captured;

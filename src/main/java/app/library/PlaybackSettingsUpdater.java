@@ -103,7 +103,7 @@ public final class PlaybackSettingsUpdater extends c9.i_2 implements j9.l_2 {
                 MultiRoleHolder multiRoleHolder = playbackController.store;
                 // Case 0 writes a copy whose revision is one higher, for example 41 becomes 42. It
                 // goes through stateWriter rather than updateState.
-                PlaybackStoreState playbackStoreState = PlaybackStoreState.copy(multiRoleHolder.getCurrentState(), null, multiRoleHolder.getCurrentState().revision + 1L, 1);
+                Publication playbackStoreState = Publication.copy$default(multiRoleHolder.getCurrentState(), null, multiRoleHolder.getCurrentState().playbackRevision + 1L, 1);
                 ((c0.o_2) multiRoleHolder.stateWriter).f(multiRoleHolder, playbackStoreState, new l6.k_2(20, multiRoleHolder, playbackStoreState));
                 return w8.x_2.a;
             case 1:
@@ -127,7 +127,7 @@ public final class PlaybackSettingsUpdater extends c9.i_2 implements j9.l_2 {
                 w8.a_2.e(obj);
                 MultiRoleHolder multiRoleHolder5 = playbackController.store;
                 PlaylistState playlistState = multiRoleHolder5.getCurrentState().state;
-                int iOrdinal = playbackController.store.getCurrentState().state.repeat.ordinal();
+                int iOrdinal = playbackController.store.getCurrentState().state.outputMode.ordinal();
                 // Ordinals 0 to 3 map to Xf, Wf, Bf and Off. A new RepeatMode constant would reach
                 // the else branch, which returns before any update.
                 RepeatMode repeatMode;
@@ -148,7 +148,7 @@ public final class PlaybackSettingsUpdater extends c9.i_2 implements j9.l_2 {
                 return w8.x_2.a;
             case 5:
                 w8.a_2.e(obj);
-                int iOrdinal2 = playbackController.store.getCurrentState().state.scope.ordinal();
+                int iOrdinal2 = playbackController.store.getCurrentState().state.itemType.ordinal();
                 // Ordinals 0 to 2 map to Playlist, Track and Off. Any other ordinal returns null
                 // without updating.
                 ItemType itemType;
@@ -185,7 +185,7 @@ public final class PlaybackSettingsUpdater extends c9.i_2 implements j9.l_2 {
                 MultiRoleHolder multiRoleHolder10 = playbackController.store;
                 PlaylistState playlistState2 = multiRoleHolder9.getCurrentState().state;
                 PlaylistPlaybackState playlistPlaybackState = playlistState2.playback;
-                boolean z = playlistState2.shuffle;
+                boolean z = playlistState2.shuffleEnabled;
                 boolean z2 = !z;
                 // With no playback, only the shuffle flag flips and no order is touched.
                 if (playlistPlaybackState == null) {

@@ -51,7 +51,7 @@ public final class PlaylistRemovalLambda extends c9.i_2 implements j9.l_2 {
                 w8.a_2.e(obj);
                 MultiRoleHolder multiRoleHolder = this.store.store;
                 PlaylistState playbackState = multiRoleHolder.getCurrentState().playback;
-                FileEntry source = PlaybackController.getSource(playbackState.sourceId);
+                FileEntry source = PlaybackController.getSource(playbackState.header);
                 // Nothing changes when no source resolves or its id differs from targetId.
                 if (source != null) {
                     String sourceId = source.id;
@@ -60,11 +60,11 @@ public final class PlaylistRemovalLambda extends c9.i_2 implements j9.l_2 {
                         // The new history starts with the current source, followed by the old
                         // history without entries for targetId, so the target appears only once at
                         // the front.
-                        List plus = s.b_2.n(new PlaylistTrack(source, playbackState.sourcePosition));
+                        List plus = s.b_2.n(new PlaylistTrack(source, playbackState.selectedItemId));
                         Iterable iterable = playbackState.history;
                         ArrayList filter = new ArrayList<>();
                         for (Object next : iterable) {
-                            if (!k9.j_2.b(((PlaylistTrack) next).file.id, str)) {
+                            if (!k9.j_2.b(((PlaylistTrack) next).entry.id, str)) {
                                 filter.add(next);
                             }
                         }

@@ -96,11 +96,11 @@ public final class StateResetAction implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				ControllerComposables.setFlagValue(this.state, true);
+				ControllerComposables.setBooleanState((runtime.MutableState) this.state, true);
 				return Unit.INSTANCE;
 			}
 			case 19: {
-				ControllerComposables.setFlagValue(this.state, true);
+				ControllerComposables.setBooleanState((runtime.MutableState) this.state, true);
 				return Unit.INSTANCE;
 			}
 			case 20: {

@@ -11,7 +11,7 @@ import app.decode.SessionFinisher;
 import app.map.render.MapRenderer;
 import app.map.render.RenderTask;
 import app.mapviewer.MapViewModel;
-import app.playlist.PendingPlaylist;
+import app.playlist.PlaylistEmpty;
 import app.playlist.PlaylistState;
 
 import c4.a2_2;
@@ -280,7 +280,7 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
                 PlaybackViewModel playbackViewModel5 = (PlaybackViewModel) this.T;
                 PlaylistState playlistState = (PlaylistState) playbackViewModel5.loadingState.S.getValue();
                 // Pending content takes precedence over the status value.
-                if (playlistState.content instanceof PendingPlaylist) {
+                if (playlistState.header instanceof PlaylistEmpty) {
                     v9.a0_2.i(androidx.lifecycle.s0_2.g(playbackViewModel5), null, null, new ActionDispatchLambda(playbackViewModel5, null, 8), 3);
                 } else {
                     // Status ordinals 0 and 4 both dispatch 16, 1 dispatches 9, 2 dispatches 10,

@@ -112,8 +112,8 @@ import node.UiNodeOps;
 import platform.UiPath;
 
 import app.playlist.FileEntry;
-import playlist.IdlePlaylist;
-import playlist.LoadedPlaylist;
+import app.playlist.PlaylistEmpty;
+import app.playlist.PlaylistLoaded;
 import app.playlist.PlaylistHeader;
 import app.playlist.PlaylistState;
 import app.playlist.PlaylistStatus;
@@ -326,9 +326,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallbackFlag)) {
                     PlaygroundState value2 = (PlaygroundState) playgroundState.getValue();
                     PlaylistHeader playlistHeader = ((PlaylistState) playlistState.getValue()).header;
-                    LoadedPlaylist loadedPlaylist;
-                    if (playlistHeader instanceof LoadedPlaylist) {
-                        loadedPlaylist = (LoadedPlaylist) playlistHeader;
+                    PlaylistLoaded loadedPlaylist;
+                    if (playlistHeader instanceof PlaylistLoaded) {
+                        loadedPlaylist = (PlaylistLoaded) playlistHeader;
                     } else {
                         loadedPlaylist = null;
                     }
@@ -356,7 +356,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     PlaylistState value3 = (PlaylistState) playlistState.getValue();
                     // Controls are enabled only when a playlist is loaded, it is not stopping, and
                     // no error is set.
-                    boolean z = !(value3.header instanceof IdlePlaylist) && value3.status != PlaylistStatus.STOPPING && value3.error == null;
+                    boolean z = !(value3.header instanceof PlaylistEmpty) && value3.status != PlaylistStatus.STOPPING && value3.error == null;
                     PlaylistStatus playlistStatus = ((PlaylistState) playlistState.getValue()).status;
                     PlaylistStatus playlistStatus2 = PlaylistStatus.PLAYING;
                     // Play/pause counts as active in both PLAYING and PAUSED. The next flag is

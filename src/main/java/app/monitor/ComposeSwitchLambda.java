@@ -21,7 +21,7 @@ import app.mapviewer.MapViewerComposables;
 import app.mapviewer.MapViewerEntry;
 import app.mapviewer.MapViewerState;
 import app.mapviewer.ViewModelJobRef;
-import app.model.CrossfadeMode;
+import app.playlist.RepeatMode;
 import app.model.PlayerState;
 import app.playlist.Playlist;
 import app.player.PlayerViewModel;
@@ -617,7 +617,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                             remembered = openSettings;
                         }
                         j9.a_2 onOpenOutputSettings = (j9.a_2) remembered;
-                        CrossfadeMode crossfadeMode = ((PlayerState) playerState.getValue()).crossfadeMode;
+                        RepeatMode crossfadeMode = ((PlayerState) playerState.getValue()).crossfadeMode;
                         boolean crossfadeChanged = composer.h(player);
                         Object rememberedCrossfade = composer.L();
                         if (crossfadeChanged || rememberedCrossfade == emptyValue) {

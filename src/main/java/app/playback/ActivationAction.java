@@ -3,7 +3,7 @@ package app.playback;
 import app.ble.DeviceSyncWork;
 import app.controller.StateMachineTask;
 import app.monitor.ActionLambda;
-import app.playlist.PlaySessionState;
+import app.playlist.PlaylistState;
 import app.recording3.FixedFpsTiming;
 import app.recording3.PacketChunker;
 import app.recording3.PacketStore;
@@ -61,10 +61,10 @@ public final class ActivationAction implements j9.Function0 {
                 // Throws NullPointerException here rather than inside open if the track has no
                 // file name.
                 fileName.getClass();
-                PlaySessionState state = owner.environment.getState();
+                PlaylistState state = owner.environment.getState();
                 // Fixed-rate timing uses the session fps only when fixedFps is set; otherwise the
                 // shared variable timing is used.
-                PacketChunker timing = state.fixedFps ? new FixedFpsTiming(state.fps) : VariableTiming.INSTANCE;
+                PacketChunker timing = state.outputFpsEnabled ? new FixedFpsTiming(state.outputFps) : VariableTiming.INSTANCE;
                 boolean autoplay = request.autoplay;
                 SurrPlaybackPlan settings = request.settings;
                 PacketStore.open(packetStore, scope, fileName, timing, autoplay,

@@ -7,11 +7,11 @@ import java.util.Set;
 
 import app.retire.Formatter;
 import app.playlist.FileEntry;
-import media.PlaylistEmpty;
-import media.PlaylistError;
+import app.playlist.PlaylistEmpty;
+import app.playlist.PlaylistError;
 import app.playlist.PlaylistHeader;
-import media.PlaylistLoaded;
-import media.PlaylistMissing;
+import app.playlist.PlaylistLoaded;
+import app.playlist.PlaylistMissing;
 import app.playlist.PlaylistState;
 import n2.c5_2;
 import n2.c6_2;
@@ -292,7 +292,7 @@ public abstract class MediaPlayerScreens {
             androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) _rt.j(f6.g_2.a);
 
             // Title: the selected file overrides the playlist's own file.
-            PlaylistHeader l$iv = ((PlaylistState) playlistState$delegate.getValue()).content;
+            PlaylistHeader l$iv = ((PlaylistState) playlistState$delegate.getValue()).header;
             FileEntry entryName$iv = ((SelectionState) selection$delegate.getValue()).file;
             String string;
             // The selected file wins over the playlist's file for loaded and missing playlists. An
@@ -300,11 +300,11 @@ public abstract class MediaPlayerScreens {
             if (l$iv instanceof PlaylistLoaded) {
                 _rt.X(1074410382);
                 _rt.p(false);
-                string = (entryName$iv == null ? ((PlaylistLoaded) l$iv).file : entryName$iv).name;
+                string = (entryName$iv == null ? ((PlaylistLoaded) l$iv).entry : entryName$iv).name;
             } else if (l$iv instanceof PlaylistMissing) {
                 _rt.X(1074412590);
                 _rt.p(false);
-                string = (entryName$iv == null ? ((PlaylistMissing) l$iv).file : entryName$iv).name;
+                string = (entryName$iv == null ? ((PlaylistMissing) l$iv).entry : entryName$iv).name;
             } else {
                 if (l$iv instanceof PlaylistError) {
                     _rt.X(1074416494);
@@ -317,12 +317,12 @@ public abstract class MediaPlayerScreens {
                 string = m3.r_2.i(_rt, 1074417675, R.string.play_no_content, _rt, false);
             }
 
-            PlaylistHeader header = ((PlaylistState) playlistState$delegate.getValue()).content;
+            PlaylistHeader header = ((PlaylistState) playlistState$delegate.getValue()).header;
             FileEntry entrySubtitle = ((SelectionState) selection$delegate.getValue()).file;
             String string2;
             if (header instanceof PlaylistLoaded) {
                 if (entrySubtitle == null) {
-                    entrySubtitle = ((PlaylistLoaded) header).file;
+                    entrySubtitle = ((PlaylistLoaded) header).entry;
                 }
                 // Joins the extension, the formatted duration and the formatted size of the chosen
                 // file with " · ", e.g. ".surr · <duration> · <size>".

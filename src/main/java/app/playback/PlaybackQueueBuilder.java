@@ -1,9 +1,9 @@
 package app.playback;
 
-import app.playlist.CurrentHeader;
+import app.playlist.PlaylistMissing;
 import app.playlist.FileEntry;
-import app.playlist.PinnedHeader;
-import app.playlist.PlaySessionState;
+import app.playlist.PlaylistLoaded;
+import app.playlist.PlaylistState;
 import app.playlist.PlaylistHeader;
 import app.playlist.PlaylistItem;
 import app.playlist.PlaylistItem2;
@@ -32,12 +32,12 @@ public final class PlaybackQueueBuilder extends k9.a_2 implements j9.Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        PlaySessionState state = (PlaySessionState) p1;
+        PlaylistState state = (PlaylistState) p1;
         Iterable library = (List) p2;
         a9.Continuation completion = (a9.Continuation) p3;
         // A null state or library throws NullPointerException before any work.
         state.getClass();
-        Iterable items = state.items;
+        Iterable items = state.queue;
         library.getClass();
         // Library entries by id, so queue rows show the latest library data.
         int capacity = x8.w_2.s(x8.l_2.A(library, 10));
@@ -48,7 +48,7 @@ public final class PlaybackQueueBuilder extends k9.a_2 implements j9.Function3 {
             // With duplicate ids the later library entry wins.
             entriesById.put(((FileEntry) element).id, element);
         }
-        ReservedNext reserved = state.reserved;
+        ReservedNext reserved = state.reservedNext;
         FileEntry reservedEntry;
         String reservedId;
         // reservedId is null when there is no reservation or it carries no entry.
@@ -139,7 +139,7 @@ public final class PlaybackQueueBuilder extends k9.a_2 implements j9.Function3 {
             Iterable upcomingIds = x8.k_2.Q(orderedIds, start < 0 ? 0 : start);
             ArrayList upcoming = new ArrayList<>();
             for (String playlistItemId : (Iterable<String>) upcomingIds) {
-                Iterator iterator = playback.playlist.tracks.iterator();
+                Iterator iterator = playback.playlist.items.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -147,8 +147,8 @@ public final class PlaybackQueueBuilder extends k9.a_2 implements j9.Function3 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!k9.Intrinsics.areEqual(((PlaylistTrack) candidate).id, playlistItemId));
-                PlaylistTrack track = (PlaylistTrack) candidate;
+                } while (!k9.Intrinsics.areEqual(((PlaylistItem2) candidate).playlistItemId, playlistItemId));
+                PlaylistItem2 track = (PlaylistItem2) candidate;
                 String libraryItemId;
                 if (track != null) {
                     libraryItemId = track.libraryItemId;
@@ -194,7 +194,7 @@ public final class PlaybackQueueBuilder extends k9.a_2 implements j9.Function3 {
         }
         Iterable history = state.history;
         ArrayList historyEntries = new ArrayList<>(x8.l_2.A(history, 10));
-        for (PlaylistItem2 historyItem : (Iterable<PlaylistItem2>) history) {
+        for (PlaylistTrack historyItem : (Iterable<PlaylistTrack>) history) {
             // History rows prefer the library copy and fall back to the stored entry.
             FileEntry entry = (FileEntry) entriesById.get(historyItem.entry.id);
             if (entry == null) {
@@ -207,16 +207,16 @@ public final class PlaybackQueueBuilder extends k9.a_2 implements j9.Function3 {
         FileEntry resolved;
         // Only pinned or current headers yield a current entry, resolved through the library; any
         // other header gives null.
-        if (header instanceof PinnedHeader) {
-            current = ((PinnedHeader) header).entry;
+        if (header instanceof PlaylistLoaded) {
+            current = ((PlaylistLoaded) header).entry;
             resolved = (FileEntry) entriesById.get(current.id);
             if (resolved != null) {
                 current = resolved;
             }
-        } else if (!(header instanceof CurrentHeader)) {
+        } else if (!(header instanceof PlaylistMissing)) {
             current = null;
         } else {
-            current = ((CurrentHeader) header).entry;
+            current = ((PlaylistMissing) header).entry;
             resolved = (FileEntry) entriesById.get(current.id);
             if (resolved != null) {
                 current = resolved;

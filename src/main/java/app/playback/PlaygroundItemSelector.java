@@ -127,8 +127,8 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                 SortHelper selector = new SortHelper(26);
                 SortField field = sortState.field;
                 List played;
-                // Field ordinal 0 splits on lastPlayedAt, ordinal 2 on playCount, and ordinal 1
-                // treats every entry as played. A value above zero counts as played.
+                // Field ordinal 0 (created) splits on createdAt, ordinal 2 (duration) on durationMs,
+                // and ordinal 1 (name) takes every entry. A value above zero counts as known.
                 switch (field.ordinal()) {
                     case 0: {
                         ArrayList filtered = new ArrayList();
@@ -136,7 +136,7 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (((FileEntry) next).lastPlayedAt > 0L) {
+                            if (((FileEntry) next).createdAt > 0L) {
                                 filtered.add(next);
                             }
                         }
@@ -151,7 +151,7 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (((FileEntry) next).playCount > 0L) {
+                            if (((FileEntry) next).durationMs > 0L) {
                                 filtered.add(next);
                             }
                         }
@@ -171,7 +171,7 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (((FileEntry) next).lastPlayedAt <= 0L) {
+                            if (((FileEntry) next).createdAt <= 0L) {
                                 filtered.add(next);
                             }
                         }
@@ -186,7 +186,7 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (((FileEntry) next).playCount <= 0L) {
+                            if (((FileEntry) next).durationMs <= 0L) {
                                 filtered.add(next);
                             }
                         }
@@ -219,7 +219,7 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                 HelperComparator helperComparator = new HelperComparator(directComparator, selector, 2);
                 List sortedPlayed = CollectionsKt.sortedWith(played, new CandidateComparator(helperComparator, 5));
                 SelectorComparator fallbackComparator = new SelectorComparator(selector, 1);
-                // Played entries come first. Example with ordinal 0 and lastPlayedAt values 5, 0,
+                // Entries with a known value come first. Example with ordinal 0 and createdAt values 5, 0,
                 // 9: entries 5 and 9 are sorted first, then the entry with 0 is appended.
                 return CollectionsKt.plus(sortedPlayed, CollectionsKt.sortedWith(unplayed, new CandidateComparator(fallbackComparator, 6)));
             }

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.availability.PlaybackDestinationAvailability;
 import app.playlist.OutputBlockReason;
-import app.playlist.PlaySessionState;
+import app.playlist.PlaylistState;
 import app.playlist.PlaylistStatus;
 import app.targets.PlaybackDestinationResolution;
 import app.targets.Target;
@@ -16,7 +16,7 @@ import java.util.Set;
  * One class serves two combine steps; mode picks the argument order and the computation.
  */
 public final class QueueFilter extends c9.SuspendLambda implements j9.Function4 {
-    public PlaySessionState state;
+    public PlaylistState state;
     public Set ids;
     public Collection items;
     public final int mode;
@@ -33,7 +33,7 @@ public final class QueueFilter extends c9.SuspendLambda implements j9.Function4 
             case 0:
                 Set set = (Set) first;
                 List targets = (List) second;
-                PlaySessionState playSessionState = (PlaySessionState) third;
+                PlaylistState playSessionState = (PlaylistState) third;
                 a9.Continuation continuation = (a9.Continuation) fourth;
                 // A fresh instance per call keeps the stored inputs of separate calls apart.
                 QueueFilter queueFilter = new QueueFilter(4, continuation, 0);
@@ -44,7 +44,7 @@ public final class QueueFilter extends c9.SuspendLambda implements j9.Function4 
                 break;
             default:
                 // Mode 1 takes the session state first, then two id sets.
-                PlaySessionState playSessionState1 = (PlaySessionState) first;
+                PlaylistState playSessionState1 = (PlaylistState) first;
                 Set set1 = (Set) second;
                 Set set2 = (Set) third;
                 a9.Continuation continuation1 = (a9.Continuation) fourth;
@@ -64,7 +64,7 @@ public final class QueueFilter extends c9.SuspendLambda implements j9.Function4 
             case 0: {
                 Set selectedIds = ids;
                 List targets = (List) items;
-                PlaySessionState state0 = state;
+                PlaylistState state0 = state;
                 w8.ResultKt.throwOnFailure(result);
                 ArrayList selected = new ArrayList<>();
                 // Keeps the order of the selected ids. Ids with no target are dropped, and the
@@ -93,7 +93,7 @@ public final class QueueFilter extends c9.SuspendLambda implements j9.Function4 
                 return blockReason == OutputBlockReason.TargetBlocked && available != 0;
             }
             default: {
-                PlaySessionState playSessionState = state;
+                PlaylistState playSessionState = state;
                 Set set = ids;
                 Set set2 = (Set) items;
                 w8.ResultKt.throwOnFailure(result);

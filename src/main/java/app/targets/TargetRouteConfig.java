@@ -1,7 +1,7 @@
 package app.targets;
 
 import aa.HashUtil;
-import java.util.List;
+import java.util.Set;
 import k9.Equality;
 
 /**
@@ -15,9 +15,9 @@ public final class TargetRouteConfig {
    public final TransmissionMode delivery;
    public final String host;
    public final int port;
-   public final List ranges;
+   public final Set ranges;
 
-   public TargetRouteConfig(String targetId, Protocol protocol, TransmissionMode delivery, String host, int port, List ranges) {
+   public TargetRouteConfig(String targetId, Protocol protocol, TransmissionMode delivery, String host, int port, Set ranges) {
       super();
       this.targetId = targetId;
       this.protocol = protocol;

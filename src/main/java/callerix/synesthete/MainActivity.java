@@ -79,7 +79,7 @@ public final class MainActivity extends m_2 implements b_2 {
         a1_2 resolvedFactory = super.e();
         ModuleRegistry moduleRegistry = (ModuleRegistry) (q8.a_2) m9.a_2.r(this, q8.a_2.class);
         c_2 viewModelKeys = moduleRegistry.viewModelKeys();
-        StateHolder componentBuilder = new StateHolder(moduleRegistry.singletonComponent, moduleRegistry.retainedComponent);
+        StateHolder componentBuilder = new StateHolder(moduleRegistry.registry, moduleRegistry.component);
         return new e_2(viewModelKeys, resolvedFactory, componentBuilder);
     }
 

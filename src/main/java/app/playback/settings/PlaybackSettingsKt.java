@@ -46,7 +46,7 @@ import app.playback.PlaybackMode;
 import app.playback.PlaybackQueueItemUi;
 import app.playback.PlaybackQueueUiState;
 
-import playlist.FadeMode;
+import app.playlist.RepeatMode;
 import app.playlist.FileEntry;
 import playlist.QueueListMode;
 
@@ -112,7 +112,7 @@ public abstract class PlaybackSettingsKt {
         prereqButtonContent = new y2.c_2(lambda9, false, -1098416487);
     }
 
-    public static final void outputSettings(boolean fpsEnabled, int fps, FadeMode fadeMode, int fadeMillis,
+    public static final void outputSettings(boolean fpsEnabled, int fps, RepeatMode fadeMode, int fadeMillis,
             p_2 onFpsChange, j9.l_2 onFadeChange, j9.a_2 onButtonClick, r_2 modifier, q2.p_2 composer,
             int changed) {
         fadeMode.getClass();
@@ -161,7 +161,7 @@ public abstract class PlaybackSettingsKt {
             z0_2 fadeState = (z0_2) rememberedFade;
             // Every mode except Off turns on the fade controls. The value text is dimmed while
             // fade is Off, and fadeEnabled also goes to the slider.
-            boolean fadeEnabled = fadeMode != FadeMode.Off;
+            boolean fadeEnabled = fadeMode != RepeatMode.Off;
             c0_2 fillWidth = t1_2.a;
             float largeSpacing = 16;
             float smallSpacing = 8;

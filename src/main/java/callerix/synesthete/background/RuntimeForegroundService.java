@@ -12,7 +12,7 @@ import callbacks.StateHolder;
 import app.assist.OwnerHolder;
 
 import app.activity.ActivityMonitor;
-import foreground.ServiceComponentContract;
+import app.activity.ActivityCallbacks;
 
 import g5.c_2;
 
@@ -56,7 +56,7 @@ public final class RuntimeForegroundService extends Service implements b_2 {
    public final void inject() {
       if (!this.injected) {
          this.injected = true;
-         this.execution = (ActivityMonitor) ((OwnerHolder) (ServiceComponentContract) this.d()).appComponent.execution.get();
+         this.execution = (ActivityMonitor) ((OwnerHolder) (ActivityCallbacks) this.d()).owner.analytics.get();
       }
 
       super.onCreate();

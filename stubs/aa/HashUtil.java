@@ -1,0 +1,7 @@
+// Stands for the outlined data-class hash/toString pieces, as app.util.HashUtil.
+package aa;
+
+public final class HashUtil extends app.util.HashUtil {
+    private HashUtil() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for the outlined string-template, toString and hashCode pieces, as app.format.Formatter.
+package app.numeric;
+
+public final class StringFormat extends app.format.Formatter {
+    private StringFormat() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for kotlin.Result.Failure (half-renamed; as w8.j_2).
+package base;
+
+public final class Failure extends w8.j_2 {
+    public Failure(Throwable exception) {
+        super(exception);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault (half-renamed; as x8.CollectionUtils).
+package collections;
+
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for kotlin.collections.EmptyList (half-renamed; the real emptyList()).
+package collections;
+
+public final class EmptyListHolder {
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyListHolder() {
+    }
+}

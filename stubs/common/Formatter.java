@@ -1,0 +1,7 @@
+// Stands for the outlined string-template, toString and hashCode pieces, as app.format.Formatter.
+package common;
+
+public final class Formatter extends app.format.Formatter {
+    private Formatter() {
+    }
+}

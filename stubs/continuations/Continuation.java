@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation (half-renamed; as a9.Continuation).
+package continuations;
+
+public interface Continuation extends a9.Continuation {
+}

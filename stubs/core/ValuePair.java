@@ -1,0 +1,13 @@
+// Stands for kotlin.Pair (half-renamed; same as w8.i_2, with first and second).
+package core;
+
+public final class ValuePair extends w8.i_2 {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.CoroutineContext.Element (half-renamed).
+package coroutines;
+
+public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element {
+}

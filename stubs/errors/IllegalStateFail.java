@@ -1,0 +1,11 @@
+// Stands for R8-outlined throws of the Kotlin standard library (when without a matching branch).
+package errors;
+
+public final class IllegalStateFail {
+    private IllegalStateFail() {
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

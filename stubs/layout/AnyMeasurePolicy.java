@@ -1,0 +1,12 @@
+package layout;
+
+// Helper for the foundation.layout stand-ins (no library class): a real measure policy under all of
+// the names that the code gives it, made by composeui.Proxies.
+
+import composeui.Proxies;
+
+public interface AnyMeasurePolicy extends ColumnMeasurePolicy, RowMeasurePolicy, MissingCaptureException {
+    static AnyMeasurePolicy of(Object real) {
+        return Proxies.wrap(AnyMeasurePolicy.class, real);
+    }
+}

@@ -1,0 +1,6 @@
+package layout;
+
+// Stands for androidx.compose.foundation.layout.RowMeasurePolicy (half-renamed; see AnyMeasurePolicy).
+
+public interface RowMeasurePolicy extends RowPolicy {
+}

@@ -1,0 +1,6 @@
+package layout;
+
+// Stands for the foundation.layout modifier functions under another name (see LayoutModifiers).
+
+public final class SizeModifiers extends LayoutModifiers {
+}

@@ -1,0 +1,12 @@
+package layout;
+
+// Stands for androidx.compose.foundation.layout.LayoutWeightElement (half-renamed): new
+// WeightModifier(weight, fill).
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class WeightModifier extends e3.r_2.Wrap {
+    public WeightModifier(float weight, boolean fill) {
+        super(new LayoutWeightElement(weight, fill));
+    }
+}

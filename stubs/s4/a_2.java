@@ -1,0 +1,37 @@
+package s4;
+
+// Stands for androidx.compose.ui.text.input.CommitTextCommand (the real command in `real`):
+// b newCursorPosition.
+
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+
+public final class a_2 implements g_2 {
+    public final CommitTextCommand real;
+    public final int b;
+
+    public a_2(String text, int newCursorPosition) {
+        this.real = new CommitTextCommand(text, newCursorPosition);
+        this.b = newCursorPosition;
+    }
+
+    @Override
+    public EditCommand real() {
+        return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && ((a_2) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

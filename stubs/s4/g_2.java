@@ -1,0 +1,16 @@
+package s4;
+
+// Stands for androidx.compose.ui.text.input.EditCommand: a stand-in command is a real EditCommand
+// whose applyTo hands on to the real command in real().
+
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
+public interface g_2 extends EditCommand {
+    EditCommand real();
+
+    @Override
+    default void applyTo(EditingBuffer buffer) {
+        real().applyTo(buffer);
+    }
+}

@@ -1,0 +1,37 @@
+package s4;
+
+// Stands for androidx.compose.ui.text.input.SetComposingTextCommand (the real command in `real`):
+// b newCursorPosition.
+
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+
+public final class u_2 implements g_2 {
+    public final SetComposingTextCommand real;
+    public final int b;
+
+    public u_2(SetComposingTextCommand real) {
+        this.real = real;
+        this.b = real.getNewCursorPosition();
+    }
+
+    @Override
+    public EditCommand real() {
+        return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof u_2 && ((u_2) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for R8-outlined throws of the Kotlin standard library (when without a matching branch).
+package tuples;
+
+public final class NoWhenBranch {
+    private NoWhenBranch() {
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
