@@ -3,10 +3,11 @@ package n2;
 // Stands for androidx.compose.material3.ScaffoldKt: a Scaffold(modifier, topBar, bottomBar,
 // snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
 // contentWindowInsets, content); the content's PaddingValues reach the Java code as p1.i1_2.
+// material.ListItemLayout and ScreenScaffold are this class under half-renamed names.
 
 import foundationx.Lib;
 
-public final class g5_2 {
+public class g5_2 {
     public static void a(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object insets,
             Object content, q2.p_2 composer, int changed, int mask) {

@@ -5,10 +5,11 @@ package n2;
 // content), b DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding).
 // The app's calls lack parameters R8 dropped (the menu's border, the item's trailingIcon and
 // interactionSource); their default bits are set here, changed masks pass as 0.
+// material.SwitchRow and DropdownMenus are this class under half-renamed names.
 
 import foundationx.Lib;
 
-public final class o_2 {
+public class o_2 {
     private static final String MENU = "androidx.compose.material3.AndroidMenu_androidKt";
 
     public static void a(boolean expanded, Object onDismissRequest, Object modifier, long offset, Object scrollState,

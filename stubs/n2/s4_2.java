@@ -3,11 +3,12 @@ package n2;
 // Stands for androidx.compose.material3.ProgressIndicatorKt: a CircularProgressIndicator(modifier, color,
 // strokeWidth, trackColor, strokeCap, gapSize) indeterminate, b LinearProgressIndicator(progress, modifier,
 // color, trackColor, strokeCap, gapSize, drawStopIndicator). The served material3 has no gapSize on the
-// indeterminate circular indicator; it is dropped.
+// indeterminate circular indicator; it is dropped. The half-renamed material.ProgressIndicators,
+// SpinnerHelpers and ToolbarButton are this class under other names.
 
 import foundationx.Lib;
 
-public final class s4_2 {
+public class s4_2 {
     private static final String PROGRESS = "androidx.compose.material3.ProgressIndicatorKt";
 
     public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,

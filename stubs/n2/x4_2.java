@@ -2,18 +2,20 @@ package n2;
 
 // Stands for material3 functions that R8 merged into one class: a AlertDialog (AndroidAlertDialog_androidKt),
 // b Button, l OutlinedButton, p TextButton (ButtonKt), g IconButton, i IconToggleButton (IconButtonKt),
-// f HorizontalDivider (DividerKt), n SnackbarHost (SnackbarHostKt).
+// f HorizontalDivider (DividerKt), n SnackbarHost (SnackbarHostKt), c/d Card (CardKt; only their
+// restart calls are in the app, without border), TabRow (TabRowKt). The half-renamed material.MenuDialog,
+// Buttons and ButtonHost are this class under other names.
 // The app was built against a newer material3: its calls lack parameters that R8 dropped (AlertDialog's
 // icon, the buttons' elevation/border/interactionSource), IconButton there has a shape at bit 5. The
 // stand-in rebuilds the real parameter list and default mask and passes changed masks 0.
 
 import foundationx.Lib;
 
-public final class x4_2 {
+public class x4_2 {
     private static final String BUTTON = "androidx.compose.material3.ButtonKt";
     private static final String ICON_BUTTON = "androidx.compose.material3.IconButtonKt";
 
-    private static Object mod(Object modifier) {
+    protected static Object mod(Object modifier) {
         return modifier == null ? null : Lib.mod(modifier);
     }
 
@@ -29,7 +31,7 @@ public final class x4_2 {
                 Lib.c(composer), 0, 0, mask | 1 << 4);
     }
 
-    private static void button(String name, Object onClick, Object modifier, boolean enabled, Object shape,
+    protected static void button(String name, Object onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Object padding, Object content, q2.p_2 composer,
             int mask) {
         Lib.call(BUTTON, name, onClick, mod(modifier), enabled, Lib.real(shape), Lib.real(colors),
@@ -84,5 +86,38 @@ public final class x4_2 {
     public static void n(Object hostState, Object modifier, Object snackbar, q2.p_2 composer, int changed, int mask) {
         Lib.call("androidx.compose.material3.SnackbarHostKt", "SnackbarHost", Lib.real(hostState), mod(modifier),
                 snackbar, Lib.c(composer), 0, mask);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) of the
+     * newer material3 (elevation and border at bits 5 and 6). */
+    protected static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, q2.p_2 composer, int mask) {
+        button("TextButton", onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer,
+                mask);
+    }
+
+    /** Card(modifier, shape, colors, elevation, content); null arguments keep their defaults (the calls carry
+     * no default mask), the border stays null. */
+    public static void c(Object modifier, Object shape, Object colors, Object elevation, Object content,
+            q2.p_2 composer, int changed) {
+        int mask = (modifier == null ? 1 : 0) | (shape == null ? 1 << 1 : 0) | (colors == null ? 1 << 2 : 0)
+                | (elevation == null ? 1 << 3 : 0) | 1 << 4;
+        Lib.call("androidx.compose.material3.CardKt", "Card", mod(modifier), Lib.real(shape), Lib.real(colors),
+                Lib.real(elevation), null, Lib.scoped(p1.v_2.class, content), Lib.c(composer), 0, mask);
+    }
+
+    public static void d(Object modifier, Object shape, Object colors, Object elevation, Object content,
+            q2.p_2 composer, int changed) {
+        c(modifier, shape, colors, elevation, content, composer, changed);
+    }
+
+    /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs); null arguments
+     * keep their defaults (the call carries no default mask). */
+    protected static void tabRow(int selectedTabIndex, Object modifier, long containerColor, long contentColor,
+            Object indicator, Object divider, Object tabs, q2.p_2 composer) {
+        int mask = (modifier == null ? 1 << 1 : 0) | (contentColor == 0L ? 1 << 3 : 0)
+                | (indicator == null ? 1 << 4 : 0) | (divider == null ? 1 << 5 : 0);
+        Lib.call("androidx.compose.material3.TabRowKt", "TabRow-pAZo6Ak", selectedTabIndex, mod(modifier),
+                containerColor, contentColor, indicator, divider, tabs, Lib.c(composer), 0, mask);
     }
 }

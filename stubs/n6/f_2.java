@@ -1,6 +1,7 @@
 // Stands for androidx.navigation.internal.NavControllerImpl (navigation-runtime 2.9.0), as a view
 // of a real controller's impl: h() = currentDestination, i() = graph (as k6 views), l = backStackMap,
-// m = backStackStates (the impl's own maps), a(node, args, entry, restored) = addEntryToBackStack.
+// m = backStackStates (the impl's own maps), a(node, args, entry, restored) = addEntryToBackStack,
+// z = _currentBackStackEntryFlow, whose entries are seen as k6.h_2 views.
 package n6;
 
 import android.os.Bundle;
@@ -9,20 +10,67 @@ import androidx.navigation.NavGraph;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class f_2 {
     private final NavController controller;
     private final Object impl;
     public final LinkedHashMap l;
     public final LinkedHashMap m;
+    public final y9.h0_2 z;
 
     public f_2(NavController controller) {
         this.controller = controller;
         this.impl = field(NavController.class, controller, "impl");
         this.l = (LinkedHashMap) field(impl.getClass(), impl, "backStackMap");
         this.m = (LinkedHashMap) field(impl.getClass(), impl, "backStackStates");
+        this.z = entryViews((MutableSharedFlow) field(impl.getClass(), impl, "_currentBackStackEntryFlow"));
+    }
+
+    /** The real entry flow, its entries seen as k6.h_2 views (emitted views go in as the real entries). */
+    private static y9.h0_2 entryViews(MutableSharedFlow flow) {
+        return new y9.h0_2() {
+            @Override
+            public Object emit(Object value, Continuation continuation) {
+                return flow.emit(k6.h_2.unwrap(value), continuation);
+            }
+
+            @Override
+            public boolean tryEmit(Object value) {
+                return flow.tryEmit(k6.h_2.unwrap(value));
+            }
+
+            @Override
+            public StateFlow getSubscriptionCount() {
+                return flow.getSubscriptionCount();
+            }
+
+            @Override
+            public void resetReplayCache() {
+                flow.resetReplayCache();
+            }
+
+            @Override
+            public List getReplayCache() {
+                List views = new ArrayList();
+                for (Object entry : flow.getReplayCache()) {
+                    views.add(k6.h_2.of(entry));
+                }
+                return views;
+            }
+
+            @Override
+            public Object collect(FlowCollector collector, Continuation continuation) {
+                return flow.collect((value, c) -> collector.emit(k6.h_2.of(value), c), continuation);
+            }
+        };
     }
 
     /** A private field of the real library (the view reads the library's own objects). */

@@ -3,6 +3,7 @@ package app.assist;
 import app.recording3.PacketStore;
 import app.recording3.SurrFileReader;
 
+import m3.StringFormat;
 
 /**
  * Holds one provider per binding; ComponentProvider reads these fields while building, so every
@@ -10,7 +11,7 @@ import app.recording3.SurrFileReader;
  */
 public final class AppComponent
       implements r8.c_2, r8.h_2, t8.a_2, di.ComponentContract,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     public final AppComponent self = this;

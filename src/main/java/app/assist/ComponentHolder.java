@@ -3,7 +3,7 @@ package app.assist;
 public final class ComponentHolder implements r8.a_2, r8.e_2, t8.a_2,
       dagger.hilt.android.components.ActivityRetainedComponent,
       dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
    public final ComponentHolder self;
    public final AppComponent owner;
    public final u8.d_2 factory;

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import ai.AiScreenKt;
 import app.controllers.ControllerComposables;
-import app.files.BrowseScreensKt;
 import app.playback.MediaPlayerScreens;
 import app.ui.AboutComponents;
 
@@ -23,22 +22,21 @@ public final class ModuleRegistry implements q8.a_2, q8.f_2, t8.a_2, ControllerS
    // Keys are the names of the view model classes that Hilt creates; they are looked up at runtime.
    public final u8.c_2 buildModuleMap() {
       f1.b_2 builder = new f1.b_2(3);
-      int aboutKey = AboutComponents.defaultFlags;
+      int aboutKey = AboutComponents.$stable;
       Boolean enabled = Boolean.TRUE;
       builder.d(enabled, "app.ui.AboutViewModel");
-      int shellKey = AppShellKt.ZERO_INDEX;
+      int shellKey = AppShellKt.DEFAULT_INDEX;
       builder.d(enabled, "app.assist.ResourceLimits");
       builder.d(enabled, "app.monitor.MapperViewModel");
       builder.d(enabled, "app.controller.ControllerSettingsViewModel");
-      int controllersKey = ControllerComposables.controllersIndex;
+      int controllersKey = ControllerComposables.NO_INDEX;
       builder.d(enabled, "app.controllers.ContactPickerViewModel");
-      int browseKey = BrowseScreensKt.ZERO_FLAG;
       builder.d(enabled, "app.files.FilesPlaylistsViewModel");
       builder.d(enabled, "app.mapper.MapperViewModel");
-      int playerKey = MediaPlayerScreens.DEFAULT_ID;
+      int playerKey = MediaPlayerScreens.STABLE;
       builder.d(enabled, "app.playback.PlaybackViewModel");
       builder.d(enabled, "app.capture2.RecordingViewModel");
-      int aiKey = AiScreenKt.defaultIndex;
+      int aiKey = AiScreenKt.DEFAULT_INDEX;
       builder.d(enabled, "ai.PaletteEditorViewModel");
       builder.d(enabled, "app.mapviewer.MapViewModel");
       Map entries = builder.a;

@@ -43,7 +43,7 @@ public final class ContentLambda implements j9.r_2 {
                 // read back is the empty marker q2.l_2.a. Otherwise the object read back is passed
                 // on unchanged.
                 boolean invalid = c.h(navController);
-                Object it = app.back2.L();
+                Object it = c.L();
                 q2.e_2 empty = q2.l_2.a;
                 if (invalid || it == empty) {
                     it = new NavGraphSetup(navController, 1);
@@ -54,7 +54,7 @@ public final class ContentLambda implements j9.r_2 {
                 // Each further callback repeats the same check against the same navController;
                 // only the action object built differs.
                 boolean invalid2 = c.h(navController);
-                Object it2 = app.back2.L();
+                Object it2 = c.L();
                 if (invalid2 || it2 == empty) {
                     it2 = new ActionDispatcher(navController, 2);
                     c.i0(it2);
@@ -62,7 +62,7 @@ public final class ContentLambda implements j9.r_2 {
                 j9.a_2 onBack = (j9.a_2) it2;
 
                 boolean invalid3 = c.h(navController);
-                Object it3 = app.back2.L();
+                Object it3 = c.L();
                 if (invalid3 || it3 == empty) {
                     it3 = new ActionDispatcher(navController, 3);
                     c.i0(it3);
@@ -70,7 +70,7 @@ public final class ContentLambda implements j9.r_2 {
                 j9.a_2 onManageStorage = (j9.a_2) it3;
 
                 boolean invalid4 = c.h(navController);
-                Object it4 = app.back2.L();
+                Object it4 = c.L();
                 if (invalid4 || it4 == empty) {
                     it4 = new ActionDispatcher(navController, 4);
                     c.i0(it4);
@@ -86,7 +86,7 @@ public final class ContentLambda implements j9.r_2 {
                 String categoryId = args.categoryId;
                 k6.x_2 navController2 = this.navController;
                 boolean invalid5 = c2.h(navController2);
-                Object it5 = app.sync.task.L();
+                Object it5 = c2.L();
                 q2.e_2 empty2 = q2.l_2.a;
                 if (invalid5 || it5 == empty2) {
                     it5 = new ActionDispatcher(navController2, 5);
@@ -99,7 +99,7 @@ public final class ContentLambda implements j9.r_2 {
                 q2.p_2 c3 = (q2.p_2) composer;
                 k6.x_2 navController3 = this.navController;
                 boolean invalid6 = c3.h(navController3);
-                Object it6 = video.frame.L();
+                Object it6 = c3.L();
                 q2.e_2 empty3 = q2.l_2.a;
                 if (invalid6 || it6 == empty3) {
                     it6 = new ActionDispatcher(navController3, 6);
@@ -127,7 +127,7 @@ public final class ContentLambda implements j9.r_2 {
                 q2.p_2 c5 = (q2.p_2) composer;
                 k6.x_2 navController5 = this.navController;
                 boolean invalid8 = c5.h(navController5);
-                Object it8 = app.task.L();
+                Object it8 = c5.L();
                 q2.e_2 empty5 = q2.l_2.a;
                 if (invalid8 || it8 == empty5) {
                     it8 = new ActionDispatcher(navController5, 0);

@@ -23,11 +23,11 @@ import app.controller.http.ControllerLedMappingSerializer;
 
 import model.ControllerListComposables;
 
-import controllers.ControllersListRoute;
-import tools.RecRoute;
-import tools.ToolsHomeRoute;
-import settings.AboutRoute;
-import settings.SettingsHomeRoute;
+import app.controllers.ControllersListRoute;
+import app.tools.RecRoute;
+import app.tools.ToolsHomeRoute;
+import app.ui.AboutRoute;
+import app.ui.SettingsHomeRoute;
 
 // Supplies the value selected by index when invoked.
 public final class RouteFactory implements j9.a_2 {
