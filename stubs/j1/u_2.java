@@ -4,7 +4,7 @@ package j1;
 
 import androidx.compose.foundation.BorderStroke;
 
-public final class u_2 {
+public class u_2 {
     public final BorderStroke real;
 
     public u_2(BorderStroke real) {

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function1 (k(p1) = invoke).
 package j9;
 
-public interface l_2 extends kotlin.jvm.functions.Function1 {
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object k(Object p1);
 
     @Override

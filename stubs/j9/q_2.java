@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function3 (f(p1, p2, p3) = invoke).
 package j9;
 
-public interface q_2 extends kotlin.jvm.functions.Function3 {
+public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function4 (n(p1, p2, p3, p4) = invoke).
 package j9;
 
-public interface r_2 extends kotlin.jvm.functions.Function4 {
+public interface r_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override

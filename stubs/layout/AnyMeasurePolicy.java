@@ -5,7 +5,9 @@ package layout;
 
 import composeui.Proxies;
 
-public interface AnyMeasurePolicy extends ColumnMeasurePolicy, RowMeasurePolicy, MissingCaptureException {
+public interface AnyMeasurePolicy extends ColumnMeasurePolicy, RowMeasurePolicy, MissingCaptureException,
+        ModifierHolder, LayerSpec, layouts.ColumnPolicy, layouts.RowPolicy, foundation.ColumnMeasurePolicy,
+        foundation.MissingCaptureException {
     static AnyMeasurePolicy of(Object real) {
         return Proxies.wrap(AnyMeasurePolicy.class, real);
     }

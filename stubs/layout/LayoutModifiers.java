@@ -5,7 +5,8 @@ package layout;
 // PaddingHelpers and PaddingModifiers are other names of it. Sizes: fillMaxWidth / FILL_WIDTH /
 // FILL_MAX_WIDTH / fillWidth (fields) Modifier.fillMaxWidth(), fillMaxSize (field) fillMaxSize(),
 // fillMaxWidth / fillWidth (mod, fraction), fill (mod, fraction) fillMaxSize, size, squareSize,
-// height, width, heightIn / widthIn (default mask). Padding: padding(all), padding(horizontal,
+// height, width, heightIn / widthIn (default mask). Insets: insetsPadding / windowInsetsPadding(insets
+// selector). Padding: padding(all), padding(horizontal,
 // vertical), padding(start, top, end, bottom, mask), padding(paddingValues) and their other names.
 // Modifier.Companion: base, instance, empty, companion, emptyModifier.
 
@@ -163,6 +164,15 @@ public class LayoutModifiers {
     /** PaddingValues(start, top, bottom) with a default mask (end is always 0 in the code's calls). */
     public static PaddingValues paddingValues(float start, float top, float bottom, int mask) {
         return new PaddingValues((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, 0.0F, bottom);
+    }
+
+    /** windowInsetsPadding(modifier) by the insets that `insets` selects (xxxPadding()) */
+    public static ui.AnyModifier insetsPadding(Modifier modifier, insets.InsetsSelector insets) {
+        return m(insets.apply(Lib.mod(modifier)));
+    }
+
+    public static ui.AnyModifier windowInsetsPadding(Modifier modifier, insets.InsetsSelector insets) {
+        return insetsPadding(modifier, insets);
     }
 
     /** Spacer(modifier) */

@@ -35,7 +35,7 @@ public final class a_2 {
 
     /** BackHandler(enabled, onBack) */
     public static void a(boolean enabled, j9.a_2 onBack, q2.p_2 composer, int changed) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed, 0);
     }
 
     /** EntryPoints.get */

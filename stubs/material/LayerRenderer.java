@@ -1,10 +1,7 @@
 package material;
 
 // Stands for androidx.compose.material3.IconKt (n2.r2_2 under a half-renamed name): render, renderPainter,
-// renderVector and icon = Icon; radioButton = RadioButtonKt.RadioButton(selected, onClick, modifier,
-// enabled, colors), whose default mask is in the real numbering (interactionSource at bit 5).
-
-import foundationx.Lib;
+// renderVector and icon = Icon; radioButton = RadioButtonKt.RadioButton (n2.v4_2.a).
 
 public class LayerRenderer extends n2.r2_2 {
     public static void render(Object image, String description, Object modifier, long tint, q2.p_2 composer,
@@ -29,8 +26,6 @@ public class LayerRenderer extends n2.r2_2 {
 
     public static void radioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors,
             q2.p_2 composer, int changed, int mask) {
-        Lib.call("androidx.compose.material3.RadioButtonKt", "RadioButton", selected, onClick,
-                modifier == null ? null : Lib.mod(modifier), enabled, Lib.real(colors), null, Lib.c(composer), 0,
-                mask | 1 << 5);
+        n2.v4_2.a(selected, onClick, modifier, enabled, colors, composer, changed, mask);
     }
 }

@@ -14,6 +14,7 @@ public class a1_2 {
     public final long a;
     public final long q;
     public final long w;
+    public i5_2 h0;
 
     public a1_2(ColorScheme real) {
         this.real = real;

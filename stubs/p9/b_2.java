@@ -4,7 +4,7 @@ package p9;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
-public final class b_2 implements ClosedFloatingPointRange<Float> {
+public class b_2 implements ClosedFloatingPointRange<Float> {
     public final float S;
     public final float T;
     private final ClosedFloatingPointRange<Float> real;

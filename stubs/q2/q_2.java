@@ -29,13 +29,21 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** Updater.set(value, block): applies block to the node when value is new. */
+    /**
+     * Updater.set(value, block): applies block to the node when value is new. The block goes in
+     * as a plain two-argument function: the runtime checks its arity, and a stand-in that is a
+     * Function0, 1 and 2 at once (c4.h_2) would count as arity 0.
+     */
     public static void G(Object block, Object value, p_2 composer) {
         Object v = y2.g_2.unwrap(value);
         Composer c = p_2.unwrap(composer);
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), v)) {
             c.updateRememberedValue(v);
-            c.apply(v, (Function2) block);
+            Function2 f = (Function2) block;
+            c.apply(v, (node, val) -> {
+                f.invoke(node, val);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -2,7 +2,7 @@ package v9;
 
 // Stands for kotlinx.coroutines.InternalCompletionHandler (obfuscated; judged from its one call):
 // l = invoke(cause); as the real Function1 that invokeOnCompletion takes.
-public interface e1_2 extends kotlin.jvm.functions.Function1 {
+public interface e1_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     void l(Throwable cause);
 
     @Override

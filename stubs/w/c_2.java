@@ -1,7 +1,7 @@
 // Stands for an R8-merged class: CameraX's CameraXExecutors (i = directExecutor, camera-core
 // 1.5.3), core-ktx's BundleKt (e = bundleOf) and ContextCompat (g = checkSelfPermission) (core
 // 1.16.0), Compose UI's painterResource (D) and material-icons' cached ImageVectors of three icons
-// (fields b, d, e; null until first built).
+// (fields b, d, e; null until first built), and kotlin-stdlib's sequences iterator { } builder (w).
 package w;
 
 import android.content.Context;
@@ -33,6 +33,11 @@ public final class c_2 {
 
     public static int g(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** kotlin.sequences.iterator(block) (kotlin-stdlib 2.2.21) */
+    public static r9.j_2 w(kotlin.jvm.functions.Function2 block) {
+        return new r9.j_2(kotlin.sequences.SequencesKt.iterator(block));
     }
 
     /** painterResource(id) */

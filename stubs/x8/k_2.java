@@ -31,7 +31,7 @@ public final class k_2 {
     public static String a0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             j9.l_2 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
-                postfix == null ? "" : postfix, -1, "...", transform);
+                postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 
     /** getOrNull */

@@ -13,22 +13,29 @@ import kotlin.jvm.functions.Function7;
 // Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (new c_2(block, tracked, key);
 // g/p/i/m = invoke with 2/3/5/6 arguments). A real Function type: it hands each call on to a real
 // ComposableLambdaImpl, whose block (Body) wraps the real composer in q2.p_2 for the Java block.
-// Its other names (lambdas.ComposableLambda, composition.ComposableLambdaN, lambdas.Cache,
+// The runtime checks the arity of the block before each call (a Kotlin cast to a function type), so
+// Body reports as its arity that of the call that c_2 hands on. Its other names
+// (lambdas.ComposableLambda, composition.ComposableLambdaN, lambdas.Cache,
 // composition.Cache, internal.ComposableContent) are thin subclasses.
 public class c_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
     public final ComposableLambdaImpl real;
     private Object block;
+    private Body body;
 
     public c_2(Object block, boolean tracked, int key) {
         this.block = block;
-        this.real = new ComposableLambdaImpl(key, tracked, new Body(block));
+        this.body = new Body(block);
+        this.real = new ComposableLambdaImpl(key, tracked, body);
     }
 
     /** ComposableLambdaImpl.update: a new block replaces the old one (and invalidates readers). */
     public final void update(Object block) {
         if (this.block != block) {
             this.block = block;
-            real.update(new Body(block));
+            Body next = new Body(block);
+            next.arity = body.arity;
+            body = next;
+            real.update(next);
         }
     }
 
@@ -38,48 +45,58 @@ public class c_2 implements Function2, Function3, Function4, Function5, Function
     }
 
     public final Object g(q2.p_2 composer, int changed) {
+        body.arity = 2;
         return end(composer, real.invoke(q2.p_2.unwrap(composer), changed));
     }
 
     public final Object p(Object p1, q2.p_2 composer, int changed) {
+        body.arity = 3;
         return end(composer, real.invoke(p1, q2.p_2.unwrap(composer), changed));
     }
 
     public final Object i(Object p1, Object p2, Object p3, q2.p_2 composer, int changed) {
+        body.arity = 5;
         return end(composer, real.invoke(p1, p2, p3, q2.p_2.unwrap(composer), changed));
     }
 
     public final Object m(Object p1, Object p2, Object p3, Object p4, q2.p_2 composer, int changed) {
+        body.arity = 6;
         return end(composer, real.invoke(p1, p2, p3, p4, q2.p_2.unwrap(composer), changed));
     }
 
     @Override
     public Object invoke(Object c, Object changed) {
+        body.arity = 2;
         return real.invoke(q2.p_2.unwrap(c), ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object c, Object changed) {
+        body.arity = 3;
         return real.invoke(p1, q2.p_2.unwrap(c), ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object c, Object changed) {
+        body.arity = 4;
         return real.invoke(p1, p2, q2.p_2.unwrap(c), ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        body.arity = 5;
         return real.invoke(p1, p2, p3, q2.p_2.unwrap(c), ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+        body.arity = 6;
         return real.invoke(p1, p2, p3, p4, q2.p_2.unwrap(c), ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) {
+        body.arity = 7;
         return real.invoke(p1, p2, p3, p4, p5, q2.p_2.unwrap(c), ((Integer) changed).intValue());
     }
 
@@ -88,11 +105,25 @@ public class c_2 implements Function2, Function3, Function4, Function5, Function
      * argument) is wrapped in q2.p_2, and after the block the wrapper hands on its last restart
      * scope.
      */
-    public static final class Body implements Function2, Function3, Function4, Function5, Function6, Function7 {
+    public static final class Body implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4,
+            Function5, Function6, Function7 {
         private final Object block;
+        /** The arity the runtime's cast checks: that of the block, or of the call c_2 hands on. */
+        int arity;
 
         public Body(Object block) {
             this.block = block;
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                arity = ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            } else {
+                arity = block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4
+                        : block instanceof Function5 ? 5 : block instanceof Function6 ? 6 : block instanceof Function7 ? 7 : 2;
+            }
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         private Object call(Object[] args) {

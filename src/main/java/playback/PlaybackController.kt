@@ -1,4 +1,4 @@
-package playback
+package app.playback
 
 import catalog.OutputTarget
 import app.playlist.PlaylistItem

@@ -22,7 +22,7 @@ import app.lan.NetworkTracker;
 import app.lan.SocketFactory;
 import app.library.CompileTimeBuildInfo;
 import app.library.ControllerInventoryRepository;
-import app.library.CoordinatedFileDeletion;
+import app.library.CoordinatedFileDeleter;
 import app.library.DownloadQueue;
 import app.library.LibrarySyncRepository;
 import app.library.LibraryTransactions;
@@ -58,7 +58,7 @@ import net.syrazo.SacnPacketBuilder;
 import net.syrazo.SacnPacketParser;
 import r6.StateHolder;
 import app.compat.Options;
-import xb.NetworkListener;
+import app.network.NetworkListener;
 
 import java.util.Objects;
 
@@ -258,7 +258,7 @@ public final class ComponentProvider implements u8.d_2 {
           case 34:
             return new SessionStateHolder();
           case 35:
-            return new CoordinatedFileDeletion(
+            return new CoordinatedFileDeleter(
                     (PlaybackRepository) component.lazyBridge.get(),
                     (PlaylistRepository) component.requestHandler.get(),
                     (app.library.PlaybackController) component.stateHolder.get(),
@@ -326,7 +326,7 @@ public final class ComponentProvider implements u8.d_2 {
                     (PlaylistRepository) component.requestHandler.get(),
                     (SessionStateHolder) component.notifier.get(),
                     (app.library.PlaybackController) component.stateHolder.get(),
-                    (CoordinatedFileDeletion) component.scheduler.get(),
+                    (CoordinatedFileDeleter) component.scheduler.get(),
                     component.module.a);
           case 6:
             return new MapperViewModel(

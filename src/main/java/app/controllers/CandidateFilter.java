@@ -21,7 +21,7 @@ import app.support.util.CommonUtils;
  */
 public final class CandidateFilter
 extends SuspendLambda
-implements Function4 {
+implements Function4<Object, Object, Object, Object, Object> {
     public List targets;
     public ControllersUiState state;
     public Set selection;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function6;
  * Combines five inputs: two flags, two availabilities and a tick. The sixth argument is the
  * continuation.
  */
-public final class ConnectivityReadyCollector extends SuspendLambda implements Function6 {
+public final class ConnectivityReadyCollector extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean firstEnabled;
     public boolean secondEnabled;
     public Availability firstAvailability;

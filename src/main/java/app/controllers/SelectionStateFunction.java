@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function6;
  * Combines five upstream values into one ControllersConnectivity. mapperState passes through
  * unchanged whatever the others say.
  */
-public final class SelectionStateFunction extends SuspendLambda implements Function6 {
+public final class SelectionStateFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Availability mapperState;
     public Availability interpreterState;
     public Availability flcState;

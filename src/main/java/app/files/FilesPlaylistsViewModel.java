@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.library.CoordinatedFileDeletion;
+import app.library.CoordinatedFileDeleter;
 import app.library.LibraryTransactions;
 import app.library.PlaybackController;
 import app.library.PlaybackRepository;
@@ -24,7 +24,7 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
     public final PlaybackRepository repository;
     public final PlaylistRepository library;
     public final PlaybackController playbackState;
-    public final CoordinatedFileDeletion coordinator;
+    public final CoordinatedFileDeleter coordinator;
     public final Context context;
     public final y9.t0_2 _sort;
     public final y9.d0_2 sort;
@@ -41,7 +41,7 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
     public final y9.t0_2 _pendingAction;
     public final y9.d0_2 pendingAction;
 
-    public FilesPlaylistsViewModel(PlaybackRepository repository, PlaylistRepository library, SessionStateHolder sessionState, PlaybackController playbackState, CoordinatedFileDeletion coordinator, Context context) {
+    public FilesPlaylistsViewModel(PlaybackRepository repository, PlaylistRepository library, SessionStateHolder sessionState, PlaybackController playbackState, CoordinatedFileDeleter coordinator, Context context) {
         super();
         // The first five dependencies are null-checked and throw NullPointerException when null;
         // context is stored without a check.

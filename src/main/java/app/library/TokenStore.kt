@@ -3,6 +3,7 @@ package app.library
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import android.util.Base64
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -15,7 +16,8 @@ import javax.crypto.spec.GCMParameterSpec
 
 /** Stores server-owner tokens encrypted with an Android Keystore key while DataStore keeps ciphertext and IV. */
 internal class TokenStore(context: Context) {
-    private val store = context.ownerTokenStore
+    @Suppress("UNCHECKED_CAST")
+    private val store = ControllerCredentials.controllerCredentialStore.S.getValue(context, ControllerCredentials.controllerCredentialProperties[0]) as DataStore<Preferences>
 
     suspend fun load(key: String): String? = readToken(store.data.first(), key)
 
@@ -62,8 +64,8 @@ internal class TokenStore(context: Context) {
                 cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)))
                 String(cipher.doFinal(Base64.decode(encrypted, Base64.NO_WRAP)), Charsets.UTF_8)
             }.getOrNull()
-            // A token that decrypts but fails isValidOwnerToken is also treated as absent.
-            return if (token != null && isValidOwnerToken(token)) token else null
+            // A token that decrypts but fails isValidCredentialId is also treated as absent.
+            return if (token != null && ControllerCredentials.isValidCredentialId(token)) token else null
         }
 
         fun getOrCreateKey(): SecretKey {

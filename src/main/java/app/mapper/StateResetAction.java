@@ -10,7 +10,7 @@ import app.controllers.ControllerFilter;
  * One Function0 serving many state actions. variant selects the case, and most cases write a fixed
  * value into state and return Unit.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements j9.a_2 {
 	public final int variant;
 	public final q2.u0_2 state;
 
@@ -20,7 +20,7 @@ public final class StateResetAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object a() {
 		// Variant 6 has no case of its own and falls to default, which stores FALSE. Any value
 		// outside 0..23 lands there too.
 		switch(this.variant) {

@@ -435,12 +435,13 @@ public final class ContentLambda implements j9.p_2 {
                     j9.a_2 firstAction = (j9.a_2) secondaryArg;
                     j9.a_2 secondAction = (j9.a_2) tertiaryArg;
                     // The primary slot holds the third action. Constructor 480 stores it there,
-                    // and ConfirmDialog receives the three actions in their declared order.
+                    // and ToolsContent, whose restart this is, receives the three actions in their
+                    // declared order.
                     j9.a_2 thirdAction = (j9.a_2) primaryArg;
                     e3.r_2 modifier = (e3.r_2) quaternaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     ((Integer) second).getClass();
-                    app.dialogs.DialogsKt.ConfirmDialog(firstAction, secondAction, thirdAction, modifier, composer,
+                    app.tools.ToolsScreenKt.ToolsContent(firstAction, secondAction, thirdAction, modifier, composer,
                             q2.q_2.J(1));
                     return unit;
                 }

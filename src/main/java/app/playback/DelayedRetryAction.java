@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot action bound to a snapshot value. invoke builds a fresh copy for the given
  * continuation, runs it at once and always returns Unit.
  */
-public final class DelayedRetryAction extends SuspendLambda implements Function1 {
+public final class DelayedRetryAction extends SuspendLambda implements Function1<Object, Object> {
     public final long delayMillis;
     public final PlayerSlot retryAction;
     public final MixerController owner;

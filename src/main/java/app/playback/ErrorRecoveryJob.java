@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Reports an error to its PageLoader only if the session it was created for is still the active
  * one. Both kind values run identical steps.
  */
-public final class ErrorRecoveryJob extends SuspendLambda implements Function1 {
+public final class ErrorRecoveryJob extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final PageLoader owner;
     public final PageState expected;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
  * targets for a PlaybackController, kind 1 orders file entries for a SortState, and any other kind
  * expands a contact selection.
  */
-public final class PlaygroundItemSelector extends SuspendLambda implements Function3 {
+public final class PlaygroundItemSelector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public Object keys;

@@ -5,8 +5,9 @@ import app.captureinfo.CaptureInfo
 import app.lan.ReceivedProtocolEvent
 import app.protocol.model.DradaNixKey
 import app.protocol.model.ControlEvent
+import app.protocol.model.DataFrame
 import app.protocol.model.DataPacketWrapper
-import app.protocol.model.ProtocolKey
+import net.altevel.Protocol
 import app.protocol.model.RootLayer
 import app.protocol.model.SacnKey
 import app.protocol.model.SourceProtocol
@@ -328,7 +329,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
     private fun createSessionInfo(recording: RecordingState): CaptureInfo {
         // start only creates a recording when the selection is non-null.
         val selection = checkNotNull(recording.source.selection)
-        val protocol = protocolOf(selection.key)
+        val protocol = protocolOf(selection.sourceId)
         val source = recording.source
         return CaptureInfo(
             startedAtMs = recording.startedAtMs,
@@ -365,10 +366,10 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             null
         )
 
-    private fun protocolOf(key: ProtocolKey): SourceProtocol = when (key) {
-        is DradaNixKey -> SourceProtocol.DRADANIX
-        is SacnKey -> SourceProtocol.SACN
-        is UnidentifiedKey -> key.protocol
+    private fun protocolOf(key: SourceProtocol): Protocol = when (key) {
+        is DradaNixKey -> Protocol.DRADANIX
+        is SacnKey -> Protocol.SACN
+        else -> (key as UnidentifiedKey).protocol
     }
 
     private fun drainPendingEvents(recording: RecordingState) {
@@ -412,7 +413,9 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             }
             // Data packets are queued with their own copy of the payload.
             val queued = if (packet is DataPacketWrapper) {
-                event.copy(packet = DataPacketWrapper(packet.frame.copy(data = packet.frame.data.copyOf())))
+                event.copy(packet = DataPacketWrapper(packet.frame.let { f ->
+                    DataFrame(f.protocol, f.universe, f.channelCount, f.data.copyOf(), f.sourceIp, f.mode, f.sequence, f.priority, f.receivedAtMs, f.timestampNs, f.captureTimestamp, f.header)
+                }))
             } else {
                 event
             }
@@ -534,13 +537,13 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                     val original = source.selection
                     if (original != null) {
                         // Snapshot the selection and sources for the lifetime of the capture.
-                        val selection = RecordingSelection(original.key, original.universes.toSet())
+                        val selection = RecordingSelection(original.sourceId, original.universes.toSet())
                         val frozen = source.copy(sources = source.sources.toSet(), selection = selection)
 
                         // Every source must use the selection's protocol, a fixed fps must be
                         // within 1..120, and every source universe must be in the selection.
                         // Otherwise start fails without creating files.
-                        if (!source.sources.all { it.protocol == protocolOf(selection.key) }) return false
+                        if (!source.sources.all { it.protocol == protocolOf(selection.sourceId) }) return false
                         if (source.fixedFps && source.fps !in 1..120) return false
                         if (!source.sources.all { it.universe in selection.universes }) return false
 
@@ -584,7 +587,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                                 sessionId = source.sessionId,
                                 sessionName = source.sessionName,
                                 startedAtMs = startedAtMs,
-                                protocol = protocolOf(selection.key),
+                                protocol = protocolOf(selection.sourceId),
                                 fixedFps = source.fixedFps,
                                 fps = source.fps
                             )

@@ -60,12 +60,11 @@ internal class PacketPlayback(
                     PlaybackStateUpdate(cursorState, chunker, packet, duration, store, totalPackets, playbackCursor)
                 )
 
+                // A played-back frame has no sender, mode, sequence, priority, receive times or
+                // header.
                 val frame = DataFrame(
-                    protocol = packet.protocol,
-                    universe = packet.universe,
-                    channelCount = packet.channelCount,
-                    rawBytes = packet.dmx,
-                    captureTimestamp = packet.timestampUs
+                    packet.protocol, packet.universe, packet.channelCount, packet.dmx,
+                    null, null, null, null, 0L, 0L, packet.timestampUs, null
                 )
                 // A batch caps at 4096 frames or 262144 payload bytes, summed as Long so the
                 // addition cannot overflow. On overflow the batch is dropped and batching stays

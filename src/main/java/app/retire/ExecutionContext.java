@@ -1,21 +1,29 @@
 package app.retire;
 
 import app.monitor.ActionDispatcher;
-import state.StateHolder;
-import tasks.TaskDispatcher;
+import callbacks.StateHolder;
+import task.MethodReference;
 
+/**
+ * The foreground service's host as the execution controller sees it: the service-side holder
+ * (foreground notification, wake lock) and the controller's attach, detach and fail callbacks,
+ * each called with this context.
+ */
 public final class ExecutionContext {
 
   public final StateHolder stateHolder;
 
-  public final TaskDispatcher dispatcher;
+  /** attach(host, startId), run for each start command while the session runs. */
+  public final MethodReference attach;
 
-  public final TaskDispatcher serviceProvider;
+  /** fail(host, exception), for each failing start or teardown step. */
+  public final MethodReference fail;
 
-  public final ActionDispatcher actionDispatcher;
+  /** detach(host), run once when the service is destroyed. */
+  public final ActionDispatcher detach;
 
   /**
-   * Mutable and unsynchronized. demand starts null; both flags start false until assigned.
+   * Mutable and unsynchronized. demand starts null; the flags start false until assigned.
    */
   public ExecutionDemand demand;
 
@@ -23,10 +31,16 @@ public final class ExecutionContext {
 
   public boolean updateScheduled;
 
-  public ExecutionContext(StateHolder stateHolder, TaskDispatcher dispatcher, ActionDispatcher actionDispatcher, TaskDispatcher serviceProvider) {
+  /** Set once the holder started; a session starts at most once. */
+  public boolean started;
+
+  /** Set by a failed start or by teardown; a stopped session ignores later commands. */
+  public boolean stopped;
+
+  public ExecutionContext(StateHolder stateHolder, MethodReference attach, ActionDispatcher detach, MethodReference fail) {
     this.stateHolder = stateHolder;
-    this.dispatcher = dispatcher;
-    this.actionDispatcher = actionDispatcher;
-    this.serviceProvider = serviceProvider;
+    this.attach = attach;
+    this.detach = detach;
+    this.fail = fail;
   }
 }

@@ -29,7 +29,7 @@ import overlays.OverlayState
 import playback.ErrorStage
 import playback.NoPlaybackTargets
 import playback.OutputSession
-import playback.PlaybackController
+import app.playback.PlaybackController
 import playback.PlaybackError
 import playback.PlaybackRouted
 import playback.PlaybackStarted

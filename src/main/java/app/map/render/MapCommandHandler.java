@@ -42,7 +42,7 @@ import app.controllers.NamedTargetContinuation;
  * own types, so a branch number must be paired with a matching bound object or the first call
  * throws ClassCastException.
  */
-public final class MapCommandHandler extends k9.h_2 implements Function1 {
+public final class MapCommandHandler extends k9.h_2 implements Function1<Object, Object> {
     public final int branch;
 
     public MapCommandHandler(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int extra, int branch) {

@@ -1,0 +1,5 @@
+package app.peer;
+
+/** Connection side that the telemetry registry is built with; the registry calls no member of it. */
+public interface PeerConnector {
+}

@@ -1,0 +1,16 @@
+package h1;
+
+// Stands for R8's merge of androidx.compose.animation.core helpers: AnimationSpecKt (p tween with
+// a default mask; bit 1 delay, bit 2 easing). app.animation.d_2 is another name of it.
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
+public class d_2 {
+    /** tween(durationMillis) with the library's defaults (delay 0, FastOutSlowInEasing), R8 having kept
+     * (durationMillis, mask, marker); the code's mask is always 6. */
+    public static TweenSpec p(int durationMillis, int mask, Object marker) {
+        return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
+    }
+}

@@ -1,0 +1,24 @@
+package n3;
+
+// Stands for androidx.compose.ui.graphics.drawscope.CanvasDrawScope (the real one in `real`): S its
+// drawParams (n3.a_2, written through before each draw call).
+
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
+public final class b_2 extends d_2 {
+    public final a_2 S;
+
+    public b_2() {
+        this(new CanvasDrawScope());
+    }
+
+    public b_2(CanvasDrawScope real) {
+        super(real);
+        this.S = new a_2(real.getDrawParams());
+    }
+
+    @Override
+    public void sync() {
+        S.sync();
+    }
+}

@@ -1,0 +1,120 @@
+package n3;
+
+// Stands for androidx.compose.ui.graphics.drawscope.DrawScope. Java can't implement the real
+// interface (its methods have JVM-only names), so a stand-in scope carries the real one in `real`;
+// of() views a real scope as a d_2. A toPx(Dp), d size. The statics are R8's outlines of the
+// drawing functions' default-argument forms (the mask is the real one; a parameter that the
+// outline leaves out and the mask doesn't default is the outline's constant, BlendMode.Clear for the
+// blend mode): z/D drawRoundRect(color/brush), x/Q drawRect(color/brush), m drawCircle(color),
+// v/x0 drawPath(brush/color), v0 drawLine(color).
+// sync() runs before each call into the real scope (b_2 writes its params through).
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
+import composeui.JvmNames;
+import composeui.Proxies;
+
+public class d_2 {
+    private static final String SCOPE = "androidx.compose.ui.graphics.drawscope.DrawScope";
+
+    public final DrawScope real;
+
+    public d_2(DrawScope real) {
+        this.real = real;
+    }
+
+    public static d_2 of(Object scope) {
+        if (scope instanceof d_2) {
+            return (d_2) scope;
+        }
+        if (scope instanceof androidx.compose.ui.node.LayoutNodeDrawScope) {
+            return new c4.l0_2((androidx.compose.ui.node.LayoutNodeDrawScope) scope);
+        }
+        return new d_2((DrawScope) scope);
+    }
+
+    /** Hands state that the code keeps in fields on to the real scope (CanvasDrawScope's params). */
+    public void sync() {
+    }
+
+    /** toPx(dp) */
+    public final float A(float dp) {
+        sync();
+        return (Float) JvmNames.call("androidx.compose.ui.unit.Density", "toPx-0680j_4", real, dp);
+    }
+
+    /** getSize() (packed Size) */
+    public final long d() {
+        sync();
+        return (Long) JvmNames.call(SCOPE, "getSize-NH-jbRc", real);
+    }
+
+    private static Object realOf(Object o) {
+        if (o == null) {
+            return null;
+        }
+        if (o instanceof l3.n_2) {
+            return ((l3.n_2) o).real;
+        }
+        if (o instanceof e_2) {
+            return ((e_2) o).real;
+        }
+        Object inner = Proxies.unwrap(o);
+        if (inner != o) {
+            return inner;
+        }
+        try {
+            return o.getClass().getField("real").get(o);
+        } catch (ReflectiveOperationException e) {
+            return o;
+        }
+    }
+
+    private static void draw(String name, d_2 scope, Object... args) {
+        scope.sync();
+        Object[] all = new Object[args.length + 2];
+        all[0] = scope.real;
+        for (int i = 0; i < args.length; i++) {
+            all[i + 1] = realOf(args[i]);
+        }
+        JvmNames.call(SCOPE, name, null, all);
+    }
+
+    public static void z(d_2 scope, long color, long topLeft, long size, long cornerRadius, e_2 style, int mask) {
+        draw("drawRoundRect-u-Aw5IA$default", scope, color, topLeft, size, cornerRadius, style, 1.0F, null, 0, mask);
+    }
+
+    public static void D(d_2 scope, Object brush, long topLeft, long size, long cornerRadius, e_2 style, int mask) {
+        draw("drawRoundRect-ZuiqVtQ$default", scope, brush, topLeft, size, cornerRadius, 1.0F, style, null, 0, mask);
+    }
+
+    public static void x(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
+        draw("drawRect-n-J9OG0$default", scope, color, topLeft, size, alpha, null, null, 0, mask);
+    }
+
+    public static void Q(d_2 scope, Object brush, long topLeft, long size, float alpha, e_2 style, int mask) {
+        draw("drawRect-AsUm42w$default", scope, brush, topLeft, size, alpha, style, null, 0, mask);
+    }
+
+    public static void m(d_2 scope, long color, float radius, long center, e_2 style, int mask) {
+        draw("drawCircle-VaOC9Bg$default", scope, color, radius, center, 1.0F, style, null, 0, mask);
+    }
+
+    public static void v(d_2 scope, Object path, Object brush, float alpha, e_2 style, int mask) {
+        draw("drawPath-GBMwjPU$default", scope, path, brush, alpha, style, null, 0, mask);
+    }
+
+    public static void x0(d_2 scope, Object path, long color, e_2 style, int mask) {
+        draw("drawPath-LG529CI$default", scope, path, color, 1.0F, style, null, 0, mask);
+    }
+
+    public static void v0(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        draw("drawLine-NGM6Ib0$default", scope, color, start, end, strokeWidth, cap, null, 1.0F, null, 0, mask);
+    }
+
+    static DrawStyle style(e_2 style) {
+        return style == null ? null : style.real;
+    }
+}
