@@ -1,12 +1,12 @@
 // Stands for kotlin.jvm.internal.ClassReference (what Reflection.getOrCreateKotlinClass gives).
 // The real one is final: this is a real KClass and ClassBasedDeclarationContainer that hands each
-// member on to a real ClassReference, and is equal to any KClass of the same class.
+// member on to a real ClassReference, and is equal to any KClass of the same class. Also lang.ClassRef.
 package k9;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class e_2 implements KClass, kotlin.jvm.internal.ClassBasedDeclarationContainer {
+public final class e_2 implements lang.ClassRef, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     private final kotlin.jvm.internal.ClassReference real;
 
     public e_2(Class jClass) {

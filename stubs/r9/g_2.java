@@ -3,7 +3,7 @@ package r9;
 
 import java.util.Iterator;
 
-public final class g_2 implements i_2 {
+public class g_2 implements i_2 {
     private final kotlin.sequences.FilteringSequence real;
 
     public g_2(kotlin.sequences.Sequence sequence, boolean sendWhen, kotlin.jvm.functions.Function1 predicate) {

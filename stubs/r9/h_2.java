@@ -3,7 +3,7 @@ package r9;
 
 import java.util.Iterator;
 
-public final class h_2 implements i_2 {
+public class h_2 implements i_2 {
     private final kotlin.sequences.FlatteningSequence real;
 
     public h_2(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transformer,

@@ -3,7 +3,7 @@ package r9;
 
 import java.util.Iterator;
 
-public final class l_2 implements i_2 {
+public class l_2 implements i_2 {
     public final int kind;
     public final Object source;
 

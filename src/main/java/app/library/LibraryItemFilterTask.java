@@ -17,10 +17,10 @@ public final class LibraryItemFilterTask extends c9.i_2 implements j9.p_2 {
     public final int caseIndex;
 
     public LibraryItemFilterTask(String str, String str2, a9.d_2 continuation, int i) {
+        super(2, continuation);
         this.caseIndex = i;
         this.libraryId = str;
         this.key = str2;
-        super(2, continuation);
     }
 
     /**

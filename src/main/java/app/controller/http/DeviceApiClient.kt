@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class DeviceApiClient(appDataStore: AppDataStore) {
@@ -28,34 +29,34 @@ class DeviceApiClient(appDataStore: AppDataStore) {
         TimedRequestJob(owner = this@DeviceApiClient, callback = callback, host = host, userInfo = userInfo, method = method, path = path, requestBody = requestBody)()
     } ?: Result.failure(NetworkException(SocketTimeoutException("Controller operation deadline")))
 
-    suspend fun getDeviceInfo(host: String, userInfo: String): Result<DeviceInfoDto> =
-        request(host, userInfo, "GET", "/api/device/info", null) { body -> json.decodeFromString(DeviceInfoDto.serializer(), body) }
+    suspend fun getDeviceInfo(host: String, userInfo: String): Result<ControllerDeviceInfo> =
+        request(host, userInfo, "GET", "/api/device/info", null) { body -> json.decodeFromString(ControllerDeviceInfo.Companion.serializer(), body) as ControllerDeviceInfo }
 
-    suspend fun getNetworkStatus(host: String, userInfo: String): Result<NetworkStatusDto> =
-        request(host, userInfo, "GET", "/api/network/status", null) { body -> json.decodeFromString(NetworkStatusDto.serializer(), body) }
+    suspend fun getNetworkStatus(host: String, userInfo: String): Result<ControllerNetworkStatus> =
+        request(host, userInfo, "GET", "/api/network/status", null) { body -> json.decodeFromString(ControllerNetworkStatus.Companion.serializer(), body) as ControllerNetworkStatus }
 
     suspend fun setNetworkConfig(
-        host: String, userInfo: String, config: NetworkConfigRequestDto,
-    ): Result<NetworkStatusDto> {
+        host: String, userInfo: String, config: ControllerNetworkConfig,
+    ): Result<ControllerNetworkStatus> {
         // Encoding runs before request(), so a serialization error is thrown here instead of
         // coming back as a failed Result.
-        val body = json.encodeToString(NetworkConfigRequestDto.serializer(), config)
+        val body = json.encodeToString(ControllerNetworkConfig.Companion.serializer() as KSerializer<ControllerNetworkConfig>, config)
         return request(host, userInfo, "PUT", "/api/network/config", body) { response ->
-            json.decodeFromString(NetworkStatusDto.serializer(), response)
+            json.decodeFromString(ControllerNetworkStatus.Companion.serializer(), response) as ControllerNetworkStatus
         }
     }
 
-    suspend fun getLedStatus(host: String, userInfo: String): Result<LedStatusDto> =
+    suspend fun getLedStatus(host: String, userInfo: String): Result<ControllerLedStatus> =
         request(host, userInfo, "GET", "/api/led/status", null) { response ->
-            json.decodeFromString(LedStatusDto.serializer(), response)
+            json.decodeFromString(ControllerLedStatus.Companion.serializer(), response) as ControllerLedStatus
         }
 
     suspend fun setLedConfig(
-        host: String, userInfo: String, config: LedConfigRequestDto,
-    ): Result<LedStatusDto> {
-        val body = json.encodeToString(LedConfigRequestDto.serializer(), config)
+        host: String, userInfo: String, config: ControllerLedConfig,
+    ): Result<ControllerLedStatus> {
+        val body = json.encodeToString(ControllerLedConfig.Companion.serializer() as KSerializer<ControllerLedConfig>, config)
         return request(host, userInfo, "PUT", "/api/led/config", body) { response ->
-            json.decodeFromString(LedStatusDto.serializer(), response)
+            json.decodeFromString(ControllerLedStatus.Companion.serializer(), response) as ControllerLedStatus
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
-import x3.i0_2
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 
 /**
  * Variant 0 keeps an [HttpURLConnection] open until the coroutine is cancelled and then
@@ -23,8 +23,8 @@ internal class HttpCallWrapper(private val target: Any, private val variant: Int
                 (target as HttpURLConnection).disconnect()
             }
             else -> {
-                val node = target as i0_2
-                val handler: PointerInputEventHandler = node.i0
+                val node = target as SuspendingPointerInputModifierNodeImpl
+                val handler: PointerInputEventHandler = node.pointerInputEventHandler
                 with(handler) { node.invoke() }
             }
         }

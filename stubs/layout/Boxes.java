@@ -1,6 +1,0 @@
-package layout;
-
-// Stands for androidx.compose.foundation.layout.BoxKt under another name (see BoxDefaults).
-
-public final class Boxes extends BoxDefaults {
-}

@@ -1,0 +1,12 @@
+// Stands for kotlin.ranges.IntRange (half-renamed; as app.range.IndexProgression).
+package ranges;
+
+public class IntegerRange extends IndexProgression {
+    public IntegerRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
+
+    public IntegerRange(Integer start, Integer endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
+}
