@@ -1,7 +1,8 @@
 // R8-merged class of library statics; so far: K = navigation-compose NavGraphBuilder.composable(KClass),
 // e0 = navigation-compose NavGraphBuilder.navigation(start, KClass), O = hilt-navigation-compose
 // createHiltViewModelFactory, E = ui-text Font(resId, weight). A destination's content gets the back-stack entry as a k6.h_2 view,
-// a nested graph's builder the NavGraphBuilder as a k6.u_2.
+// a nested graph's builder the NavGraphBuilder as a k6.u_2. The content's scope (the real
+// AnimatedContentScope) comes as a g1.k_2 proxy, which the code casts it to.
 package e0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -17,7 +18,8 @@ public final class d_2 {
 
     public static void K(k6.u_2 builder, KClass route, Object content) {
         Function4 block = (Function4) content;
-        Function4 withEntry = (scope, entry, composer, changed) -> block.invoke(scope, k6.h_2.of(entry), composer, changed);
+        Function4 withEntry = foundationx.Lib.scoped4(g1.k_2.class,
+                (Function4) (scope, entry, composer, changed) -> block.invoke(scope, k6.h_2.of(entry), composer, changed));
         NavGraphBuilderKt.composable(builder.real, route, java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null,
                 null, withEntry);
     }

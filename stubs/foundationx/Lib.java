@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Lib {
     private Lib() {
@@ -76,6 +77,16 @@ public final class Lib {
         }
         Function3 f = (Function3) content;
         return (scope, composer, changed) -> f.invoke(Proxies.wrap(face, scope), composer, changed);
+    }
+
+    /** The same for a content lambda (scope, argument, composer, changed), e.g. a NavHost destination's. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Function4 scoped4(Class<?> face, Object content) {
+        if (content == null) {
+            return null;
+        }
+        Function4 f = (Function4) content;
+        return (scope, arg, composer, changed) -> f.invoke(Proxies.wrap(face, scope), arg, composer, changed);
     }
 
     @SuppressWarnings("rawtypes")

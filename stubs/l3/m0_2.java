@@ -1,12 +1,13 @@
 package l3;
 
-// Stands for androidx.compose.ui.graphics.SolidColor (field a: its color).
+// Stands for androidx.compose.ui.graphics.SolidColor (field a: its color). graphics.SolidColorBrush,
+// graphics.SolidBrush and graphics.FillBrush are this class under other names.
 
 import androidx.compose.ui.graphics.SolidColor;
 
 import composeui.JvmNames;
 
-public final class m0_2 extends n_2 {
+public class m0_2 extends n_2 {
     public final long a;
 
     public m0_2(long color) {

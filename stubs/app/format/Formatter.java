@@ -1,6 +1,6 @@
 // Stands for the Kotlin compiler's string-template and data-class toString/hashCode pieces that R8
-// outlined (concatenations, StringBuilder appends, (acc + hash(value)) * multiplier for Double and
-// Set fields), and Compose's outlined group pieces around stringResource and the
+// outlined (concatenations, StringBuilder appends, (acc + hash(value)) * multiplier for Double, Set and
+// other object fields), and Compose's outlined group pieces around stringResource and the
 // NoWhenBranchMatchedException of a composable's when. The other Formatter and StringFormat names
 // are thin subclasses of this one.
 package app.format;
@@ -56,6 +56,10 @@ public class Formatter {
         return describePair(first, second, prefix, middle);
     }
 
+    public static String describeRange(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     // StringBuilder pieces: a start makes the builder, a middle appends in argument order, an end
     // appends and gives the string.
 
@@ -81,6 +85,10 @@ public class Formatter {
     }
 
     public static StringBuilder concatPair(int first, int second, String prefix, String middle, String suffix) {
+        return beginIntFields(first, second, prefix, middle, suffix);
+    }
+
+    public static StringBuilder startBuilder(int first, int second, String prefix, String middle, String suffix) {
         return beginIntFields(first, second, prefix, middle, suffix);
     }
 
@@ -125,6 +133,10 @@ public class Formatter {
         builder.append(first);
         builder.append(middle);
         builder.append(second);
+    }
+
+    public static void appendIntPair(StringBuilder builder, int first, String middle, int second, String suffix) {
+        appendFields(builder, first, middle, second, suffix);
     }
 
     public static String appendIntAndEnd(StringBuilder builder, int value, String suffix) {
@@ -193,6 +205,10 @@ public class Formatter {
 
     public static int hashWithSet(Set value, int acc, int multiplier) {
         return combineSet(value, acc, multiplier);
+    }
+
+    public static int hashWithObject(Object value, int acc, int multiplier) {
+        return (acc + Objects.hashCode(value)) * multiplier;
     }
 
     // Compose pieces: a replace group around stringResource(id), and the empty group before a

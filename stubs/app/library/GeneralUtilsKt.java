@@ -4,7 +4,9 @@ package app.library;
 // StringResources_androidKt (I, string, stringResource: stringResource(id); J, formatString,
 // stringResourceWithArgs: stringResource(id, args)) merged with kotlin.ranges.RangesKt (coerceIn:
 // i double, j float, k int, l long; clamp*), Guava's Strings.lenientFormat
-// (formatLenient) and material-icons' cached ImageVectors (d, e, stopIcon; null until first built).
+// (formatLenient), material-icons' cached ImageVectors (d, e, stopIcon; null until first built) and
+// kotlin.coroutines.intrinsics' createCoroutineUnintercepted(receiver, completion)
+// (createSuspendContinuation).
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -100,5 +102,10 @@ public class GeneralUtilsKt {
 
     public static String formatLenient(String template, Object... args) {
         return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
+    public static kotlin.coroutines.Continuation createSuspendContinuation(Object receiver,
+            kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

@@ -44,7 +44,7 @@ class PlaybackController(
     private val aiAgent: OperationHandler,
 ) {
     private val input: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     private val audioQueue: MutableStateFlow<Map<String, Any?>> = MutableStateFlow(emptyMap())
 
@@ -68,7 +68,7 @@ class PlaybackController(
     private var playbackIndex: Job? = null
     @Volatile private var settings: OutputSession? = null
     // Incremented on every new playback start; jobs of older starts compare against it.
-    @Volatile private var retryCount: Long = 0L
+    @Volatile internal var retryCount: Long = 0L
 
     init {
         input.launch {

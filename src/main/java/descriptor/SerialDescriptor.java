@@ -2,15 +2,13 @@ package descriptor;
 
 import java.util.List;
 
-import m9.ButtonBar;
-
 import x8.EmptyLists;
 
 /**
  * The defaults report no annotations, not inline and not nullable; implementers override only what
  * differs.
  */
-public interface SerialDescriptor {
+public interface SerialDescriptor extends e_2 {
     default List getAnnotations() {
         return EmptyLists.EMPTY;
     }
@@ -27,15 +25,11 @@ public interface SerialDescriptor {
 
     String getSerialName();
 
-    ButtonBar getKind();
-
     int getElementsCount();
 
     String getElementName(int i);
 
     List getElementAnnotations(int i);
-
-    SerialDescriptor getElementDescriptor(int i);
 
     boolean isElementOptional(int i);
 }

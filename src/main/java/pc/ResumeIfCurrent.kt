@@ -2,6 +2,7 @@ package pc
 
 import app.playlist.ItemType
 import app.library.Publication
+import app.playback.PlaybackController
 
 suspend fun resumeIfCurrent(expectedId: Long, owner: PlaybackController): Any {
     val host = owner.host

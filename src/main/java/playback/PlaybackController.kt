@@ -37,10 +37,10 @@ import streams.streamsByIndex
 import app.back2.FrameLambda
 
 class PlaybackController(
-    private val host: PlayerHost,
+    internal val host: PlayerHost,
     private val catalogSource: PlaybackRepository,
     private val providerSource: RetryFetcher,
-    private val networkWatcher: RequestManager,
+    internal val networkWatcher: RequestManager,
     private val playbackApi: PageLoader,
     private val listener: OperationHandler
 ) {
@@ -58,17 +58,17 @@ class PlaybackController(
      * SupervisorJob keeps one failed child coroutine from cancelling the others.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val mutex = VideoProfileResolver(scope, playbackApi::readPreviewProfile)
+    internal val mutex = VideoProfileResolver(scope, playbackApi::readPreviewProfile)
     val state = mutex.stateFlow
     private val commands = host.commands
     private val requestCounter = AtomicLong()
     private val notifyLimiter = FrameLambda(limit = 2)
     private val selectedIds = LinkedHashSet<String>()
-    private val guardedSet = MetricKind().apply { value = emptySet() }
+    internal val guardedSet = MetricKind().apply { value = emptySet() }
     val previewProfiles = playbackApi.profiles
-    private val eventChannel = MutableSharedFlow<PlaybackError>(extraBufferCapacity = 1)
-    val events: SharedFlow<PlaybackError> = eventChannel.asSharedFlow()
-    private val statusFlow = MutableStateFlow<PlaybackError?>(null)
+    private val eventChannel = MutableSharedFlow<PlaybackException>(extraBufferCapacity = 1)
+    val events: SharedFlow<PlaybackException> = eventChannel.asSharedFlow()
+    private val statusFlow = MutableStateFlow<PlaybackException?>(null)
     private val availableIdsFlow = MutableStateFlow<Set<String>>(emptySet())
     val availableIds: StateFlow<Set<String>> = availableIdsFlow.asStateFlow()
 
@@ -89,7 +89,7 @@ class PlaybackController(
         }
     }
 
-    private suspend fun resumeIfPlayable(
+    internal suspend fun resumeIfPlayable(
         autoplay: Boolean
     ): Boolean {
         val previousStatus = host.state().status
@@ -101,7 +101,7 @@ class PlaybackController(
             // Queued commands are dropped on failure before the error is reported.
             commands.clear()
             val currentItem = (host.state().source as? LoadedSource)?.item
-            emitStatus(PlaybackError(PlaybackStage.ADVANCEMENT, e))
+            emitStatus(PlaybackException(PlaybackStage.ADVANCEMENT, e))
             commands.submit {
             }
             return false
@@ -144,7 +144,7 @@ class PlaybackController(
         availableIdsFlow.value = updated.map { it.libraryItemId }.toSet()
     }
 
-    private suspend fun resolvePlayableItem(
+    internal suspend fun resolvePlayableItem(
         id: String
     ): PlaylistItem? {
         val snapshot = host.state()
@@ -232,8 +232,8 @@ class PlaybackController(
         handler?.execute()
     }
 
-    private fun emitStatus(
-        error: PlaybackError
+    internal fun emitStatus(
+        error: PlaybackException
     ) {
         statusFlow.value = error
         // tryEmit never suspends; with one extra buffer slot an event can be dropped while

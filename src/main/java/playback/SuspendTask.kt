@@ -14,6 +14,7 @@ import kotlin.throwOnFailure
 import y9.a0_2
 import y9.d0_2
 import y9.i0_2
+import app.playback.PlaybackController
 
 // Several coroutine bodies of PlaybackController share this class; caseIndex selects the body.
 class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Unit>, Any?> {

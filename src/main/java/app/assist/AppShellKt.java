@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.monitor.MonitorCallbackLambda;
 import app.common.MonitorListLambda;
-import app.common.ShellLambdas;
 import app.controllers.ControllersListRoute;
 import app.session.SessionCoroutine;
 import app.nav.ResultDispatcher;
@@ -21,10 +20,10 @@ import app.files.NavGraphSetup;
 import app.nav.NavSaveLambda;
 import app.files.PlaylistTextLambda;
 import app.navhost.ActionBuilder;
-import app.player.NoPlaybackSource;
-import app.player.PlaybackSource;
-import app.player.PlaybackStatus;
-import app.player.PlayerUiState;
+import app.playlist.PlaylistEmpty;
+import app.playlist.PlaylistHeader;
+import app.playlist.PlaylistStatus;
+import app.playlist.PlaylistState;
 import navigation.routes.SurrAiRoute;
 import navigation.routes.ToolsRoute;
 import navigation.routes.SurrMapViewerRoute;
@@ -33,7 +32,7 @@ import navigation.routes.PlayRoute;
 import navigation.routes.MapperRoute;
 import navigation.routes.SettingsRoute;
 import app.rows.RowContentLambdas;
-import app.rows.UndoItemLambda;
+import app.capture2.DispatchLambda;
 import app.ui.SettingsHomeRoute;
 import app.library.GeneralUtilsKt;
 import app.library.PendingUndo;
@@ -226,23 +225,23 @@ public abstract class AppShellKt {
             }
             // This is true for PlayRoute and for any destination nested under it.
             boolean onNowPlaying = hasRouteInHierarchy(destination, k9.v_2.a(PlayRoute.class));
-            PlaybackSource source = ((PlayerUiState) playerState.getValue()).source;
-            PlaybackStatus status = ((PlayerUiState) playerState.getValue()).status;
+            PlaylistHeader source = ((PlaylistState) playerState.getValue()).header;
+            PlaylistStatus status = ((PlaylistState) playerState.getValue()).status;
             // getClass() throws NullPointerException on null, so source and status must never be
-            // null in PlayerUiState.
+            // null in PlaylistState.
             source.getClass();
             status.getClass();
-            boolean noSource = source instanceof NoPlaybackSource;
-            PlaybackStatus paused = PlaybackStatus.PAUSED;
-            PlaybackStatus playing = PlaybackStatus.PLAYING;
+            boolean noSource = source instanceof PlaylistEmpty;
+            PlaylistStatus paused = PlaylistStatus.PAUSED;
+            PlaylistStatus playing = PlaylistStatus.PLAYING;
             // The mini player needs a real source, a PLAYING or PAUSED status, and neither the
             // now-playing route nor immersive mode. For example, PAUSED with a track loaded on the
             // library tab shows it, while the same state on PlayRoute hides it.
             boolean showMiniPlayer = !noSource && (status == playing || status == paused) && !onNowPlaying && !immersive;
             // This is the status half of showMiniPlayer with no route or source checks. It can be
             // true while the mini player is hidden, for example on PlayRoute.
-            boolean isActive = ((PlayerUiState) playerState.getValue()).status == playing
-                    || ((PlayerUiState) playerState.getValue()).status == paused;
+            boolean isActive = ((PlaylistState) playerState.getValue()).status == playing
+                    || ((PlaylistState) playerState.getValue()).status == paused;
             // The restore-failure effect is keyed on model and message text, so a changed string
             // resource restarts it with the new wording.
             boolean restoreChanged = composer.h(model) | composer.f(restoreFailedMessage);
@@ -273,7 +272,7 @@ public abstract class AppShellKt {
             g5_2.a(t1_2.c(e3.o_2.a, 1.0F), null,
                     y2.h_2.c(1392035489, new ShellBottomBar(immersive, miniPlayerState, model, showMiniPlayer, controller,
                             isActive, playerState, queueState, bottomBarState), composer),
-                    y2.h_2.c(750949346, new ShellLambdas(snackbarHostState, model, pendingUndos, 20), composer), null, 0,
+                    y2.h_2.c(750949346, new app.monitor.ComposeLambda(snackbarHostState, model, pendingUndos, 20), composer), null, 0,
                     0L, 0L, null,
                     y2.h_2.c(-22986773, new o5_2(controller, immersive, 1), composer), composer, 805309830, 498);
         } else {
@@ -286,8 +285,8 @@ public abstract class AppShellKt {
         m1_2 scope = composer.r();
         if (scope != null) {
             // The restart gets the resolved controller and model, not the originals, so defaults
-            // built on the first pass are reused. changed is passed through unchanged.
-            scope.d = new MainScreenRestart(finalNavController, finalModel, changed, 0);
+            // built on the first pass are reused. It reruns with changed 1: every caller passes 0.
+            scope.d = new ComposeLambda(0, finalNavController, finalModel);
         }
     }
 
@@ -927,9 +926,9 @@ public abstract class AppShellKt {
             for (PendingUndo item : (List<PendingUndo>) items) {
                 long containerColor = AppColors.undoContainer;
                 long contentColor = AppColors.undoContent;
-                n7_2.b(null, y2.h_2.c(81748010, new ShellLambdas(item, onDismiss, onAction, 19), composer), null, null,
+                n7_2.b(null, y2.h_2.c(81748010, new app.monitor.ComposeLambda(item, onDismiss, onAction, 19), composer), null, null,
                         containerColor, contentColor, 0L, 0L,
-                        y2.h_2.c(-1516277710, new UndoItemLambda(3, item), composer), composer, 805306416, 413);
+                        y2.h_2.c(-1516277710, new DispatchLambda(3, item), composer), composer, 805306416, 413);
             }
             composer.p(false);
             // The host comes after the loop, so live snackbars always sit below the pending undo
@@ -990,7 +989,7 @@ public abstract class AppShellKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ShellLambdas(events, hostState, queuedMessage, changed, 21);
+            scope.d = new app.monitor.ComposeLambda(events, hostState, queuedMessage, changed, 21);
         }
     }
 

@@ -3,6 +3,7 @@ package app.assist
 import app.library.ControlAction
 import app.playback.PlayerStateMachine
 import app.playback.RetryAttempt
+import app.playback.PlaybackController
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -12,8 +12,8 @@ public final class GattContinuation extends c9.c_2 {
     public int status;
 
     public GattContinuation(BleV1Link owner, c9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

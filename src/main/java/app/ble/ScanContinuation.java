@@ -12,8 +12,8 @@ public final class ScanContinuation extends c9.c_2 {
     public long timeoutMs;
 
     public ScanContinuation(BleV1Link owner, c9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -621,9 +621,9 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                 + " and " + error);
         // Comparing with the current value keeps observers from receiving an unchanged state
         // again. The constructor seeds the value, so there is always something to compare with.
-        if (!Objects.equals((app.support.util.PublicCameraState) ((MutableLiveData) second).d(), publicState)) {
+        if (!Objects.equals((app.support.util.PublicCameraState) ((MutableLiveData) second).getValue(), publicState)) {
             ViewParents.debug("CameraStateMachine", "Publishing new public camera state " + publicState);
-            ((MutableLiveData) second).k(publicState);
+            ((MutableLiveData) second).postValue(publicState);
         }
     }
 
@@ -1622,7 +1622,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
         first = store;
         MutableLiveData states = new MutableLiveData();
         second = states;
-        states.k(new app.support.util.PublicCameraState(5, null));
+        states.postValue(new app.support.util.PublicCameraState(5, null));
     }
 
     public Dispatcher(String cameraId) {

@@ -26,7 +26,7 @@ import callerix.synesthete.R
  * Holds the recording screen state: capture name, save results, Rx state and errors.
  */
 class RecordingViewModel(
-    private val context: Context,
+    internal val context: Context,
     internal val recorder: CaptureRepository,
     internal val fileSaver: PlaybackRepository,
     private val resources: NetworkListener,

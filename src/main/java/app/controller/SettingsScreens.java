@@ -43,7 +43,7 @@ import core.Failure;
 import core.ValuePair;
 import core.WhenFailures;
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import flows.CoroutineContextUtils;
 import functions.ActionCallback;
 import functions.Function1;
@@ -570,7 +570,7 @@ public abstract class SettingsScreens {
                 }
                 SavedStateViewModelFactory factory = SharedHelpers.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel loaded = ViewModelLoader.get(ControllerSettingsViewModel.class, owner, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);

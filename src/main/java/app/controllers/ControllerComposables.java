@@ -41,7 +41,7 @@ import discovery.NearbyScanner;
 import draw.Clips;
 import effects.LifecycleEffect;
 import errors.Errors;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factories.ViewModelFactory;
 import flows.StateFlowImpl;

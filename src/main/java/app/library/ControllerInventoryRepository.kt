@@ -38,7 +38,7 @@ class ControllerInventoryRepository(context: Context) : ActionDispatcher {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val timeoutMillis = 5_000L
-    private val state = MutableStateFlow(Inventory())
+    internal val state = MutableStateFlow(Inventory())
     private val errorState = MutableStateFlow<PlaybackPersistenceException?>(null)
     private val stateMutex = Mutex()
     private val seedMutex = Mutex()

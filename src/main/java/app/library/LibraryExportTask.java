@@ -13,9 +13,9 @@ public final class LibraryExportTask extends c9.i_2 implements j9.l_2 {
     public final CaptureManager repository;
 
     public LibraryExportTask(String str, CaptureManager captureManager, a9.d_2 continuation, int i) {
+        super(1, continuation);
         this.caseIndex = i;
         this.repository = captureManager;
-        super(1, continuation);
         this.name = str;
     }
 

@@ -54,7 +54,7 @@ import surrmap.MapPackageWriter
 
 class LibraryTransactions(
     private val context: Context?,
-    private val metadataReader: SurrReader,
+    internal val metadataReader: SurrReader,
     private val surrFileProbe: SurrTitleWriter,
     private val mapPackageLoader: MapPackageLoader,
     private val mapPackageWriter: MapPackageWriter,
@@ -62,7 +62,7 @@ class LibraryTransactions(
     private val persistence: PlaylistStore,
     private val failureReporter: LibraryFailureReporter,
 ) : LibraryRepository {
-    private val dataStore: DataStore<Preferences> = context!!.libraryDataStore
+    internal val dataStore: DataStore<Preferences> = context!!.libraryDataStore
     /**
      * ATOMIC_MOVE makes each move happen wholly or not at all, which recovery relies on.
      * Files.move throws instead of falling back to a copy.
@@ -71,12 +71,12 @@ class LibraryTransactions(
         Files.move(from.toPath(), to.toPath(), StandardCopyOption.ATOMIC_MOVE)
     }
     private val pendingOverlaySecureFileDeleter: (File) -> Boolean = { file -> file.delete() }
-    private val filesDir: File = context!!.filesDir
+    internal val filesDir: File = context!!.filesDir
     private val resolveString: (Int) -> String = { resId -> context!!.getString(resId) }
     private val transactionAllowed = true
     private val txJson = libraryJson
 
-    private val refreshState = MutableStateFlow<List<LibraryEntry>>(emptyList())
+    internal val refreshState = MutableStateFlow<List<LibraryEntry>>(emptyList())
     private val pendingDeletionEntries = LinkedHashMap<String, PendingImport>()
     private val activeTransactionFileNames = LinkedHashSet<String>()
     private val activeTransactionIds = LinkedHashSet<String>()
@@ -202,7 +202,7 @@ class LibraryTransactions(
         }
     }
 
-    private fun buildSurrEntry(
+    internal fun buildSurrEntry(
         file: File,
         metadata: SurrMetadata,
         fallbackTitle: String? = null,
@@ -679,7 +679,7 @@ class LibraryTransactions(
         return failureReporter.runExclusive { session -> session.deleteEntries(ids, mapInstanceIds) }
     }
 
-    private suspend fun writeTransaction(tx: LibraryTransaction) {
+    internal suspend fun writeTransaction(tx: LibraryTransaction) {
         try {
             dataStore.edit { prefs ->
                 prefs[TRANSACTION_KEY] = transactionJson.encodeToString(LibraryTransaction.serializer(), tx)
@@ -691,7 +691,7 @@ class LibraryTransactions(
         }
     }
 
-    private suspend fun inspectSurr(file: File): LibraryEntry {
+    internal suspend fun inspectSurr(file: File): LibraryEntry {
         val result = runCatching {
             val absolutePath = file.absolutePath
             metadataReader.withReader { metadataReader.readMetadata(absolutePath) }
@@ -859,7 +859,7 @@ class LibraryTransactions(
      * Created on demand. A directory that still cannot be listed shows up later as a null from
      * listFiles.
      */
-    private fun libraryDirectory(): File =
+    internal fun libraryDirectory(): File =
         File(filesDir, "library").also { it.mkdirs() }
 
     private suspend fun isSurrReadable(path: String): Boolean {

@@ -21,9 +21,9 @@ public final class PlaybackSettingsUpdater extends c9.i_2 implements j9.l_2 {
     public final PlaybackController owner;
 
     public PlaybackSettingsUpdater(int i, a9.d_2 continuation, PlaybackController playbackController) {
+        super(1, continuation);
         this.caseIndex = i;
         this.owner = playbackController;
-        super(1, continuation);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PlaylistSyncContinuation extends ContinuationImpl {
     public final ControllerInventoryRepository owner;
 
     public PlaylistSyncContinuation(ControllerInventoryRepository controllerInventoryRepository, ContinuationImpl completion) {
-        this.owner = controllerInventoryRepository;
         super(completion);
+        this.owner = controllerInventoryRepository;
     }
 
     @Override

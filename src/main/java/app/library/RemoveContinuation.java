@@ -11,8 +11,8 @@ public final class RemoveContinuation extends ContinuationImpl {
     public final CaptureManager owner;
 
     public RemoveContinuation(CaptureManager captureManager, ContinuationImpl completion) {
-        this.owner = captureManager;
         super(completion);
+        this.owner = captureManager;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SyncContinuation2 extends ContinuationImpl {
     public final VideoProfileResolver owner;
 
     public SyncContinuation2(VideoProfileResolver videoProfileResolver, ContinuationImpl completion) {
-        this.owner = videoProfileResolver;
         super(completion);
+        this.owner = videoProfileResolver;
     }
 
     @Override

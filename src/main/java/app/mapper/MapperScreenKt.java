@@ -94,7 +94,7 @@ import corners.RoundedShape;
 import corners.Shapes;
 
 import extras.ExtrasDefaults;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factories.FactoryHelpers;
 import app.flow.ClickableDefaults;
@@ -1249,7 +1249,7 @@ public abstract class MapperScreenKt {
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them to the factory. Any other
                 // owner gets empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
                 ViewModel model = ViewModelHelper.createViewModel(CaptureController.class, owner, factory, extras, $composer);
                 $composer.end(false);
                 $composer.end(false);

@@ -26,7 +26,7 @@ import app.recording3.SurrFileReader
 import app.map.MapFileReader
 
 class MapViewModel(
-    private val repository: PlaybackRepository,
+    internal val repository: PlaybackRepository,
     private val settings: MapFileReader,
     private val playerController: SurrFileReader,
     private val playbackController: PacketStore
@@ -34,12 +34,12 @@ class MapViewModel(
     private val _mapState = MutableStateFlow(MapViewerUiState())
     val mapState = _mapState.asStateFlow()
 
-    private var currentItem: FileEntry? = null
-    private var sourceUrl: String? = null
+    internal var currentItem: FileEntry? = null
+    internal var sourceUrl: String? = null
     private var requestId = 0L
     private var readJob: Job? = null
     private var pendingJob: Job? = null
-    private var revision = 0L
+    internal var revision = 0L
     private var parsedMap: DmxRgbLayout? = null
     private var parsedName: String? = null
     private var parsedSurIds = intArrayOf()

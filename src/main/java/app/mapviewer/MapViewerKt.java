@@ -351,7 +351,7 @@ public abstract class MapViewerKt {
                 }
                 factory.ViewModelFactory viewModelFactory = hilt.HiltFactories.create(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                extras.Extras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : extras.EmptyExtras.INSTANCE;
                 androidx.lifecycle.ViewModel created = viewmodels.ViewModels.get(MapViewModel.class, owner, viewModelFactory,

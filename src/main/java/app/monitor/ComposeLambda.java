@@ -11,7 +11,6 @@ import anim.AnimationController;
 import app.animation.AnimateToTask;
 import app.animation.AnimatedValue;
 
-import app.controller.ControllerContentLambda;
 import app.controller.ControllerSettingsViewModel;
 import app.controller.SettingsActionContent;
 import app.controller.SettingsScreens;
@@ -517,7 +516,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     ActionCallback actionCallback = (ActionCallback) undoAction;
                     PaddingValues paddingValues = ButtonDefaults.CONTENT_PADDING;
                     MenuDialog.TextButton(actionCallback, null, false, null, ButtonDefaults.textButtonColors(ColorPalette.paletteColor7, composer5), null,
-                            ComposableLambdas.rememberLambda(543616423, new ControllerContentLambda(16, pendingUndo), composer5), composer5, 805306368, 494);
+                            ComposableLambdas.rememberLambda(543616423, new ComposableLambda(16, pendingUndo), composer5), composer5, 805306368, 494);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -558,7 +557,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 21:
-                AppShellKt.ShowSnackbar((Flow) capturedU, (SearchQuery) capturedV, (String) capturedT, (Composer) first, Composables.updateChangedFlags(49));
+                AppShellKt.UndoEventsEffect((Flow) capturedU, (SearchQuery) capturedV, (String) capturedT, (Composer) first, Composables.updateChangedFlags(49));
                 return unit;
             case 22:
                 AiScreenKt.FeedbackSection((FeedbackDraft) capturedU, (SuspendFunction2) capturedT, (ActionCallback) capturedV, (Composer) first, Composables.updateChangedFlags(1));

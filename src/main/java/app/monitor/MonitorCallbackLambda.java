@@ -109,7 +109,7 @@ public final class MonitorCallbackLambda implements j9.p_2 {
                 k6.x_2 controller = (k6.x_2) this.payload;
                 q2.p_2 composer = (q2.p_2) arg1;
                 int dirty = q2.q_2.J(1);
-                AppShellKt.NavigationBar(controller, this.index, composer, dirty);
+                AppShellKt.BottomBar(controller, this.index, composer, dirty);
                 break;
             }
         }

@@ -61,7 +61,7 @@ public final class ActivationAction implements j9.Function0 {
                 // Throws NullPointerException here rather than inside open if the track has no
                 // file name.
                 fileName.getClass();
-                PlaylistState state = owner.environment.getState();
+                PlaylistState state = owner.environment.getState2();
                 // Fixed-rate timing uses the session fps only when fixedFps is set; otherwise the
                 // shared variable timing is used.
                 PacketChunker timing = state.outputFpsEnabled ? new FixedFpsTiming(state.outputFps) : VariableTiming.INSTANCE;

@@ -27,7 +27,7 @@ public final class ParallelTask(
             return try {
                 (source as OutputSession2?)?.setUp(flag)
             } catch (cause: Throwable) {
-                (target as PlaybackController).reportError(PlaybackError(ErrorStage.OUTPUT_SETUP, cause))
+                (target as PlaybackController).reportError(PlaybackException(PlaybackStage.OUTPUT_SETUP, cause))
             } finally {
                 job?.cancelAndJoin()
             }

@@ -90,7 +90,7 @@ suspend fun PlaybackController.playerSession(
                 releaseSession(false)
                 isPreparing = false
                 activeSourceNames.value = emptySet()
-                reportError(PlaybackError(ErrorStage.OUTPUT_SETUP, e))
+                reportError(PlaybackException(PlaybackStage.OUTPUT_SETUP, e))
             }
         } else {
             activeSourceNames.value = emptySet()
@@ -136,7 +136,7 @@ suspend fun PlaybackController.playerSession(
         // rethrown, while other failures are reported and the function returns normally.
         if (e !is CancellationException) {
             val failedSource = (transport.snapshot().state as? ActiveState)?.source
-            reportError(PlaybackError(ErrorStage.ADVANCEMENT, e))
+            reportError(PlaybackException(PlaybackStage.ADVANCEMENT, e))
             transport.moveTo(PlaybackState.ENDED)
             return
         }

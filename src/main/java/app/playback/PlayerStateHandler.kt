@@ -56,7 +56,7 @@ class PlayerStateHandler(
             }
             2 -> {
                 // A null message is formatted as an empty string.
-                val cause = value as PlaybackError
+                val cause = value as PlaybackException
                 controller.commandChannel.emit(
                     value = controller.storage.getString(
                         R.string.play_playback_error,

@@ -1,6 +1,6 @@
 package app.recording3;
 
-import capture.CaptureInfo;
+import app.capture.CaptureInfo;
 
 import util.HashUtil;
 

@@ -105,27 +105,27 @@ class ReleaseHeaderWriter(val store: SurrFileReader) {
         // The magic is 12 ASCII bytes with no length prefix.
         out.write("SURR_RELEASE".toByteArray(Charsets.US_ASCII))
         out.writeInt(1)
-        out.writeLong(info.createdAtMs)
+        out.writeLong(info.createdAtEpochMs)
         // Strings are written as a length prefix followed by UTF-8 bytes
-        val sourceNameBytes = info.sourceName.toByteArray(Charsets.UTF_8)
+        val sourceNameBytes = info.name.toByteArray(Charsets.UTF_8)
         out.writeInt(sourceNameBytes.size)
         out.write(sourceNameBytes)
-        val sourceDetailsBytes = info.sourceDetails.toByteArray(Charsets.UTF_8)
+        val sourceDetailsBytes = info.appVersionName.toByteArray(Charsets.UTF_8)
         out.writeInt(sourceDetailsBytes.size)
         out.write(sourceDetailsBytes)
         // Stored by ordinal, so reordering the enum changes what existing files mean.
-        out.writeInt(info.mode.ordinal)
-        out.writeBoolean(info.isLive)
+        out.writeInt(info.protocol.ordinal)
+        out.writeBoolean(info.fixedFpsEnabled)
         // A null value is written as -1.
-        out.writeInt(info.sampleRate ?: -1)
-        out.writeDouble(info.gainDb ?: -1.0)
-        out.writeInt(info.bitDepth ?: -1)
-        out.writeInt(info.channelCount)
-        out.writeInt(info.bufferSize)
-        out.writeLong(info.durationMs)
-        // The channel count comes first, then one int per channel.
-        out.writeInt(info.channels.size)
-        for (channel in info.channels) {
+        out.writeInt(info.fixedFps ?: -1)
+        out.writeDouble(info.inferredFps ?: -1.0)
+        out.writeInt(info.quantizedInferredFps ?: -1)
+        out.writeInt(info.protocolMask)
+        out.writeInt(info.modeMask)
+        out.writeLong(info.captureDurationUs)
+        // The universe count comes first, then one int per universe.
+        out.writeInt(info.universes.size)
+        for (channel in info.universes) {
             out.writeInt(channel.toInt())
         }
     }

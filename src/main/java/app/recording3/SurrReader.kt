@@ -1,6 +1,7 @@
 package app.recording3
 
 import app.capture.CaptureInfo
+import app.capture.CaptureFormat
 import app.capture.CapturePacket
 import app.capture.PacketFlags
 import java.io.BufferedInputStream

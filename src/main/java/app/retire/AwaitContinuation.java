@@ -15,8 +15,8 @@ public final class AwaitContinuation extends c_2 {
   public final NotificationTracker tracker;
 
   public AwaitContinuation(NotificationTracker tracker, c_2 continuation) {
-    this.tracker = tracker;
     super(continuation);
+    this.tracker = tracker;
   }
 
   @Override

@@ -16,10 +16,10 @@ public final class CpuUpdateContinuation extends i_2 implements p_2 {
   public final NotificationTracker tracker;
 
   public CpuUpdateContinuation(NotificationTracker tracker, Object operation, boolean active, d_2 continuation) {
+    super(2, continuation);
     this.tracker = tracker;
     this.operation = operation;
     this.active = active;
-    super(2, continuation);
   }
 
   @Override

@@ -20,11 +20,11 @@ public final class ExecuteOperation extends i_2 implements p_2 {
   public final Object operation;
 
   public ExecuteOperation(NotificationTracker tracker, Object operation, d_2 continuation, int variant) {
+    // Arity 2 matches g(), which takes a scope and a continuation.
+    super(2, continuation);
     this.variant = variant;
     this.tracker = tracker;
     this.operation = operation;
-    // Arity 2 matches g(), which takes a scope and a continuation.
-    super(2, continuation);
   }
 
   @Override

@@ -23,27 +23,27 @@ internal class ServiceRetirer(
                 return
             }
             try {
-                if (token.isStopped) {
+                if (token.stopped) {
                     return
                 }
-                val binding = token.binding
+                val binding = token.stateHolder
                 // stopSelfResult returns false when startId is not the most recent start, so a
                 // newer start keeps the service running.
-                if (!(binding.service as RuntimeForegroundService).stopSelfResult(startId)) {
+                if (!(binding.owner as RuntimeForegroundService).stopSelfResult(startId)) {
                     return
                 }
-                val errors = token.errorHandler
+                val errors = token.fail
                 // Errors while deactivating or leaving the foreground are reported, but the reset
                 // below still runs.
                 try {
                     binding.setActive(false)
                 } catch (e: Exception) {
-                    errors.onError(token, e)
+                    errors.g(token, e)
                 }
                 try {
-                    (binding.service as RuntimeForegroundService).stopForeground(Service.STOP_FOREGROUND_REMOVE)
+                    (binding.owner as RuntimeForegroundService).stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 } catch (e: Exception) {
-                    errors.onError(token, e)
+                    errors.g(token, e)
                 }
                 // The reset gives the next attach a fresh deferred, and the changed generation
                 // stops older retirers.

@@ -71,7 +71,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         second: String,
         third: String,
         fourth: String,
-        fifth: String,
+        fifth: String?,
         client: DeviceApiClient,
     ) : super(2, completion) {
         caseId = 6

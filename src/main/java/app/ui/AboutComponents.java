@@ -32,7 +32,7 @@ import composition.ComposeContext;
 import draw.Clips;
 
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factory.DefaultViewModelProviderFactory;
 
@@ -178,7 +178,7 @@ public abstract class AboutComponents {
                 $composer.startReplaceGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; others get empty
                 // extras.
-                ViewModelExtras creationExtras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).f() : EmptyExtras.INSTANCE;
+                CreationExtras creationExtras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel viewModel$iv = ViewModelResolver.resolve(AboutViewModel.class, localViewModelStoreOwner, hiltViewModelFactory, creationExtras, $composer);
                 // Closes the replace group opened at 1729797275, then the one at 1890788296,
                 // innermost first.

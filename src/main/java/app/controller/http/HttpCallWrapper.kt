@@ -4,7 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
-import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 
 /**
  * Variant 0 keeps an [HttpURLConnection] open until the coroutine is cancelled and then
@@ -23,9 +24,9 @@ internal class HttpCallWrapper(private val target: Any, private val variant: Int
                 (target as HttpURLConnection).disconnect()
             }
             else -> {
-                val node = target as SuspendingPointerInputModifierNodeImpl
+                val node = target as SuspendingPointerInputModifierNode
                 val handler: PointerInputEventHandler = node.pointerInputEventHandler
-                with(handler) { node.invoke() }
+                with(handler) { (node as PointerInputScope).invoke() }
             }
         }
     }

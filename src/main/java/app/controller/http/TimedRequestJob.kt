@@ -1,6 +1,7 @@
 package app.controller.http
 
 import app.sync.SyncFlowCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,7 +22,7 @@ internal class TimedRequestJob<T>(
         // The finally returns every taken permit, even on failure.
         credentials.acquire()
         try {
-            return withContext(owner.dispatcher, SyncFlowCoroutine(null, callback, host, userInfo, path, method, requestBody, owner))
+            return withContext(owner.dispatcher, SyncFlowCoroutine(null, callback, host, userInfo, path, method, requestBody, owner) as suspend CoroutineScope.() -> Result<T>)
         } finally {
             credentials.release()
         }

@@ -1,0 +1,20 @@
+package app.rows;
+
+/**
+ * Row contents of the shell, picked by kind: 11 is held in AppShellKt.NavBarContent and 12 in
+ * AppShellKt.NavItemContent. No first-commit code invokes either field (the bottom bar draws its
+ * own column and items in BottomBarContent), so their bodies cannot be worked out from a caller;
+ * both kinds throw when invoked. Building them, as AppShellKt's static init does, is fine.
+ */
+public final class RowContentLambdas implements j9.q_2 {
+    public final int kind;
+
+    public RowContentLambdas(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        throw new UnsupportedOperationException("RowContentLambdas kind " + this.kind + ": no caller shows its body");
+    }
+}

@@ -1,0 +1,20 @@
+package c3;
+
+// Stands for androidx.compose.foundation.lazy.layout.MutableIntervalList (the intervals of a lazy
+// grid's content, s1.j_2.c): a(size, value) addInterval, the value a stand-in interval whose real
+// one goes to the list. The real list is in `real`.
+
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class z_2 {
+    public final MutableIntervalList real;
+
+    public z_2(MutableIntervalList real) {
+        this.real = real;
+    }
+
+    public final void a(int size, Object value) {
+        real.addInterval(size, foundationx.Lib.real(value));
+    }
+}

@@ -1,0 +1,26 @@
+package h1;
+
+// Stands for androidx.compose.animation.core.AnimationState: a view of the real one (in `real`);
+// T its value state (the real object's own MutableState, read out of it).
+
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.MutableState;
+
+import java.lang.reflect.Field;
+
+@SuppressWarnings("rawtypes")
+public final class k_2 {
+    public final AnimationState real;
+    public final MutableState T;
+
+    public k_2(AnimationState real) {
+        this.real = real;
+        try {
+            Field f = AnimationState.class.getDeclaredField("value$delegate");
+            f.setAccessible(true);
+            this.T = (MutableState) f.get(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package layout;
+
+// Stands for androidx.compose.foundation.layout.BoxKt under another name (see BoxDefaults).
+
+public final class Boxes extends BoxDefaults {
+}

@@ -1,0 +1,6 @@
+package layout;
+
+// Stands for androidx.compose.foundation.layout.RowKt under another name (see RowKt).
+
+public final class Rows extends RowKt {
+}

@@ -1,0 +1,9 @@
+package s1;
+
+// Stands for androidx.compose.foundation.lazy.grid.GridCells. Its methods have plain JVM names, so
+// the stand-ins (a_2, b_2) are real GridCells that hand on to the library's own.
+
+import androidx.compose.foundation.lazy.grid.GridCells;
+
+public interface c_2 extends GridCells {
+}
