@@ -1,4 +1,5 @@
-// Stands for androidx.camera.core.ImageInfo (camera-core 1.5.3).
+// Stands for androidx.camera.core.ImageInfo (camera-core 1.5.3): c = getTimestamp,
+// d = getRotationDegrees, e = getSensorToBufferTransformMatrix.
 package app.support.util;
 
 import androidx.camera.core.ImageInfo;
@@ -7,6 +8,18 @@ import androidx.camera.core.impl.utils.ExifData;
 import androidx.camera.core.internal.CameraCaptureResultImageInfo;
 
 public interface q0_2 extends ImageInfo {
+
+    default long c() {
+        return getTimestamp();
+    }
+
+    default int d() {
+        return getRotationDegrees();
+    }
+
+    default android.graphics.Matrix e() {
+        return getSensorToBufferTransformMatrix();
+    }
 
     /** The given info under this name: a capture-result info becomes h0.c_2, others are wrapped. */
     static q0_2 of(ImageInfo info) {

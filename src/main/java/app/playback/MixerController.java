@@ -1,0 +1,39 @@
+package app.playback;
+
+import app.recording3.PacketStore;
+import app.recording3.SurrFileReader;
+
+import dc.ServiceSettings;
+
+/**
+ * Mixes the session's pages for output: the state store it reads, the .surr reader and packet
+ * store it plays from, and the sync settings. Each activation raises generation, so work started
+ * for an older one sees the change and stops.
+ */
+public final class MixerController {
+    public final app.library.PlaybackController environment;
+    public final SurrFileReader reader;
+    public final PacketStore packets;
+    public final ServiceSettings settings;
+    /** Raised for every activation; a stored generation that differs marks stale work. */
+    public volatile long generation;
+    /** The page snapshot waiting to become active, or null. */
+    public PageSnapshot pendingTrack;
+    /** The promoted (playing) session, or null. */
+    public Promotion activeSession;
+    /** Id of the latest delayed retry; an older retry that wakes sees a different value. */
+    public long counter;
+    /** The pending delayed retry, or null. */
+    public Object refreshJob;
+
+    public MixerController(app.library.PlaybackController environment, SurrFileReader reader, PacketStore packets, ServiceSettings settings) {
+        environment.getClass();
+        reader.getClass();
+        packets.getClass();
+        settings.getClass();
+        this.environment = environment;
+        this.reader = reader;
+        this.packets = packets;
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,43 @@
+package app.playback;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.library.PlaybackRepository;
+import app.library.PlaylistRepository;
+import app.library.RetryFetcher;
+import app.library.SessionStateHolder;
+
+/**
+ * View model of the Play tab (binding id 7 of the view model set): the playback state store, the
+ * library and playlists, the controller inventory, the session state and the session runner.
+ */
+public final class PlaybackViewModel extends ViewModel {
+    public final app.library.PlaybackController stateHolder;
+    public final PlaybackRepository library;
+    public final PlaylistRepository playlists;
+    public final RetryFetcher inventory;
+    public final SessionStateHolder sessionState;
+    public final playback.PlaybackController session;
+    public final Context context;
+
+    public PlaybackViewModel(app.library.PlaybackController stateHolder, PlaybackRepository library, PlaylistRepository playlists,
+            RetryFetcher inventory, SessionStateHolder sessionState, playback.PlaybackController session, Context context) {
+        super();
+        stateHolder.getClass();
+        library.getClass();
+        playlists.getClass();
+        inventory.getClass();
+        sessionState.getClass();
+        session.getClass();
+        context.getClass();
+        this.stateHolder = stateHolder;
+        this.library = library;
+        this.playlists = playlists;
+        this.inventory = inventory;
+        this.sessionState = sessionState;
+        this.session = session;
+        this.context = context;
+    }
+}

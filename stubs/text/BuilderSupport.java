@@ -1,0 +1,7 @@
+// Stands for the outlined data-class toString pieces, as app.format.Formatter.
+package text;
+
+public final class BuilderSupport extends app.format.Formatter {
+    private BuilderSupport() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for androidx.camera.core.CameraX (camera-core 1.5.3). The camera is a device: this plain
+// stand-in finds no hardware to initialise; it keeps the context it was made with.
+package w;
+
+import android.content.Context;
+
+public final class s_2 {
+    public final Context a;
+    public final Object b;
+
+    public s_2(Context context, Object configProvider) {
+        this.a = context;
+        this.b = configProvider;
+    }
+}
