@@ -332,7 +332,7 @@ public abstract class AiScreenKt {
             aa.u_2.r(rowHash, composer2, setHash, composer2, setInit);
             q2.q_2.G(setModifier, rowNodeMod, composer2);
             composer2.X(-1655354906);
-            d9.b_2 moods = AiMood.ENTRIES;
+            d9.b_2 moods = DownloadTask.ENTRIES;
             moods.getClass();
             c1_2 moodIterator = new c1_2(7, moods);
             q2.e_2 emptyValue;
@@ -342,8 +342,8 @@ public abstract class AiScreenKt {
                 if (!hasNext) {
                     break;
                 }
-                AiMood mood = (AiMood) moodIterator.next();
-                AiMood selectedMood = selectedConfig.mood;
+                DownloadTask mood = (DownloadTask) moodIterator.next();
+                DownloadTask selectedMood = selectedConfig.mood;
                 boolean selected = selectedMood == mood;
                 // Only the chip of the currently selected mood gets selectedMoodIcon. All the
                 // other chips get null.

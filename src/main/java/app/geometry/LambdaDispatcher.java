@@ -556,7 +556,7 @@ public final class LambdaDispatcher implements Function1 {
                 AiEffectConfig aiEffectConfig = (AiEffectConfig) obj;
                 // Returns the same instance when the mood is already this exact task. With mask 4,
                 // the third argument (0) is ignored and that field keeps its current value.
-                return downloadTask != aiEffectConfig.mood ? AiEffectConfig.copy$default(aiEffectConfig, downloadTask, downloadTask.kind, 0, 4) : aiEffectConfig;
+                return downloadTask != aiEffectConfig.mood ? AiEffectConfig.copy$default(aiEffectConfig, downloadTask, downloadTask.defaultPalette, 0, 4) : aiEffectConfig;
             }
             case 28: {
                 OutputSession2 outputSession2 = (OutputSession2) this.captured;
