@@ -1,8 +1,9 @@
 package n4;
 
 // Stands for androidx.compose.ui.text.TextLayoutResult (a final Kotlin class: the stand-in carries
-// the real one in `real`): c its size (packed IntSize), d getHasVisualOverflow, e getLineLeft,
-// f getLineRight, i getPathForRange. of() views a real one as a j0_2.
+// the real one in `real`): a its layoutInput, b its multiParagraph, c its size (packed IntSize),
+// d getHasVisualOverflow, e getLineLeft, f getLineRight, i getPathForRange. of() views a real one
+// as a j0_2.
 
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -11,10 +12,14 @@ import composeui.JvmNames;
 
 public final class j0_2 {
     public final TextLayoutResult real;
+    public final i0_2 a;
+    public final n_2 b;
     public final long c;
 
     public j0_2(TextLayoutResult real) {
         this.real = real;
+        this.a = new i0_2(real.getLayoutInput());
+        this.b = new n_2(real.getMultiParagraph());
         this.c = (Long) JvmNames.call("androidx.compose.ui.text.TextLayoutResult", "getSize-YbymL2g", real);
     }
 

@@ -148,10 +148,10 @@ public final class ConnectionStateContent implements j9.q_2 {
                         }
                         SettingsScreens.FirmwareStatusSection(modifier, failure, onRetry, (j9.a_2) claimViaBluetooth, (runtime.Composer) composer, 0);
                         composer.p(false);
-                    } else if (candidate2 instanceof ReadyState) {
+                    } else if (candidate2 instanceof ControllerSettingsState) {
                         composer.X(1281893531);
                         e3.r_2 modifier = p1.b_2.u(defaults, contentScope);
-                        ReadyState readyState = (ReadyState) candidate2;
+                        ControllerSettingsState readyState = (ControllerSettingsState) candidate2;
                         boolean changedDraft = composer.h(viewModel);
                         Object changeDraft = composer.L();
                         if (changedDraft || changeDraft == empty) {
@@ -244,10 +244,10 @@ public final class ConnectionStateContent implements j9.q_2 {
                     } else if (candidate2 instanceof DmxSettings) {
                         composer.X(1281928816);
                         e3.r_2 modifier = p1.b_2.u(defaults, contentScope);
-                        // DmxSettings renders the ReadyState it wraps through the same
+                        // DmxSettings renders the ControllerSettingsState it wraps through the same
                         // SettingsPage, but with the callbacks below instead of view-model
                         // methods.
-                        ReadyState readyState = ((DmxSettings) candidate2).ready;
+                        ControllerSettingsState readyState = ((DmxSettings) candidate2).ready;
                         // These callbacks are built from constants without any view-model
                         // reference, so they are cached on the empty marker alone and never
                         // rebuilt once stored.

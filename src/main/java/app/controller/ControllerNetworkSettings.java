@@ -18,9 +18,9 @@ public final class ControllerNetworkSettings implements j9.q_2 {
 
     public final j9.l_2 onChange;
 
-    public final ReadyState state;
+    public final ControllerSettingsState state;
 
-    public ControllerNetworkSettings(ReadyState readyState, ControllerNetworkDraft controllerNetworkDraft, boolean enabled, j9.l_2 onChange, j9.a_2 onBack) {
+    public ControllerNetworkSettings(ControllerSettingsState readyState, ControllerNetworkDraft controllerNetworkDraft, boolean enabled, j9.l_2 onChange, j9.a_2 onBack) {
         this.state = readyState;
         this.draft = controllerNetworkDraft;
         this.enabled = enabled;

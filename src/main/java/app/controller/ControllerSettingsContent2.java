@@ -11,9 +11,9 @@ import callerix.synesthete.R;
 public final class ControllerSettingsContent2 implements j9.q_2 {
     public final int specialization$function3;
 
-    public final ReadyState state;
+    public final ControllerSettingsState state;
 
-    public ControllerSettingsContent2(ReadyState readyState, int variant) {
+    public ControllerSettingsContent2(ControllerSettingsState readyState, int variant) {
         this.specialization$function3 = variant;
         this.state = readyState;
     }

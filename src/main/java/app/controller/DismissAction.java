@@ -27,9 +27,9 @@ public final class DismissAction implements j9.a_2 {
                 final ControllerSettingsViewModel controllerSettingsViewModel = this.viewModel;
                 final y9.t0_2 stateFlow = controllerSettingsViewModel.stateFlow;
                 Object value = stateFlow.getValue();
-                // Only a ReadyState can be applied; any other state leaves the flow and loadJob
+                // Only a ControllerSettingsState can be applied; any other state leaves the flow and loadJob
                 // untouched.
-                ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
+                ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                 if (readyState != null) {
                     // The state moves to ApplyingState before the job launches, and loadJob then
                     // refers to the new job.

@@ -4,9 +4,9 @@ package app.controller;
  * Holds the ready state it wraps; equality, hash and string form all depend on that one field.
  */
 public final class FactoryResettingState implements Candidate2 {
-   public final ReadyState ready;
+   public final ControllerSettingsState ready;
 
-   public FactoryResettingState(ReadyState ready) {
+   public FactoryResettingState(ControllerSettingsState ready) {
       super();
       this.ready = ready;
    }

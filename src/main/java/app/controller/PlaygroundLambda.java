@@ -6,7 +6,7 @@ package app.controller;
  */
 public final class PlaygroundLambda implements j9.p_2 {
     public final e3.r_2 modifier;
-    public final ReadyState config;
+    public final ControllerSettingsState config;
     public final boolean enabled;
     public final j9.l_2 onFirst;
     public final j9.a_2 onSecond;
@@ -21,7 +21,7 @@ public final class PlaygroundLambda implements j9.p_2 {
     public final int flags;
     public final int changed;
 
-    public PlaygroundLambda(e3.r_2 modifier, ReadyState config, boolean enabled, j9.l_2 onFirst,
+    public PlaygroundLambda(e3.r_2 modifier, ControllerSettingsState config, boolean enabled, j9.l_2 onFirst,
             j9.a_2 onSecond, j9.a_2 onThird, j9.a_2 onFourth, j9.l_2 onFifth,
             j9.a_2 onSixth, j9.l_2 onSeventh, j9.a_2 onEighth, j9.a_2 onNinth,
             j9.a_2 onTenth, int flags, int changed) {

@@ -132,10 +132,10 @@ public final class StateMachineTask implements j9.a_2 {
                     }
                     return w8.x_2.a;
                 case 1:
-                    ReadyState readyState = (ReadyState) first;
+                    ControllerSettingsState readyState = (ControllerSettingsState) first;
                     ControllerSettingsViewModel controllerSettingsViewModel = (ControllerSettingsViewModel) second;
                     q2.u0_2 mutableState2 = (q2.u0_2) third;
-                    LedState ledState = readyState.ledState;
+                    LedState ledState = readyState.led;
                     // When the LED state is not SupportedState, or no draft exists, the condition
                     // below is false and retryPending runs.
                     SupportedState supportedState = ledState instanceof SupportedState ? (SupportedState) ledState : null;

@@ -56,7 +56,7 @@ public abstract class CaptureDefaults {
 				// fail.
 				int available = 0;
 				while(iterator.hasNext()) {
-					available += ((UniverseRange) iterator.next()).count;
+					available += ((UniverseRange) iterator.next()).ledCount;
 				}
 				if(requested > available) {
 					return invalidLedCount;

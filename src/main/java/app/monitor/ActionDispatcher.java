@@ -22,7 +22,7 @@ import app.support.util.CommonUtils;
 
 import app.controller.ControllerNetworkDraft;
 import app.controller.ControllerSettingsViewModel;
-import app.controller.ReadyState;
+import app.controller.ControllerSettingsState;
 import app.controller.RecentEntryLambda;
 
 import events.ListenerHolder;
@@ -228,13 +228,13 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 Object value2 = settingsStateFlow.getValue();
 
-                ReadyState readyState;
+                ControllerSettingsState readyState;
 
-                // The draft is changed only while the state is a ReadyState; in any other state
+                // The draft is changed only while the state is a ControllerSettingsState; in any other state
                 // function1 is never invoked.
-                if (value2 instanceof ReadyState) {
+                if (value2 instanceof ControllerSettingsState) {
 
-                    readyState = (ReadyState) value2;
+                    readyState = (ControllerSettingsState) value2;
 
                 } else {
 
@@ -243,7 +243,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                 }
                 if (readyState != null) {
 
-                    settingsStateFlow.j(null, ReadyState.copy$default(
+                    settingsStateFlow.j(null, ControllerSettingsState.copy(
                             readyState,
 
                             null,

@@ -1157,10 +1157,10 @@ public abstract class MonitorComposablesKt {
             // The four tiles are looked up by kind and always laid out in this order, whatever the
             // list order: signal and latency in the first row, packet loss and temperature in the
             // second. Entries with any other id are never drawn.
-            MonitorMetricUi signal = (MonitorMetricUi) x8.w_2.r(MetricKind.SIGNAL, metricsById);
+            MonitorMetricUi signal = (MonitorMetricUi) x8.w_2.r(MonitorMetricId.SIGNAL, metricsById);
             r1_2 rowScope = r1_2.a;
             MonitorMetricTile(signal, d4.h0_2.p(rowScope.a(baseModifier), "metric_signal"), composer, 0);
-            MonitorMetricTile((MonitorMetricUi) x8.w_2.r(MetricKind.LATENCY, metricsById),
+            MonitorMetricTile((MonitorMetricUi) x8.w_2.r(MonitorMetricId.LATENCY, metricsById),
                     d4.h0_2.p(rowScope.a(baseModifier), "metric_latency"), composer, 0);
             composer.p(true);
             p1_2 secondRowPolicy = o1_2.a(p1.g_2.g(gap), centerVertically, composer, 6);
@@ -1177,9 +1177,9 @@ public abstract class MonitorComposablesKt {
             q2.q_2.G(setLocals, secondRowLocals, composer);
             aa.u_2.r(secondRowKey, composer, setCompositeKeyHash, composer, applyNode);
             q2.q_2.G(setModifier, secondRowMaterialized, composer);
-            MonitorMetricTile((MonitorMetricUi) x8.w_2.r(MetricKind.PING_PACKET_LOSS, metricsById),
+            MonitorMetricTile((MonitorMetricUi) x8.w_2.r(MonitorMetricId.PING_PACKET_LOSS, metricsById),
                     d4.h0_2.p(rowScope.a(baseModifier), "metric_packet_loss"), composer, 0);
-            MonitorMetricTile((MonitorMetricUi) x8.w_2.r(MetricKind.TEMPERATURE, metricsById),
+            MonitorMetricTile((MonitorMetricUi) x8.w_2.r(MonitorMetricId.TEMPERATURE, metricsById),
                     d4.h0_2.p(rowScope.a(baseModifier), "metric_temperature"), composer, 0);
             composer.p(true);
             composer.p(true);
@@ -1195,7 +1195,7 @@ public abstract class MonitorComposablesKt {
     public static final void MonitorMetricTile(MonitorMetricUi monitorMetricUi, e3.r_2 modifier2, q2.p_2 composer,
             int changed) {
         monitorMetricUi.getClass();
-        MetricKind kind = monitorMetricUi.id;
+        MonitorMetricId kind = monitorMetricUi.id;
         Severity health = monitorMetricUi.health;
         composer.Z(-1369878029);
         int dirty = changed | (composer.f(monitorMetricUi) ? 4 : 2) | (composer.f(modifier2) ? 32 : 16);
@@ -1327,7 +1327,7 @@ public abstract class MonitorComposablesKt {
                     composer.X(704359778);
                     composer.p(false);
                     double doubleValue = number;
-                    // Tile units by MetricKind ordinal: 0 dBm, 1 milliseconds, 2 percent, 3
+                    // Tile units by MonitorMetricId ordinal: 0 dBm, 1 milliseconds, 2 percent, 3
                     // degrees Celsius. Any other ordinal throws.
                     int valueOrdinal = kind.ordinal();
                     if (valueOrdinal != 0) {
@@ -1759,11 +1759,11 @@ public abstract class MonitorComposablesKt {
                                 composer.X(-1171846472);
                                 ArrayList missingNames = new ArrayList<>();
                                 composer.X(1209126075);
-                                // Each missing MetricKind becomes its tile title, in list order,
+                                // Each missing MonitorMetricId becomes its tile title, in list order,
                                 // and the names fill the partial body text. A kind outside
                                 // ordinals 0 to 3 hands off to w8.f_2.a() and returns before the
                                 // banner is finished.
-                                for (MetricKind metricKind : (List<MetricKind>) controllerMonitorUiState.missingMetrics) {
+                                for (MonitorMetricId metricKind : (List<MonitorMetricId>) controllerMonitorUiState.missingMetrics) {
                                     int kindOrdinal = metricKind.ordinal();
                                     int nameRes;
                                     if (kindOrdinal != 0) {

@@ -548,13 +548,13 @@ public final class TelemetryContinuation implements FlowCollector {
                             Issue warningIssue = (Issue) warningItem;
                             AppKind kind = target.type;
                             AppKind manual = AppKind.MANUAL;
-                            MonitorHealthMetric temperature = MonitorHealthMetric.TEMPERATURE;
+                            MonitorMetricId temperature = MonitorMetricId.TEMPERATURE;
                             Severity criticalSeverity = critical;
-                            MonitorHealthMetric pingLoss = MonitorHealthMetric.PING_PACKET_LOSS;
+                            MonitorMetricId pingLoss = MonitorMetricId.PING_PACKET_LOSS;
                             Issue criticalRef = criticalIssue;
-                            MonitorHealthMetric latencyHealth = MonitorHealthMetric.LATENCY;
+                            MonitorMetricId latencyHealth = MonitorMetricId.LATENCY;
                             Severity warningSeverity = warning;
-                            MonitorHealthMetric signalHealth = MonitorHealthMetric.SIGNAL;
+                            MonitorMetricId signalHealth = MonitorMetricId.SIGNAL;
                             List missingMetrics;
                             // A manual target that passes CommonUtils.isTelemetry reports no
                             // missing metrics, so it can never reach PARTIAL.

@@ -7,7 +7,7 @@ import p.Formatter;
  * One span of ledCount LEDs starting at startLedIndex within a universe. No range checks are made,
  * so zero or negative values are stored as given.
  */
-public final class StateInput {
+public class StateInput {
    public final int universe;
    public final int startLedIndex;
    public final int ledCount;

@@ -18,8 +18,8 @@ import app.controller.ControllerLedDraft;
 import app.controller.ControllerLedOutputDraft;
 import app.controller.ControllerSettingsViewModel;
 import controller.LedSaveCoroutine;
-import controller.LedState;
-import app.controller.ReadyState;
+import app.controller.LedState;
+import app.controller.ControllerSettingsState;
 import app.controller.ReconstructionCoroutine;
 import app.controller.ResultDispatchCoroutine;
 import app.controller.SavingState;
@@ -113,9 +113,9 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object value = stateFlow.getValue();
-                    // Acts only on a ReadyState. Once the state below becomes SavingState, a
-                    // repeat call finds no ReadyState and launches nothing.
-                    ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
+                    // Acts only on a ControllerSettingsState. Once the state below becomes SavingState, a
+                    // repeat call finds no ControllerSettingsState and launches nothing.
+                    ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                     if (readyState != null) {
                         LedState led = readyState.led;
                         SupportedState supported = led instanceof SupportedState ? (SupportedState) led : null;
@@ -126,7 +126,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                                 ControllerLedConfig ledConfig = SettingsScreens.buildLedConfig(ledDraft, supported.snapshot);
                                 if (ledConfig != null) {
                                     // The state changes before the launch, so the coroutine never
-                                    // starts while the UI still shows ReadyState.
+                                    // starts while the UI still shows ControllerSettingsState.
                                     stateFlow.updateState(null, new SavingState(readyState));
                                     // Kept in loadJob so case 5 can cancel it.
                                     viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LedSaveCoroutine(viewModel, ledConfig, readyState, ledDraft, null, 0), 3);
@@ -141,7 +141,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object value = stateFlow.getValue();
-                    ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
+                    ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                     if (readyState != null) {
                         stateFlow.updateState(null, new SavingState(readyState));
                         // Cases 3 and 6 differ only in the last ResultDispatchCoroutine argument,
@@ -179,7 +179,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object value = stateFlow.getValue();
-                    ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
+                    ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                     if (readyState != null) {
                         stateFlow.updateState(null, new SavingState(readyState));
                         viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultDispatchCoroutine(viewModel, readyState, null, 2), 3);
@@ -191,7 +191,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object value = stateFlow.getValue();
-                    ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
+                    ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                     if (readyState != null) {
                         // Unlike the save cases, this wraps the ready state in
                         // ControllerConnectState, not SavingState.
@@ -204,7 +204,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                 {
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
                     Object value = viewModel.stateFlow.getValue();
-                    ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
+                    ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                     if (readyState != null) {
                         LedState led = readyState.led;
                         SupportedState supported = led instanceof SupportedState ? (SupportedState) led : null;
