@@ -1,4 +1,4 @@
-// R8-merged class of library statics; so far: K = navigation-compose NavGraphBuilder.composable(KClass),
+// R8-merged class of library statics, also the empty base of back-handler infos (BackHandlerInfo); so far: K = navigation-compose NavGraphBuilder.composable(KClass),
 // e0 = navigation-compose NavGraphBuilder.navigation(start, KClass), O = hilt-navigation-compose
 // createHiltViewModelFactory, E = ui-text Font(resId, weight). A destination's content gets the back-stack entry as a k6.h_2 view,
 // a nested graph's builder the NavGraphBuilder as a k6.u_2. The content's scope (the real
@@ -12,8 +12,8 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KClass;
 
-public final class d_2 {
-    private d_2() {
+public abstract class d_2 {
+    public d_2() {
     }
 
     public static void K(k6.u_2 builder, KClass route, Object content) {

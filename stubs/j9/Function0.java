@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function0 (same name, invoke).
 package j9;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends functions.Function0 {
 }

@@ -2,7 +2,7 @@
 // functions.ActionCallback (also a Function0) is a super-interface, so one instance passes as both.
 package j9;
 
-public interface a_2 extends functions.ActionCallback {
+public interface a_2 extends functions.ActionCallback, functions.Function0 {
     Object a();
 
     @Override

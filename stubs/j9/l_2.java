@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.functions.Function1 (k(p1) = invoke).
+// Stands for kotlin.jvm.functions.Function1 (k(p1) = invoke); also the half-renamed functions.Function1.
 package j9;
 
-public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface l_2 extends functions.Function1 {
     Object k(Object p1);
 
     @Override

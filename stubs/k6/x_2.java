@@ -30,10 +30,10 @@ public class x_2 extends NavHostController {
         return controller.popBackStack(route, inclusive, false);
     }
 
-    public final void a(Object route, j9.l_2 options) {
+    public final void a(Object route, kotlin.jvm.functions.Function1 options) {
         navigate(route, real -> {
             b0_2 builder = new b0_2();
-            options.k(builder);
+            options.invoke(builder);
             builder.apply((androidx.navigation.NavOptionsBuilder) real);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,6 +1,6 @@
 package l3;
 
-// Stands for androidx.compose.ui.graphics.Canvas: m save, k restore; static g clipRect(rect) with
+// Stands for androidx.compose.ui.graphics.Canvas: m save, k restore, f clipPath, h clipRect; static g clipRect(rect) with
 // its default clip op (Intersect). Real canvases come in through of() (composeui.Proxies).
 
 import androidx.compose.ui.graphics.Canvas;
@@ -16,6 +16,16 @@ public interface p_2 extends Canvas {
 
     default void k() {
         restore();
+    }
+
+    /** clipPath(path) with its default clip op (Intersect) */
+    default void f(Object path) {
+        JvmNames.call("androidx.compose.ui.graphics.Canvas", "clipPath-mtrdD-E", this,
+                path instanceof g_2 ? ((g_2) path).real : Proxies.unwrap(path), 1);
+    }
+
+    default void h(float left, float top, float right, float bottom, int clipOp) {
+        JvmNames.call("androidx.compose.ui.graphics.Canvas", "clipRect-N_I0leg", this, left, top, right, bottom, clipOp);
     }
 
     static void g(p_2 canvas, k3.c_2 rect) {

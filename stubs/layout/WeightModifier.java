@@ -5,7 +5,7 @@ package layout;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class WeightModifier extends e3.r_2.Wrap {
+public class WeightModifier extends e3.r_2.Wrap {
     public WeightModifier(float weight, boolean fill) {
         super(new LayoutWeightElement(weight, fill));
     }

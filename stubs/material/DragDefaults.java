@@ -23,6 +23,6 @@ public final class DragDefaults {
                 | (enableDismissFromEndToStart ? 0 : 1 << 4) | (gesturesEnabled ? 0 : 1 << 5);
         Lib.call("androidx.compose.material3.SwipeToDismissBoxKt", "SwipeToDismissBox", state.real, NO_BACKGROUND,
                 modifier == null ? null : Lib.mod(modifier), enableDismissFromStartToEnd, enableDismissFromEndToStart,
-                gesturesEnabled, Lib.scoped(p1.q1_2.class, content), Lib.c(composer), 0, mask);
+                gesturesEnabled, Lib.scoped(layout.ContentScope.class, content), Lib.c(composer), 0, mask);
     }
 }

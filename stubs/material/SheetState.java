@@ -9,6 +9,6 @@ public class SheetState extends n2.c6_2 {
     }
 
     public static ComposeCache remember(int changed, int mask, q2.p_2 composer) {
-        return (ComposeCache) n2.u3_2.f(changed, mask, composer);
+        return n2.u3_2.f(changed, mask, composer);
     }
 }

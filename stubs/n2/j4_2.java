@@ -5,11 +5,14 @@ package n2;
 // keyboardActions, singleLine, maxLines, minLines, shape, colors). R8 dropped readOnly, placeholder,
 // leadingIcon, prefix, suffix and interactionSource (all at their defaults); the default mask is already in
 // the real numbering, their bits are set here, changed masks pass as 0. material.TextFields is this class
-// under a half-renamed name.
+// under a half-renamed name. a (field) OutlinedTextFieldInnerPadding.
 
 import foundationx.Lib;
 
 public class j4_2 {
+    public static final float a = (Float) Lib.call("androidx.compose.material3.OutlinedTextFieldKt",
+            "access$getOutlinedTextFieldInnerPadding$p");
+
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object label, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,

@@ -7,7 +7,7 @@ package n2;
 import androidx.compose.material3.ModalBottomSheetKt;
 
 public class u3_2 {
-    public static c6_2 f(int changed, int mask, q2.p_2 composer) {
+    public static material.ComposeCache f(int changed, int mask, q2.p_2 composer) {
         return new material.ComposeCache(ModalBottomSheetKt.rememberModalBottomSheetState(true, null,
                 q2.p_2.unwrap(composer), changed, mask));
     }

@@ -82,10 +82,19 @@ public class x4_2 {
                 Lib.c(composer), 0, mask);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar). */
+    /** SnackbarHost(hostState, modifier, snackbar); snackbar gets the data as a d7_2. */
     public static void n(Object hostState, Object modifier, Object snackbar, q2.p_2 composer, int changed, int mask) {
         Lib.call("androidx.compose.material3.SnackbarHostKt", "SnackbarHost", Lib.real(hostState), mod(modifier),
-                snackbar, Lib.c(composer), 0, mask);
+                snackbar(snackbar), Lib.c(composer), 0, mask);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static kotlin.jvm.functions.Function3 snackbar(Object snackbar) {
+        if (snackbar == null) {
+            return null;
+        }
+        kotlin.jvm.functions.Function3 f = (kotlin.jvm.functions.Function3) snackbar;
+        return (data, c, ch) -> f.invoke(new d7_2((androidx.compose.material3.SnackbarData) data), c, ch);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) of the

@@ -2,7 +2,7 @@ package n3;
 
 // Stands for androidx.compose.ui.graphics.drawscope.DrawScope. Java can't implement the real
 // interface (its methods have JVM-only names), so a stand-in scope carries the real one in `real`;
-// of() views a real scope as a d_2. A toPx(Dp), d size. The statics are R8's outlines of the
+// of() views a real scope as a d_2. A toPx(Dp), d size, H drawContext. The statics are R8's outlines of the
 // drawing functions' default-argument forms (the mask is the real one; a parameter that the
 // outline leaves out and the mask doesn't default is the outline's constant, BlendMode.Clear for the
 // blend mode): z/D drawRoundRect(color/brush), x/Q drawRect(color/brush), m drawCircle(color),
@@ -43,6 +43,17 @@ public class d_2 {
     public final float A(float dp) {
         sync();
         return (Float) JvmNames.call("androidx.compose.ui.unit.Density", "toPx-0680j_4", real, dp);
+    }
+
+    public final z4.m_2 getLayoutDirection() {
+        sync();
+        return z4.m_2.of(real.getLayoutDirection());
+    }
+
+    /** getDrawContext() */
+    public final a1.c_2 H() {
+        sync();
+        return new a1.c_2(real.getDrawContext(), this);
     }
 
     /** getSize() (packed Size) */

@@ -4,7 +4,9 @@ package p1;
 // w padding(horizontal, vertical), x the same with default mask, y padding(start, top, end,
 // bottom), z the same with default mask, u padding(PaddingValues), f PaddingValues(start, end,
 // bottom) with default mask), SpacerKt (g Spacer), WindowInsetsPaddingKt (F windowInsetsPadding),
-// WindowInsetsSides.Horizontal (h), Arrangement.Start/End (a, b).
+// WindowInsetsSides.Horizontal (h), Arrangement.Start/End (a, b), BoxWithConstraintsKt (a(modifier,
+// contentAlignment, content) BoxWithConstraints, propagateMinConstraints folded to false; its content gets
+// the scope as an s_2).
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -26,6 +28,18 @@ public final class b_2 {
     public static final int h = (Integer) composeui.JvmNames.call(
             "androidx.compose.foundation.layout.WindowInsetsSides$Companion", "getHorizontal-JoeWqyM",
             WindowInsetsSides.Companion);
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Modifier modifier, Object contentAlignment, Object content, q2.p_2 composer, int changed) {
+        kotlin.jvm.functions.Function3 f = (kotlin.jvm.functions.Function3) content;
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(Lib.mod(modifier),
+                (androidx.compose.ui.Alignment) Lib.real(contentAlignment), false,
+                (scope, c, ch) -> {
+                    f.invoke(s_2.of(scope), c, ch);
+                    return kotlin.Unit.INSTANCE;
+                },
+                Lib.c(composer), 0, contentAlignment == null ? 2 : 0);
+    }
 
     public static e3.r_2 v(Modifier modifier, float all) {
         return Lib.of(Lib.call(K, "padding-3ABfNKs", Lib.mod(modifier), all));

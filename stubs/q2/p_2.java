@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 // Stands for androidx.compose.runtime.Composer (ComposerImpl). Wraps the real composer and hands
 // each call on. The same class under its other names (runtime.Composer, q2.Composer,
-// runtime.UiComposer, composition.Composer) is a thin subclass; every wrapper is made as the
-// deepest of them, so a cast to any name holds.
+// runtime.UiComposer, composition.Composer, compose.ComposeSession) is a thin subclass; every
+// wrapper is made as the deepest of them, so a cast to any name holds.
 public class p_2 {
     /** The real composer that every call goes to. */
     public final androidx.compose.runtime.Composer real;
@@ -33,7 +33,7 @@ public class p_2 {
 
     /** A wrapper of the real composer, made as the deepest composer name. */
     public static p_2 wrap(androidx.compose.runtime.Composer real) {
-        return new composition.Composer(real);
+        return new compose.ComposeSession(real);
     }
 
     /** The real composer of a wrapper (or of a real composer). */
@@ -227,6 +227,10 @@ public class p_2 {
     }
 
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return O(flags, parametersChanged);
+    }
+
+    public final boolean shouldRun(int flags, boolean parametersChanged) {
         return O(flags, parametersChanged);
     }
 

@@ -97,7 +97,7 @@ public final class q_2 {
 
     private static Function1 disposable(Object block) {
         Function1 f = (Function1) block;
-        return scope -> (DisposableEffectResult) f.invoke(new f0_2((DisposableEffectScope) scope));
+        return scope -> (DisposableEffectResult) f.invoke(new app.runtime.DisposableScope((DisposableEffectScope) scope));
     }
 
     public static void c(Object key, Object block, p_2 composer) {

@@ -1,6 +1,7 @@
 package r1;
 
-// Stands for androidx.compose.foundation.lazy.LazyListState: g() layoutInfo, i its scroll state
+// Stands for androidx.compose.foundation.lazy.LazyListState: new r_2(firstVisibleItemIndex,
+// firstVisibleItemScrollOffset), g() layoutInfo, i its scroll state
 // (b() isScrollInProgress).
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -8,6 +9,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 public final class r_2 {
     public final LazyListState real;
     public final Scroll i;
+
+    public r_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+    }
 
     public r_2(LazyListState real) {
         this.real = real;

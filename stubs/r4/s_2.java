@@ -6,7 +6,7 @@ package r4;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class s_2 {
+public class s_2 {
     public static final s_2 T = new s_2(100);
     public static final s_2 U = new s_2(200);
     public static final s_2 Y = new s_2(300);

@@ -1,7 +1,8 @@
 package s1;
 
 // Stands for R8's merge into one class of kotlin.comparisons.ComparisonsKt.compareValues (e) with
-// Compose foundation's LazyGridDslKt (a LazyVerticalGrid).
+// Compose foundation's LazyGridDslKt (a LazyVerticalGrid) and compose-ui's IntOffsetKt (p round, an Offset
+// to a packed IntOffset).
 
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -17,6 +18,10 @@ public final class h_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int e(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static long p(long offset) {
+        return (Long) foundationx.Lib.call("androidx.compose.ui.unit.IntOffsetKt", "round-k-4lQ0M", offset);
     }
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,

@@ -5,7 +5,7 @@ package vector;
 
 import java.util.List;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     final q3.e_2 builder;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,

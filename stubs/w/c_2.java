@@ -44,4 +44,9 @@ public final class c_2 {
     public static p3.b_2 D(int id, int changed, q2.p_2 composer) {
         return new p3.b_2(PainterResources_androidKt.painterResource(id, q2.p_2.unwrap(composer), changed));
     }
+
+    /** activity-compose PredictiveBackHandler(enabled, onBack) (activity 1.10.1), merged here by R8. */
+    public static void a(boolean enabled, j9.p_2 onBack, q2.p_2 composer, int changed) {
+        androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(enabled, (kotlin.jvm.functions.Function2) onBack, composer.real, changed, 0);
+    }
 }

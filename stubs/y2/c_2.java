@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
 // Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (new c_2(block, tracked, key);
-// g/p/i/m = invoke with 2/3/5/6 arguments). A real Function type: it hands each call on to a real
+// g/p(f)/i/m = invoke with 2/3/5/6 arguments). A real Function type: it hands each call on to a real
 // ComposableLambdaImpl, whose block (Body) wraps the real composer in q2.p_2 for the Java block.
 // The runtime checks the arity of the block before each call (a Kotlin cast to a function type), so
 // Body reports as its arity that of the call that c_2 hands on. Its other names
@@ -52,6 +52,10 @@ public class c_2 implements Function2, Function3, Function4, Function5, Function
     public final Object p(Object p1, q2.p_2 composer, int changed) {
         body.arity = 3;
         return end(composer, real.invoke(p1, q2.p_2.unwrap(composer), changed));
+    }
+
+    public final Object f(Object p1, q2.p_2 composer, int changed) {
+        return p(p1, composer, changed);
     }
 
     public final Object i(Object p1, Object p2, Object p3, q2.p_2 composer, int changed) {

@@ -1,6 +1,6 @@
 // R8-merged lifecycle statics: g = ViewModelKt.viewModelScope, b = SavedStateHandleSupport.createSavedStateHandle,
 // c = SavedStateHandleSupport.enableSavedStateHandles, d = ViewTreeLifecycleOwner.get,
-// e = ViewTreeViewModelStoreOwner.get (lifecycle 2.9.0).
+// e = ViewTreeViewModelStoreOwner.get, as e1_2 (lifecycle 2.9.0).
 package androidx.lifecycle;
 
 import android.view.View;
@@ -29,7 +29,8 @@ public final class s0_2 {
         return ViewTreeLifecycleOwner.get(view);
     }
 
-    public static ViewModelStoreOwner e(View view) {
-        return ViewTreeViewModelStoreOwner.get(view);
+    public static e1_2 e(View view) {
+        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+        return owner == null || owner instanceof e1_2 ? (e1_2) owner : owner::getViewModelStore;
     }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.activity.ComponentActivity (activity 1.10.1), the base of MainActivity: the real activity
-// with T = its ContextAwareHelper, h = lifecycle (a registry that follows the real one), f = default creation
+// (also the OnBackPressedDispatcherOwner DmxSettings) with T = its ContextAwareHelper, h = lifecycle (a registry that follows the real one), f = default creation
 // extras, e = default view model factory, m = registerForActivityResult.
 package app.back;
 
@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public abstract class m_2 extends b.m_2 implements androidx.lifecycle.u_2, androidx.lifecycle.e1_2, androidx.lifecycle.k_2 {
+public abstract class m_2 extends b.m_2 implements androidx.lifecycle.u_2, androidx.lifecycle.e1_2, androidx.lifecycle.k_2, DmxSettings {
     public final e.a_2 T = new e.a_2();
     private androidx.lifecycle.w_2 lifecycleMirror;
 

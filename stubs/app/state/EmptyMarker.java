@@ -6,7 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 // Stands for an R8-merged class of androidx.compose.runtime: the type of Composer.Companion.Empty
 // (the marker of an empty slot) merged with StructuralEqualityPolicy. DEFAULT is the structural
 // policy; equivalent hands on to the real one. Its other names (compose.EmptyMarker,
-// runtime.EmptyMarker, q2.e_2) are thin subclasses; every instance is made as q2.e_2.
+// runtime.EmptyMarker, runtime.SlotMarker, q2.e_2) are thin subclasses; every instance is made as
+// q2.e_2.
 public class EmptyMarker implements SnapshotMutationPolicy {
     public static final q2.e_2 DEFAULT = q2.e_2.policy(SnapshotStateKt.structuralEqualityPolicy());
 

@@ -11,7 +11,7 @@ predicate: () -> Boolean,
     (dispatcher as ControllerInventoryRepository).saveController(target)
     // Checked again after first, since it may change while suspended.
     if (!predicate()) return
-    state.first(ReconstructionJob(target, null, 13))
+    state.first(ReconstructionJob(target, null, 13) as suspend (Any?) -> Boolean)
 
     if (predicate()) {
         // Set addition drops the id if keys already contains it.

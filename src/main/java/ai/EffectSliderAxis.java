@@ -6,8 +6,8 @@ public final class EffectSliderAxis {
     public final float width;
     public final float inset;
     public final boolean rtl;
-    public final float start;
-    public final float end;
+    public final float startX;
+    public final float endX;
 
     /**
      * start is the inset clamped to half the width, with a negative width counted as 0. end is
@@ -25,24 +25,24 @@ public final class EffectSliderAxis {
         float maxAllowableStartX = w / 2.0f;
 
         float f2 = (float) GeneralUtilsKt.clampFloat(initialStartX, 0.0f, maxAllowableStartX);
-        this.start = f2;
+        this.startX = f2;
 
         // The end of the track never lies before its start.
         float initialFallback = (float) (widthPx - f2);
         if (initialFallback < f2) {
             initialFallback = f2;
         }
-        this.end = initialFallback;
+        this.endX = initialFallback;
     }
 
     /**
      * Maps x to 0..1 along the track. For example, start 16, end 84 and x 50 give 0.5. A
      * zero-length track yields 0, or 1 when rtl.
      */
-    public final float fraction(float f) {
+    public final float fractionAt(float f) {
         float f2;
-        float endX = this.end;
-        float startX = this.start;
+        float endX = this.endX;
+        float startX = this.startX;
 
         float rangeWidth = endX - startX;
         if (rangeWidth > 0.0f) {

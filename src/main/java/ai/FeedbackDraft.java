@@ -19,7 +19,7 @@ public final class FeedbackDraft {
         this.ratings = ratings;
         // exactly three ratings are required
         if (ratings.size() != 3) {
-            Preconditions.fail("Failed requirement.");
+            Preconditions.throwIllegalArgument("Failed requirement.");
             // If fail returns, throw null raises a NullPointerException, so construction never
             // completes with a wrong size.
             throw null;

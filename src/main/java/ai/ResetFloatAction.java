@@ -20,7 +20,7 @@ public final class ResetFloatAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.element = 0.0f;

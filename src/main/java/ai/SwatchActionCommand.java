@@ -21,7 +21,7 @@ public final class SwatchActionCommand implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.action.invoke(new SwatchStateFunction(this.target, 0));

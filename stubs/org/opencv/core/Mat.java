@@ -1,7 +1,7 @@
 // Stands for org.opencv.core.Mat (OpenCV 4.13 Java API) as R8 left it in the app: the class name is
 // kept for JNI, its Java members are renamed (m = release, o = rows, b = cols, e = empty,
 // h = get(row, col), i = put(row, col, double...), j/k/l = put(0, 0, byte[]/float[]/int[]),
-// d(rows, type) = create(rows, 1, type), f = eye(3, 3, CV_64F), n = rowRange, c = copyTo).
+// d(rows, type) = create(rows, 1, type), f = eye(3, 3, CV_64F), n = rowRange, c = copyTo; put as named).
 // The natives are the real ones of libopencv_java (org.bytedeco:opencv), bound by the same JNI names.
 package org.opencv.core;
 
@@ -74,6 +74,10 @@ public class Mat extends CleanableMat {
 
     public final int i(int row, int col, double... data) {
         return nPutD(nativeObj, row, col, data.length, data);
+    }
+
+    public final int put(int row, int col, double... data) {
+        return i(row, col, data);
     }
 
     public final int j(byte[] data) {

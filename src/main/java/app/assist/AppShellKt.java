@@ -974,7 +974,7 @@ public abstract class AppShellKt {
                 block = collector;
             }
             j9.p_2 effectBlock = (j9.p_2) block;
-            a9.h_2 parentContext = callerix.synesthete.R;
+            a9.h_2 parentContext = a9.h_2.of(composer.real.getApplyCoroutineContext());
             // The running effect is keyed on all three values. A new hostState alone restarts the
             // effect, but it reuses the stored collector block.
             boolean keysChanged = composer.f(events) | composer.f(hostState) | composer.f(queuedMessage);

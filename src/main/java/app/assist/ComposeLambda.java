@@ -37,8 +37,6 @@ import app.ui.render.m0_2;
 
 import q2.o2_2;
 
-import app.assist.c;
-
 import callerix.synesthete.R;
 
 import t1.b0_2;
@@ -46,13 +44,13 @@ import t1.c0_2;
 import t1.t0_2;
 import t1.w_2;
 
-import app.ui.d;
+import app.ui.AboutViewModel;
 
-import ai.t0;
+import ai.PaletteEditorViewModel;
 
 import w8.x_2;
 
-import app.controllers.e1;
+import app.controllers.ControllersViewModel;
 
 /**
  * One instance stands for one of several two-argument lambdas. classId picks the branch in g, and
@@ -88,7 +86,7 @@ public final class ComposeLambda implements j9.p_2 {
       switch (id) {
       case 0: {
          k6.x_2 navController = (k6.x_2) first;
-         c viewModel = (c) second;
+         ResourceLimits viewModel = (ResourceLimits) second;
          q2.p_2 composer = (q2.p_2) arg1;
          ((Integer) arg2).intValue();
          AppShellKt.MainScreen(navController, viewModel, composer, q2.q_2.J(1));
@@ -164,7 +162,7 @@ public final class ComposeLambda implements j9.p_2 {
       }
       case 4: {
          j9.a_2 onBack = (j9.a_2) first;
-         d viewModel = (d) second;
+         AboutViewModel viewModel = (AboutViewModel) second;
          q2.p_2 composer = (q2.p_2) arg1;
          ((Integer) arg2).intValue();
          AboutComponents.AboutScreen(onBack, viewModel, composer, q2.q_2.J(1));
@@ -305,7 +303,7 @@ public final class ComposeLambda implements j9.p_2 {
       }
       case 6: {
          j9.a_2 onBack = (j9.a_2) first;
-         t0 viewModel = (t0) second;
+         PaletteEditorViewModel viewModel = (PaletteEditorViewModel) second;
          q2.p_2 composer = (q2.p_2) arg1;
          ((Integer) arg2).intValue();
          AiScreenKt.AiRoute(onBack, viewModel, composer, q2.q_2.J(1));
@@ -320,7 +318,7 @@ public final class ComposeLambda implements j9.p_2 {
          return unit;
       }
       case 8: {
-         e1 viewModel = (e1) first;
+         ControllersViewModel viewModel = (ControllersViewModel) first;
          j9.a_2 onDismiss = (j9.a_2) second;
          q2.p_2 composer = (q2.p_2) arg1;
          int changed = (Integer) arg2;
@@ -341,7 +339,7 @@ public final class ComposeLambda implements j9.p_2 {
          return unit;
       }
       case 9: {
-         e1 viewModel = (e1) first;
+         ControllersViewModel viewModel = (ControllersViewModel) first;
          o2_2 uiState = (o2_2) second;
          q2.p_2 composer = (q2.p_2) arg1;
          int changed = (Integer) arg2;
@@ -370,7 +368,7 @@ public final class ComposeLambda implements j9.p_2 {
          return unit;
       }
       default: {
-         e1 viewModel = (e1) first;
+         ControllersViewModel viewModel = (ControllersViewModel) first;
          o2_2 uiState = (q2.u0_2) second;
          q2.p_2 composer = (q2.p_2) arg1;
          int changed = (Integer) arg2;
@@ -380,7 +378,7 @@ public final class ComposeLambda implements j9.p_2 {
             if (viewModelChanged || dismissAction == empty) {
                // This wraps dismissProvisioning on viewModel and is rebuilt only when viewModel
                // changes.
-               ActionDispatcher dismiss = new ActionDispatcher(0, viewModel, e1.class, "dismissProvisioning", "dismissProvisioning()V",
+               ActionDispatcher dismiss = new ActionDispatcher(0, viewModel, ControllersViewModel.class, "dismissProvisioning", "dismissProvisioning()V",
                        0, 0, 22);
                composer.i0(dismiss);
                dismissAction = dismiss;

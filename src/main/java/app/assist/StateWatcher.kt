@@ -5,11 +5,18 @@ import app.playback.PlayerStateMachine
 import app.playback.RetryAttempt
 import app.playback.PlaybackController
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of two actions on the network watcher's control queue, chosen by kind.
  */
-internal class StateWatcher(private val owner: PlaybackController, private val kind: Int) {
+internal class StateWatcher(private val shell: ResourceLimits, completion: a9.d_2?, private val kind: Int) : j9.p_2 {
+    private val owner: PlaybackController = shell.session
+
+    override fun g(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {

@@ -51,7 +51,7 @@ public final class ScopedCloser implements AutoCloseable {
                             // The action runs only when the last holder releases, and it runs
                             // while the lock is held.
                             if (--refCounter.count == 0) {
-                                ((MonitorAction) refCounter.action).call();
+                                ((MonitorAction) refCounter.action).a();
                             }
                         }
                     }

@@ -1,14 +1,14 @@
 package app.ble;
 
-import app.devices.ControllerRegistration;
-import app.targets.ControllerSyncHealth;
+import app.library.ItemTriple;
+import app.targets.IssueList;
 import app.targets.ControllerTelemetrySnapshot;
 
 /** Telemetry snapshot of a controller together with its assessment and registration. */
 public final class ControllerTelemetryState {
     public final ControllerTelemetrySnapshot snapshot;
-    public final ControllerSyncHealth assessment;
-    public final ControllerRegistration registration;
+    public final IssueList assessment;
+    public final ItemTriple registration;
 
     /**
      * Only snapshot is checked. assessment must also be non-null, because equals and hashCode
@@ -16,8 +16,8 @@ public final class ControllerTelemetryState {
      */
     public ControllerTelemetryState(
             ControllerTelemetrySnapshot snapshot,
-            ControllerSyncHealth assessment,
-            ControllerRegistration registration
+            IssueList assessment,
+            ItemTriple registration
     ) {
         if (snapshot == null) throw new NullPointerException("snapshot");
         this.snapshot = snapshot;

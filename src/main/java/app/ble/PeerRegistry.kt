@@ -3,7 +3,7 @@ package app.ble
 import app.camera.SharedStateHolder
 import app.lan.DradaNixClient
 import app.library.ControllerInventoryRepository
-import app.library.InventorySource
+import app.library.RetryFetcher
 import app.library.ItemTriple
 import app.monitor.ActionLambda
 import app.monitor.ActionLambda2
@@ -33,7 +33,7 @@ private const val TTL_MS = 10_000L
 internal class PeerRegistry(
     val store: DradaNixClient,
     val transport: PeerConnector?,
-    val backend: InventorySource,
+    val backend: RetryFetcher,
 ) {
     /**
      * SupervisorJob keeps one failing child from cancelling the others.
@@ -76,7 +76,7 @@ internal class PeerRegistry(
         for (route in routes) {
             val updated = (backend as ControllerInventoryRepository).updateController(
                 route.item.targetId,
-                route.right,
+                route.second,
                 ActionLambda(route, state, this, 3),
             )
             // A null result evicts the connection, but only if it still holds this route's right.
@@ -99,7 +99,7 @@ internal class PeerRegistry(
         // The check and the removal run under the registry's lock together. A connection that was
         // re-registered under the same target id with a different right stays in place, and only
         // the registration that was seen gets evicted.
-        if (connections[expected.item.targetId]?.right == expected.right) {
+        if (connections[expected.item.targetId]?.second == expected.second) {
             evict(expected.item.targetId)
         }
     }
@@ -112,7 +112,7 @@ internal class PeerRegistry(
         // matches.
         for (reg in connections.values) {
             val entry = current.findById(reg.item.targetId)
-            if (entry?.right != reg.right) {
+            if (entry?.second != reg.second) {
                 evictIfCurrent(reg)
             }
         }
@@ -131,7 +131,7 @@ internal class PeerRegistry(
             val target = each.item
             // The live receive time is used when present, otherwise the stored one.
             val seen = snapshot[target.targetId]?.receivedAtMs ?: target.lastSeenAtMs
-            (backend as ControllerInventoryRepository).updateController(target.targetId, each.right, Observation(seen, now))
+            (backend as ControllerInventoryRepository).updateController(target.targetId, each.second, Observation(seen, now))
         }
 
         // An entry exactly TTL_MS old is still kept.
@@ -144,7 +144,7 @@ internal class PeerRegistry(
             val trk = reg.registration ?: return@forEach
             val updated = (backend as ControllerInventoryRepository).updateController(
                 trk.item.targetId,
-                trk.right,
+                trk.second,
                 DeviceInfo(reg, this, deviceId, now),
             )
             if (updated == null) {

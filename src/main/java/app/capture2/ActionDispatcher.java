@@ -8,7 +8,7 @@ import ai.PaletteEditorViewModel;
 import ai.ScopedLaunchJob;
 
 import app.assist.AppShellKt;
-import app.assist.AssistState;
+import app.assist.ResourceLimits;
 import app.assist.StateWatcher;
 import app.compose.ComposeToggle;
 import app.controllers.ContactPickerViewModel;
@@ -111,7 +111,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel3), null, null, new RefreshLoadCoroutine(recordingViewModel3, null, 1), 3);
                 return unit;
             case 7:
-                AssistState assistState = (AssistState) receiver;
+                ResourceLimits assistState = (ResourceLimits) receiver;
                 assistState.getClass();
                 v9.a0_2.i(androidx.lifecycle.s0_2.g(assistState), null, null, new StateWatcher(assistState, null, 1), 3);
                 return unit;

@@ -4,7 +4,7 @@ import app.coroutines.FileSortComparator;
 import app.lan.CandidateComparator;
 import app.lan.RxState;
 import app.lan.RxStatus;
-import app.recording.RecSession;
+import app.recording.CaptureSessionState;
 import app.recording.Universe;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -64,7 +64,7 @@ public final class RecStateReducer implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final RecSession session = (RecSession) input;
+                final CaptureSessionState session = (CaptureSessionState) input;
                 final MutableStateFlow sessionState = owner.state;
                 Object sessionCurrent;
                 do {

@@ -1,8 +1,8 @@
 package app.capture2;
 
 import app.lan.RxStatus;
-import app.recording.RecSession;
-import app.recording.RecordingState;
+import app.recording.CaptureSessionState;
+import app.recording.RunState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
@@ -13,7 +13,7 @@ import util.HashUtil;
  */
 public final class RecUiState {
     public final RecUiConfig config;
-    public final RecSession session;
+    public final CaptureSessionState session;
     /**
      * savedFileName and errorMessage may be null. equals treats two nulls as equal, and hashCode
      * counts null as 0.
@@ -47,7 +47,7 @@ public final class RecUiState {
     public final List recoverablePrefixes;
 
 
-    public RecUiState(final RecUiConfig config, final RecSession session,
+    public RecUiState(final RecUiConfig config, final CaptureSessionState session,
                       final String savedFileName, final boolean nameConflict,
                       final String errorMessage, final boolean isRxActive,
                       final RxStatus rxStatus, final String multicastUniverses,
@@ -82,9 +82,9 @@ public final class RecUiState {
      * recoverablePrefixes, and 16384 is never read. With all bits set, 524287, the result matches
      * state. 524285 clears only bit 2, so only session is replaced.
      */
-    public static RecUiState copy$default(RecUiState state, RecUiConfig config, RecSession session, String savedFileName, boolean nameConflict, String errorMessage, boolean isRxActive, RxStatus rxStatus, String multicastUniverses, List trafficSources, List nativeSources, String deviceIp, String wifiSsid, Integer wifiRssiDbm, boolean wifiConnected, boolean recoveryReady, boolean recoveryFailed, List recoveryPending, List recoverablePrefixes, int mask) {
+    public static RecUiState copy$default(RecUiState state, RecUiConfig config, CaptureSessionState session, String savedFileName, boolean nameConflict, String errorMessage, boolean isRxActive, RxStatus rxStatus, String multicastUniverses, List trafficSources, List nativeSources, String deviceIp, String wifiSsid, Integer wifiRssiDbm, boolean wifiConnected, boolean recoveryReady, boolean recoveryFailed, List recoveryPending, List recoverablePrefixes, int mask) {
         RecUiConfig newConfig;
-        RecSession newSession;
+        CaptureSessionState newSession;
         String newSavedFileName;
         boolean newNameConflict;
         String newErrorMessage;
@@ -200,8 +200,8 @@ public final class RecUiState {
      * and the last save did not fail. Every other run state allows it.
      */
     public final boolean isSaveAvailable() {
-        RecordingState recordingState = this.session.runState;
-        if (recordingState == RecordingState.RECORDING || recordingState == RecordingState.PAUSED || RecordingStates.transitionStates.contains(recordingState) || isSaveFailed()) {
+        RunState recordingState = this.session.runState;
+        if (recordingState == RunState.RECORDING || recordingState == RunState.PAUSED || RecordingStates.transitionStates.contains(recordingState) || isSaveFailed()) {
             return false;
         }
         return true;
@@ -211,7 +211,7 @@ public final class RecUiState {
      * While the session stays in SAVE_FAILED, isSaveAvailable reports false.
      */
     public final boolean isSaveFailed() {
-        if (this.session.runState == RecordingState.SAVE_FAILED) {
+        if (this.session.runState == RunState.SAVE_FAILED) {
             return true;
         }
         return false;
@@ -260,7 +260,7 @@ public final class RecUiState {
     @Override
     public final String toString() {
         RecUiConfig config = this.config;
-        RecSession session = this.session;
+        CaptureSessionState session = this.session;
         String savedFileName = this.savedFileName;
         boolean nameConflict = this.nameConflict;
         String errorMessage = this.errorMessage;

@@ -1,10 +1,12 @@
+@file:JvmName("RecordingStates")
+
 package app.capture2
 
-import app.recording.RecordingState
+import app.recording.RunState as RecordingState
 import java.util.concurrent.CancellationException
 
 val activeStates = setOf(RecordingState.RECORDING, RecordingState.PAUSED)
-val transitionStates = setOf(
+@JvmField val transitionStates = setOf(
     RecordingState.STARTING,
     RecordingState.STOPPING,
     RecordingState.SAVING,

@@ -3,8 +3,8 @@ package app.compose;
 import androidx.lifecycle.ViewModelKt;
 
 import app.assist.AppShellKt;
-import app.assist.ShellAction;
-import app.assist.ShellHost;
+import app.assist.NavTab;
+import app.assist.ResourceLimits;
 import app.assist.StateWatcher;
 
 /**
@@ -39,16 +39,16 @@ public final class CallbackAction implements j9.a_2 {
                     actionCallback2.a();
                 }
                 return unit;
-            // Every kind other than 0 expects first to be a ShellHost and second a k6.x_2. When
+            // Every kind other than 0 expects first to be a ResourceLimits and second a k6.x_2. When
             // true, it starts a StateWatcher with the host's view-model scope; when false, it
             // dispatches Play.
             default:
-                ShellHost shellHost = (ShellHost) this.first;
+                ResourceLimits shellHost = (ResourceLimits) this.first;
                 k6.x_2 eventSink = (k6.x_2) this.second;
                 if (z) {
                     v9.a0_2.i(ViewModelKt.getViewModelScope(shellHost), null, null, new StateWatcher(shellHost, null, 0), 3);
                 } else {
-                    AppShellKt.dispatch(eventSink, ShellAction.Play);
+                    AppShellKt.navigateToTab(eventSink, NavTab.Play);
                 }
                 return unit;
         }

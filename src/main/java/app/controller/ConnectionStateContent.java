@@ -84,7 +84,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                     // The connection state is read once, so every branch tests the same value.
                     // Each branch pairs one X with one p(false); keep that pairing when adding or
                     // changing a branch.
-                    Candidate2 candidate2 = (Candidate2) connectionState.getValue();
+                    ControllerState candidate2 = (ControllerState) connectionState.getValue();
                     boolean isWrappedError = k9.j_2.b(candidate2, WrappedError.INSTANCE);
                     e3.o_2 defaults = e3.o_2.a;
                     if (isWrappedError) {

@@ -144,7 +144,7 @@ public final class ControllerNetworkSettings implements j9.q_2 {
             // The enabled expression reduces to isEnabled && valid. When enabled, an invalid draft
             // disables the button; when not enabled, the button is off regardless. Validation also
             // covers DHCP drafts whose fields cannot be edited.
-            x4_2.b(this.onBack, null, (!isEnabled || SettingsScreens.validateNetwork(controllerNetworkDraft).equals(ValidNetworkResult.INSTANCE)) && isEnabled, null, null, null, null, null, SettingsScreens.sectionLambdaD, composer, 805306368, 506);
+            x4_2.b(this.onBack, null, (!isEnabled || SettingsScreens.validateNetwork(controllerNetworkDraft).equals(NetworkValid.INSTANCE)) && isEnabled, null, null, null, null, null, SettingsScreens.sectionLambdaD, composer, 805306368, 506);
         } else {
             composer.R();
         }

@@ -136,7 +136,7 @@ public final class ControllerSettingsContent implements Function3 {
       composer.p(true);
 
       String startLabel = wa.i1_2.I(R.string.controller_settings_led_start, composer);
-      String startText = draft.ledStart;
+      String startText = draft.start;
       x1.d0_2 fieldStyle = Defaults.DEFAULT_STYLE;
       boolean startChanged = composer.f(onValueChange) | composer.f(draft);
       Object startSetter = composer.L();
@@ -150,7 +150,7 @@ public final class ControllerSettingsContent implements Function3 {
       SettingsScreens.ProtocolDropdown(startLabel, startText, isEnabled, fieldStyle, (Function1)startSetter, composer, 0, 0);
 
       String countLabel = wa.i1_2.I(R.string.controller_settings_led_count, composer);
-      String countText = draft.ledCount;
+      String countText = draft.count;
       boolean countChanged = composer.f(onValueChange) | composer.f(draft);
       Object countSetter = composer.L();
       if (countChanged || countSetter == empty) {
@@ -161,11 +161,11 @@ public final class ControllerSettingsContent implements Function3 {
       SettingsScreens.ProtocolDropdown(countLabel, countText, isEnabled, fieldStyle, (Function1)countSetter, composer, 0, 0);
 
       // The range is only shown when both fields parse and the end does not overflow.
-      Long startValue = StringsKt.E(draft.ledStart);
+      Long startValue = StringsKt.E(draft.start);
       Pair range = null;
       if (startValue != null) {
         long start = startValue;
-        Long countValue = StringsKt.E(draft.ledCount);
+        Long countValue = StringsKt.E(draft.count);
         if (countValue != null) {
           long count = countValue;
           // Count must be at least 1, which also keeps Long.MAX_VALUE - count from overflowing.

@@ -15,7 +15,7 @@ import app.library.RetryFetcher;
 public final class ControllerSettingsViewModel extends ViewModel {
     public v9.s1_2 loadJob;
     public v9.s1_2 retryJob;
-    public final SettingsRepository repository;
+    public final PageRepository repository;
     public final BleDeviceManager settingsSource;
     public final RetryFetcher tracker;
     public final y9.t0_2 stateFlow;
@@ -23,7 +23,7 @@ public final class ControllerSettingsViewModel extends ViewModel {
     public final y9.d0_2 eventFlow;
     public String host;
 
-    public ControllerSettingsViewModel(SettingsRepository deviceRepository, BleDeviceManager ledSettingsSource, RetryFetcher updateTracker) {
+    public ControllerSettingsViewModel(PageRepository deviceRepository, BleDeviceManager ledSettingsSource, RetryFetcher updateTracker) {
         deviceRepository.getClass();
         ledSettingsSource.getClass();
         updateTracker.getClass();

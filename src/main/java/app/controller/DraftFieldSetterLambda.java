@@ -29,13 +29,13 @@ public final class DraftFieldSetterLambda implements Function1 {
             case 0: {
                 // A null input throws here, before any copy is made or onUpdate is called.
                 Intrinsics.checkNotNullParameter(value, "it");
-                ControllerLedOutputDraft updated = ControllerLedOutputDraft.copy(draft, null, value, null, 11);
+                ControllerLedOutputDraft updated = ControllerLedOutputDraft.a(draft, null, value, null, 11);
                 onUpdate.invoke(updated);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "it");
-                ControllerLedOutputDraft updated = ControllerLedOutputDraft.copy(draft, null, null, value, 7);
+                ControllerLedOutputDraft updated = ControllerLedOutputDraft.a(draft, null, null, value, 7);
                 onUpdate.invoke(updated);
                 break;
             }

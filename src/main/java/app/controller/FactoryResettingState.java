@@ -3,7 +3,7 @@ package app.controller;
 /**
  * Holds the ready state it wraps; equality, hash and string form all depend on that one field.
  */
-public final class FactoryResettingState implements Candidate2 {
+public final class FactoryResettingState implements ControllerState {
    public final ControllerSettingsState ready;
 
    public FactoryResettingState(ControllerSettingsState ready) {

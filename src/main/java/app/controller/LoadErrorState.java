@@ -4,7 +4,7 @@ package app.controller;
  * Holds the connection failure behind the load error. Equality, hash and string form all depend on
  * that one field.
  */
-public final class LoadErrorState implements Candidate2 {
+public final class LoadErrorState implements ControllerState {
    public final ConnectionState failure;
 
    public LoadErrorState(ConnectionState failure) {

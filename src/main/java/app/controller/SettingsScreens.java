@@ -25,7 +25,7 @@ import app.monitor.CallbackContent;
 import app.monitor.ComposeLambda;
 import app.monitor.ContentLambda;
 import app.monitor.DialogContent;
-import app.monitor.ErrorMessageRestart;
+import app.monitor.MonitorCallbackLambda;
 import app.monitor.FlagToggleAction;
 import app.monitor.ScreenContent;
 import app.monitor.StateUpdater;
@@ -224,18 +224,18 @@ public abstract class SettingsScreens {
      * Maps a load failure to a ControllerLoadException wrapping the state the screen shows. An
      * exception that is already a ControllerLoadException passes through unchanged. The first
      * matching branch wins, so HttpUnauthorizedException is tested before HttpStatusException. Any
-     * other Throwable maps to Stats.
+     * other Throwable maps to GenericLoadError.
      */
     public static final ControllerLoadException toErrorState(Throwable th) {
         if (th instanceof ControllerLoadException) {
             return (ControllerLoadException) th;
         }
         if (th instanceof ControllerConfigurationChangedException) {
-            Report report = Report.INSTANCE;
+            ConfigurationChanged report = ConfigurationChanged.INSTANCE;
             return new ControllerLoadException(report);
         }
         if (th instanceof HttpUnauthorizedException) {
-            ControllerMonitorRouteSerializer needsClaim = ControllerMonitorRouteSerializer.INSTANCE;
+            NeedsClaim needsClaim = NeedsClaim.INSTANCE;
             return new ControllerLoadException(needsClaim);
         }
         if (th instanceof HttpStatusException) {
@@ -259,7 +259,7 @@ public abstract class SettingsScreens {
             NetworkError networkError = NetworkError.INSTANCE;
             return new ControllerLoadException(networkError);
         }
-        Stats stats = Stats.INSTANCE;
+        GenericLoadError stats = GenericLoadError.INSTANCE;
         return new ControllerLoadException(stats);
     }
 
@@ -397,16 +397,16 @@ public abstract class SettingsScreens {
 
     public static final NetworkValidation validateNetwork(ControllerNetworkDraft controllerNetworkDraft) {
         controllerNetworkDraft.getClass();
-        String netmask = controllerNetworkDraft.netmask;
+        String netmask = controllerNetworkDraft.subnet;
         String gateway = controllerNetworkDraft.gateway;
-        String address = controllerNetworkDraft.address;
+        String address = controllerNetworkDraft.ip;
         // The server address is checked in every mode, DHCP included. Only static mode goes on to
         // check address, gateway and netmask, in this order: blank fields, then address format,
         // then mask shape, then subnet.
-        if (!isValidIp(controllerNetworkDraft.serverAddress)) {
+        if (!isValidIp(controllerNetworkDraft.phoneIp)) {
             return InvalidServerAddress.INSTANCE;
         }
-        if (controllerNetworkDraft.mode != IpMode.DHCP) {
+        if (controllerNetworkDraft.ipMode != IpMode.DHCP) {
             if (StringUtils.isBlank(address) || StringUtils.isBlank(gateway) || StringUtils.isBlank(netmask)) {
                 return MissingStaticField.INSTANCE;
             }
@@ -469,7 +469,7 @@ public abstract class SettingsScreens {
                 // block, so the section is redrawn when its inputs change.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new LedSettingsSectionRestart(controllerLedCaps, selectedOrder, enabled, onSelect, changed, 0);
+                    endRestartGroup.updateBlock = new ApplyDraftLambda(controllerLedCaps, selectedOrder, enabled, onSelect, changed, 0);
                     return;
                 }
                 return;
@@ -532,7 +532,7 @@ public abstract class SettingsScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new LedSettingsSectionRestart(controllerLedCaps, selectedOrder, enabled, onSelect, changed, 1);
+        endRestartGroup.updateBlock = new ApplyDraftLambda(controllerLedCaps, selectedOrder, enabled, onSelect, changed, 1);
     }
 
 
@@ -821,7 +821,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DialogLambda(onDismiss, onConfirm, changed, 1);
+            endRestartGroup.updateBlock = new LedActionLambda(onDismiss, onConfirm, changed, 1);
         }
     }
 
@@ -830,7 +830,7 @@ public abstract class SettingsScreens {
      * Error panel with the firmware message, an optional secondary button (only when
      * secondaryAction is non-null) and a primary button that is always present.
      */
-    public static final void FirmwareStatusSection(UiModifier modifier, ControllerError error, ActionCallback primaryAction, ActionCallback secondaryAction, Composer composer, int changed) {
+    public static final void FirmwareStatusSection(UiModifier modifier, ConnectionState error, ActionCallback primaryAction, ActionCallback secondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(1730079402);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(primaryAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -878,11 +878,11 @@ public abstract class SettingsScreens {
 
 
     /**
-     * Error line for a ControllerError. Firmware errors show code, reason (empty when null) and
-     * message. ControllerMonitorRouteSerializer shows the claim message. Everything else shows the
+     * Error line for a ConnectionState. Firmware errors show code, reason (empty when null) and
+     * message. NeedsClaim shows the claim message. Everything else shows the
      * generic error.
      */
-    public static final void FirmwareErrorMessage(ControllerError error, q2.p_2 composer, int changed) {
+    public static final void FirmwareErrorMessage(ConnectionState error, q2.p_2 composer, int changed) {
         composer.startRestartGroup(920559733);
         int dirty;
         // When the caller left slot 0 empty it is computed here; bit 8 of changed selects
@@ -897,13 +897,13 @@ public abstract class SettingsScreens {
             if (error instanceof Firmware) {
                 composer.startReplaceGroup(-105355003);
                 Firmware firmware = (Firmware) error;
-                Integer code = firmware.code;
-                String reason = firmware.reason;
+                Integer code = firmware.status;
+                String reason = firmware.code;
                 message = GeneralUtilsKt.stringResourceWithArgs(R.string.controller_settings_firmware_error,
                         new Object[]{code, reason == null ? "" : reason, firmware.message}, composer);
                 composer.endGroup(false);
             } else {
-                message = Equality.areEqual(error, ControllerMonitorRouteSerializer.INSTANCE)
+                message = Equality.areEqual(error, NeedsClaim.INSTANCE)
                         ? StringFormat.groupedString(composer, -105349780, R.string.controller_settings_need_claim, composer, false)
                         : StringFormat.groupedString(composer, -105347481, R.string.controller_settings_error, composer, false);
             }
@@ -913,7 +913,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ErrorMessageRestart(error, changed, 1);
+            endRestartGroup.updateBlock = new MonitorCallbackLambda(error, changed, 1);
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class SettingsScreens {
                 | (composer.changed(editable) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 131072 : 65536) | (composer.changedInstance(onRemove) ? 1048576 : 524288);
         // 0x92493 keeps the unchanged bits of all seven slots plus bit 0, and 599186 is 0x92492.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            boolean idChanged = composer.changed(controllerLedOutputDraft.id.longValue());
+            boolean idChanged = composer.changed(controllerLedOutputDraft.key);
             Object remembered = composer.rememberedValue();
             if (idChanged || remembered == ComposerKeys.EMPTY) {
                 remembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
@@ -936,14 +936,14 @@ public abstract class SettingsScreens {
             }
             MutableValue expanded = (MutableValue) remembered;
             MenuDialog.card(null, null, null, null,
-                    ComposableLambdas.remember(1202213361, new OutputRowContent(controllerLedOutputDraft, editable, onChange, enabled, onRemove, expanded, controllerLedCaps, overlappingIds), composer),
+                    ComposableLambdas.remember(1202213361, new ControllerSettingsContent(controllerLedOutputDraft, editable, onChange, enabled, onRemove, expanded, controllerLedCaps, overlappingIds), composer),
                     composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OutputRowRestart(controllerLedOutputDraft, controllerLedCaps, overlappingIds, enabled, editable, onChange, onRemove, changed);
+            endRestartGroup.updateBlock = new ConfigScreenLambda(controllerLedOutputDraft, controllerLedCaps, overlappingIds, enabled, editable, onChange, onRemove, changed);
         }
     }
 
@@ -985,13 +985,13 @@ public abstract class SettingsScreens {
         // 0x492493 keeps bit 0 and the unchanged bit of all eight slots. 4793490 (0x492492) means
         // every argument is unchanged and no run is forced, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            LedSectionState ledState = state.ledState;
+            LedState ledState = state.led;
             if (Equality.areEqual(ledState, LedSectionLoading.INSTANCE)) {
                 composer.startReplaceGroup(1204199653);
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_led, composer),
-                        ComposableLambdas.remember(1290757816, new SettingsInfoContent(state, 1), composer), composer, 48);
+                        ComposableLambdas.remember(1290757816, new ControllerSettingsContent2(state, 1), composer), composer, 48);
                 composer.endGroup(false);
-            } else if (ledState instanceof LedSectionUnavailable) {
+            } else if (ledState instanceof LoadFailedState) {
                 composer.startReplaceGroup(1204210795);
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_led, composer),
                         ComposableLambdas.remember(-1055991313, new LedUnavailableContent(ledState, unavailableAction, enabled, 0), composer),
@@ -999,11 +999,11 @@ public abstract class SettingsScreens {
                 composer.endGroup(false);
             } else {
                 // The LED state must be loading, unavailable or loaded; any other type throws.
-                if (!(ledState instanceof LedSectionLoaded)) {
+                if (!(ledState instanceof SupportedState)) {
                     throw StringFormat.noBranchMatched(composer, 1204201627, false);
                 }
                 composer.startReplaceGroup(-1323751959);
-                ControllerLedSnapshot snapshot = ((LedSectionLoaded) ledState).snapshot;
+                ControllerLedSnapshot snapshot = ((SupportedState) ledState).snapshot;
                 ControllerLedDraft draft = state.ledDraft;
                 // No draft yet. The open replace group and the restart group must both be closed,
                 // and the restart block registered, before returning; otherwise the composer's
@@ -1013,7 +1013,7 @@ public abstract class SettingsScreens {
                     composer.endGroup(false);
                     endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.updateBlock = new OutputsSectionRestart(state, enabled, onDraftChange, ledPrimaryAction, onOutputAction, ledSecondaryAction, universeAction, unavailableAction, changed, 0);
+                        endRestartGroup.updateBlock = new SettingsScreenLambda(state, enabled, onDraftChange, ledPrimaryAction, onOutputAction, ledSecondaryAction, universeAction, unavailableAction, changed, 0);
                         return;
                     }
                     return;
@@ -1053,7 +1053,7 @@ public abstract class SettingsScreens {
                             // unparseable count are never flagged. The range is inclusive: start
                             // 10 with count 5 covers [10, 14].
                             if (countValue > 0L && startValue <= Long.MAX_VALUE - countValue) {
-                                Long id = output.id;
+                                Long id = output.key;
                                 long end = startValue + countValue;
                                 LongInterval interval;
                                 if (end <= Long.MIN_VALUE) {
@@ -1123,10 +1123,10 @@ public abstract class SettingsScreens {
                 Set overlappingIds = CollectionConversions.toSet(overlapping);
                 IntegerRange universeRange = getUniverseRange(snapshot, protocol);
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_led, composer),
-                        ComposableLambdas.remember(-49068624, new LedOutputsContent(snapshot, draft, enabled, onDraftChange, ledError, colorOrderError, ledPrimaryAction, ledSecondaryAction, overlappingIds, onOutputAction), composer), composer, 48);
+                        ComposableLambdas.remember(-49068624, new LedSettingsContent(snapshot, draft, enabled, onDraftChange, ledError, colorOrderError, ledPrimaryAction, ledSecondaryAction, overlappingIds, onOutputAction), composer), composer, 48);
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_universe, composer),
-                        ComposableLambdas.remember(927130649, new UniverseContent(snapshot, draft, enabled, onDraftChange, universeRange, mappingChanged, protocolError, universeError, universeAction), composer), composer, 48);
-                ControllerError error = state.error;
+                        ComposableLambdas.remember(927130649, new UniverseSettingsContent(snapshot, draft, enabled, onDraftChange, universeRange, mappingChanged, protocolError, universeError, universeAction), composer), composer, 48);
+                ConnectionState error = state.ledError;
                 if (error == null) {
                     composer.startReplaceGroup(-1319511377);
                 } else {
@@ -1143,7 +1143,7 @@ public abstract class SettingsScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new OutputsSectionRestart(state, enabled, onDraftChange, ledPrimaryAction, onOutputAction, ledSecondaryAction, universeAction, unavailableAction, changed, 1);
+        endRestartGroup.updateBlock = new SettingsScreenLambda(state, enabled, onDraftChange, ledPrimaryAction, onOutputAction, ledSecondaryAction, universeAction, unavailableAction, changed, 1);
     }
 
     /**
@@ -1317,7 +1317,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DialogLambda(onDismiss, onConfirm, changed, 0);
+            endRestartGroup.updateBlock = new LedActionLambda(onDismiss, onConfirm, changed, 0);
         }
     }
 
@@ -1369,13 +1369,13 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(-249658187);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MenuDialog.card(null, null, null, null, ComposableLambdas.remember(-560407334, new TitleLambda(title, content), composer), composer, 24576);
+            MenuDialog.card(null, null, null, null, ComposableLambdas.remember(-560407334, new ButtonLambda(title, content), composer), composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TitleSectionRestart(title, content, changed, 0);
+            endRestartGroup.updateBlock = new ButtonLambda(title, content, changed, 0);
         }
     }
 
@@ -1426,7 +1426,7 @@ public abstract class SettingsScreens {
         // Skips only when all ten slots of dirty and all three of dirty1 are unchanged and no run
         // is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            ControllerNetworkDraft network = state.network;
+            ControllerNetworkDraft network = state.draft;
             UiModifier scrolled = ClickableDefaults.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), ClickableDefaults.rememberScrollState(composer), true);
             float spacing = 16;
             UiModifier padded = Paddings.padding(scrolled, spacing);
@@ -1448,9 +1448,9 @@ public abstract class SettingsScreens {
             ComposeHelpers.initNode(composer, NodeFactories.applyOnDeactivated);
             ComposeHelpers.set(NodeFactories.setModifier, materialized, composer);
             TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_device, composer),
-                    ComposableLambdas.remember(1561281145, new SettingsInfoContent(state, 0), composer), composer, 48);
+                    ComposableLambdas.remember(1561281145, new ControllerSettingsContent2(state, 0), composer), composer, 48);
             TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_network, composer),
-                    ComposableLambdas.remember(223136354, new NetworkContent(state, network, enabled, onNetworkChange, networkAction), composer),
+                    ComposableLambdas.remember(223136354, new ControllerNetworkSettings(state, network, enabled, onNetworkChange, networkAction), composer),
                     composer, 48);
             int shifted = dirty >> 15;
             int shifted1 = dirty1 << 15;
@@ -1464,9 +1464,9 @@ public abstract class SettingsScreens {
                     dirty >> 3 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted1 | 0x380000 & shifted1
                     | shifted1 & 0x1c00000);
             TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_wifi, composer),
-                    ComposableLambdas.remember(356723265, new ActionButtonContent(wifiAction, enabled, 0), composer), composer, 48);
+                    ComposableLambdas.remember(356723265, new WifiDescriptionContent(wifiAction, enabled, 0), composer), composer, 48);
             TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_reset, composer),
-                    ComposableLambdas.remember(490310176, new ActionButtonContent(resetAction, enabled, 1), composer), composer, 48);
+                    ComposableLambdas.remember(490310176, new WifiDescriptionContent(resetAction, enabled, 1), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1509,7 +1509,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProtocolDropdownLambda(label, value, enabled, keyboardOptions, onValueChange, changed, defaults);
+            endRestartGroup.updateBlock = new ControllerSettingsRow(label, value, enabled, keyboardOptions, onValueChange, changed, defaults);
         }
     }
 

@@ -3,9 +3,9 @@ package app.controller;
 public final class ViewModelContinuation extends c9.c_2 {
     public Object result;
     public int label;
-    public final SettingsRepository owner;
+    public final PageRepository owner;
 
-    public ViewModelContinuation(SettingsRepository settingsRepository, c9.c_2 continuation) {
+    public ViewModelContinuation(PageRepository settingsRepository, c9.c_2 continuation) {
         super(continuation);
         this.owner = settingsRepository;
     }

@@ -7,8 +7,8 @@ import app.support.util.CommonUtils;
 import app.shared.util.SharedHelpers;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
-import app.ui.LayerRenderer;
-import app.ui.TextKt;
+import material.LayerRenderer;
+import material.TextKt;
 import runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import callerix.synesthete.R;
 /**
  * Composable content lambdas of the controllers screen, selected by {@code contentId}.
  */
-public final class ControllerContent implements Function2 {
+public class ControllerContent implements Function2 {
     /**
      * Selects the lambda body in invoke; each of 0 to 28 has its own case, and any other value
      * draws the receiver icon.

@@ -1,13 +1,13 @@
 package app.controllers;
 
 public final class ControllerMonitorRouteSerializer implements ja.c0_2 {
-   public static final ControllerMonitorRouteSerializer instance = new ControllerMonitorRouteSerializer();
+   public static final ControllerMonitorRouteSerializer INSTANCE = new ControllerMonitorRouteSerializer();
    private static final ha.e_2 descriptor;
 
    static {
       // The descriptor declares a single field, targetId, at index 0, which the decoder and
       // encoder both use.
-      ja.b1_2 pluginGeneratedDescriptor = new ja.b1_2("callerix.synesthete.feature.controllers.ControllerMonitorRoute", instance, 1);
+      ja.b1_2 pluginGeneratedDescriptor = new ja.b1_2("callerix.synesthete.feature.controllers.ControllerMonitorRoute", INSTANCE, 1);
       pluginGeneratedDescriptor.l("targetId", false);
       descriptor = pluginGeneratedDescriptor;
    }

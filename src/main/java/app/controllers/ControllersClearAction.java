@@ -2,7 +2,7 @@ package app.controllers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import flows.StateFlowImpl;
 
 /**
  * One action class per variant: 0 resets filters, 1 clears the search query, and any other value
@@ -28,7 +28,7 @@ public final class ControllersClearAction implements Function0 {
                 StateFlowImpl stateFlow = this.owner.stateFlow;
                 // Mask 130079 closes the add-to-group sheet, opens the new-group sheet with the
                 // selection, empties the name and clears the picked group.
-                stateFlow.updateState(null, ControllersUiState.copy$default((ControllersUiState)stateFlow.getValue(), null, null, null, false, null, false, true, true, "", null, null, null, null, null, false, null, null, 130079));
+                stateFlow.update(null, ControllersUiState.copy((ControllersUiState)stateFlow.getValue(), null, null, null, false, null, false, true, true, "", null, null, null, null, null, false, null, null, 130079));
             }
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import flows.StateFlowImpl;
 
 /**
  * One collector class serves three flows, picked by variant: 0 handles storage errors, 1 handles
@@ -35,7 +35,7 @@ public final class ControllersStorageCollector implements FlowCollector {
                 // The first list after Loading, or any list after an Error, moves the phase to
                 // Ready. Mask 131055 keeps every other field.
                 if (((ControllersUiState)stateFlow.getValue()).phase == ControllersPhase.Loading || ((ControllersUiState)stateFlow.getValue()).phase == ControllersPhase.Error) {
-                    stateFlow.updateState(null, ControllersUiState.copy$default((ControllersUiState)stateFlow.getValue(), null, null, null, false, ControllersPhase.Ready, false, false, false, null, null, null, null, null, null, false, null, null, 131055));
+                    stateFlow.update(null, ControllersUiState.copy((ControllersUiState)stateFlow.getValue(), null, null, null, false, ControllersPhase.Ready, false, false, false, null, null, null, null, null, null, false, null, null, 131055));
                 }
                 if (controllers.isEmpty()) {
                     ((ControllersUiState)stateFlow.getValue()).getClass();

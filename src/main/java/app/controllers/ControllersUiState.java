@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import support.HashOutlines;
 
 /**
- * Immutable screen state; each change goes through copy$default and a new instance is pushed to
+ * Immutable screen state; each change goes through copy and a new instance is pushed to
  * the state flow. searchQuery, newGroupName and suggestedSsid must be non-null, because equals and
  * hashCode call methods on them directly.
  */
@@ -52,7 +52,7 @@ public final class ControllersUiState {
     }
 
     // Each bit of n set means "keep the current value" for the matching field.
-    public static ControllersUiState copy$default(ControllersUiState controllersUiStateInstance, ViewMode viewMode, ControllersFilter controllersFilter, String string, boolean bl, ControllersPhase controllersPhase, boolean bl2, boolean bl3, boolean bl4, String string2, String string3, Set set, DiscoveryPhase discoveryPhase, Map linkedHashMap, DiscoveredController provisioningController, boolean bl5, String string4, String string5, int n) {
+    public static ControllersUiState copy(ControllersUiState controllersUiStateInstance, ViewMode viewMode, ControllersFilter controllersFilter, String string, boolean bl, ControllersPhase controllersPhase, boolean bl2, boolean bl3, boolean bl4, String string2, String string3, Set set, DiscoveryPhase discoveryPhase, Map linkedHashMap, DiscoveredController provisioningController, boolean bl5, String string4, String string5, int n) {
         // The argument order must match the constructor exactly, or a bit will copy the wrong
         // field.
         return new ControllersUiState((n & 1) != 0 ? controllersUiStateInstance.tab : viewMode, (n & 2) != 0 ? controllersUiStateInstance.filter : controllersFilter, (n & 4) != 0 ? controllersUiStateInstance.searchQuery : string, (n & 8) != 0 ? controllersUiStateInstance.searchVisible : bl, (n & 16) != 0 ? controllersUiStateInstance.phase : controllersPhase, (n & 32) != 0 ? controllersUiStateInstance.addToGroupSheetVisible : bl2, (n & 64) != 0 ? controllersUiStateInstance.newGroupSheetVisible : bl3, (n & 128) != 0 ? controllersUiStateInstance.newGroupSheetWithSelection : bl4, (n & 256) != 0 ? controllersUiStateInstance.newGroupName : string2, (n & 512) != 0 ? controllersUiStateInstance.pickedGroupId : string3, (n & 1024) != 0 ? controllersUiStateInstance.groupCandidateIds : set, (n & 2048) != 0 ? controllersUiStateInstance.addControllerStep : discoveryPhase, (n & 4096) != 0 ? controllersUiStateInstance.selectionFeedback : linkedHashMap, (n & 8192) != 0 ? controllersUiStateInstance.provisioningController : provisioningController, (n & 16384) != 0 ? controllersUiStateInstance.provisioningInProgress : bl5, (n & 32768) != 0 ? controllersUiStateInstance.provisioningError : string4, (n & 65536) != 0 ? controllersUiStateInstance.suggestedSsid : string5);

@@ -57,7 +57,7 @@ public final class SelectionStateFunction extends SuspendLambda implements Funct
             } else if (flcState == Availability.Unavailable) {
                 resultsState = CacheStore.INSTANCE;
             } else if (activeHint != null) {
-                resultsState = new CaptureController(activeHint);
+                resultsState = new ControllerErrorState(activeHint);
             } else if (!pickerIds.isEmpty()) {
                 resultsState = new ControllersResults(pickerIds);
             } else if (explicitConnected) {

@@ -6,8 +6,8 @@ import app.cache.Pending
 import app.cache.Ready
 import app.camera.SharedStateHolder
 import app.dispatch.SolveResult
-import app.playlist.AvailabilityState
 import app.playlist.FileEntry
+import app.playlist.FileStatus
 import app.playlist.FileType
 import ea.b_2
 import java.util.concurrent.CancellationException
@@ -74,7 +74,7 @@ class CacheManager(
 
     private suspend fun runQueue() {
         for (ignored in signal) {
-            val entry = synchronized(lock) { entries.values.firstOrNull { it.id !in removingIds } } ?: continue
+            val entry = synchronized(lock) { entries.values.firstOrNull { it.itemId !in removingIds } } ?: continue
             // Started lazily so it can be recorded as the current task under the lock before it
             // runs, letting enqueueEntry cancel it.
             val task = scope.launch(start = CoroutineStart.LAZY) {
@@ -83,8 +83,8 @@ class CacheManager(
             val started = synchronized(lock) {
                 // The entry may have been replaced or removed since it was picked; the identity
                 // check skips stale picks.
-                if (entries[entry.id] !== entry) false else {
-                    currentId = entry.id
+                if (entries[entry.itemId] !== entry) false else {
+                    currentId = entry.itemId
                     currentTask = task
                     currentEntry = entry
                     true
@@ -106,15 +106,15 @@ class CacheManager(
                 }
                 val completedSameRequest = pendingEntry === entry
                 if (completedSameRequest) pendingEntry = null
-                val latest = entries[entry.id]
+                val latest = entries[entry.itemId]
                 if (task.isCancelled && completedSameRequest && latest != null) {
                     signal.trySend(Unit)
                 } else if (latest != null && latest !== entry) {
-                    stateMap.value = stateMap.value.plus(entry.id to Pending)
+                    stateMap.value = stateMap.value.plus(entry.itemId to Pending)
                     signal.trySend(Unit)
                 } else {
-                    entries.remove(entry.id)
-                    activeIds.remove(entry.id)
+                    entries.remove(entry.itemId)
+                    activeIds.remove(entry.itemId)
                 }
                 // One conflated signal wakes only one pass, so re-signal while any entry is still
                 // queued.
@@ -136,25 +136,25 @@ class CacheManager(
                 synchronized(lock) {
                     // The entry may have been replaced while paused; a stale worker returns
                     // without touching state.
-                    if (entries[entry.id] !== entry) return
-                    stateMap.value = stateMap.value.plus(entry.id to Downloading)
+                    if (entries[entry.itemId] !== entry) return
+                    stateMap.value = stateMap.value.plus(entry.itemId to Downloading)
                 }
                 withContext(Dispatchers.IO) { remoteSource.downloadFileToCache(entry) }
             }
             // Keeps a download that finished after cancellation from publishing Ready.
             coroutineContext.ensureActive()
             synchronized(lock) {
-                if (entries[entry.id] !== entry) return
-                failedEntries.remove(entry.id)
-                stateMap.value = stateMap.value.plus(entry.id to Ready(file.absolutePath))
+                if (entries[entry.itemId] !== entry) return
+                failedEntries.remove(entry.itemId)
+                stateMap.value = stateMap.value.plus(entry.itemId to Ready(file.absolutePath))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
             synchronized(lock) {
-                if (entries[entry.id] === entry) {
-                    failedEntries[entry.id] = entry
-                    stateMap.value = stateMap.value.plus(entry.id to Failed(t.message))
+                if (entries[entry.itemId] === entry) {
+                    failedEntries[entry.itemId] = entry
+                    stateMap.value = stateMap.value.plus(entry.itemId to Failed(t.message))
                 }
             }
         }
@@ -199,20 +199,20 @@ class CacheManager(
 
     fun enqueueEntry(entry: ThumbnailSource, force: Boolean = false) {
         synchronized(lock) {
-            if (entry.id in pinnedIds) return
+            if (entry.itemId in pinnedIds) return
             // An entry equal to the last failed one is not retried unless forced.
-            if (!force && failedEntries[entry.id] == entry) {
-                stateMap.value = stateMap.value.plus(entry.id to Failed(null))
+            if (!force && failedEntries[entry.itemId] == entry) {
+                stateMap.value = stateMap.value.plus(entry.itemId to Failed(null))
                 return
             }
-            if (entries[entry.id] == entry) return
-            entries[entry.id] = entry
-            if (currentId == entry.id) {
+            if (entries[entry.itemId] == entry) return
+            entries[entry.itemId] = entry
+            if (currentId == entry.itemId) {
                 currentTask?.cancel()
             }
             // Pending is published and the queue signalled only when the id first becomes active.
-            if (activeIds.add(entry.id)) {
-                stateMap.value = stateMap.value.plus(entry.id to Pending)
+            if (activeIds.add(entry.itemId)) {
+                stateMap.value = stateMap.value.plus(entry.itemId to Pending)
                 signal.trySend(Unit)
             }
         }
@@ -240,7 +240,7 @@ class CacheManager(
         private fun fromDownload(item: FileEntry): ThumbnailSource? {
             // Only available SURR or SURR_AUDIO items backed by an existing regular file are
             // cached; others yield null and are skipped.
-            if (item.availability != AvailabilityState.AVAILABLE) return null
+            if (item.status != FileStatus.AVAILABLE) return null
             if (item.type != FileType.SURR && item.type != FileType.SURR_AUDIO) return null
             val path = item.path ?: return null
             val file = java.io.File(path).takeIf(java.io.File::isFile) ?: return null

@@ -82,7 +82,7 @@ public final class FileSortComparator implements Comparator
             case 6: {
                 Blob f1 = (Blob) a;
                 Blob f2 = (Blob) b;
-                return ComparisonsKt.compareValues(f2.strength, f1.strength);
+                return ComparisonsKt.compareValues(f2.confidence, f1.confidence);
             }
             // Largest area first, the same as key 11.
             case 7: {
@@ -99,12 +99,12 @@ public final class FileSortComparator implements Comparator
             case 9: {
                 Blob f1 = (Blob) a;
                 Blob f2 = (Blob) b;
-                return ComparisonsKt.compareValues(f2.strength, f1.strength);
+                return ComparisonsKt.compareValues(f2.confidence, f1.confidence);
             }
             case 10: {
                 Blob f1 = (Blob) a;
                 Blob f2 = (Blob) b;
-                return ComparisonsKt.compareValues(f2.strength, f1.strength);
+                return ComparisonsKt.compareValues(f2.confidence, f1.confidence);
             }
             case 11: {
                 LedCandidatePx f1 = (LedCandidatePx) a;

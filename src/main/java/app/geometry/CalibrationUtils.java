@@ -14,7 +14,7 @@ public final class CalibrationUtils {
      * translation part of the inverse is returned. Example: R = identity and t = (1, 2, 3) give
      * (-1, -2, -3).
      */
-    public static final double[] invertPose(final Pose pose) {
+    public static final double[] invertPose(final Pose2 pose) {
         final double[] R = pose.rotation, t = pose.translation;
         return new double[]{-(R[0] * t[0] + R[3] * t[1] + R[6] * t[2]), -(R[1] * t[0] + R[4] * t[1] + R[7] * t[2]), -(R[2] * t[0] + R[5] * t[1] + R[8] * t[2])};
     }
@@ -23,7 +23,7 @@ public final class CalibrationUtils {
      * Computes R·p + t, with the rotation read row by row in the same layout that invertPose reads
      * it.
      */
-    public static double[] projectPoint(final Pose pose, final double[] point) {
+    public static double[] projectPoint(final Pose2 pose, final double[] point) {
         final double[] rotation = pose.rotation, translation = pose.translation;
         return new double[]{rotation[0] * point[0] + rotation[1] * point[1] + rotation[2] * point[2] + translation[0], rotation[3] * point[0] + rotation[4] * point[1] + rotation[5] * point[2] + translation[1], rotation[6] * point[0] + rotation[7] * point[1] + rotation[8] * point[2] + translation[2]};
     }
@@ -48,7 +48,7 @@ public final class CalibrationUtils {
      * camera, or whose distortion fails, are skipped and add nothing. Empty observations give 0,
      * and an index out of range for poses or worldPoints throws.
      */
-    public static double reprojectionError(final ArrayList<Pose> poses, final ArrayList<double[]> worldPoints, final ArrayList<Observation> observations, final SharedCameraModel distortionModel) {
+    public static double reprojectionError(final ArrayList<Pose2> poses, final ArrayList<double[]> worldPoints, final ArrayList<Observation> observations, final SharedCameraModel distortionModel) {
         double err = 0;
         for (final Observation o : observations) {
             final double[] world = worldPoints.get(o.pointIndex);
@@ -66,7 +66,7 @@ public final class CalibrationUtils {
         return err;
     }
 
-    public static EssentialResult estimatePose(final Mat essential, final qa.b_2 points1, final qa.b_2 points2, final Mat cameraMatrix, final Mat mask, final int n) {
+    public static PoseCandidate estimatePose(final Mat essential, final qa.b_2 points1, final qa.b_2 points2, final Mat cameraMatrix, final Mat mask, final int n) {
         // The mask is cloned, so the caller's mask is never passed to the solver. Every temporary
         // has m() called on it in finally on all paths.
         final Mat R = new Mat(), t = new Mat(), mk = mask.clone();
@@ -80,7 +80,7 @@ public final class CalibrationUtils {
             // unsupported and null is returned.
             final ArrayList idx = findPositiveDepthIndices(mk, n);
             if (idx.isEmpty()) return null;
-            return new EssentialResult(rd, td, idx, matrixToArray(essential));
+            return new PoseCandidate(rd, td, idx, matrixToArray(essential));
         } catch (final Throwable error) {
             // Cancellation, interruption and fatal errors propagate; other failures yield no result
             if (error instanceof CancellationException || error instanceof InterruptedException
@@ -126,7 +126,7 @@ public final class CalibrationUtils {
                     for (final double b : td) if (!(Math.abs(b) <= Double.MAX_VALUE)) finite = false;
                     for (final double b : trd) if (!(Math.abs(b) <= Double.MAX_VALUE)) finite = false;
                     if (!finite) continue;
-                    sols.add(new SolutionSample(r, td, trd));
+                    sols.add(new HomographySolution(r, td, trd));
                 }
                 return sols.isEmpty() ? null : new MultiPoseResult(n, sols, matrixToArray(homography));
             } finally {

@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import p.Formatter;
-import scanstate.ScanReadinessState;
 
 public abstract class GeometryUtil {
     /**
@@ -325,13 +324,13 @@ public abstract class GeometryUtil {
 
     // Inverts the radial distortion by fixed-point iteration on the normalized coordinates.
     public static double[] undistortPoint(ViewObservation view) {
-        double x = view.observedX / Math.max(view.intrinsics.focalLength, 1e-09);
-        double y = view.observedY / Math.max(view.intrinsics.focalLength, 1e-09);
+        double x = view.pointX / Math.max(view.cameraModel.focalScale, 1e-09);
+        double y = view.pointY / Math.max(view.cameraModel.focalScale, 1e-09);
         double undistortedX = x;
         double undistortedY = y;
 
         for (int iteration = 0; iteration < 10; iteration++) {
-            double radial = 1.0 + view.intrinsics.distortion
+            double radial = 1.0 + view.cameraModel.radialDistortion
                     * (undistortedX * undistortedX + undistortedY * undistortedY);
             // A non-finite or near-zero radial factor stops the iteration, and the estimate from
             // the previous pass is returned. NaN also fails the first test.
@@ -346,7 +345,7 @@ public abstract class GeometryUtil {
         return new double[]{undistortedX, undistortedY};
     }
 
-    public static boolean isReliable(ScanReadinessState readiness) {
+    public static boolean isReliable(ScanQuality readiness) {
         if (!readiness.completed) {
             return false;
         }
@@ -475,9 +474,9 @@ public abstract class GeometryUtil {
                 double invDepth = 1.0 / camera[2];
                 double x = camera[0] * invDepth;
                 double y = camera[1] * invDepth;
-                SharedCameraModel intrinsics = view.intrinsics;
-                double focalLength = intrinsics.focalLength;
-                double distortion = intrinsics.distortion;
+                SharedCameraModel intrinsics = view.cameraModel;
+                double focalLength = intrinsics.focalScale;
+                double distortion = intrinsics.radialDistortion;
                 double radialDistortion = 1.0 + distortion * (x * x + y * y);
 
                 if (!(Math.abs(radialDistortion) <= Double.MAX_VALUE) || radialDistortion <= 0.0) {
@@ -485,8 +484,8 @@ public abstract class GeometryUtil {
                 }
 
                 double[] residual = new double[]{
-                        focalLength * x * radialDistortion - view.observedX,
-                        focalLength * y * radialDistortion - view.observedY
+                        focalLength * x * radialDistortion - view.pointX,
+                        focalLength * y * radialDistortion - view.pointY
                 };
                 // Derivative of the normalized coordinates (x, y) = (X/Z, Y/Z) with respect to the
                 // camera-space point, as a 2x3 row-major matrix.
@@ -714,7 +713,7 @@ public abstract class GeometryUtil {
      * radial factor is not positive, which makes any sum of squares that includes it infinite.
      */
     public static double reprojectionError(ViewObservation view, double[] point) {
-        SharedCameraModel intrinsics = view.intrinsics;
+        SharedCameraModel intrinsics = view.cameraModel;
         double[] camera = transformPoint(view, point);
 
         if (camera[2] <= 1e-6) {
@@ -723,17 +722,17 @@ public abstract class GeometryUtil {
 
         double x = camera[0] / camera[2];
         double y = camera[1] / camera[2];
-        double k = intrinsics.distortion;
+        double k = intrinsics.radialDistortion;
         double radialDistortion = 1.0 + k * (x * x + y * y);
 
         if (!(Math.abs(radialDistortion) <= Double.MAX_VALUE) || radialDistortion <= 0.0) {
             return Double.POSITIVE_INFINITY;
         }
 
-        double predictedU = intrinsics.focalLength * x * radialDistortion;
-        double predictedV = intrinsics.focalLength * y * radialDistortion;
-        double du = predictedU - view.observedX;
-        double dv = predictedV - view.observedY;
+        double predictedU = intrinsics.focalScale * x * radialDistortion;
+        double predictedV = intrinsics.focalScale * y * radialDistortion;
+        double du = predictedU - view.pointX;
+        double dv = predictedV - view.pointY;
 
         return Math.sqrt(du * du + dv * dv);
     }
@@ -749,7 +748,7 @@ public abstract class GeometryUtil {
 
             // The tolerances are in the units of observedX and are compared with
             // reprojectionError.
-            double threshold = value.highPrecision ? 0.004 : 0.006;
+            double threshold = value.wasOutlier ? 0.004 : 0.006;
 
             if (reprojectionError(value, point) <= threshold) {
                 inlierObservation.add(value);
@@ -879,6 +878,28 @@ public abstract class GeometryUtil {
         }
 
         return sum;
+    }
+
+    // Largest value of a non-empty list (NaN wins, as Math.max has it); an empty list throws.
+    public static double maxValue(List<Double> values) {
+        java.util.Iterator<Double> iterator = values.iterator();
+        if (!iterator.hasNext()) {
+            throw new java.util.NoSuchElementException();
+        }
+        double max = iterator.next();
+        while (iterator.hasNext()) {
+            max = Math.max(max, iterator.next());
+        }
+        return max;
+    }
+
+    public static boolean allFinite(double[] values) {
+        for (double value : values) {
+            if (!(Math.abs(value) <= Double.MAX_VALUE)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     // Throws any exception type without declaring it.

@@ -17,7 +17,7 @@ public final class KeyMembershipPredicate implements Function1 {
     }
 
     @Override
-    public final Object test(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Map3DSourceView it = (Map3DSourceView) obj;

@@ -1,6 +1,7 @@
 package app.geometry;
 
 import java.util.List;
+import reconstruction.ReconstructionSummary;
 
 /**
  * Result of a reconstruction: the registered views, the point estimates, a summary, warnings and
@@ -8,13 +9,13 @@ import java.util.List;
  */
 public final class Map3DReconstruction {
 
-    public final List<RegisteredView> views;
-    public final List<PointEstimate> points;
-    public final RecordingBuffer summary;
+    public final List<ViewRecord> views;
+    public final List<Map3DPointRecord> points;
+    public final ReconstructionSummary summary;
     public final List<RegistrationWarning> warnings;
     public final List<Map3DReconstructionAttempt> reconstructionAttempts;
 
-    public Map3DReconstruction(List<RegisteredView> views, List<PointEstimate> points, RecordingBuffer summary, List<RegistrationWarning> warnings, List<Map3DReconstructionAttempt> reconstructionAttempts) {
+    public Map3DReconstruction(List<ViewRecord> views, List<Map3DPointRecord> points, ReconstructionSummary summary, List<RegistrationWarning> warnings, List<Map3DReconstructionAttempt> reconstructionAttempts) {
         this.views = views;
         this.points = points;
         this.summary = summary;

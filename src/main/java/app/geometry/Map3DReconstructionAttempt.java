@@ -30,14 +30,14 @@ public final class Map3DReconstructionAttempt {
     public final int outlierObservationCount;
     public final List<Integer> pointCountsByStage;
     public final String failureStage;
-    public final List<Map3DReconstructionViewOutcome> viewRegistrations;
+    public final List<ViewRegistrationDiagnostic> viewRegistrations;
     public final IntrinsicDiagnostic finalIntrinsics;
 
     /**
      * Every value is stored as given. The counts, lists and the accepted flag are not checked
      * against each other.
      */
-    public Map3DReconstructionAttempt(int firstViewId, int secondViewId, String model, int startingPointCount, int finalPointCount, int registeredViewCount, int geometricInlierCount, double medianParallaxDegrees, double meanReprojectionError, boolean accepted, String rejectionReason, int proposedViewCount, int usableViewCount, int activeObservationCount, int outlierObservationCount, List<Integer> pointCountsByStage, String failureStage, List<Map3DReconstructionViewOutcome> viewRegistrations, IntrinsicDiagnostic finalIntrinsics) {
+    public Map3DReconstructionAttempt(int firstViewId, int secondViewId, String model, int startingPointCount, int finalPointCount, int registeredViewCount, int geometricInlierCount, double medianParallaxDegrees, double meanReprojectionError, boolean accepted, String rejectionReason, int proposedViewCount, int usableViewCount, int activeObservationCount, int outlierObservationCount, List<Integer> pointCountsByStage, String failureStage, List<ViewRegistrationDiagnostic> viewRegistrations, IntrinsicDiagnostic finalIntrinsics) {
         this.firstViewId = firstViewId;
         this.secondViewId = secondViewId;
         this.model = model;

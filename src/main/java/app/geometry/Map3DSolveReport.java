@@ -5,13 +5,13 @@ import java.util.List;
 import util.Equality;
 
 public final class Map3DSolveReport {
-    public final ControllerSettingsRequest bestEffort;
+    public final Map3DReconstruction bestEffort;
     public final List attempts;
     public final boolean isSaveable;
     public final Map3DSolveFailure failure;
     public final boolean bestEffortGloballyValid;
 
-    public Map3DSolveReport(ControllerSettingsRequest bestEffort, List attempts, boolean isSaveable, Map3DSolveFailure failure, boolean bestEffortGloballyValid) {
+    public Map3DSolveReport(Map3DReconstruction bestEffort, List attempts, boolean isSaveable, Map3DSolveFailure failure, boolean bestEffortGloballyValid) {
         // Fails with a NullPointerException when attempts is null, so later reads of attempts,
         // such as hashCode, never need a null check.
         attempts.getClass();

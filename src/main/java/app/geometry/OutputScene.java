@@ -7,13 +7,13 @@ import java.util.ArrayList;
  */
 public final class OutputScene {
 
-    public final ArrayList<PointEstimate> points;
-    public final ArrayList<RegisteredView> views;
+    public final ArrayList<Map3DPointRecord> points;
+    public final ArrayList<ViewRecord> views;
     public final double meanReprojectionError;
 
     public OutputScene(
-            ArrayList<PointEstimate> points,
-            ArrayList<RegisteredView> views,
+            ArrayList<Map3DPointRecord> points,
+            ArrayList<ViewRecord> views,
             double meanReprojectionError
     ) {
         this.points = points;

@@ -20,7 +20,7 @@ public final class Pose2 {
     public final double[] transform(double[] point) {
         // With rotation set to the identity and translation (1, 2, 3), the point (4, 5, 6) maps to
         // (5, 7, 9).
-        double[] vec = LinearAlgebra.multiplyMatrixVector(this.rotation, point);
+        double[] vec = GeometryUtil.multiplyMatrixVector(this.rotation, point);
         double[] result = new double[3];
         // translation needs at least 3 entries. The result always has exactly 3.
         int i = 0;

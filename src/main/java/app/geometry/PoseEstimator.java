@@ -429,7 +429,7 @@ public final class PoseEstimator {
      * Returns view ids in the order they join, starting with initViewId. The set is empty when the
      * base view has fewer than 4 known points or those points lack enough baseline.
      */
-    public static Set findInliers(ArrayList data, Set filter, maps.PointSet currentPoints, Set cache, int initViewId) {
+    public static Set findInliers(ArrayList data, Set filter, y8.e_2 currentPoints, Set cache, int initViewId) {
         Filter filterVal = new Filter(2, data);
         IdInSetPredicate pred = new IdInSetPredicate(filter, 2);
         FilterStage stage = new FilterStage(filterVal, true, pred);
@@ -611,7 +611,7 @@ public final class PoseEstimator {
         // A blank session id is replaced with "view-" plus the view id, so every view has a
         // non-blank label.
         var sessionId = StringUtils.isBlank(snapshot.sessionId)
-            ? app.format.Formatter.format("view-", viewId)
+            ? app.format.Formatter.format("view-", String.valueOf(viewId))
             : snapshot.sessionId;
         // Frame sizes are clamped to at least 1, so the view never reports a zero or negative
         // dimension.
@@ -648,10 +648,10 @@ public final class PoseEstimator {
                     calibration.skew / preCorrectionArray.getWidth()
                 }),
                 app.lists.ListFactory.listOf(new Double[] {
-                    activeArray.getWidth() / activeArray.getHeight(),
-                    preCorrectionArray.getWidth() / preCorrectionArray.getHeight(),
-                    preCorrectionArray.getWidth() / activeArray.getWidth(),
-                    preCorrectionArray.getHeight() / activeArray.getHeight(),
+                    (double) activeArray.getWidth() / activeArray.getHeight(),
+                    (double) preCorrectionArray.getWidth() / preCorrectionArray.getHeight(),
+                    (double) preCorrectionArray.getWidth() / activeArray.getWidth(),
+                    (double) preCorrectionArray.getHeight() / activeArray.getHeight(),
                     ((double) preCorrectionArray.left - activeArray.left) / activeArray.getWidth(),
                     ((double) preCorrectionArray.top - activeArray.top) / activeArray.getHeight()
                 }),
@@ -1050,7 +1050,7 @@ public final class PoseEstimator {
                         pose.rotation, pose.translation,
                         inlierObservationKeys.contains(new ObservationKey(viewId, modelId)), sharedModel));
             }
-            TrackEstimate estimate;
+            PositionEstimate estimate;
             // observations matches knownViews one for one, so it already holds at least two
             // entries here.
             if (observations.size() < 2) {
@@ -1074,8 +1074,8 @@ public final class PoseEstimator {
                         if (!(Math.toDegrees(Math.acos(GeneralUtilsKt.clampDouble(GeometryUtil.dotProduct(
                                 GeometryUtil.rayDirection(firstView), GeometryUtil.rayDirection(secondView)),
                                 -1.0, 1.0))) < 1.5)) {
-                            List projections = app.util.ListFactory.of(new ProjectedView[]{
-                                    GeometryUtil.toProjection(firstView), GeometryUtil.toProjection(secondView)});
+                            List projections = app.util.ListFactory.of(new Observation2[]{
+                                    GeometryUtil.toPoseState(firstView), GeometryUtil.toPoseState(secondView)});
                             double[] seed;
                             // Every exit from these labelled blocks leaves seed null, except the
                             // one after the principal-plane check, which keeps the triangulated
@@ -1088,7 +1088,7 @@ public final class PoseEstimator {
                                     // null.
                                     if (projections.size() >= 2) {
                                         if (!projections.isEmpty()) {
-                                            for (ProjectedView projected : (List<ProjectedView>) projections) {
+                                            for (Observation2 projected : (List<Observation2>) projections) {
                                                 // |x| <= Double.MAX_VALUE is false for NaN and both
                                                 // infinities, so it serves as the finiteness test
                                                 // here and throughout the method.
@@ -1146,7 +1146,7 @@ public final class PoseEstimator {
                                                                         for (int r = 0; r < 4; r++) {
                                                                             normal[r] = new double[4];
                                                                         }
-                                                                        for (ProjectedView projected : (List<ProjectedView>) projections) {
+                                                                        for (Observation2 projected : (List<Observation2>) projections) {
                                                                             double[] rows = projected.projectionRows;
                                                                             double u = projected.x;
                                                                             double v = projected.y;
@@ -1349,7 +1349,7 @@ public final class PoseEstimator {
                                                                         }
                                                                         double norm = Math.sqrt(squares);
                                                                         // The point has to lie clearly off every camera's principal plane.
-                                                                        for (ProjectedView projected : (List<ProjectedView>) projections) {
+                                                                        for (Observation2 projected : (List<Observation2>) projections) {
                                                                             double[] rows = projected.projectionRows;
                                                                             PatchValidator.checkRange(12, 12);
                                                                             // depthRow is the third row of the projection
@@ -1412,7 +1412,7 @@ public final class PoseEstimator {
                                                                                 // leaves the pair without a seed.
                                                                                 break centerChecks;
                                                                             }
-                                                                            ThrowHelpers.noSuchElement();
+                                                                            ThrowHelpers.throwNoSuchElement();
                                                                             return null;
                                                                         }
                                                                         break solved;
@@ -1428,7 +1428,7 @@ public final class PoseEstimator {
                                                         break;
                                                     }
                                                     // Camera centre of this view with a bound on its numerical error.
-                                                    double[] rows = ((ProjectedView) projectionIterator.next()).projectionRows;
+                                                    double[] rows = ((Observation2) projectionIterator.next()).projectionRows;
                                                     // The centre C solves M*C = -p4, with M the left 3x3
                                                     // block of the projection matrix and p4 its last
                                                     // column. Each row is first divided by its largest
@@ -1538,12 +1538,12 @@ public final class PoseEstimator {
                                                                             // inverseError bounds every entry of I - X*M, where
                                                                             // X is the computed inverse. Each entry is the
                                                                             // measured residual plus the largest product
-                                                                            // magnitude times the GeometryUtil.errorBound(4)
+                                                                            // magnitude times the GeometryUtil.roundingErrorBound(4)
                                                                             // factor, which covers rounding in the sum.
                                                                             Iterator residualIterator = new IntRange2(0, 2, 1).iterator();
                                                                             IndexIterator residualProgress = (IndexIterator) residualIterator;
                                                                             if (!residualProgress.hasMore) {
-                                                                                ThrowHelpers.noSuchElement();
+                                                                                ThrowHelpers.throwNoSuchElement();
                                                                                 return null;
                                                                             }
                                                                             IntValueIterator residualIndices = (IntValueIterator) residualIterator;
@@ -1565,7 +1565,7 @@ public final class PoseEstimator {
                                                                                 }
                                                                                 double residual = Math.abs((residualRow == column ? 1.0
                                                                                         : 0.0) - app.collections.CollectionOps.sum(products));
-                                                                                double bound = GeometryUtil.errorBound(4);
+                                                                                double bound = GeometryUtil.roundingErrorBound(4);
                                                                                 ArrayList absProducts = new ArrayList<>(CapacityUtils.capacityFor(products,
                                                                                         10));
                                                                                 int productCount = products.size();
@@ -1598,7 +1598,7 @@ public final class PoseEstimator {
                                                                                     }
                                                                                     double residual = Math.abs((otherRow == column
                                                                                             ? 1.0 : 0.0) - app.collections.CollectionOps.sum(products));
-                                                                                    double bound = GeometryUtil.errorBound(4);
+                                                                                    double bound = GeometryUtil.roundingErrorBound(4);
                                                                                     ArrayList absProducts = new ArrayList<>(CapacityUtils.capacityFor(products,
                                                                                             10));
                                                                                     int productCount = products.size();
@@ -1640,7 +1640,7 @@ public final class PoseEstimator {
                                                                                     }
                                                                                     double residual = Math.abs(app.collections.CollectionOps.sum(products)
                                                                                             + scaledRows[checkRow][3]);
-                                                                                    double bound = GeometryUtil.errorBound(4);
+                                                                                    double bound = GeometryUtil.roundingErrorBound(4);
                                                                                     ArrayList absProducts = new ArrayList<>(CapacityUtils.capacityFor(products,
                                                                                             10));
                                                                                     int productCount = products.size();
@@ -1666,7 +1666,7 @@ public final class PoseEstimator {
                                                                                         }
                                                                                         double otherResidual = Math.abs(app.collections.CollectionOps.sum(otherProducts)
                                                                                                 + scaledRows[otherRow][3]);
-                                                                                        double otherBound = GeometryUtil.errorBound(4);
+                                                                                        double otherBound = GeometryUtil.roundingErrorBound(4);
                                                                                         ArrayList otherAbsProducts = new ArrayList<>(CapacityUtils.capacityFor(otherProducts,
                                                                                                 10));
                                                                                         int otherCount = otherProducts.size();
@@ -1682,7 +1682,7 @@ public final class PoseEstimator {
                                                                                                 Double.valueOf(Math.abs(scaledRows[otherRow][3]))))
                                                                                                 * otherBound + otherResidual);
                                                                                     }
-                                                                                    double scaledNorm = GeometryUtil.errorBound(8) * matrixNorm;
+                                                                                    double scaledNorm = GeometryUtil.roundingErrorBound(8) * matrixNorm;
                                                                                     // contraction must be finite and below 1 for the
                                                                                     // error bound below to hold; otherwise the break
                                                                                     // after this block leaves the view without a centre.
@@ -1715,7 +1715,7 @@ public final class PoseEstimator {
                                                                                     }
                                                                                     break;
                                                                                 }
-                                                                                ThrowHelpers.noSuchElement();
+                                                                                ThrowHelpers.throwNoSuchElement();
                                                                                 return null;
                                                                             }
                                                                             break;
@@ -1725,7 +1725,7 @@ public final class PoseEstimator {
                                                                                 2, 1).iterator();
                                                                         IndexIterator pivotProgress = (IndexIterator) pivotIterator;
                                                                         if (!pivotProgress.hasMore) {
-                                                                            ThrowHelpers.noSuchElement();
+                                                                            ThrowHelpers.throwNoSuchElement();
                                                                             return null;
                                                                         }
                                                                         IntValueIterator pivotIndices = (IntValueIterator) pivotIterator;
@@ -1779,7 +1779,7 @@ public final class PoseEstimator {
                                                                             .iterator();
                                                                     IndexIterator scaleProgress = (IndexIterator) scaleIterator;
                                                                     if (!scaleProgress.hasMore) {
-                                                                        ThrowHelpers.noSuchElement();
+                                                                        ThrowHelpers.throwNoSuchElement();
                                                                         return null;
                                                                     }
                                                                     IntValueIterator scaleIndices = (IntValueIterator) scaleIterator;
@@ -1863,7 +1863,7 @@ public final class PoseEstimator {
                     // rescored against every observation.
                     ArrayList inliers = best.inliers;
                     ScoredPoint refined = GeometryUtil.buildTrackEstimate(
-                            GeometryUtil.refinePosition(best.position, inliers), observations);
+                            GeometryUtil.refinePose(best.position, inliers), observations);
                     if (refined != null) {
                         // A refined point that loses inliers is discarded even if its score would
                         // be higher.
@@ -1905,14 +1905,14 @@ public final class PoseEstimator {
                     double meanError = best.meanError;
                     double medianError = best.medianError;
                     double maxParallax = best.maxParallax;
-                    estimate = new TrackEstimate(position, viewIds, meanConfidence, meanError, medianError, maxParallax);
+                    estimate = new PositionEstimate(position, viewIds, meanConfidence, meanError, medianError, maxParallax);
                 }
             }
             if (estimate != null) {
                 LinkedHashSet viewIds = estimate.inlierViewIds;
                 // supportScore falls linearly from 1 at zero mean error to 0 at 0.015, the same
                 // limit the seed reprojection test uses. For example, 0.0075 gives 0.5.
-                double supportScore = GeneralUtilsKt.clampDouble(1.0 - estimate.meanError / 0.015, 0.0, 1.0);
+                double supportScore = GeneralUtilsKt.clampDouble(1.0 - estimate.meanReprojectionError / 0.015, 0.0, 1.0);
                 // Two views give 2/3, which is raised to the 0.67 floor; three or more views give
                 // 1.
                 double cameraBonus = GeneralUtilsKt.clampDouble(viewIds.size() / 3.0, 0.67, 1.0);
@@ -1921,7 +1921,7 @@ public final class PoseEstimator {
                 double savedFinalScore = GeneralUtilsKt.clampDouble(
                         cameraBonus * 0.1 + (supportScore * 0.2 + estimate.meanConfidence * 0.7), 0.0, 1.0);
                 return new PointEstimate(modelId, estimate.position, savedFinalScore, viewIds.size(), viewIds,
-                        estimate.meanError, estimate.maxParallaxDegrees);
+                        estimate.meanReprojectionError, estimate.maxParallaxDegrees);
             }
         }
         // Also reached when fewer than two observations have a posed view.
@@ -1931,14 +1931,14 @@ public final class PoseEstimator {
     // Adds a newly registered view to the solution and returns null when the result is not well supported
     public final GraphState extendSolution(
             ArrayList<Map3DSourceView> views,
-            LinkedHashMap<Integer, Transform3> poses,
-            LinkedHashMap<Integer, Vec3> initialTargets,
+            LinkedHashMap<Integer, Pose2> poses,
+            LinkedHashMap<Integer, PointEstimate> initialTargets,
             Set<ObservationKey> outliers,
             SharedCameraModel camera,
             Map3DSourceView view,
             CameraRegistration registration) {
 
-        LinkedHashMap<Integer, Transform3> nextPoses = new LinkedHashMap<>(poses);
+        LinkedHashMap<Integer, Pose2> nextPoses = new LinkedHashMap<>(poses);
         nextPoses.put(view.viewId, registration.pose);
         
         Set<ObservationKey> nextOutliers = k_2.A0(outliers);
@@ -2084,6 +2084,14 @@ public final class PoseEstimator {
      * determinant is not finite or its magnitude is below 1e-12, so a near-singular matrix counts
      * as not invertible. Example: diag(2,2,2) has det 8, and b[0] = 4/8 = 0.5.
      */
+    // The observation with the model's radial distortion removed, in normalized image
+    // coordinates; null when it is not finite.
+    private static double[] toIdealImagePoint(Observation3 observation, SharedCameraModel model) {
+        double[] ideal = GeometryUtil.undistortPoint(new ViewObservation(observation.ledId, observation.x, observation.y,
+                observation.confidence, IDENTITY_3X3, new double[3], false, model));
+        return GeometryUtil.allFinite(ideal) ? ideal : null;
+    }
+
     private static double[] tryInvert3x3(double[] a) {
         double a00 = a[0], a01 = a[1], a02 = a[2];
         double a10 = a[3], a11 = a[4], a12 = a[5];
@@ -2127,9 +2135,9 @@ public final class PoseEstimator {
         // essential score is positive.
         if (Hinv != null) {
             for (int i = 0; i < n; i++) {
-                double[] x1h = GeometryUtil.transformPoint(H, A.get(i));
+                double[] x1h = GeometryUtil.applyHomography(H, A.get(i));
                 if (x1h != null) {
-                    double[] x2h = GeometryUtil.transformPoint(Hinv, B.get(i));
+                    double[] x2h = GeometryUtil.applyHomography(Hinv, B.get(i));
                     if (x2h != null) {
                         double e21x = B.get(i)[0] - x1h[0];
                         double e21y = B.get(i)[1] - x1h[1];
@@ -2186,7 +2194,7 @@ public final class PoseEstimator {
      * Returns pose candidates whose inlier lists hold entries of map, not positions. An empty map
      * gives an empty list.
      */
-    public final List<MetricValue> verifyMatches(Map3DSourceView v1, Map3DSourceView v2, List<Integer> map) {
+    public final List<Candidate> verifyMatches(Map3DSourceView v1, Map3DSourceView v2, List<Integer> map) {
         try {
             if (map.isEmpty()) return Collections.emptyList();
             checkCancelled();
@@ -2194,22 +2202,22 @@ public final class PoseEstimator {
             // Each map entry is a key into keyPoints, and MapsKt.getValue throws when a key is
             // absent. The two match lists and map stay index-aligned, and later inlier positions
             // index all three.
-            List<double[]> matches1px = map.stream().map(m -> (FeaturePoint) MapsKt.getValue(v1.keyPoints, m)).map(px -> new double[]{px.x, px.y}).collect(Collectors.toList());
-            List<double[]> matches2px = map.stream().map(m -> (FeaturePoint) MapsKt.getValue(v2.keyPoints, m)).map(px -> new double[]{px.x, px.y}).collect(Collectors.toList());
+            List<double[]> matches1px = map.stream().map(m -> (Observation3) MapsKt.getValue(v1.observationsById, m)).map(px -> new double[]{px.x, px.y}).collect(Collectors.toList());
+            List<double[]> matches2px = map.stream().map(m -> (Observation3) MapsKt.getValue(v2.observationsById, m)).map(px -> new double[]{px.x, px.y}).collect(Collectors.toList());
 
             // Try to obtain Essential-matrix-based poses
 
-            List<EssentialResult> essentialResults = Collections.emptyList();
+            List<PoseCandidate> essentialResults = Collections.emptyList();
             // With fewer than five matches no essential hypothesis is attempted.
             if (map.size() >= 5) {
-                List<EssentialResult> tmpList = null;
+                List<PoseCandidate> tmpList = null;
 
                 try {
                     if (matches1px.size() >= 5 && matches1px.size() == matches2px.size()) {
-                        Point3Mat m1;
-                        Point3Mat m2;
-                        m1 = CalibrationUtils.toPointMat(matches1px);
-                        m2 = CalibrationUtils.toPointMat(matches2px);
+                        qa.b_2 m1;
+                        qa.b_2 m2;
+                        m1 = CalibrationUtils.toPointBuffer(new ArrayList<>(matches1px));
+                        m2 = CalibrationUtils.toPointBuffer(new ArrayList<>(matches2px));
                         Mat cameraMatrix = Mat.f();
                         Mat mask = new Mat();
 
@@ -2224,10 +2232,10 @@ public final class PoseEstimator {
                                     Mat Ei = E.n(i * 3, i * 3 + 3);
                                     try {
                                         // Skipping an invalid block still runs the finally below.
-                                        if (!CalibrationUtils.isValidEssential(Ei)) {
+                                        if (!CalibrationUtils.isFinite3x3(Ei)) {
                                             continue;
                                         }
-                                        EssentialResult er = CalibrationUtils.evaluateEssential(Ei, m1, m2, cameraMatrix, mask, matches1px.size());
+                                        PoseCandidate er = CalibrationUtils.estimatePose(Ei, m1, m2, cameraMatrix, mask, matches1px.size());
                                         if (er != null) tmpList.add(er);
                                     } finally {
                                         Ei.m();
@@ -2256,10 +2264,10 @@ public final class PoseEstimator {
 
                 if (tmpList == null) essentialResults = Collections.emptyList();
                 else {
-                    List<EssentialResult> tmp = tmpList;
+                    List<PoseCandidate> tmp = tmpList;
                     // Hypotheses with no inliers are dropped. If none remain, the pair behaves as
                     // if essential estimation failed.
-                    tmp = tmp.stream().filter(r -> !r.inliers.isEmpty()).collect(Collectors.toList());
+                    tmp = tmp.stream().filter(r -> !r.inlierIndices.isEmpty()).collect(Collectors.toList());
                     essentialResults = tmp;
                 }
             }
@@ -2272,7 +2280,7 @@ public final class PoseEstimator {
             // discarded.
             if (map.size() >= 4) {
                 checkCancelled();
-                homographyResult = geometry.estimateHomography(matches1px, matches2px);
+                homographyResult = geometry.estimateMultiPose(new ArrayList<>(matches1px), new ArrayList<>(matches2px));
                 if (homographyResult != null && homographyResult.inliers.size() < 4) {
                     homographyResult = null;
                 }
@@ -2282,17 +2290,17 @@ public final class PoseEstimator {
             if (essentialResults.isEmpty() && homographyResult == null) return Collections.emptyList();
 
             // Build pose candidates from Essential results
-            List<MetricValue> essentialCandidates = new ArrayList<>();
-            for (EssentialResult er : essentialResults) {
+            List<Candidate> essentialCandidates = new ArrayList<>();
+            for (PoseCandidate er : essentialResults) {
                 Pose2 pose = new Pose2(er.rotation, er.translation);
                 // Inlier positions may be any Number and are mapped back through map to feature
                 // identifiers.
-                MetricValue container = new MetricValue(pose, ((List<?>) er.inliers).stream().map(i -> map.get(((Number) i).intValue())).collect(Collectors.toList()), EstimationModel.ESSENTIAL);
+                Candidate container = new Candidate(pose, ((List<?>) er.inlierIndices).stream().map(i -> map.get(((Number) i).intValue())).collect(Collectors.toCollection(ArrayList::new)), EstimationModel.ESSENTIAL);
                 essentialCandidates.add(container);
             }
 
             // Build homography-derived alternative candidates
-            List<MetricValue> homographyCandidates = Collections.emptyList();
+            List<Candidate> homographyCandidates = Collections.emptyList();
             if (homographyResult != null) {
                 MultiPoseResult finalHomographyResult = homographyResult;
                 // Keep distinct inlier indices that address every match list
@@ -2316,7 +2324,7 @@ public final class PoseEstimator {
                         try {
                             List<Mat> h11 = new ArrayList<>();
                             for (HomographySolution r : solutions) {
-                                h11.add(CalibrationUtils.toMat(r.rotation));
+                                h11.add(CalibrationUtils.toMat3x3(r.rotation));
                             }
                             List<Mat> h21 = new ArrayList<>();
                             for (HomographySolution r : solutions) {
@@ -2326,8 +2334,8 @@ public final class PoseEstimator {
                                 }
                                 h21.add(normal);
                             }
-                            Point3Mat m1 = CalibrationUtils.toPointMat(finalMatches1px);
-                            Point3Mat m2 = CalibrationUtils.toPointMat(finalMatches2px);
+                            qa.b_2 m1 = CalibrationUtils.toPointBuffer(new ArrayList<>(finalMatches1px));
+                            qa.b_2 m2 = CalibrationUtils.toPointBuffer(new ArrayList<>(finalMatches2px));
                             Mat h = new Mat();
 
                             try {
@@ -2383,7 +2391,7 @@ public final class PoseEstimator {
                     }
 
                     // Every homography candidate carries the same inlier list.
-                    homographyCandidates = solutions.stream().map(r -> new MetricValue(new Pose2(r.rotation, r.translation), indexes.stream().map(map::get).collect(Collectors.toList()), EstimationModel.HOMOGRAPHY)).collect(Collectors.toList());
+                    homographyCandidates = solutions.stream().map(r -> new Candidate(new Pose2(r.rotation, r.translation), indexes.stream().map(map::get).collect(Collectors.toCollection(ArrayList::new)), EstimationModel.HOMOGRAPHY)).collect(Collectors.toList());
                 }
             }
 
@@ -2392,15 +2400,15 @@ public final class PoseEstimator {
             if (homographyResult != null && !essentialResults.isEmpty()) {
                 double[] Hmat = homographyResult.homography;
                 // choose largest set among essentialResults as proxy for essential model support
-                EssentialResult bestE = essentialResults.stream().max(Comparator.comparingInt(r -> r.inliers.size())).orElse(null);
+                PoseCandidate bestE = essentialResults.stream().max(Comparator.comparingInt(r -> r.inlierIndices.size())).orElse(null);
                 double[] Emat = (bestE != null) ? bestE.essential : null;
                 // A non-invertible homography scores 0, which puts essential candidates first.
                 double[] bestHinv = tryInvert3x3(Hmat);
                 double score = computeHomographyRatio(matches1px, matches2px, Hmat, Emat, bestHinv);
                 // A ratio of exactly 0.45 still keeps essential candidates first.
-                PreferredModel bestModel = score > 0.45 ? PreferredModel.HOMOGRAPHY : PreferredModel.ESSENTIAL;
-                boolean homographyFirst = bestModel == PreferredModel.HOMOGRAPHY;
-                List<MetricValue> ordered = new ArrayList<>(homographyFirst ? homographyCandidates : essentialCandidates);
+                EstimationModel bestModel = score > 0.45 ? EstimationModel.HOMOGRAPHY : EstimationModel.ESSENTIAL;
+                boolean homographyFirst = bestModel == EstimationModel.HOMOGRAPHY;
+                List<Candidate> ordered = new ArrayList<>(homographyFirst ? homographyCandidates : essentialCandidates);
                 ordered.addAll(homographyFirst ? essentialCandidates : homographyCandidates);
                 return ordered;
             }
@@ -2411,13 +2419,13 @@ public final class PoseEstimator {
                 return homographyCandidates;
             }
             // Without a homography result, the essential candidates come first.
-            List<MetricValue> ordered = new ArrayList<>(essentialCandidates);
+            List<Candidate> ordered = new ArrayList<>(essentialCandidates);
             ordered.addAll(homographyCandidates);
             return ordered;
         } catch (Throwable thrown) {
             // Everything thrown above, including the rethrown cancellation, leaves through
-            // rethrowUnchecked.
-            throw rethrowUnchecked(thrown);
+            // sneakyThrow.
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2466,10 +2474,10 @@ public final class PoseEstimator {
                 current,
                 currentAmbiguous,
                 currentCamera,
-                initial.initialFirst.viewId
+                initial.first.viewId
             );
             y8.e_2 prunedPoints = pruned.points;
-            Set<Integer> prunedAmbiguous = pruned.ambiguous;
+            Set<Integer> prunedAmbiguous = pruned.excluded;
             currentCamera = reconstruct(
                 views,
                 current,
@@ -2481,7 +2489,7 @@ public final class PoseEstimator {
             ).cameraModel;
             TriangulationPass rebuilt = buildPoints(views, current, prunedAmbiguous, currentCamera);
             y8.e_2 rebuiltPoints = rebuilt.points;
-            currentAmbiguous = rebuilt.ambiguous;
+            currentAmbiguous = rebuilt.excluded;
             GraphTopologySignature after = createTriple(current.keySet(), rebuiltPoints.keySet(), currentAmbiguous);
             // Stops when a pass leaves the topology unchanged, or when it reproduces any earlier
             // signature. Checking the seen set prevents cycling between states. On a break,
@@ -2492,7 +2500,7 @@ public final class PoseEstimator {
             step++;
             retained = rebuiltPoints;
         }
-        Map3DSourceView anchor = initial.initialFirst;
+        Map3DSourceView anchor = initial.first;
         // A final prune with the latest camera, so the points and ambiguous set below match it.
         TriangulationPass finalPruned = pruneViews(
             views,
@@ -2502,7 +2510,7 @@ public final class PoseEstimator {
             anchor.viewId
         );
         y8.e_2 finalPoints = finalPruned.points;
-        Set<Integer> finalAmbiguous = finalPruned.ambiguous;
+        Set<Integer> finalAmbiguous = finalPruned.excluded;
         Set<Integer> solvedIds = current.keySet();
         ArrayList<Map3DSourceView> solved = new ArrayList<Map3DSourceView>();
         for (Map3DSourceView view : views) {
@@ -2527,10 +2535,10 @@ public final class PoseEstimator {
                     boolean consistent = true;
                     for (Object item : x8.k_2.Q(solved, 1)) {
                         CalibrationSignature other = ((Map3DSourceView) item).calibrationSignature;
-                        if (!Objects.equals(reference.model, other.model)
-                            || !GeometryUtil.approxEquals(reference.focal, other.focal, 0.001)
-                            || !GeometryUtil.approxEquals(reference.distortion, other.distortion, 0.0001)
-                            || !GeometryUtil.approxEquals(reference.aspect, other.aspect, 0.001)) {
+                        if (!Objects.equals(reference.lensFacing, other.lensFacing)
+                            || !GeometryUtil.approxEquals(reference.normalizedIntrinsics, other.normalizedIntrinsics, 0.001)
+                            || !GeometryUtil.approxEquals(reference.lensDistortion, other.lensDistortion, 0.0001)
+                            || !GeometryUtil.approxEquals(reference.normalizedCrop, other.normalizedCrop, 0.001)) {
                             consistent = false;
                             break;
                         }
@@ -2589,13 +2597,13 @@ public final class PoseEstimator {
             ).cameraModel;
             TriangulationPass adjustedResult = buildPoints(views, current, finalAmbiguous, chosenCamera);
             y8.e_2 adjustedPoints = adjustedResult.points;
-            chosenAmbiguous = adjustedResult.ambiguous;
+            chosenAmbiguous = adjustedResult.excluded;
             // A scale within 0.0001 of either end of allowedScale, or a distortion magnitude above
             // 0.4999, counts as pinned to a limit. Such a result is rejected even if support
             // improved.
-            boolean hitBound = Math.abs(chosenCamera.localScale - allowedScale.S) < 0.0001
-                || Math.abs(chosenCamera.localScale - allowedScale.T) < 0.0001
-                || Math.abs(chosenCamera.distortion) > 0.4999;
+            boolean hitBound = Math.abs(chosenCamera.focalScale - allowedScale.S) < 0.0001
+                || Math.abs(chosenCamera.focalScale - allowedScale.T) < 0.0001
+                || Math.abs(chosenCamera.radialDistortion) > 0.4999;
             int oldRays = 0;
             for (Object point : finalPoints.values()) {
                 oldRays += ((PointEstimate) point).observations;
@@ -2632,12 +2640,12 @@ public final class PoseEstimator {
                         }
                     }
                     if (match == null) {
-                        ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        ThrowHelpers.throwNoSuchElementWithMessage("Collection contains no element matching the predicate.");
                         return null;
                     }
                     // Each posed view needs at least four supporting points under the adjusted
                     // model.
-                    if (countSupportingPoints(match, adjustedPoints, chosenAmbiguous) < 4) {
+                    if (countCandidates(match, adjustedPoints, chosenAmbiguous) < 4) {
                         break check;
                     }
                 }
@@ -2661,7 +2669,7 @@ public final class PoseEstimator {
         // Prunes once more with the chosen camera, so the returned points agree with the returned
         // poses and model.
         TriangulationPass pruned = pruneViews(views, current, chosenAmbiguous, chosenCamera, anchor.viewId);
-        return new GraphState(current, pruned.points, pruned.ambiguous, chosenCamera);
+        return new GraphState(current, pruned.points, pruned.excluded, chosenCamera);
     }
 
     public final OutputScene computeFrames(
@@ -2669,7 +2677,7 @@ public final class PoseEstimator {
         LinkedHashMap<Integer, Pose2> poses,
         LinkedHashMap<Integer, PointEstimate> points,
         Set<Integer> ambiguous,
-        LinkedHashMap<Integer, ViewFitState> fitStates,
+        LinkedHashMap<Integer, HealthLevel> fitStates,
         SharedCameraModel camera
     ) {
         List<PointEstimate> pointList = x8.k_2.p0(points.values(), new ReconstructionComparator(0));
@@ -2754,9 +2762,9 @@ public final class PoseEstimator {
         for (Map3DSourceView view : views) {
             int viewId = view.viewId;
             Pose2 pose = poses.get(viewId);
-            ViewFitState fit = fitStates.get(viewId);
+            HealthLevel fit = fitStates.get(viewId);
             if (fit == null) {
-                fit = new ViewFitState(0, 0, 0.0, null);
+                fit = new HealthLevel(0, 0, 0.0, null);
             }
             int frameCount = fit.frameCount;
             // A view is active only with a pose and at least four inliers.
@@ -3447,7 +3455,7 @@ public final class PoseEstimator {
             double retryError = registration.getMeanReprojectionError();
             healthByView.put(
                     viewIdValue,
-                    new HealthLevel(retryError, retrySharedCount, retryInlierCount)
+                    new HealthLevel(retrySharedCount, retryInlierCount, retryError, null)
             );
 
             // Removes the committed view so the retry loop shrinks and eventually ends.
@@ -3637,9 +3645,10 @@ public final class PoseEstimator {
                 healthByView.put(
                         viewCandidate.viewId,
                         new HealthLevel(
-                                GeometryUtil.mean(finiteProjectionErrors),
                                 observationCount,
-                                sharedObservations.size()
+                                sharedObservations.size(),
+                                GeometryUtil.mean(finiteProjectionErrors),
+                                null
                         )
                 );
             } else {
@@ -3817,7 +3826,7 @@ public final class PoseEstimator {
             totalObservations += recordPoint.observations;
         }
 
-        double frameScore = frames.score;
+        double frameScore = frames.meanReprojectionError;
 
         // Registered views with at least four inliers, counted apart by whether they use the fallback field of view.
         int wellRegisteredViews = 0;
@@ -3854,7 +3863,7 @@ public final class PoseEstimator {
             }
         }
 
-        RecordingBuffer recordSummary = new RecordingBuffer(
+        reconstruction.ReconstructionSummary recordSummary = new reconstruction.ReconstructionSummary(
                 inlierOffset,
                 totalViews,
                 registeredViewsCount,
@@ -3866,7 +3875,7 @@ public final class PoseEstimator {
                 wellRegisteredViews,
                 wellRegisteredFallbackViews
         );
-        Object uiState = new UnusedInput(
+        Object uiState = new Map3DReconstruction(
                 outputViews,
                 sortedRecordPoints,
                 recordSummary,
@@ -3876,7 +3885,7 @@ public final class PoseEstimator {
 
         return new HypothesisRun(
                 initial,
-                (UnusedInput) uiState,
+                (Map3DReconstruction) uiState,
                 medianParallaxDegrees,
                 cameraModel,
                 inlierCount,
@@ -3923,11 +3932,11 @@ public final class PoseEstimator {
                 return new ViewRegistrationEvaluation("residual_camera_model_inverse_failed", matches.size());
             }
 
-            List<double[]> objectPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(matches, 10));
+            ArrayList<double[]> objectPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(matches, 10));
             for (PnpMatch match : matches) {
                 objectPoints.add(match.point.position);
             }
-            List<double[]> imagePoints = new ArrayList<>(CollectionUtils.sizeOrDefault(matches, 10));
+            ArrayList<double[]> imagePoints = new ArrayList<>(CollectionUtils.sizeOrDefault(matches, 10));
             for (PnpMatch match : matches) {
                 imagePoints.add(match.idealImagePoint);
             }
@@ -4022,11 +4031,11 @@ public final class PoseEstimator {
             // focalScale 1.0 gives 0.015, 10 gives 0.0015 raised to 0.003, and 0.1 gives 0.15 cut
             // to 0.06.
             double reprojectionTolerance = GeneralUtilsKt.clamp(0.015 / model.focalScale, 0.003, 0.06);
-            List<PnpResult> candidates = PnpSolver.solvePnpRansac(objectPoints, imagePoints, planarObjectPoints, reprojectionTolerance);
+            List<PnpResult> candidates = CalibrationUtils.estimatePoseRansac(objectPoints, imagePoints, planarObjectPoints, reprojectionTolerance);
             // A planar solve that yields nothing is retried once in general mode, so a borderline
             // planarity verdict cannot by itself lose the view.
             if (planarObjectPoints && candidates.isEmpty()) {
-                candidates = PnpSolver.solvePnpRansac(objectPoints, imagePoints, false, reprojectionTolerance);
+                candidates = CalibrationUtils.estimatePoseRansac(objectPoints, imagePoints, false, reprojectionTolerance);
             }
             if (candidates.isEmpty()) {
                 return new ViewRegistrationEvaluation("pnp_no_pose_candidates", matches.size());
@@ -4060,11 +4069,11 @@ public final class PoseEstimator {
                 } else if (indices.size() < minInliers) {
                     failures.add("pnp_insufficient_inliers");
                 } else {
-                    List<double[]> inlierObjectPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
+                    ArrayList<double[]> inlierObjectPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
                     for (int index : indices) {
                         inlierObjectPoints.add(objectPoints.get(index));
                     }
-                    List<double[]> inlierImagePoints = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
+                    ArrayList<double[]> inlierImagePoints = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
                     for (int index : indices) {
                         inlierImagePoints.add(imagePoints.get(index));
                     }
@@ -4084,11 +4093,11 @@ public final class PoseEstimator {
                             for (double[] point : inlierObjectPoints) {
                                 objectPointList.add(new Point3d(point[0], point[1], point[2]));
                             }
-                            objectPointsMat.fromList(objectPointList);
-                            Point3Mat imagePointsMat = PnpSolver.toImagePointMat(inlierImagePoints);
+                            objectPointsMat.fromPoint3List(objectPointList);
+                            qa.b_2 imagePointsMat = CalibrationUtils.toPointBuffer(inlierImagePoints);
                             Mat cameraMatrix = Mat.f();
                             Point3Mat distortion = new Point3Mat();
-                            Mat rotationMat = PnpSolver.toRotationMat(initialRotation);
+                            Mat rotationMat = CalibrationUtils.toMat3x3(initialRotation);
                             Mat rvec = new Mat();
                             Mat tvec = new Mat(3, 1, 6);
                             for (int row = 0; row < 3; row++) {
@@ -4099,8 +4108,8 @@ public final class PoseEstimator {
                                 Calib3d.a(rotationMat, rvec);
                                 Calib3d.i(objectPointsMat, imagePointsMat, cameraMatrix, distortion, rvec, tvec);
                                 Calib3d.a(rvec, refinedRotationMat);
-                                double[] rotation = PnpSolver.toRotationArray(refinedRotationMat);
-                                double[] translation = PnpSolver.toVector(tvec);
+                                double[] rotation = CalibrationUtils.matrixToArray(refinedRotationMat);
+                                double[] translation = CalibrationUtils.toVector3(tvec);
                                 boolean finite = true;
                                 for (int i = 0; i < 9; i++) {
                                     // The comparison is false for NaN and both infinities, so a
@@ -4167,7 +4176,7 @@ public final class PoseEstimator {
                         if (rotation.length != 9 || translation.length != 3 || Arrays.stream(rotation).anyMatch(value -> !Double.isFinite(value)) || Arrays.stream(translation).anyMatch(value -> !Double.isFinite(value))) {
                             failures.add("pnp_refinement_non_finite");
                         } else {
-                            Pose pose = new Pose(rotation, translation);
+                            Pose2 pose = new Pose2(rotation, translation);
                             IntRange matchIndices = ListFactory.indices(matches);
                             List<Integer> qualityInliers = new ArrayList<>();
                             Iterator indexIterator = matchIndices.iterator();
@@ -4189,7 +4198,7 @@ public final class PoseEstimator {
                             if (qualityInliers.size() < minInliers) {
                                 failures.add("pnp_insufficient_inliers");
                             } else {
-                                List<double[]> qualityObjectPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(qualityInliers, 10));
+                                ArrayList<double[]> qualityObjectPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(qualityInliers, 10));
                                 for (Integer index : qualityInliers) {
                                     qualityObjectPoints.add(objectPoints.get(index));
                                 }

@@ -22,7 +22,7 @@ public final class ReconstructionComparator implements Comparator {
     public final int compare(Object left, Object right) {
         if (kind == 0) {
             // Ascending by point id.
-            return ComparisonsKt.compareValues(((TriangulationPoint) left).id, ((TriangulationPoint) right).id);
+            return ComparisonsKt.compareValues(((Map3DPointRecord) left).id, ((Map3DPointRecord) right).id);
         } else if (kind == 1) {
             // Descending by the largest inlier count among each proposal's registrations.
             Iterator iterator = ((ViewRegistrationProposal) right).registrations.iterator();

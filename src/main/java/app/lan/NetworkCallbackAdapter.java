@@ -87,7 +87,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 // The capabilities are merged into the stored pair by dispatchUpdate, which makes
                 // the same current-callback check.
-                NetworkTracker.dispatchUpdate((NetworkTracker) this.owner, this, network, new LambdaDispatcher(17, networkCapabilities));
+                NetworkTracker.dispatchUpdate((NetworkTracker) this.owner, this, network, j9.l_2.of(new LambdaDispatcher(17, networkCapabilities)));
                 return;
             default:
                 ((NetworkListener) this.owner).onNetworkChanged(network);
@@ -103,7 +103,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 // The link properties are merged into the stored pair by dispatchUpdate, which
                 // makes the same current-callback check.
-                NetworkTracker.dispatchUpdate((NetworkTracker) this.owner, this, network, new LambdaDispatcher(18, linkProperties));
+                NetworkTracker.dispatchUpdate((NetworkTracker) this.owner, this, network, j9.l_2.of(new LambdaDispatcher(18, linkProperties)));
                 return;
             default:
                 ((NetworkListener) this.owner).onNetworkChanged(network);

@@ -1,6 +1,6 @@
 package app.lan
 
-import net.altevel.DradaNixProtocol
+import net.altevel.Protocol as DradaNixProtocol
 import kotlin.jvm.internal.Ref
 
 internal class ShutdownTask {

@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import callerix.synesthete.R
 
-private class CaptureRegistrar(
+internal class CaptureRegistrar(
     private val owner: LibraryTransactions,
     private val source: String,
     private val displayName: String

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.Json
 import app.targets.Target
 import java.util.concurrent.CancellationException
 
-class ControllerInventoryRepository(context: Context) : ActionDispatcher {
+class ControllerInventoryRepository(context: Context) : RetryFetcher {
     private val dataStore: DataStore<Preferences> =
         context.targetDataStore
     /**

@@ -14,7 +14,7 @@ class CoordinatedFileDeleter(
     private val playlistDeletion = PlaylistRunner(playlists, playback)
     private val mutex = Mutex()
 
-    suspend fun restore(state: CoordinatedFileDeletion) {
+    suspend fun restore(state: CoordinatedFileDeletion2) {
         mutex.withLock {
             try {
                 // Songs are restored first, before playlists and playback are updated.
@@ -40,7 +40,7 @@ class CoordinatedFileDeleter(
         }
     }
 
-    suspend fun deleteAll(ids: LinkedHashSet<String>): CoordinatedFileDeletion? {
+    suspend fun deleteAll(ids: LinkedHashSet<String>): CoordinatedFileDeletion2? {
         // An empty set returns null without taking the lock or touching the download queue.
         if (ids.isEmpty()) return null
         return downloads.perform(
@@ -51,7 +51,7 @@ class CoordinatedFileDeleter(
         )
     }
 
-    private suspend fun LinkedHashSet<String>.removeAll(): CoordinatedFileDeletion? {
+    private suspend fun LinkedHashSet<String>.removeAll(): CoordinatedFileDeletion2? {
         // Takes the same lock as restore, so a removal and a restore never interleave.
         return mutex.withLock {
             val snapshot = songs.fetchById(ids = this)
@@ -81,7 +81,7 @@ class CoordinatedFileDeleter(
                 // The original failure is rethrown once the rollback has been attempted.
                 throw e
             }
-            CoordinatedFileDeletion(snapshot, playlists, requireNotNull(playback))
+            CoordinatedFileDeletion2(snapshot, playlists, requireNotNull(playback))
         }
     }
 }

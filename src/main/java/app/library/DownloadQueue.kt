@@ -28,7 +28,7 @@ class DownloadQueue {
 
     suspend fun <T : Any> enqueue(
         load: suspend () -> T?,
-        describe: (T) -> UndoTarget,
+        describe: (T) -> DeletionTarget,
         undoStep: suspend (T) -> Unit,
         finalizeStep: suspend (T) -> Unit
     ): PendingUndo? {
@@ -43,16 +43,10 @@ class DownloadQueue {
             // Older entries are still evicted even when load returns null.
             val value = load() ?: return null
             val id = UUID.randomUUID().toString()
-            val pending = PendingUndo(
-                id = id,
-                target = describe(value),
-                remainingSeconds = 5
-            )
-            entries[id] = UndoOperation(
-                pending = pending,
-                undo = { undoStep(value) },
-                finalize = { finalizeStep(value) }
-            )
+            val pending = PendingUndo(id, describe(value), 5, false)
+            val undo: suspend () -> Unit = { undoStep(value) }
+            val finalize: suspend () -> Unit = { finalizeStep(value) }
+            entries[id] = UndoOperation(pending, undo as (Any?) -> Any?, finalize as (Any?) -> Any?)
             publish()
             launchJob(id)
             return pending
@@ -68,14 +62,9 @@ class DownloadQueue {
     suspend fun finishEntry(id: String, immediate: Boolean) {
         val entry = entries[id] ?: return
         try {
-            entry.finalize()
+            (entry.finalize as suspend () -> Unit)()
         } catch (e: Throwable) {
-            entries[id] = entry.copy(
-                pending = entry.pending.copy(
-                    remainingSeconds = 0,
-                    finalizationFailed = true
-                )
-            )
+            entries[id] = UndoOperation(PendingUndo(entry.pending.id, entry.pending.subject, 0, true), entry.undo, entry.finalize)
             publish()
             throw e
         }
@@ -133,21 +122,11 @@ class DownloadQueue {
                     // Five one-second ticks take 5 down to 0, so finalize runs about five seconds
                     // after enqueue.
                     if (remaining <= 0) {
-                        entries[id] = entry.copy(
-                            pending = entry.pending.copy(
-                                remainingSeconds = 0,
-                                finalizationFailed = false
-                            )
-                        )
+                        entries[id] = UndoOperation(PendingUndo(entry.pending.id, entry.pending.subject, 0, false), entry.undo, entry.finalize)
                         publish()
                         return@withLock false
                     } else {
-                        entries[id] = entry.copy(
-                            pending = entry.pending.copy(
-                                remainingSeconds = remaining,
-                                finalizationFailed = false
-                            )
-                        )
+                        entries[id] = UndoOperation(PendingUndo(entry.pending.id, entry.pending.subject, remaining, false), entry.undo, entry.finalize)
                         publish()
                         return@withLock true
                     }
@@ -167,15 +146,10 @@ class DownloadQueue {
             // The timer is stopped before undo, so it cannot finalize during the undo.
             jobs.remove(id)?.cancel()
             try {
-                entry.undo()
+                (entry.undo as suspend () -> Unit)()
             } catch (t: Throwable) {
                 // A failed undo restores a full five-second countdown with a new timer.
-                entries[id] = entry.copy(
-                    pending = entry.pending.copy(
-                        remainingSeconds = 5,
-                        finalizationFailed = false
-                    )
-                )
+                entries[id] = UndoOperation(PendingUndo(entry.pending.id, entry.pending.subject, 5, false), entry.undo, entry.finalize)
                 publish()
                 launchJob(id)
                 throw t

@@ -52,7 +52,7 @@ public final class DurableFileRole {
 
     @Override
     public final String toString() {
-        return Formatter.concat("DurableFileRole(libraryId=", this.libraryId, ", fileName=", this.fileName, ", sizeBytes=").append(this.sizeBytes).append(")").toString();
+        return Formatter.concat("DurableFileRole(libraryId=", this.libraryId, ", fileName=", this.fileName, ", sizeBytes=") + this.sizeBytes + ")";
     }
 
     public DurableFileRole(String str, String str2, long j) {

@@ -25,7 +25,7 @@ public final class DurableTransaction {
      * One slot per field in declaration order. Only slot 4, files, has a serializer; every other
      * slot is null.
      */
-    public static final w8.e_2[] childSerializers = new w8.e_2[]{null, null, null, null, w8.a_2.c(w8.g_2.PUBLICATION, new navigation.routes.SerializerSupplier(11)), null, null, null, null, null, null, null};
+    public static final w8.e_2[] childSerializers = new w8.e_2[]{null, null, null, null, w8.a_2.c(w8.g_2.PUBLICATION, new navigation.routes.RouteFactory(11)), null, null, null, null, null, null, null};
 
     // Deserialization constructor; bits 0, 1, 2 and 4 of the mask mark the required fields.
     public DurableTransaction(int seen, int version, String operationId, String kind, String phase, List files,

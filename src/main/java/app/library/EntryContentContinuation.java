@@ -5,14 +5,14 @@ import app.playlist.FileEntry;
 public final class EntryContentContinuation extends c9.c_2 {
     public String second;
     public Object value;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
 
     public int labelBits;
 
     public String first;
     public FileEntry source;
 
-    public EntryContentContinuation(CaptureManager owner, c9.c_2 c) {
+    public EntryContentContinuation(LibraryTransactions owner, c9.c_2 c) {
         super(c);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class EntryContentContinuation extends c9.c_2 {
         labelBits |= Integer.MIN_VALUE;
         // Resumes through the static resolveEntryContent, passing owner explicitly, with both
         // string arguments null.
-        return CaptureManager.resolveEntryContent(owner, null, null, this);
+        return LibraryTransactions.resolveEntryContent(owner, null, null, this);
     }
 }

@@ -3,11 +3,11 @@ package app.library;
 public final class ErrorContinuation extends c9.c_2 {
     public Throwable error;
     public Object value;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
 
     public int labelBits;
 
-    public ErrorContinuation(CaptureManager owner, c9.c_2 c) {
+    public ErrorContinuation(LibraryTransactions owner, c9.c_2 c) {
         super(c);
         this.owner = owner;
     }

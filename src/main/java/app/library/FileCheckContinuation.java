@@ -4,13 +4,13 @@ import java.io.File;
 
 public final class FileCheckContinuation extends c9.c_2 {
     public Object value;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
 
     public int labelBits;
 
     public File file;
 
-    public FileCheckContinuation(CaptureManager owner, c9.c_2 c) {
+    public FileCheckContinuation(LibraryTransactions owner, c9.c_2 c) {
         super(c);
         this.owner = owner;
     }

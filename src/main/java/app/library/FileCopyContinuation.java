@@ -9,12 +9,12 @@ public final class FileCopyContinuation extends c9.c_2 {
     public File temp;
     public boolean overwrite;
     public Object result;
-    public final CaptureManager owner;
-    public CaptureManager repository;
+    public final LibraryTransactions owner;
+    public LibraryTransactions repository;
     public int flags;
     public String name;
 
-    public FileCopyContinuation(CaptureManager captureManager, c9.c_2 continuation) {
+    public FileCopyContinuation(LibraryTransactions captureManager, c9.c_2 continuation) {
         super(continuation);
         this.owner = captureManager;
     }

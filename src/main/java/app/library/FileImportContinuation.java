@@ -11,10 +11,10 @@ public final class FileImportContinuation extends c9.c_2 {
     public Throwable error;
     public String path;
     public Object result;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
     public int flags;
 
-    public FileImportContinuation(CaptureManager captureManager, c9.c_2 continuation) {
+    public FileImportContinuation(LibraryTransactions captureManager, c9.c_2 continuation) {
         super(continuation);
         this.owner = captureManager;
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class FileScanContinuation extends c9.c_2 {
     public Object value;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
 
     public int labelBits;
 
@@ -18,7 +18,7 @@ public final class FileScanContinuation extends c9.c_2 {
     public String currentName;
     public boolean flag;
 
-    public FileScanContinuation(CaptureManager owner, c9.c_2 c) {
+    public FileScanContinuation(LibraryTransactions owner, c9.c_2 c) {
         super(c);
         this.owner = owner;
     }
@@ -29,6 +29,6 @@ public final class FileScanContinuation extends c9.c_2 {
         labelBits |= Integer.MIN_VALUE;
         // Resumes through the static seedBundledExamples, passing owner explicitly. OR-ing in the
         // top bit leaves the lower bits of labelBits intact.
-        return CaptureManager.seedBundledExamples(this.owner, this);
+        return LibraryTransactions.seedBundledExamples(this.owner, this);
     }
 }

@@ -1,17 +1,17 @@
 package app.library
 
-internal suspend fun CaptureManager.importLauncher(
+internal suspend fun LibraryTransactions.importLauncher(
     variant: Int,
     sourceUri: String,
     label: String,
 ): Any? {
     // Variant 0 imports a library file; any other value registers a capture.
     if (variant == 0) {
-        return coordinator.recover {
+        return failureReporter.recover {
             importLibrary(sourceUri, label)
         }
     }
-    return coordinator.recover {
-        captureRegistrar(sourceUri, label)
+    return failureReporter.recover {
+        CaptureRegistrar(this, sourceUri, label).register()
     }
 }

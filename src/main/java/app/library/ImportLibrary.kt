@@ -9,7 +9,7 @@ import java.io.IOException
 import java.util.UUID
 import callerix.synesthete.R
 
-internal suspend fun CaptureManager.importLibrary(
+internal suspend fun LibraryTransactions.importLibrary(
     sourceUri: String,
     rawLabel: String,
 ): FileEntry {

@@ -1,5 +1,7 @@
 package app.library;
 
+import app.controller.ConnectionState;
+
 /**
  * A ConnectionState identified only by targetId. A null id throws at construction, and equality
  * and hash use the id alone.

@@ -10,9 +10,9 @@ import callerix.synesthete.R;
 public final class LibraryExportTask extends c9.i_2 implements j9.l_2 {
     public final int caseIndex;
     public final String name;
-    public final CaptureManager repository;
+    public final LibraryTransactions repository;
 
-    public LibraryExportTask(String str, CaptureManager captureManager, a9.d_2 continuation, int i) {
+    public LibraryExportTask(String str, LibraryTransactions captureManager, a9.d_2 continuation, int i) {
         super(1, continuation);
         this.caseIndex = i;
         this.repository = captureManager;
@@ -36,16 +36,16 @@ public final class LibraryExportTask extends c9.i_2 implements j9.l_2 {
     @Override
     public final Object q(Object obj) {
         int i = this.caseIndex;
-        CaptureManager captureManager = this.repository;
+        LibraryTransactions captureManager = this.repository;
         final String str = this.name;
         switch (i) {
             case 0:
                 w8.a_2.e(obj);
                 // Case 0 passes the name through a0 and gives no fallback label.
-                return s1.h_2.l(s9.j_2.a0(str).toString(), null, CaptureManager.pendingFileNames(captureManager));
+                return s1.h_2.l(s9.j_2.a0(str).toString(), null, LibraryTransactions.pendingFileNames(captureManager));
             default:
                 w8.a_2.e(obj);
-                ArrayList collectPending = CaptureManager.pendingFileNames(captureManager);
+                ArrayList collectPending = LibraryTransactions.pendingFileNames(captureManager);
                 // Case 1 passes the raw name plus the library_fallback_capture string, resolved
                 // through dirCreator.
                 return s1.h_2.m(str, (String) captureManager.dirCreator.k(new Integer(R.string.library_fallback_capture)), collectPending);

@@ -2,10 +2,10 @@ package app.library;
 
 public final class LibraryRefreshContinuation2 extends c9.c_2 {
     public Object result;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
     public int flags;
 
-    public LibraryRefreshContinuation2(CaptureManager captureManager, c9.c_2 continuation) {
+    public LibraryRefreshContinuation2(LibraryTransactions captureManager, c9.c_2 continuation) {
         super(continuation);
         this.owner = captureManager;
     }

@@ -1,6 +1,6 @@
 package app.library
 
-import analysis.AnalysisScheduler
+import app.coroutines.CacheManager
 import android.content.Context
 import android.util.Log
 import androidx.datastore.core.DataStore
@@ -33,35 +33,34 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.serializer
 import mappackage.CorruptMapException
-import mappackage.MapInspection
-import mappackage.MapPackageException
+import mapping.model.SurrMapFileMetadata
+import mapping.model.SurrMapException
 import mappackage.MissingMapException
 import mappackage.UnsupportedMapException
-import metadata.SurrMetadata
-import model.LibraryEntry
-import model.LibraryEntryKind
-import model.LibraryEntryStatus
-import model.PlaylistEntryRef
+import app.playlist.FileEntry
+import app.recording.SourceRecord
+import app.playlist.FileStatus
+import app.playlist.FileType
 import naming.uniqueTitle
 import surr.CorruptSurrException
 import surr.SurrReadException
-import surr.SurrReader
-import surr.SurrTitleWriter
+import app.recording3.ReleaseHeaderWriter
+import app.recording3.SurrFileReader
 import surr.UnsupportedSurrException
 import callerix.synesthete.R
-import surrmap.MapPackageLoader
-import surrmap.MapPackageWriter
+import app.map.MapFileReader
+import app.map.MapWriter
 
 class LibraryTransactions(
     private val context: Context?,
-    internal val metadataReader: SurrReader,
-    private val surrFileProbe: SurrTitleWriter,
-    private val mapPackageLoader: MapPackageLoader,
-    private val mapPackageWriter: MapPackageWriter,
-    private val deletedExampleCoordinator: AnalysisScheduler,
-    private val persistence: PlaylistStore,
-    private val failureReporter: LibraryFailureReporter,
-) : LibraryRepository {
+    internal val metadataReader: SurrFileReader,
+    private val surrFileProbe: ReleaseHeaderWriter,
+    private val mapPackageLoader: MapFileReader,
+    private val mapPackageWriter: MapWriter,
+    private val deletedExampleCoordinator: CacheManager,
+    private val persistence: PlaylistRepository,
+    internal val failureReporter: RecoveryController,
+) : PlaybackRepository {
     internal val dataStore: DataStore<Preferences> = context!!.libraryDataStore
     /**
      * ATOMIC_MOVE makes each move happen wholly or not at all, which recovery relies on.
@@ -74,9 +73,9 @@ class LibraryTransactions(
     internal val filesDir: File = context!!.filesDir
     private val resolveString: (Int) -> String = { resId -> context!!.getString(resId) }
     private val transactionAllowed = true
-    private val txJson = libraryJson
+    private val txJson = LibraryStores.libraryFormat.real
 
-    internal val refreshState = MutableStateFlow<List<LibraryEntry>>(emptyList())
+    internal val refreshState = MutableStateFlow<List<FileEntry>>(emptyList())
     private val pendingDeletionEntries = LinkedHashMap<String, PendingImport>()
     private val activeTransactionFileNames = LinkedHashSet<String>()
     private val activeTransactionIds = LinkedHashSet<String>()
@@ -111,7 +110,7 @@ class LibraryTransactions(
         }
     }
 
-    private fun allEntries(): List<LibraryEntry> =
+    private fun allEntries(): List<FileEntry> =
         refreshState.value + pendingDeletionEntries.values.flatMap { pending -> pending.items.map { it.entry } }
 
     private fun moveFile(from: File, to: File) {
@@ -150,7 +149,7 @@ class LibraryTransactions(
                     // The stored set is re-read inside the edit so names recorded by other edits
                     // are kept.
                     dataStore.edit { prefs ->
-                        prefs[SEEDED_EXAMPLES_KEY] = transactionJson.encodeToString(
+                        prefs[SEEDED_EXAMPLES_KEY] = LibraryStores.libraryFormat.real.encodeToString(
                             SetSerializer(String.serializer()),
                             parsePublishedExamples(prefs[SEEDED_EXAMPLES_KEY]) + name,
                         )
@@ -169,7 +168,7 @@ class LibraryTransactions(
             } catch (e: Exception) {
                 // While a failure is already reported, seeding stops. Otherwise the example counts
                 // as not seeded and the loop goes on.
-                if (failureReporter.failure.value != null) throw e
+                if (failureReporter.errorState.value != null) throw e
                 complete = false
             }
         }
@@ -178,10 +177,10 @@ class LibraryTransactions(
         }
     }
 
-    private suspend fun retitleEntry(entry: LibraryEntry, title: String): LibraryEntry {
+    private suspend fun retitleEntry(entry: FileEntry, title: String): FileEntry {
         val path = entry.path ?: return entry
         return when (entry.kind) {
-            LibraryEntryKind.SURR, LibraryEntryKind.SURR_AUDIO -> {
+            FileType.SURR, FileType.SURR_AUDIO -> {
                 // The title is written into the file, and size, duration and metadata are
                 // refreshed from what was written.
                 val metadata = withContext(Dispatchers.IO) { surrFileProbe.writeTitle(path, title) }
@@ -191,8 +190,8 @@ class LibraryTransactions(
                     surrMetadata = metadata,
                 )
             }
-            LibraryEntryKind.SURRMAP -> {
-                val mapPackage = mapPackageLoader.load(path)
+            FileType.SURRMAP -> {
+                val mapPackage = mapPackageLoader.fetchMap(path)
                 // The whole package is loaded and rewritten with only the manifest title changed.
                 val retitled = mapPackage.copy(manifest = mapPackage.manifest.copy(title = title))
                 val inspection = withContext(Dispatchers.IO) { mapPackageWriter.writePackage(path, retitled) }
@@ -204,10 +203,10 @@ class LibraryTransactions(
 
     internal fun buildSurrEntry(
         file: File,
-        metadata: SurrMetadata,
+        metadata: SourceRecord,
         fallbackTitle: String? = null,
         title: String? = null,
-    ): LibraryEntry {
+    ): FileEntry {
         val id = file.nameWithoutExtension
         // Blank values are skipped. The order is the explicit title, then the file's own title,
         // then the fallback, then the file name.
@@ -215,10 +214,10 @@ class LibraryTransactions(
             ?: metadata.title.takeUnless { it.isBlank() }
             ?: fallbackTitle?.takeUnless { it.isBlank() }
             ?: file.nameWithoutExtension
-        return LibraryEntry(
+        return FileEntry(
             id = id,
             title = resolvedTitle,
-            kind = LibraryEntryKind.SURR,
+            kind = FileType.SURR,
             path = file.absolutePath,
             sizeBytes = file.length(),
             durationSeconds = metadata.durationMillis / 1000,
@@ -232,7 +231,7 @@ class LibraryTransactions(
      * commit, show the entry, clear the record. Any failure triggers recovery and deletes the
      * staged file.
      */
-    suspend fun commitImport(staged: File, target: File, entry: LibraryEntry, exampleName: String?) {
+    suspend fun commitImport(staged: File, target: File, entry: FileEntry, exampleName: String?) {
         try {
             checkTransactionFileName(staged.name)
             val preferences = dataStore.data.first()
@@ -247,10 +246,10 @@ class LibraryTransactions(
             // The record is stored before any file moves, so an interrupted import can be rolled
             // back by recoverTransactions. It replaces whatever record was stored before.
             writeTransaction(
-                LibraryTransaction(
+                DurableTransaction(
                     batchId = UUID.randomUUID().toString(),
                     operation = "PUBLISH",
-                    items = listOf(TransactionItem(entry.id, target.name, staged.length())),
+                    items = listOf(DurableFileRole(entry.id, target.name, staged.length())),
                     overlaysBefore = overlaysBefore,
                     overlaysAfter = overlaysAfter,
                     stagedName = staged.name,
@@ -263,30 +262,30 @@ class LibraryTransactions(
                 dataStore.edit { prefs ->
                     prefs[OVERLAYS_KEY] = overlaysAfter
                     if (exampleName != null) {
-                        prefs[SEEDED_EXAMPLES_KEY] = transactionJson.encodeToString(
+                        prefs[SEEDED_EXAMPLES_KEY] = LibraryStores.libraryFormat.real.encodeToString(
                             SetSerializer(String.serializer()),
                             parsePublishedExamples(prefs[SEEDED_EXAMPLES_KEY]) + exampleName,
                         )
                     }
-                    prefs[TRANSACTION_KEY] = transactionJson.encodeToString(
-                        LibraryTransaction.serializer(),
+                    prefs[TRANSACTION_KEY] = LibraryStores.libraryFormat.real.encodeToString(
+                        DurableTransaction.serializer(),
                         parseLibraryTransaction(prefs[TRANSACTION_KEY]).copy(state = "COMMITTED"),
                     )
                 }
             } catch (e: Throwable) {
-                failureReporter.report(e)
+                failureReporter.recordFailure(e)
                 throw e
             }
             try {
                 refreshState.value = refreshState.value + entry
             } catch (e: Throwable) {
-                failureReporter.report(e)
+                failureReporter.recordFailure(e)
                 throw e
             }
             // If removing the record fails, a COMMITTED record stays behind. The next recovery
             // only checks the file is present and then clears it.
             finalizeTransactionQuietly()
-            if (entry.status == LibraryEntryStatus.AVAILABLE) {
+            if (entry.status == FileStatus.AVAILABLE) {
                 // Only available entries are queued for analysis.
                 deletedExampleCoordinator.schedule(entry, false)
             }
@@ -299,7 +298,7 @@ class LibraryTransactions(
     private suspend fun readOverlays(): Map<String, LibraryOverlay> =
         parseOverlays(dataStore.data.first()[OVERLAYS_KEY])
 
-    private suspend fun readPendingDeletions(): List<PendingDeletion> =
+    private suspend fun readPendingDeletions(): List<DurableDeletion> =
         parsePendingDeletions(dataStore.data.first()[PENDING_DELETIONS_KEY])
 
     suspend fun recoverTransactions(batchIds: Set<String>?): Set<String> {
@@ -309,7 +308,7 @@ class LibraryTransactions(
         parseOverlays(preferences[OVERLAYS_KEY])
         parseCaptureReceipts(preferences[REGISTRATION_RECEIPTS_KEY])
         parsePublishedExamples(preferences[SEEDED_EXAMPLES_KEY])
-        persistence.readJson()
+        persistence.readPlaylistsJson()
         parsePendingDeletions(preferences[PENDING_DELETIONS_KEY])
         val transaction = preferences[TRANSACTION_KEY]?.let { parseLibraryTransaction(it) }
         if (transaction != null) {
@@ -394,7 +393,7 @@ class LibraryTransactions(
                 // Playlists are put back to the snapshot taken before the interrupted delete or
                 // restore.
                 if (transaction.operation in listOf("DELETE", "RESTORE")) {
-                    persistence.write(transaction.playlistsBefore)
+                    persistence.importPlaylists(transaction.playlistsBefore)
                 }
             }
             finalizeTransaction()
@@ -441,13 +440,13 @@ class LibraryTransactions(
         }
     }
 
-    private fun parseLibraryTransaction(raw: String?): LibraryTransaction {
+    private fun parseLibraryTransaction(raw: String?): DurableTransaction {
         val decoded = if (raw == null) {
             null
         } else {
             if (raw.isBlank()) w8.f_2.f("Blank library transaction", null)
             try {
-                transactionJson.decodeFromString(LibraryTransaction.serializer(), raw)
+                LibraryStores.libraryFormat.real.decodeFromString(DurableTransaction.serializer(), raw)
             } catch (e: SerializationException) {
                 w8.f_2.f("Corrupt library transaction", e)
             } catch (e: IllegalArgumentException) {
@@ -491,7 +490,7 @@ class LibraryTransactions(
     }
 
     @Throws(LibraryIntegrityException::class)
-    suspend fun rescanLibrary(previousEntries: List<LibraryEntry>, mapInstanceIds: Map<String, String>) {
+    suspend fun rescanLibrary(previousEntries: List<FileEntry>, mapInstanceIds: Map<String, String>) {
         val overlays = readOverlays()
         val files = libraryDirectory().listFiles() ?: throw IOException("Unable to enumerate library directory")
         val scanned = buildList {
@@ -516,20 +515,20 @@ class LibraryTransactions(
             val overlay = overlays[entry.id]
             if (overlay != null) entry.copy(title = overlay.title) else entry
         }
-        val sorted = withOverlays.sortedWith(compareBy<LibraryEntry> { it.title.lowercase() })
+        val sorted = withOverlays.sortedWith(compareBy<FileEntry> { it.title.lowercase() })
         // Ids are file names without extension, so "song.surr" and "song.surrmap" would collide as
         // "song".
         if (sorted.map { it.id }.toSet().size != sorted.size) {
             throw LibraryIntegrityException("Duplicate library filename identities")
         }
         val fallbackTitle = resolveString(R.string.library_fallback_untitled)
-        val titled = ArrayList<LibraryEntry>()
+        val titled = ArrayList<FileEntry>()
         for (entry in sorted) {
             // Each title is made unique only against entries earlier in the sorted order, so
             // earlier entries keep their titles.
             titled.add(entry.copy(title = uniqueTitle(entry.title, fallbackTitle, titled)))
         }
-        val refreshed = ArrayList<LibraryEntry>(titled.size)
+        val refreshed = ArrayList<FileEntry>(titled.size)
         for (entry in titled) {
             // Keep the previous entry when only its revision or map identity would change.
             var current = previousEntries.firstOrNull { it.id == entry.id }
@@ -559,11 +558,11 @@ class LibraryTransactions(
             // Failure marks are kept only for ids still in the library or held by pending
             // deletions.
             scheduler.failedIds.retainAll(knownIds + titled.map { it.id })
-            val candidates = ArrayList<LibraryEntry>()
+            val candidates = ArrayList<FileEntry>()
             for (entry in titled) {
-                if (entry.status == LibraryEntryStatus.AVAILABLE) {
+                if (entry.status == FileStatus.AVAILABLE) {
                     val kind = entry.kind
-                    if (kind != LibraryEntryKind.SURR && kind != LibraryEntryKind.SURR_AUDIO) continue
+                    if (kind != FileType.SURR && kind != FileType.SURR_AUDIO) continue
                     val path = entry.path
                     if (path != null && File(path).isFile && !scheduler.failedIds.contains(entry.id)) {
                         candidates.add(entry)
@@ -605,19 +604,19 @@ class LibraryTransactions(
     }
 
     @Throws(LibraryIntegrityException::class)
-    suspend fun undoDeletion(deletion: PendingDeletion) {
+    suspend fun undoDeletion(deletion: DurableDeletion) {
         if (deletion.state != "UNDOABLE") w8.f_2.f("Deletion is already finalized", null)
-        val playlistsBefore = persistence.readJson()
-        val playlists = PlaylistStore.parse(playlistsBefore)
+        val playlistsBefore = persistence.readPlaylistsJson()
+        val playlists = persistence.parsePlaylists(playlistsBefore)
         val links = ArrayList<PlaylistLink>(deletion.playlistLinks.size)
         for (link in deletion.playlistLinks) {
             links.add(PlaylistLink(link.playlistId, PlaylistEntryRef(link.position, link.entryId, link.itemId)))
         }
-        val playlistsAfter = persistence.serialize(applyPlaylistRestore(playlists, PlaylistRestore(links)))
+        val playlistsAfter = persistence.serializePlaylists(applyPlaylistRestore(playlists, PlaylistRestore(links)))
         // Playlists before and after are stored with the record, so an interrupted restore can put
         // playlists back.
         writeTransaction(
-            LibraryTransaction(
+            DurableTransaction(
                 batchId = deletion.batchId,
                 operation = "RESTORE",
                 items = deletion.items,
@@ -630,30 +629,30 @@ class LibraryTransactions(
                 val (active, deleted) = deletionFiles(deletion.batchId, item)
                 transferFile(deleted, active, ::moveFile)
             }
-            persistence.write(playlistsAfter)
+            persistence.importPlaylists(playlistsAfter)
             // Removing the pending deletion and marking the restore committed happen in one edit.
             dataStore.edit { prefs ->
-                prefs[PENDING_DELETIONS_KEY] = transactionJson.encodeToString(
-                    ListSerializer(PendingDeletion.serializer()),
+                prefs[PENDING_DELETIONS_KEY] = LibraryStores.libraryFormat.real.encodeToString(
+                    ListSerializer(DurableDeletion.serializer()),
                     parsePendingDeletions(prefs[PENDING_DELETIONS_KEY]).filter { it.batchId != deletion.batchId },
                 )
-                prefs[TRANSACTION_KEY] = transactionJson.encodeToString(
-                    LibraryTransaction.serializer(),
+                prefs[TRANSACTION_KEY] = LibraryStores.libraryFormat.real.encodeToString(
+                    DurableTransaction.serializer(),
                     parseLibraryTransaction(prefs[TRANSACTION_KEY]).copy(state = "COMMITTED"),
                 )
             }
         } catch (e: Throwable) {
-            failureReporter.report(e)
+            failureReporter.recordFailure(e)
             throw e
         }
         // Playlists are published only after the restore is committed.
-        persistence.publish(playlistsAfter)
+        persistence.refreshPlaylistsFlow(playlistsAfter)
         finalizeTransactionQuietly()
         // File.delete removes only an empty directory; failure is ignored here.
         File(deletedDirectory(), deletion.batchId).delete()
     }
 
-    private fun trackTransaction(tx: LibraryTransaction) {
+    private fun trackTransaction(tx: DurableTransaction) {
         // File names are taken from item ids, not from item file names.
         activeTransactionFileNames += tx.items.map { it.id }
         activeTransactionIds += tx.batchId
@@ -666,12 +665,12 @@ class LibraryTransactions(
      * Map instance ids are captured before deletion, only for map entries.
      */
     suspend fun deleteEntries(ids: Set<String>): Any? {
-        if (failureReporter.failure.value != null) {
+        if (failureReporter.errorState.value != null) {
             failureReporter.runExclusive { session -> session.dismiss() }
         }
-        val maps = ArrayList<LibraryEntry>()
+        val maps = ArrayList<FileEntry>()
         for (entry in refreshState.value) {
-            if (entry.id in ids && entry.kind == LibraryEntryKind.SURRMAP) {
+            if (entry.id in ids && entry.kind == FileType.SURRMAP) {
                 maps.add(entry)
             }
         }
@@ -679,10 +678,10 @@ class LibraryTransactions(
         return failureReporter.runExclusive { session -> session.deleteEntries(ids, mapInstanceIds) }
     }
 
-    internal suspend fun writeTransaction(tx: LibraryTransaction) {
+    internal suspend fun writeTransaction(tx: DurableTransaction) {
         try {
             dataStore.edit { prefs ->
-                prefs[TRANSACTION_KEY] = transactionJson.encodeToString(LibraryTransaction.serializer(), tx)
+                prefs[TRANSACTION_KEY] = LibraryStores.libraryFormat.real.encodeToString(DurableTransaction.serializer(), tx)
             }
         } catch (e: Throwable) {
             // A failed write settles any record already stored before the error is rethrown.
@@ -691,7 +690,7 @@ class LibraryTransactions(
         }
     }
 
-    internal suspend fun inspectSurr(file: File): LibraryEntry {
+    internal suspend fun inspectSurr(file: File): FileEntry {
         val result = runCatching {
             val absolutePath = file.absolutePath
             metadataReader.withReader { metadataReader.readMetadata(absolutePath) }
@@ -702,17 +701,17 @@ class LibraryTransactions(
         // A zero-length file that fails as corrupt is reported as EMPTY. Other read failures give
         // BROKEN while the file exists and MISSING once it is gone.
         val status = when {
-            error == null -> LibraryEntryStatus.AVAILABLE
-            error is UnsupportedSurrException -> LibraryEntryStatus.UNSUPPORTED
+            error == null -> FileStatus.AVAILABLE
+            error is UnsupportedSurrException -> FileStatus.UNSUPPORTED
             error is CorruptSurrException ->
-                if (file.length() == 0L) LibraryEntryStatus.EMPTY else LibraryEntryStatus.CORRUPT
-            file.exists() -> LibraryEntryStatus.BROKEN
-            else -> LibraryEntryStatus.MISSING
+                if (file.length() == 0L) FileStatus.EMPTY else FileStatus.CORRUPT
+            file.exists() -> FileStatus.BROKEN
+            else -> FileStatus.MISSING
         }
-        return LibraryEntry(
+        return FileEntry(
             id = file.nameWithoutExtension,
             title = title ?: file.nameWithoutExtension,
-            kind = LibraryEntryKind.SURR,
+            kind = FileType.SURR,
             path = file.absolutePath,
             sizeBytes = file.length(),
             durationSeconds = if (metadata != null) metadata.durationMillis / 1000 else 0L,
@@ -722,15 +721,15 @@ class LibraryTransactions(
         )
     }
 
-    private suspend fun inspectSurrMap(file: File, fallbackTitle: String?): LibraryEntry {
+    private suspend fun inspectSurrMap(file: File, fallbackTitle: String?): FileEntry {
         // Only map package and I/O errors become a status; any other exception propagates to the
         // scan.
-        val result: Result<MapInspection> = try {
+        val result: Result<SurrMapFileMetadata> = try {
             val absolutePath = file.absolutePath
             Result.success(withContext(Dispatchers.IO) { mapPackageLoader.readInspection(absolutePath) })
         } catch (e: CancellationException) {
             throw e
-        } catch (e: MapPackageException) {
+        } catch (e: SurrMapException) {
             Result.failure(e)
         } catch (e: IOException) {
             Result.failure(e)
@@ -738,19 +737,19 @@ class LibraryTransactions(
         val inspection = result.getOrNull()
         val error = result.exceptionOrNull()
         val status = when {
-            error == null -> LibraryEntryStatus.AVAILABLE
-            error is UnsupportedMapException -> LibraryEntryStatus.UNSUPPORTED
-            error is CorruptMapException -> LibraryEntryStatus.CORRUPT
-            error is MissingMapException || !file.exists() -> LibraryEntryStatus.MISSING
-            else -> LibraryEntryStatus.BROKEN
+            error == null -> FileStatus.AVAILABLE
+            error is UnsupportedMapException -> FileStatus.UNSUPPORTED
+            error is CorruptMapException -> FileStatus.CORRUPT
+            error is MissingMapException || !file.exists() -> FileStatus.MISSING
+            else -> FileStatus.BROKEN
         }
         val title = inspection?.name?.takeUnless { it.isBlank() }
             ?: fallbackTitle?.takeUnless { it.isBlank() }
             ?: file.nameWithoutExtension
-        return LibraryEntry(
+        return FileEntry(
             id = file.nameWithoutExtension,
             title = title,
-            kind = LibraryEntryKind.SURRMAP,
+            kind = FileType.SURRMAP,
             path = file.absolutePath,
             sizeBytes = file.length(),
             modifiedAtMillis = if (inspection != null) inspection.modifiedAt else file.lastModified(),
@@ -762,7 +761,7 @@ class LibraryTransactions(
     }
 
     @Throws(LibraryIntegrityException::class)
-    private suspend fun purgeFinalizedBatch(deletion: PendingDeletion) {
+    private suspend fun purgeFinalizedBatch(deletion: DurableDeletion) {
         val batchId = deletion.batchId
         val items = deletion.items
         validateBatch(batchId, items)
@@ -793,15 +792,15 @@ class LibraryTransactions(
         // The pending record is removed last, so an interrupted purge is repeated by the next
         // recovery.
         dataStore.edit { prefs ->
-            prefs[PENDING_DELETIONS_KEY] = transactionJson.encodeToString(
-                ListSerializer(PendingDeletion.serializer()),
+            prefs[PENDING_DELETIONS_KEY] = LibraryStores.libraryFormat.real.encodeToString(
+                ListSerializer(DurableDeletion.serializer()),
                 parsePendingDeletions(prefs[PENDING_DELETIONS_KEY]).filter { it.batchId != batchId },
             )
         }
     }
 
     private suspend fun finalizeTransaction() {
-        var finished: LibraryTransaction? = null
+        var finished: DurableTransaction? = null
         // The record is parsed inside the edit, so a missing or corrupt record fails here. If the
         // edit fails after parsing, the record's ids are tracked before the error is reported.
         try {
@@ -811,7 +810,7 @@ class LibraryTransactions(
             }
         } catch (e: Throwable) {
             finished?.let { trackTransaction(it) }
-            failureReporter.report(e)
+            failureReporter.recordFailure(e)
             throw e
         }
     }
@@ -827,7 +826,7 @@ class LibraryTransactions(
     }
 
     @Throws(LibraryIntegrityException::class)
-    private fun deletionFiles(batchId: String, item: TransactionItem): Pair<File, File> {
+    private fun deletionFiles(batchId: String, item: DurableFileRole): Pair<File, File> {
         validateBatch(batchId, listOf(item))
         val active = File(libraryDirectory(), item.fileName)
         val deleted = File(File(deletedDirectory(), batchId), item.fileName)
@@ -846,10 +845,10 @@ class LibraryTransactions(
      */
     private fun deletedDirectory(): File = File(libraryDirectory(), ".deleted")
 
-    override suspend fun findExample(id: String): LibraryEntry? {
+    override suspend fun findExample(id: String): FileEntry? {
         // Waits for reporting to settle so a dismissed failure does not block the lookup.
-        failureReporter.awaitIdle()
-        if (failureReporter.failure.value != null) {
+        failureReporter.awaitSignal()
+        if (failureReporter.errorState.value != null) {
             failureReporter.runExclusive { session -> session.dismiss() }
         }
         return refreshState.value.firstOrNull { it.id == id }
@@ -892,7 +891,7 @@ class LibraryTransactions(
         return try {
             withContext(Dispatchers.IO) { mapPackageLoader.readInspection(path) }
             true
-        } catch (e: MapPackageException) {
+        } catch (e: SurrMapException) {
             false
         }
     }
@@ -907,11 +906,11 @@ class LibraryTransactions(
             if (isSurr) {
                 buildSurrEntry(staged, metadataReader.importSurr(staged.absolutePath).metadata)
             } else {
-                mapPackageLoader.load(staged.absolutePath)
+                mapPackageLoader.fetchMap(staged.absolutePath)
                 val inspected = inspectSurrMap(staged, null)
                 // require throws IllegalArgumentException for a map that loads but does not
                 // inspect as AVAILABLE. The catch below then deletes the staging file.
-                require(inspected.status == LibraryEntryStatus.AVAILABLE)
+                require(inspected.status == FileStatus.AVAILABLE)
                 inspected
             }
         } catch (e: Throwable) {
@@ -932,12 +931,12 @@ class LibraryTransactions(
         /**
          * These key names are the stored format; renaming one orphans data already saved under it.
          */
-        private val OVERLAYS_KEY = stringPreferencesKey("library_overlays_json")
+        @JvmField val OVERLAYS_KEY = stringPreferencesKey("library_overlays_json")
         private val EXAMPLES_SEEDED_KEY = booleanPreferencesKey("library_examples_seeded")
-        private val SEEDED_EXAMPLES_KEY = stringPreferencesKey("library_seeded_examples_json")
-        private val PENDING_DELETIONS_KEY = stringPreferencesKey("library_pending_deletions_json")
-        private val TRANSACTION_KEY = stringPreferencesKey("library_transaction_json")
-        private val REGISTRATION_RECEIPTS_KEY = stringPreferencesKey("library_registration_receipts_json")
+        @JvmField val SEEDED_EXAMPLES_KEY = stringPreferencesKey("library_seeded_examples_json")
+        @JvmField val PENDING_DELETIONS_KEY = stringPreferencesKey("library_pending_deletions_json")
+        @JvmField val TRANSACTION_KEY = stringPreferencesKey("library_transaction_json")
+        @JvmField val REGISTRATION_RECEIPTS_KEY = stringPreferencesKey("library_registration_receipts_json")
 
         // Staging files are hidden plain names directly inside the library directory.
         private fun checkTransactionFileName(name: String?) {
@@ -949,10 +948,10 @@ class LibraryTransactions(
             w8.f_2.f("Invalid hidden transaction file", null)
         }
 
-        private fun parseOverlays(raw: String?): Map<String, LibraryOverlay> {
+        @JvmStatic fun parseOverlays(raw: String?): Map<String, LibraryOverlay> {
             if (raw == null) return emptyMap()
             return try {
-                libraryJson.decodeFromString(MapSerializer(String.serializer(), LibraryOverlay.serializer()), raw)
+                LibraryStores.libraryFormat.real.decodeFromString(MapSerializer(String.serializer(), LibraryOverlay.serializer()), raw)
             } catch (e: IllegalArgumentException) {
                 w8.f_2.f("Corrupt library overlays", e)
             }
@@ -963,14 +962,14 @@ class LibraryTransactions(
          * non-blank ids and a position of zero or more. Each (playlistId, entryId) pair may appear
          * only once.
          */
-        private fun parsePendingDeletions(raw: String?): List<PendingDeletion> {
+        @JvmStatic fun parsePendingDeletions(raw: String?): List<DurableDeletion> {
             val decoded = if (raw == null) {
                 null
             } else {
                 // A missing value means no pending deletions; a blank value is rejected.
                 if (raw.isBlank()) w8.f_2.f("Blank pending deletions", null)
                 try {
-                    transactionJson.decodeFromString(ListSerializer(PendingDeletion.serializer()), raw)
+                    LibraryStores.libraryFormat.real.decodeFromString(ListSerializer(DurableDeletion.serializer()), raw)
                 } catch (e: SerializationException) {
                     w8.f_2.f("Corrupt pending deletions", e)
                 } catch (e: IllegalArgumentException) {
@@ -1007,13 +1006,13 @@ class LibraryTransactions(
             return deletions
         }
 
-        private fun parseCaptureReceipts(raw: String?): Map<String, CaptureReceipt> {
-            var decoded: Map<String, CaptureReceipt>? = null
+        @JvmStatic fun parseCaptureReceipts(raw: String?): Map<String, CaptureRegistrationReceipt> {
+            var decoded: Map<String, CaptureRegistrationReceipt>? = null
             if (raw != null) {
                 if (raw.isBlank()) w8.f_2.f("Blank capture receipts", null)
                 decoded = try {
-                    transactionJson.decodeFromString(
-                        MapSerializer(String.serializer(), CaptureReceipt.serializer()),
+                    LibraryStores.libraryFormat.real.decodeFromString(
+                        MapSerializer(String.serializer(), CaptureRegistrationReceipt.serializer()),
                         raw,
                     )
                 } catch (e: SerializationException) {
@@ -1028,12 +1027,12 @@ class LibraryTransactions(
         /**
          * A missing value means nothing has been published yet; a blank value is rejected.
          */
-        private fun parsePublishedExamples(raw: String?): Set<String> {
+        @JvmStatic fun parsePublishedExamples(raw: String?): Set<String> {
             var decoded: Set<String>? = null
             if (raw != null) {
                 if (raw.isBlank()) w8.f_2.f("Blank published examples", null)
                 decoded = try {
-                    transactionJson.decodeFromString(SetSerializer(String.serializer()), raw)
+                    LibraryStores.libraryFormat.real.decodeFromString(SetSerializer(String.serializer()), raw)
                 } catch (e: SerializationException) {
                     w8.f_2.f("Corrupt published examples", e)
                 } catch (e: IllegalArgumentException) {
@@ -1047,8 +1046,8 @@ class LibraryTransactions(
          * A map always gets a new revision. Its instance id changes only when asked; other kinds
          * are returned unchanged.
          */
-        fun refreshMapIdentity(entry: LibraryEntry, regenerateMapId: Boolean): LibraryEntry {
-            if (entry.kind == LibraryEntryKind.SURRMAP) {
+        fun refreshMapIdentity(entry: FileEntry, regenerateMapId: Boolean): FileEntry {
+            if (entry.kind == FileType.SURRMAP) {
                 return entry.copy(
                     revision = UUID.randomUUID().toString(),
                     mapInstanceId = if (regenerateMapId) UUID.randomUUID().toString() else entry.mapInstanceId,

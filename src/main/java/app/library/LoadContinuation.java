@@ -4,16 +4,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.NullableLongRef;
 
 /**
- * Continuation for CaptureManager.load; it keeps the ref and label across suspensions so load can
+ * Continuation for LibraryTransactions.load; it keeps the ref and label across suspensions so load can
  * resume where it stopped.
  */
 public final class LoadContinuation extends ContinuationImpl {
     public NullableLongRef ref;
     public Object result;
     public int label;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
 
-    public LoadContinuation(CaptureManager captureManager, ContinuationImpl completion) {
+    public LoadContinuation(LibraryTransactions captureManager, ContinuationImpl completion) {
         this.owner = captureManager;
         super(completion);
     }

@@ -4,14 +4,14 @@ import java.io.File;
 
 public final class PathContinuation extends c9.c_2 {
     public Object value;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
 
     public int labelBits;
 
     public File file;
     public String name;
 
-    public PathContinuation(CaptureManager owner, c9.c_2 c) {
+    public PathContinuation(LibraryTransactions owner, c9.c_2 c) {
         super(c);
         this.owner = owner;
     }

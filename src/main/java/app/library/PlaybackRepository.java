@@ -5,14 +5,17 @@ import app.playlist.SortState;
 
 public interface PlaybackRepository {
 
+    /** suspend fun findExample(id): the library entry with that id, or null. */
+    Object findExample(String id, kotlin.coroutines.Continuation<? super app.playlist.FileEntry> continuation);
+
     static oc.p_2 observeAll$default(PlaybackRepository playbackRepository, SortState sortState, int i) {
         // When mask bit 2 is set, the sortState argument is ignored and a default SortState is
         // used.
         if ((i & 2) != 0) {
             sortState = new SortState(null, 3);
         }
-        // Any implementation other than CaptureManager fails here with ClassCastException.
-        CaptureManager captureManager = (CaptureManager) playbackRepository;
+        // Any implementation other than LibraryTransactions fails here with ClassCastException.
+        LibraryTransactions captureManager = (LibraryTransactions) playbackRepository;
         captureManager.getClass();
         sortState.getClass();
         SuspendBlock suspendBlock = new SuspendBlock(captureManager, sortState, null, 22);
@@ -20,7 +23,7 @@ public interface PlaybackRepository {
     }
 
     static Object fetchById(PlaybackRepository playbackRepository, String str, c9.i_2 continuation) {
-        CaptureManager captureManager = (CaptureManager) playbackRepository;
+        LibraryTransactions captureManager = (LibraryTransactions) playbackRepository;
         return captureManager.runner.run(new CaptureQueryLambda(str, captureManager, null, 0), continuation);
     }
 }

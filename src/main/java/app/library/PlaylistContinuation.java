@@ -4,9 +4,9 @@ public final class PlaylistContinuation extends c9.c_2 {
     public String L$0;
     public Object result;
     public int label;
-    public final CaptureManager this$0;
+    public final LibraryTransactions this$0;
 
-    public PlaylistContinuation(CaptureManager captureManager, a9.d_2 continuation) {
+    public PlaylistContinuation(LibraryTransactions captureManager, a9.d_2 continuation) {
         super(continuation);
         this.this$0 = captureManager;
     }

@@ -3,11 +3,10 @@ package app.library
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import inject.ScopedProvider
-import app.mapping.toPlaylist
-import app.mapping.toRecord
+import app.lan.LanUtils
 import app.playlist.Playlist
-import app.storage.PlaylistsRecord
+import app.records.PlaylistRecord
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,11 +19,11 @@ import java.util.UUID
 
 class PlaylistRepository(
     context: Context,
-    private val provider: ScopedProvider<PlaylistDatabase>,
-    private val transactions: ErrorReporter
+    private val provider: Lazy<PlaybackRepository>,
+    private val transactions: RecoveryController
 ) {
     private val dataStore = context.playlistDataStore
-    private val json = playlistsJson
+    private val json = PlaylistOps.json.real
     /**
      * Starts as an empty list, not null; refreshPlaylistsFlow sets null when the data it is given
      * is blank or unreadable.
@@ -40,12 +39,7 @@ class PlaylistRepository(
     }
 
     suspend fun createPlaylist(name: String): Playlist {
-        val created = Playlist(
-            id = UUID.randomUUID().toString(),
-            name = name.trim(),
-            tracks = emptyList(),
-            deleted = false
-        )
+        val created = Playlist(UUID.randomUUID().toString(), name.trim(), emptyList<Any>(), false)
         // The new playlist goes after all existing ones. Its name is stored trimmed.
         runInTransaction { current -> current + created }
         return created
@@ -84,7 +78,7 @@ class PlaylistRepository(
     }
 
     // A missing value means no playlists yet; a blank or unreadable one yields null.
-    private fun parsePlaylists(data: String?): List<Playlist>? {
+    internal fun parsePlaylists(data: String?): List<Playlist>? {
         if (data == null) {
             return emptyList()
         }
@@ -93,8 +87,8 @@ class PlaylistRepository(
             return null
         }
         return try {
-            playlistsJson.decodeFromString(ListSerializer(PlaylistsRecord.serializer()), data)
-                .map { record -> record.toPlaylist() }
+            json.decodeFromString(ListSerializer(PlaylistRecord.serializer()), data)
+                .map { record -> LanUtils.fromDescriptor(record) }
         } catch (exception: SerializationException) {
             w8.f_2.f("Corrupt playlists", exception)
             null
@@ -106,12 +100,12 @@ class PlaylistRepository(
 
     private suspend fun checkPlaylistExists(id: String): Boolean {
         val item = provider.get().findExample(id) ?: return false
-        return m9.a_2.z(item)
+        return PlaybackController.isPlayable(item)
     }
 
     private suspend fun runInTransaction(block: suspend (List<Playlist>) -> List<Playlist>) {
         provider.get()
-        transactions.execute {
+        transactions.recover {
             updatePlaylists(block)
         }
     }
@@ -127,10 +121,10 @@ class PlaylistRepository(
         playlistsFlow.value = checkNotNull(updated)
     }
 
-    private fun serializePlaylists(playlists: ArrayList<Playlist>): String {
+    internal fun serializePlaylists(playlists: ArrayList<Playlist>): String {
         return json.encodeToString(
-            ListSerializer(PlaylistsRecord.serializer()),
-            playlists.map { playlist -> playlist.toRecord() }
+            ListSerializer(PlaylistRecord.serializer()),
+            playlists.map { playlist -> LanUtils.toDescriptor(playlist) }
         )
     }
 

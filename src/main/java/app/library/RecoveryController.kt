@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class RecoveryController {
+class RecoveryController {
     val store = CompletableDeferred<Unit>()
     val errorState = MutableStateFlow<String?>(null)
     val scope: StateFlow<String?> = errorState.asStateFlow()

@@ -3,14 +3,14 @@ package app.library;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CaptureManager.remove; label and result survive between suspensions.
+ * Continuation for LibraryTransactions.remove; label and result survive between suspensions.
  */
 public final class RemoveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
 
-    public RemoveContinuation(CaptureManager captureManager, ContinuationImpl completion) {
+    public RemoveContinuation(LibraryTransactions captureManager, ContinuationImpl completion) {
         super(completion);
         this.owner = captureManager;
     }

@@ -1,14 +1,14 @@
 package app.library
 
-/** Fetch helpers shared by [Scanner]. */
-internal interface RetryFetcher {
+/** Fetch helpers shared by [ControllerInventoryRepository]. */
+interface RetryFetcher {
     /**
-     * Implementers must be Scanner, or these casts throw ClassCastException.
+     * Implementers must be ControllerInventoryRepository, or these casts throw ClassCastException.
      */
     suspend fun fetchWithRetry(source: String, offset: Long): Any? {
-        (this as Scanner).prepare(source)
-        return (this as Scanner).fetch(source, offset)
+        (this as ControllerInventoryRepository).prepare(source)
+        return (this as ControllerInventoryRepository).fetch(source, offset)
     }
 
-    suspend fun fetchAt(source: String): Any? = (this as Scanner).fetch(source, System.currentTimeMillis())
+    suspend fun fetchAt(source: String): Any? = (this as ControllerInventoryRepository).fetch(source, System.currentTimeMillis())
 }

@@ -9,9 +9,9 @@ public final class SetContinuation extends c9.c_2 {
     public Set set;
 
     public int labelBits;
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
 
-    public SetContinuation(CaptureManager owner, c9.c_2 c) {
+    public SetContinuation(LibraryTransactions owner, c9.c_2 c) {
         super(c);
         this.owner = owner;
     }

@@ -3,9 +3,9 @@ package app.library;
 public final class StateContinuation extends c9.c_2 {
     public Object result;
     public int label;
-    public final CaptureManager this$0;
+    public final LibraryTransactions this$0;
 
-    public StateContinuation(CaptureManager captureManager, c9.c_2 continuation) {
+    public StateContinuation(LibraryTransactions captureManager, c9.c_2 continuation) {
         super(continuation);
         this.this$0 = captureManager;
     }

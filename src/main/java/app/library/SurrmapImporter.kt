@@ -10,7 +10,7 @@ import java.util.UUID
 
 /** Writes a map document to a new `.surrmap` file and adds it to the library. */
 internal class SurrmapImporter(
-    private val owner: LibraryRepository,
+    private val owner: LibraryTransactions,
     private val sourceUri: String,
     private val location: maps.MapDocument,
 ) {

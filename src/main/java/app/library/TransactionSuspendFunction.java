@@ -16,7 +16,7 @@ import java.util.Set;
 public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
     public final DurableDeletion transaction;
 
-    public final CaptureManager owner;
+    public final LibraryTransactions owner;
     public Object value;
 
     /**
@@ -24,7 +24,7 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
      */
     public final int labelBits;
 
-    public TransactionSuspendFunction(CaptureManager owner, DurableDeletion transaction, a9.d_2 d, int i) {
+    public TransactionSuspendFunction(LibraryTransactions owner, DurableDeletion transaction, a9.d_2 d, int i) {
         super(2, d);
         this.labelBits = i;
         this.owner = owner;
@@ -106,8 +106,8 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 a6.c_2 c = (a6.c_2) this.value;
                 w8.a_2.e(obj);
                 ka.c_2 p = owner.json;
-                a6.e_2 y = CaptureManager.PENDING_DELETIONS_KEY;
-                Iterable iterable = CaptureManager.parsePendingDeletions((String) c.c(y));
+                a6.e_2 y = LibraryTransactions.PENDING_DELETIONS_KEY;
+                Iterable iterable = LibraryTransactions.parsePendingDeletions((String) c.c(y));
                 ArrayList list = new ArrayList();
                 for (Object item : iterable) {
                     Object current;
@@ -123,11 +123,11 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
             case 1: {
                 a6.c_2 c = (a6.c_2) this.value;
                 w8.a_2.e(obj);
-                a6.e_2 y = CaptureManager.PENDING_DELETIONS_KEY;
+                a6.e_2 y = LibraryTransactions.PENDING_DELETIONS_KEY;
                 String s = (String) c.c(y);
-                CaptureManager manager = owner;
+                LibraryTransactions manager = owner;
                 manager.getClass();
-                Iterable iterable = CaptureManager.parsePendingDeletions(s);
+                Iterable iterable = LibraryTransactions.parsePendingDeletions(s);
                 ka.c_2 p = manager.json;
                 ArrayList list = new ArrayList(x8.l_2.A(iterable, 10));
                 Iterator iterator = iterable.iterator();
@@ -152,8 +152,8 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 c.f(y, p.c(new ja.c_2(DurableDeletion.Companion.serializer(), 0), list));
                 // The overlay map is rebuilt from the stored map and the ids of this deletion's
                 // files.
-                a6.e_2 v = CaptureManager.OVERLAYS_KEY;
-                Map map = CaptureManager.parseOverlays((String) c.c(v));
+                a6.e_2 v = LibraryTransactions.OVERLAYS_KEY;
+                Map map = LibraryTransactions.parseOverlays((String) c.c(v));
                 Iterable b = deletion.files;
                 ArrayList list1 = new ArrayList(x8.l_2.A(b, 10));
                 for (DurableFileRole role : (Iterable<DurableFileRole>) b) {
@@ -162,8 +162,8 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 Map map1 = x8.w_2.v(map, (Iterable) x8.k_2.B0(list1));
                 p.getClass();
                 c.f(v, p.c(new ja.e0_2(ja.n1_2.a, LibraryOverlay.Companion.serializer(), 1), map1));
-                a6.e_2 e = CaptureManager.REGISTRATION_RECEIPTS_KEY;
-                Map map2 = CaptureManager.parseCaptureReceipts((String) c.c(e));
+                a6.e_2 e = LibraryTransactions.REGISTRATION_RECEIPTS_KEY;
+                Map map2 = LibraryTransactions.parseCaptureReceipts((String) c.c(e));
                 AbstractMap map3 = new LinkedHashMap();
                 // A receipt is kept unless its fileId equals the fileId of one of this deletion's
                 // files. With an empty file list every receipt is kept.
@@ -185,7 +185,7 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 c.f(e, p.c(new ja.e0_2(ja.n1_2.a, AiStatus.Companion.serializer(), 1), map3));
                 // The transaction is marked committed last, after the pending, overlay and receipt
                 // keys are written.
-                a6.e_2 z = CaptureManager.TRANSACTION_KEY;
+                a6.e_2 z = LibraryTransactions.TRANSACTION_KEY;
                 DurableTransaction committed = DurableTransaction.markCommitted(manager.parseLibraryTransaction((String) c.c(z)));
                 p.getClass();
                 c.f(z, p.c((fa.a_2) DurableTransaction.Companion.serializer(), committed));
@@ -194,12 +194,12 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
             case 2: {
                 a6.c_2 c = (a6.c_2) this.value;
                 w8.a_2.e(obj);
-                CaptureManager manager = owner;
+                LibraryTransactions manager = owner;
                 ka.c_2 p = manager.json;
-                a6.e_2 y = CaptureManager.PENDING_DELETIONS_KEY;
+                a6.e_2 y = LibraryTransactions.PENDING_DELETIONS_KEY;
                 // Same batch filter as case 0. After it, the stored transaction is marked
                 // committed.
-                Iterable iterable = CaptureManager.parsePendingDeletions((String) c.c(y));
+                Iterable iterable = LibraryTransactions.parsePendingDeletions((String) c.c(y));
                 ArrayList list = new ArrayList();
                 for (Object item : iterable) {
                     Object current;
@@ -210,7 +210,7 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 }
                 p.getClass();
                 c.f(y, p.c(new ja.c_2(DurableDeletion.Companion.serializer(), 0), list));
-                a6.e_2 z = CaptureManager.TRANSACTION_KEY;
+                a6.e_2 z = LibraryTransactions.TRANSACTION_KEY;
                 DurableTransaction committed = DurableTransaction.markCommitted(manager.parseLibraryTransaction((String) c.c(z)));
                 p.getClass();
                 c.f(z, p.c((fa.a_2) DurableTransaction.Companion.serializer(), committed));
@@ -219,16 +219,16 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
             default: {
                 a6.c_2 c = (a6.c_2) this.value;
                 w8.a_2.e(obj);
-                a6.e_2 y = CaptureManager.PENDING_DELETIONS_KEY;
-                List list = CaptureManager.parsePendingDeletions((String) c.c(y));
-                CaptureManager manager = owner;
+                a6.e_2 y = LibraryTransactions.PENDING_DELETIONS_KEY;
+                List list = LibraryTransactions.parsePendingDeletions((String) c.c(y));
+                LibraryTransactions manager = owner;
                 ka.c_2 p = manager.json;
                 // The new pending list is derived from the stored one and this deletion, and it is
                 // written before the commit mark.
                 ArrayList list1 = x8.k_2.l0(list, transaction);
                 p.getClass();
                 c.f(y, p.c(new ja.c_2(DurableDeletion.Companion.serializer(), 0), list1));
-                a6.e_2 z = CaptureManager.TRANSACTION_KEY;
+                a6.e_2 z = LibraryTransactions.TRANSACTION_KEY;
                 DurableTransaction committed = DurableTransaction.markCommitted(manager.parseLibraryTransaction((String) c.c(z)));
                 p.getClass();
                 c.f(z, p.c((fa.a_2) DurableTransaction.Companion.serializer(), committed));

@@ -1,6 +1,7 @@
 package app.map
 
 import mapping.model.SurrMap
+import mapping.model.SurrMapFileMetadata
 import mapping.model.SurrMapFormatException
 import mapping.model.SurrMapWrapException
 import java.io.File
@@ -11,14 +12,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-internal class MapFileReader {
+class MapFileReader {
     suspend fun fetchMap(path: String): SurrMap =
         withContext(Dispatchers.IO) {
             val data = readMapFile(File(path))
             try {
-                SurrMap.parse(data)
+                SurrmapParser.parse(data, false) { ensureActive() }.first as SurrMap
             } finally {
                 // The raw bytes are zeroed whether parsing succeeds or throws.
+                data.fill(0)
+            }
+        }
+
+    suspend fun readInspection(path: String): SurrMapFileMetadata =
+        withContext(Dispatchers.IO) {
+            val data = readMapFile(File(path))
+            try {
+                SurrmapParser.parse(data, false) { ensureActive() }.second as SurrMapFileMetadata
+            } finally {
                 data.fill(0)
             }
         }

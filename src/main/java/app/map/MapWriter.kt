@@ -20,7 +20,7 @@ import java.nio.ByteOrder
 import java.util.UUID
 
 class MapWriter(
-    private val context: ConnectivityStatus
+    val context: MapFileReader
 ) {
     suspend fun writeMap(
         map: SurrMap,
@@ -38,59 +38,59 @@ class MapWriter(
         currentCoroutineContext().ensureActive()
         val managedSections = buildList {
             add(
-                ReceiverConfig(
-                    kind = 1,
-                    schemaVersion = 1,
-                    critical = true,
-                    payload = SurrmapParser.serialize { out -> SurrmapParser.writeManifest(out, map) }
+                Section(
+                    1,
+                    1,
+                    true,
+                    SurrmapParser.serialize { out -> SurrmapParser.writeManifest(out, map) }
                 )
             )
             add(
-                ReceiverConfig(
-                    kind = 2,
-                    schemaVersion = deviceMap.size,
-                    critical = true,
-                    payload = SurrmapParser.serialize { out -> SurrmapParser.writeDevices(out, deviceMap) }
+                Section(
+                    2,
+                    deviceMap.size,
+                    true,
+                    SurrmapParser.serialize(SectionWriter(0, deviceMap))
                 )
             )
             when (val geometry = map.geometry) {
                 is TwoD -> add(
-                    ReceiverConfig(
-                        kind = 3,
-                        schemaVersion = geometry.points.size,
-                        critical = true,
-                        payload = SurrmapParser.serialize { out -> SurrmapParser.writeGeometry(out, geometry) }
+                    Section(
+                        3,
+                        geometry.points.size,
+                        true,
+                        SurrmapParser.serialize { out -> SurrmapParser.writeGeometry(out, geometry) }
                     )
                 )
 
                 is ThreeD -> add(
-                    ReceiverConfig(
-                        kind = 4,
-                        schemaVersion = geometry.points.size,
-                        critical = true,
-                        payload = SurrmapParser.serialize { out -> SurrmapParser.writeGeometry(out, geometry) }
+                    Section(
+                        4,
+                        geometry.points.size,
+                        true,
+                        SurrmapParser.serialize { out -> SurrmapParser.writeGeometry(out, geometry) }
                     )
                 )
             }
             // This optional section is written only when acquisition data is present.
             map.acquisition?.let {
                 add(
-                    ReceiverConfig(
-                        kind = 5,
-                        schemaVersion = 1,
-                        critical = false,
-                        payload = SurrmapParser.serialize { out -> SurrmapParser.writeAcquisition(out, it) }
+                    Section(
+                        5,
+                        1,
+                        false,
+                        SurrmapParser.serialize { out -> SurrmapParser.writeAcquisition(out, it) }
                     )
                 )
             }
             // An empty spatial layout produces no section at all.
             if (spatialLayout.isNotEmpty()) {
                 add(
-                    ReceiverConfig(
-                        kind = 6,
-                        schemaVersion = spatialLayout.size,
-                        critical = false,
-                        payload = SurrmapParser.serialize { out -> SurrmapParser.writeSpatialLayout(out, spatialLayout) }
+                    Section(
+                        6,
+                        spatialLayout.size,
+                        false,
+                        SurrmapParser.serialize(SectionWriter(1, spatialLayout))
                     )
                 )
             }
@@ -131,9 +131,9 @@ class MapWriter(
 
             for (section in managedSections) {
                 currentCoroutineContext().ensureActive()
-                val type = section.kind
-                val flags = section.critical
-                val schema = section.schemaVersion
+                val type = section.type
+                val flags = section.required
+                val schema = section.count
                 val payload = section.payload
                 // Each record is type, a critical flag of 1 or 0, payload length, schema field and
                 // payload CRC, then the payload.
@@ -176,7 +176,7 @@ class MapWriter(
             }
             val path = temporary.absolutePath
             val metadata = withContext(Dispatchers.IO) {
-                context.insertMapFile(path)
+                context.readInspection(path)
             }
             currentCoroutineContext().ensureActive()
             moveFileAtomically(temporary, target, overwrite)

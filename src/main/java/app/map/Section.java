@@ -8,7 +8,7 @@ import java.util.Arrays;
 public final class Section {
     public final int type;
     public final boolean required;
-    public final int recordCount;
+    public final int count;
     public final byte[] payload;
 
     /**
@@ -18,7 +18,7 @@ public final class Section {
     public Section(int type, int recordCount, boolean required, byte[] payload) {
         this.type = type;
         this.required = required;
-        this.recordCount = recordCount;
+        this.count = recordCount;
         // The array is stored as given, so later writes to it change this section.
         this.payload = payload;
     }
@@ -29,7 +29,7 @@ public final class Section {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof Section) && this.type == ((Section) other).type && this.required == ((Section) other).required && this.recordCount == ((Section) other).recordCount && this.payload.equals(((Section) other).payload);
+            return (other instanceof Section) && this.type == ((Section) other).type && this.required == ((Section) other).required && this.count == ((Section) other).count && this.payload.equals(((Section) other).payload);
         }
         return true;
     }
@@ -37,7 +37,7 @@ public final class Section {
     public final int hashCode() {
         int iH = (Integer.hashCode(this.type) * 31 + Boolean.hashCode(this.required)) * 31;
         // The hash uses the array's contents, not its identity.
-        return Arrays.hashCode(this.payload) + (Integer.hashCode(this.recordCount) + iH) * 31;
+        return Arrays.hashCode(this.payload) + (Integer.hashCode(this.count) + iH) * 31;
     }
 
     public final String toString() {
@@ -47,7 +47,7 @@ public final class Section {
         sb.append(", required=");
         sb.append(this.required);
         sb.append(", recordCount=");
-        sb.append(this.recordCount);
+        sb.append(this.count);
         sb.append(", payload=");
         sb.append(strArrayToString);
         sb.append(")");

@@ -9,10 +9,10 @@ import collections.EmptyLists;
 
 import core.Throwers;
 import core.Tuples;
-import core.ValuePair;
+import core.Pair2;
 
 import functions.ActionCallback;
-import functions.OutputCallback;
+import kotlin.jvm.functions.Function1;
 
 import intervals.Intervals;
 
@@ -22,7 +22,7 @@ import lang.NoBranchException;
 
 import mapping.model.Geometry;
 import mapping.model.GeometryStatus;
-import mapping.MalformedMapException;
+import mapping.model.SurrMapWrapException;
 import mapping.model.Map3DView;
 import mapping.model.MapPoint2D;
 import mapping.model.MapPoint3D;
@@ -37,7 +37,7 @@ import mapping.model.SurrMapHeader;
 import mapping.model.SurrMapMetadata;
 import mapping.model.ThreeD;
 import mapping.model.TwoD;
-import mapping.UnsupportedMapException;
+import mapping.model.SurrMapStateException;
 import mapping.model.Vec3f;
 
 import progressions.Progression;
@@ -74,7 +74,7 @@ import java.util.zip.CRC32;
 public final class SurrmapParser {
     public static final SurrmapParser INSTANCE = new SurrmapParser();
 
-    public static ValuePair parse(byte[] input, boolean recoveryOnly, ActionCallback cancellationCheck) {
+    public static Pair2 parse(byte[] input, boolean recoveryOnly, ActionCallback cancellationCheck) {
         try {
             cancellationCheck.invoke();
             // 67108864 bytes is 64 MiB, and this is checked before any copying.
@@ -90,7 +90,7 @@ public final class SurrmapParser {
             int major = header.getShort() & 65535;
             int minor = header.getShort() & 65535;
             if (major != 1) {
-                throw new UnsupportedMapException("Unsupported .surrmap major version " + major);
+                throw new SurrMapStateException("Unsupported .surrmap major version " + major);
             }
             // Read big-endian, this must equal 0x01020304. Bytes written in the other order would
             // read 0x04030201.
@@ -101,7 +101,7 @@ public final class SurrmapParser {
             if ((flags & 1) == 0 || (flags & -2) != 0) {
                 Builtins.checkRadix(16);
                 String hexFlags = Integer.toString(flags, 16);
-                throw new UnsupportedMapException("Unsupported .surrmap file flags 0x" + hexFlags);
+                throw new SurrMapStateException("Unsupported .surrmap file flags 0x" + hexFlags);
             }
             // The header's size field must match the array length, so appended or cut data is
             // rejected before sections are walked.
@@ -130,7 +130,7 @@ public final class SurrmapParser {
                 int sectionFlags = sectionHeader.getInt();
                 boolean required = (sectionFlags & 1) != 0;
                 if ((sectionFlags & -2) != 0) {
-                    throw new UnsupportedMapException("Unsupported flags in section " + type);
+                    throw new SurrMapStateException("Unsupported flags in section " + type);
                 }
                 long payloadLength = sectionHeader.getLong();
                 // Mask to read the count as unsigned. Counts above Integer.MAX_VALUE are rejected
@@ -152,7 +152,7 @@ public final class SurrmapParser {
                 // are stored.
                 boolean known = 1 <= type && type < 7;
                 if (!known && required) {
-                    throw new UnsupportedMapException("Unknown required section " + type);
+                    throw new SurrMapStateException("Unknown required section " + type);
                 }
                 if (!known) {
                     ignoredOptionalSection = true;
@@ -230,9 +230,9 @@ public final class SurrmapParser {
         } catch (SurrMapException e2) {
             throw e2;
         } catch (BufferUnderflowException e3) {
-            throw new MalformedMapException(e3, "Truncated .surrmap payload");
+            throw new SurrMapWrapException(e3, "Truncated .surrmap payload");
         } catch (IllegalArgumentException e4) {
-            throw new MalformedMapException(e4, "Malformed .surrmap: " + e4.getMessage());
+            throw new SurrMapWrapException(e4, "Malformed .surrmap: " + e4.getMessage());
         }
     }
 
@@ -247,7 +247,7 @@ public final class SurrmapParser {
         MapType mapType;
         if (rawType != 1) {
             if (rawType != 2) {
-                throw new MalformedMapException("Unknown map type", null);
+                throw new SurrMapWrapException("Unknown map type", null);
             }
             mapType = MapType.THREE_D;
         } else {
@@ -268,11 +268,11 @@ public final class SurrmapParser {
         // no entry is rejected.
         Protocol protocol = (Protocol) CollectionOps.getOrNull((buffer.get() & 255) - 1, Protocol.ENTRIES);
         if (protocol == null) {
-            throw new MalformedMapException("Unknown target protocol", null);
+            throw new SurrMapWrapException("Unknown target protocol", null);
         }
         TransmissionMode deliveryMode = (TransmissionMode) CollectionOps.getOrNull((buffer.get() & 255) - 1, TransmissionMode.ENTRIES);
         if (deliveryMode == null) {
-            throw new MalformedMapException("Unknown target delivery", null);
+            throw new SurrMapWrapException("Unknown target delivery", null);
         }
         require("Non-zero META reserved field", (buffer.getShort() & 65535) != 0);
         String displayName = readString(buffer);
@@ -322,7 +322,7 @@ public final class SurrmapParser {
             require("Only RGB elements are supported", (buffer.get() & 255) != 3);
             GeometryStatus geometryStatus = (GeometryStatus) CollectionOps.getOrNull((buffer.get() & 255) - 1, GeometryStatus.ENTRIES);
             if (geometryStatus == null) {
-                throw new MalformedMapException("Unknown geometry status", null);
+                throw new SurrMapWrapException("Unknown geometry status", null);
             }
             int flags = buffer.getShort() & 65535;
             require("Non-zero ELEMENTS reserved field", (buffer.getShort() & 65535) != 0);
@@ -414,7 +414,7 @@ public final class SurrmapParser {
             boolean usable;
             if (rawUsable != 0) {
                 if (rawUsable != 1) {
-                    throw new MalformedMapException("Invalid VIEWS_3D usable flag", null);
+                    throw new SurrMapWrapException("Invalid VIEWS_3D usable flag", null);
                 }
                 usable = true;
             } else {
@@ -694,7 +694,7 @@ public final class SurrmapParser {
                     Failures.fail("Camera rotation must be a 3x3 matrix");
                     return;
                 }
-                ArrayList poseValues = CollectionOps.plus(Builtins.listOf(new Float[]{cameraPosition.x, cameraPosition.y, cameraPosition.z}), cameraRotation);
+                List poseValues = CollectionOps.plus(Builtins.listOf(new Float[]{cameraPosition.x, cameraPosition.y, cameraPosition.z}), cameraRotation);
                 for (Object poseValue : poseValues) {
                     float value = ((Number) poseValue).floatValue();
                     if (!(Math.abs(value) <= Float.MAX_VALUE) || !(Math.abs(value) <= 1000.0f)) {
@@ -787,12 +787,12 @@ public final class SurrmapParser {
 
     /**
      * The second argument is the failure condition, not the expectation. The call throws
-     * MalformedMapException when it is true, so every check in this class is written as the
+     * SurrMapWrapException when it is true, so every check in this class is written as the
      * negation of what a valid file must satisfy.
      */
     public static void require(String message, boolean failed) {
         if (failed) {
-            throw new MalformedMapException(message, null);
+            throw new SurrMapWrapException(message, null);
         }
     }
 
@@ -835,7 +835,7 @@ public final class SurrmapParser {
             String result = decoder.onMalformedInput(action).onUnmappableCharacter(action).decode(ByteBuffer.wrap(bytes)).toString();
             return result;
         } catch (Exception e) {
-            throw new MalformedMapException("Malformed UTF-8 string", e);
+            throw new SurrMapWrapException("Malformed UTF-8 string", e);
         }
     }
 
@@ -843,11 +843,11 @@ public final class SurrmapParser {
      * On failure the stream is closed through Closeables.closeFinally and the original error is
      * rethrown. On success it is closed before the bytes are taken, so nothing written is lost.
      */
-    public static byte[] serialize(OutputCallback writer) throws IOException {
+    public static byte[] serialize(Function1<? super DataOutputStream, ?> writer) throws IOException {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         Closeable stream = new DataOutputStream(output);
         try {
-            writer.invoke(stream);
+            writer.invoke((DataOutputStream) stream);
         } catch (Throwable th) {
             try {
                 throw th;
@@ -857,6 +857,72 @@ public final class SurrmapParser {
         }
         stream.close();
         return output.toByteArray();
+    }
+
+    public static void writeManifest(DataOutputStream out, SurrMap map) throws IOException {
+        SurrMapMetadata metadata = map.metadata;
+        MappingTargetHint hint = metadata.targetHint;
+        UUID sessionId = parseUuid(metadata.sessionId);
+        out.writeByte(map.geometry instanceof ThreeD ? 2 : 1);
+        out.writeByte(0);
+        out.writeShort(metadata.algorithmVersion);
+        out.writeLong(metadata.createdAtEpochMs);
+        out.writeLong(sessionId.getMostSignificantBits());
+        out.writeLong(sessionId.getLeastSignificantBits());
+        out.writeInt(metadata.configuredElementCount);
+        out.writeInt(map.geometry.getPointCount());
+        out.writeShort(metadata.sourceViewCount);
+        out.writeShort(metadata.usableViewCount);
+        out.writeByte(hint.protocol.ordinal() + 1);
+        out.writeByte(hint.delivery.ordinal() + 1);
+        out.writeShort(0);
+        writeString(out, metadata.displayName);
+        writeString(out, metadata.algorithmId);
+        writeString(out, hint.targetId);
+        writeString(out, hint.targetDisplayName);
+    }
+
+    public static void writeGeometry(DataOutputStream out, TwoD geometry) throws IOException {
+        out.writeInt(0x01010101);
+        out.writeInt(geometry.gridColumns);
+        out.writeInt(geometry.gridRows);
+        out.writeShort(16);
+        out.writeShort(0);
+        for (MapPoint2D point : (List<MapPoint2D>) geometry.points) {
+            out.writeInt(point.id);
+            out.writeFloat(point.x);
+            out.writeFloat(point.y);
+            out.writeFloat(point.confidence);
+        }
+    }
+
+    public static void writeGeometry(DataOutputStream out, ThreeD geometry) throws IOException {
+        out.write(new byte[]{1, 1, 1, 1, 1, 0});
+        out.writeShort(24);
+        out.writeFloat(geometry.unitScale);
+        out.writeInt(0);
+        for (MapPoint3D point : (List<MapPoint3D>) geometry.points) {
+            out.writeInt(point.id);
+            out.writeFloat(point.x);
+            out.writeFloat(point.y);
+            out.writeFloat(point.z);
+            out.writeFloat(point.confidence);
+            out.writeShort(point.observations);
+            out.writeShort(0);
+        }
+    }
+
+    public static void writeAcquisition(DataOutputStream out, MappingAcquisitionMetadata acquisition) throws IOException {
+        out.writeInt(acquisition.frameWidth);
+        out.writeInt(acquisition.frameHeight);
+        out.writeShort(acquisition.brightness);
+        out.writeShort(acquisition.repeatCount);
+        out.writeShort(acquisition.bitPlaneCount);
+        out.writeShort(0);
+        out.writeFloat(acquisition.detectorThreshold);
+        out.writeFloat(acquisition.minimumBlobArea);
+        out.writeFloat(acquisition.maximumBlobArea);
+        out.writeFloat(acquisition.estimatedFps);
     }
 
     public static void writeString(DataOutputStream output, String value) throws IOException {
@@ -879,7 +945,7 @@ public final class SurrmapParser {
     public static Section requireSection(LinkedHashMap<Integer, Section> map, int sectionType) {
         Section section = map.get(sectionType);
         if (section == null) {
-            throw new MalformedMapException("Missing required section " + sectionType, null);
+            throw new SurrMapWrapException("Missing required section " + sectionType, null);
         }
         require("Section " + sectionType + " must be required", !section.required);
         return section;

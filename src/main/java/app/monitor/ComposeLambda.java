@@ -138,7 +138,7 @@ import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
 import app.assist.AppShellKt;
-import shell.FinalizationQueue;
+import app.assist.ResourceLimits;
 import shell.PickerActions;
 
 import callerix.synesthete.R;
@@ -524,7 +524,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 20: {
                 SearchQuery query = (SearchQuery) capturedU;
-                FinalizationQueue finalizationQueue = (FinalizationQueue) capturedV;
+                ResourceLimits finalizationQueue = (ResourceLimits) capturedV;
                 MutableState itemsState = (MutableState) capturedT;
                 Composer composer6 = (Composer) first;
                 int flags = (Integer) second;
@@ -532,10 +532,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                     List list = (List) itemsState.getValue();
                     boolean zChanged5 = composer6.changedInstance(finalizationQueue);
                     Object undoRef = composer6.rememberedValue();
-                    // Both references are bound to the captured FinalizationQueue and are
+                    // Both references are bound to the captured ResourceLimits and are
                     // recreated only when a different queue instance is passed.
                     if (zChanged5 || undoRef == empty) {
-                        undoRef = new RecordingBuffer(1, finalizationQueue, FinalizationQueue.class, "undo", "undo(Ljava/lang/String;)V", 0, 0, 22);
+                        undoRef = new RecordingBuffer(1, finalizationQueue, ResourceLimits.class, "undo", "undo(Ljava/lang/String;)V", 0, 0, 22);
                         composer6.updateRememberedValue(undoRef);
                     }
                     // The reference is used through Function1 because undo takes one String
@@ -544,7 +544,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     boolean zChanged6 = composer6.changedInstance(finalizationQueue);
                     Object retryRef = composer6.rememberedValue();
                     if (zChanged6 || retryRef == empty) {
-                        retryRef = new RecordingBuffer(1, finalizationQueue, FinalizationQueue.class, "retryFinalization",
+                        retryRef = new RecordingBuffer(1, finalizationQueue, ResourceLimits.class, "retryFinalization",
                                 "retryFinalization(Ljava/lang/String;)V", 0, 0, 23);
                         composer6.updateRememberedValue(retryRef);
                     }

@@ -20,7 +20,7 @@ public final class MapperViewModel extends ViewModel {
     * This is a Long rather than a long, so it can be null.
     */
    public Long activeSinceMs;
-   public final Observation repository;
+   public final DevicePair repository;
    public final DurationFormatter durationFormatter;
    public final y9.t0_2 uiStateFlow;
    public final y9.d0_2 uiState;
@@ -30,7 +30,7 @@ public final class MapperViewModel extends ViewModel {
    public final LinkedHashMap candidateState;
    public final LinkedHashSet selectedIds;
 
-   public MapperViewModel(Observation repository, DurationFormatter durationFormatter) {
+   public MapperViewModel(DevicePair repository, DurationFormatter durationFormatter) {
       super();
       // getClass() on a null argument throws NullPointerException, so neither dependency may be
       // null.

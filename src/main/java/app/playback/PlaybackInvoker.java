@@ -36,7 +36,7 @@ public final class PlaybackInvoker implements Function2 {
         // The caller's changed flags are read and then dropped. The callee instead gets flags
         // built from 1, as when a restarted scope calls a composable again.
         int update = RecomposeScopeImplKt.updateChangedFlags(1);
-        MediaPlayerScreens.compactMediaPlayer(this.mediaId, this.autoPlay, this.volume, this.onStart, this.onStop, this.onError, this.listener, c, update);
+        MediaPlayerScreens.compactMediaPlayer(this.mediaId, this.autoPlay, this.volume, j9.a_2.of(this.onStart), j9.a_2.of(this.onStop), j9.a_2.of(this.onError), this.listener, c, update);
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class PlaybackViewModel extends ViewModel {
     public final PlaylistRepository playlists;
     public final RetryFetcher inventory;
     public final SessionStateHolder sessionState;
-    public final playback.PlaybackController session;
+    public final PlaybackController session;
     public final Context context;
 
     public PlaybackViewModel(app.library.PlaybackController stateHolder, PlaybackRepository library, PlaylistRepository playlists,
-            RetryFetcher inventory, SessionStateHolder sessionState, playback.PlaybackController session, Context context) {
+            RetryFetcher inventory, SessionStateHolder sessionState, PlaybackController session, Context context) {
         super();
         stateHolder.getClass();
         library.getClass();

@@ -30,7 +30,7 @@ public final class CaptureSessionState {
     public final Integer recordFixedFps;
     public final String outputBinaryPath;
     public final String lastError;
-    public final StreamHealthSnapshot health;
+    public final RecordingHealth health;
 
     public CaptureSessionState(
         RunState runState,
@@ -51,7 +51,7 @@ public final class CaptureSessionState {
         Integer recordFixedFps,
         String outputBinaryPath,
         String lastError,
-        StreamHealthSnapshot health
+        RecordingHealth health
     ) {
         this.runState = runState;
         this.sessionId = sessionId;
@@ -108,7 +108,7 @@ public final class CaptureSessionState {
             (defaultsMask & 0x8000) != 0 ? null : recordFixedFps,
             null,
             null,
-            new StreamHealthSnapshot(
+            new RecordingHealth(
                 0L,
                 0L,
                 0L,
@@ -142,7 +142,7 @@ public final class CaptureSessionState {
         long estimatedMissedPackets,
         String outputBinaryPath,
         String lastError,
-        StreamHealthSnapshot health,
+        RecordingHealth health,
         int mask
     ) {
         // Identity, start time, protocol and FPS settings always come from state. Bits follow

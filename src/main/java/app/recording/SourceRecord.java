@@ -1,33 +1,50 @@
 package app.recording;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import net.altevel.Protocol;
+
 /**
- * What a .surr recording holds, as the file info sheet shows it: the file format, the protocols
- * and transmission modes seen, the universes, the packet count, and the frame rate when the file
- * fixes one or when one was inferred from the packet times (either may be null).
+ * What a .surr recording holds, as its header and a read of the file give it (the file info sheet
+ * shows it): the format version, name, creation time, main protocol, the protocols and
+ * transmission modes seen, the fixed and inferred frame rates (each may be null), the universes,
+ * the packet count and the file's size in bytes.
  */
 public final class SourceRecord {
-    private final String format;
+    private final int format;
+    public final String name;
+    public final long createdAtEpochMs;
+    public final Protocol protocol;
     private final Set protocols;
     private final Set modes;
-    private final Set universes;
-    private final long packets;
+    public final boolean fixedFpsEnabled;
     private final Integer fixedFps;
     private final Double inferredFps;
+    public final Integer quantizedInferredFps;
+    private final List universes;
+    private final int packets;
+    public final long capturedBytes;
 
-    public SourceRecord(String format, Set protocols, Set modes, Set universes, long packets, Integer fixedFps, Double inferredFps) {
+    public SourceRecord(int format, String name, long createdAtEpochMs, Protocol protocol, Set protocols, Set modes, boolean fixedFpsEnabled,
+                        Integer fixedFps, Double inferredFps, Integer quantizedInferredFps, List universes, int packets, long capturedBytes) {
         this.format = format;
+        this.name = name;
+        this.createdAtEpochMs = createdAtEpochMs;
+        this.protocol = protocol;
         this.protocols = protocols;
         this.modes = modes;
-        this.universes = universes;
-        this.packets = packets;
+        this.fixedFpsEnabled = fixedFpsEnabled;
         this.fixedFps = fixedFps;
         this.inferredFps = inferredFps;
+        this.quantizedInferredFps = quantizedInferredFps;
+        this.universes = universes;
+        this.packets = packets;
+        this.capturedBytes = capturedBytes;
     }
 
-    public final String getFormat() {
+    public final int getFormat() {
         return this.format;
     }
 
@@ -39,11 +56,11 @@ public final class SourceRecord {
         return this.modes;
     }
 
-    public final Set getUniverses() {
+    public final List getUniverses() {
         return this.universes;
     }
 
-    public final long getPackets() {
+    public final int getPackets() {
         return this.packets;
     }
 
@@ -63,22 +80,25 @@ public final class SourceRecord {
         if (!(obj instanceof SourceRecord)) {
             return false;
         }
-        SourceRecord other = (SourceRecord) obj;
-        return Objects.equals(this.format, other.format) && Objects.equals(this.protocols, other.protocols)
-                && Objects.equals(this.modes, other.modes) && Objects.equals(this.universes, other.universes)
-                && this.packets == other.packets && Objects.equals(this.fixedFps, other.fixedFps)
-                && Objects.equals(this.inferredFps, other.inferredFps);
+        SourceRecord o = (SourceRecord) obj;
+        return format == o.format && Objects.equals(name, o.name) && createdAtEpochMs == o.createdAtEpochMs && protocol == o.protocol
+                && Objects.equals(protocols, o.protocols) && Objects.equals(modes, o.modes) && fixedFpsEnabled == o.fixedFpsEnabled
+                && Objects.equals(fixedFps, o.fixedFps) && Objects.equals(inferredFps, o.inferredFps)
+                && Objects.equals(quantizedInferredFps, o.quantizedInferredFps) && Objects.equals(universes, o.universes)
+                && packets == o.packets && capturedBytes == o.capturedBytes;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.format, this.protocols, this.modes, this.universes, this.packets, this.fixedFps, this.inferredFps);
+        return Objects.hash(format, name, createdAtEpochMs, protocol, protocols, modes, fixedFpsEnabled, fixedFps, inferredFps,
+                quantizedInferredFps, universes, packets, capturedBytes);
     }
 
     @Override
     public final String toString() {
-        return "SourceRecord(format=" + this.format + ", protocols=" + this.protocols + ", modes=" + this.modes
-                + ", universes=" + this.universes + ", packets=" + this.packets + ", fixedFps=" + this.fixedFps
-                + ", inferredFps=" + this.inferredFps + ")";
+        return "SourceRecord(format=" + format + ", name=" + name + ", createdAtEpochMs=" + createdAtEpochMs + ", protocol=" + protocol
+                + ", protocols=" + protocols + ", modes=" + modes + ", fixedFpsEnabled=" + fixedFpsEnabled + ", fixedFps=" + fixedFps
+                + ", inferredFps=" + inferredFps + ", quantizedInferredFps=" + quantizedInferredFps + ", universes=" + universes
+                + ", packets=" + packets + ", capturedBytes=" + capturedBytes + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.recording2;
 
-import info.CaptureInfo;
+import app.capture.CaptureInfo;
 
 /**
  * Snapshot of one session. equals and hashCode dereference every field except publishedPath and

@@ -16,8 +16,8 @@ internal class PacketPlayback(
     private val lastPacketTime: Ref.ObjectRef<Long?>,
     private val finished: Ref.BooleanRef,
     private val totalPackets: Ref.LongRef,
-    private val store: RecordingBuffer,
-    private val chunker: MetricsHistory,
+    private val store: PacketStore,
+    private val chunker: PlaybackTiming,
     private val cursorState: PlaybackCursor,
     private val frames: ArrayList<DataFrame>,
     private val emitter: suspend (List<DataFrame>) -> Unit,
@@ -32,7 +32,7 @@ internal class PacketPlayback(
         // A new timestamp starts a new frame: the previous batch is drained and batching is
         // re-enabled. The first packet always enters here, since lastPacketTime starts null.
         if (lastPacketTime.element != packet.timestampUs) {
-            RecordingBuffer.drain(frames, emitter, bytes)
+            PacketStore.drain(frames, emitter, bytes)
             lastPacketTime.element = packet.timestampUs
             finished.element = false
             totalPackets.element += 1L
@@ -57,7 +57,7 @@ internal class PacketPlayback(
 
                 store.start(
                     generationId,
-                    PlaybackStateUpdate(cursorState, chunker, packet, duration, store, totalPackets, playbackCursor)
+                    PlaybackStateFactory(cursorState, chunker, packet, duration, store, totalPackets, playbackCursor)
                 )
 
                 // A played-back frame has no sender, mode, sequence, priority, receive times or

@@ -1,6 +1,6 @@
 package app.recording3;
 
-import capture.CapturePacket;
+import app.capture.CapturePacket;
 
 import core.NoWhenBranch;
 
@@ -41,9 +41,9 @@ public final class PlaybackStateFactory implements Function1 {
         // Status follows the cursor's paused flag as read at call time.
         PlaybackStatus playbackStatus = playbackCursor.paused ? PlaybackStatus.PAUSED : PlaybackStatus.PLAYING;
         if (Intrinsics.areEqual(playbackTiming, ExactTiming.INSTANCE)) {
-            // Exact timing caps the packet duration at the plan duration, so 5,200,000 µs becomes
+            // Exact timing caps the packet time at the plan duration, so 5,200,000 µs becomes
             // 5,000,000.
-            jMin = Math.min(capturePacket.durationUs, j);
+            jMin = Math.min(capturePacket.timestampUs, j);
         } else {
             // Any timing besides exact or fixed fps fails here.
             if (!(playbackTiming instanceof FixedFpsTiming)) {

@@ -2,20 +2,18 @@ package app.recording3;
 
 import app.ble.CoroutineStateMachine;
 
-import app.selection.SelectionCoroutine;
-
-import capture.CaptureInfo;
-import capture.SourceRecord;
+import app.capture.CaptureInfo;
+import app.recording.SourceRecord;
 
 import checks.IndexChecks;
 
 import collections.CollectionOps;
 
-import concurrency.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import functions.Function1;
 
@@ -26,27 +24,25 @@ import java.util.Set;
 import net.altevel.Protocol;
 import app.targets.TransmissionMode;
 
-import scheduling.CoroutineContextHolder;
-
-import sets.SetsKt;
+import kotlin.collections.SetsKt;
 
 import support.RetryAttempt;
 
 import text.StringsKt;
 
 /**
- * Opens and inspects .surr files. All work runs on the context held in cache.
+ * Opens and inspects .surr files. All work runs on the dispatcher.
  */
 public final class SurrFileReader {
-    public CoroutineContextHolder cache;
+    public ca.e_2 dispatcher;
 
-    public final Object execute(Function1 function1, ContinuationImpl continuation) {
-        // Runs function1 via withContext on cache, so the caller's context is not blocked by file
+    public final Object execute(Function1 function1, Continuation continuation) {
+        // Runs function1 via withContext on dispatcher, so the caller's context is not blocked by file
         // I/O.
-        return BuildersKt.withContext(this.cache, new SelectionCoroutine(function1, null, 2), continuation);
+        return BuildersKt.withContext(this.dispatcher, (scope, c) -> function1.invoke(c), continuation);
     }
 
-    public final Object readFile(String str, ContinuationImpl continuation) {
+    public final Object readFile(String str, Continuation continuation) {
         return execute(new CoroutineStateMachine(this, str, null), continuation);
     }
 
@@ -54,9 +50,9 @@ public final class SurrFileReader {
      * packetCount and capturedBytes come from the caller. Every other field comes from the header.
      */
     public static final SourceRecord buildInspection(SurrFileReader surrFileReader, CaptureInfo header, int packetCount, long capturedBytes) {
-        int universe = header.universe;
+        int universe = header.version;
         String name = header.name;
-        long createdUs = header.createdUs;
+        long createdUs = header.createdAtEpochMs;
         Protocol protocol = header.protocol;
         Set setFilterByMask = filterByMask(header.protocolMask, Protocol.ENTRIES);
         // An empty protocol mask falls back to the header protocol, so the set always has one
@@ -64,7 +60,7 @@ public final class SurrFileReader {
         if (setFilterByMask.isEmpty()) {
             setFilterByMask = (Set) SetsKt.setOf(header.protocol);
         }
-        return new SourceRecord(universe, name, createdUs, protocol, setFilterByMask, filterByMask(header.transmissionMask, TransmissionMode.ENTRIES), header.flag, header.startUniverse, header.endUniverse, header.totalPackets, header.packetList, packetCount, capturedBytes);
+        return new SourceRecord(universe, name, createdUs, protocol, setFilterByMask, filterByMask(header.modeMask, TransmissionMode.ENTRIES), header.fixedFpsEnabled, header.fixedFps, header.inferredFps, header.quantizedInferredFps, header.universes, packetCount, capturedBytes);
     }
 
     // keeps the entries whose position has its bit set in the mask

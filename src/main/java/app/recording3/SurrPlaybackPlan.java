@@ -1,6 +1,6 @@
 package app.recording3;
 
-import capture.SourceRecord;
+import app.recording.SourceRecord;
 
 import runtime.Intrinsics;
 

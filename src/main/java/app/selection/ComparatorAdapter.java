@@ -102,7 +102,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 Blob blobA = (Blob) a;
                 Blob blobB = (Blob) b;
-                return h_2.e(Integer.valueOf(blobB.area), Integer.valueOf(blobA.area));
+                return h_2.e(Integer.valueOf(blobB.hits), Integer.valueOf(blobA.hits));
             }
             // The tie-break takes b's score first, the reverse argument order of cases 1 and 2.
             case 4: {
@@ -112,7 +112,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 Blob blobA = (Blob) a;
                 Blob blobB = (Blob) b;
-                return h_2.e(Double.valueOf(blobB.score), Double.valueOf(blobA.score));
+                return h_2.e(Double.valueOf(blobB.area), Double.valueOf(blobA.area));
             }
             // The tie-break takes a's candidateX first.
             case 5: {
@@ -132,7 +132,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 Blob blobA = (Blob) a;
                 Blob blobB = (Blob) b;
-                return h_2.e(Integer.valueOf(blobB.area), Integer.valueOf(blobA.area));
+                return h_2.e(Integer.valueOf(blobB.hits), Integer.valueOf(blobA.hits));
             }
             // Same ordering as kind 4.
             case 7: {
@@ -142,7 +142,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 Blob blobA = (Blob) a;
                 Blob blobB = (Blob) b;
-                return h_2.e(Double.valueOf(blobB.score), Double.valueOf(blobA.score));
+                return h_2.e(Double.valueOf(blobB.area), Double.valueOf(blobA.area));
             }
             // Same ordering as kind 3.
             case 8: {
@@ -152,7 +152,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 Blob blobA = (Blob) a;
                 Blob blobB = (Blob) b;
-                return h_2.e(Integer.valueOf(blobB.area), Integer.valueOf(blobA.area));
+                return h_2.e(Integer.valueOf(blobB.hits), Integer.valueOf(blobA.hits));
             }
             // Same ordering as kind 4.
             case 9: {
@@ -162,7 +162,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 Blob blobA = (Blob) a;
                 Blob blobB = (Blob) b;
-                return h_2.e(Double.valueOf(blobB.score), Double.valueOf(blobA.score));
+                return h_2.e(Double.valueOf(blobB.area), Double.valueOf(blobA.area));
             }
             // Ties are settled by i0_2.M0 on field c of both objects.
             case 10: {

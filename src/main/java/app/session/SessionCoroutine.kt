@@ -293,7 +293,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
             18 -> SessionCoroutine(state as RecordingViewModel?, input as RecordingRequest?, completion, 18)
             19 -> SessionCoroutine(state as SessionViewModel?, input as String?, completion, 19)
             20 -> SessionCoroutine(state as SessionViewModel?, input as OutputRequest?, completion, 20)
-            21 -> SessionCoroutine(state as SessionViewModel?, input as n2.g7_2?, completion, 21)
+            21 -> SessionCoroutine(state as app.assist.ResourceLimits?, input as n2.g7_2?, completion, 21)
             22 -> SessionCoroutine(state as OperationViewModel?, input as Operation?, completion, 22)
             23 -> SessionCoroutine(state as u1.g_2?, input as BlockTask?, completion, 23)
             24 -> SessionCoroutine(input as SessionController?, completion, 24)
@@ -1244,7 +1244,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     w8.a_2.e(result)
                 } else {
                     w8.a_2.e(result)
-                    val events = (state as SessionViewModel).events
+                    val events = (state as app.assist.ResourceLimits).events
                     val forwarder = SnackbarForwarder(input as n2.g7_2, 1)
                     label = 1
                     if (events.S.a(forwarder, this) === suspended) {

@@ -53,15 +53,15 @@ public final class TelemetryProtocolSerializer implements GeneratedSerializer {
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TelemetryProtocol protocol = (TelemetryProtocol) value;
         Long uni = protocol.uni;
-        Long seqGaps = protocol.seqGaps;
-        Double maxPause = protocol.maxPause;
-        Double maxDelay = protocol.maxDelay;
-        Double minDelay = protocol.minDelay;
-        Double lastDelay = protocol.lastDelay;
-        Double avgDelay = protocol.avgDelay;
+        Long seqGaps = protocol.sequenceGaps;
+        Double maxPause = protocol.maxPauseMs;
+        Double maxDelay = protocol.maxDelayMs;
+        Double minDelay = protocol.minDelayMs;
+        Double lastDelay = protocol.lastDelayMs;
+        Double avgDelay = protocol.averageDelayMs;
         Double pps = protocol.pps;
         Long dmx = protocol.dmx;
-        Long pkts = protocol.pkts;
+        Long pkts = protocol.packets;
         SerialDescriptor serialDesc = getDescriptor();
         f0.i_2 compositeEncoder = f0.i_2.of(encoder).c(serialDesc);
         // Each value is written only when non-null or when i0 returns true. With every field null

@@ -9,7 +9,7 @@ import k9.Equality;
  */
 @SerializableMarker
 public final class TelemetrySystem {
-   public static final TelemetrySystemCompanion Companion = new TelemetrySystemCompanion();
+   public static final TelemetrySerializerProvider Companion = new TelemetrySerializerProvider();
    public final Double temp;
    public final Long heap;
    public final Long minHeap;

@@ -303,8 +303,8 @@ public final class TelemetrySystemSerializer implements ja.c0_2 {
         if (structuralEncoder.i0(descriptor) || (obj.wifiOk != null)) {
             structuralEncoder.D(descriptor, 19, ja.k0_2.a, obj.wifiOk);
         }
-        if (structuralEncoder.i0(descriptor) || (obj.psMode != null)) {
-            structuralEncoder.D(descriptor, 20, n1_2.a, obj.psMode);
+        if (structuralEncoder.i0(descriptor) || (obj.powerSaveMode != null)) {
+            structuralEncoder.D(descriptor, 20, n1_2.a, obj.powerSaveMode);
         }
         if (structuralEncoder.i0(descriptor) || (obj.disconnects != null)) {
             structuralEncoder.D(descriptor, 21, ja.p0_2.a, obj.disconnects);
@@ -315,11 +315,11 @@ public final class TelemetrySystemSerializer implements ja.c0_2 {
         if (structuralEncoder.i0(descriptor) || (obj.reconnect != null)) {
             structuralEncoder.D(descriptor, 23, ja.p0_2.a, obj.reconnect);
         }
-        if (structuralEncoder.i0(descriptor) || (obj.pingRtt != null)) {
-            structuralEncoder.D(descriptor, 24, ja.t_2.a, obj.pingRtt);
+        if (structuralEncoder.i0(descriptor) || (obj.pingRttMs != null)) {
+            structuralEncoder.D(descriptor, 24, ja.t_2.a, obj.pingRttMs);
         }
-        if (structuralEncoder.i0(descriptor) || (obj.pingLoss != null)) {
-            structuralEncoder.D(descriptor, 25, ja.t_2.a, obj.pingLoss);
+        if (structuralEncoder.i0(descriptor) || (obj.pingLossPercent != null)) {
+            structuralEncoder.D(descriptor, 25, ja.t_2.a, obj.pingLossPercent);
         }
         if (structuralEncoder.i0(descriptor) || (obj.pingSamples != null)) {
             structuralEncoder.D(descriptor, 26, ja.p0_2.a, obj.pingSamples);

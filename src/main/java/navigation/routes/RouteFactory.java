@@ -67,7 +67,7 @@ public final class RouteFactory implements j9.a_2 {
             case 9:
                 return new c_2(DurableFileRoleSerializer.INSTANCE, 0);
             case 10:
-                return new c_2(DurablePlaylistLinkSerializer.instance, 0);
+                return new c_2(DurablePlaylistLinkSerializer.INSTANCE, 0);
             // Same result as index 9; likewise, index 24 repeats index 22.
             case 11:
                 return new c_2(DurableFileRoleSerializer.INSTANCE, 0);

@@ -17,10 +17,10 @@ public final class MainThreadCallbacks {
      * Must run on the main thread. The main looper's thread is cached on the first call.
      */
     public final void drainOnMainThread() {
-        if (CommonUtils.renderThread == null) {
-            CommonUtils.renderThread = Looper.getMainLooper().getThread();
+        if (CommonUtils.sharedThread == null) {
+            CommonUtils.sharedThread = Looper.getMainLooper().getThread();
         }
-        if (Thread.currentThread() != CommonUtils.renderThread) {
+        if (Thread.currentThread() != CommonUtils.sharedThread) {
             Preconditions.throwIllegalStateMessage("Must be called on the Main thread.");
             return;
         }

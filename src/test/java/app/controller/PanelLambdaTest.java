@@ -41,6 +41,8 @@ public class PanelLambdaTest {
 
     @Test
     public void labelIsInTheSemanticsTree() {
+        // The app's theme reads the typography (fonts first, then the text styles) before any screen.
+        app.theme.FontDefaults.typography.getClass();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function3<Object, Object, Object, Object> empty = (scope, composer, changed) -> Unit.INSTANCE;
         y2.c_2 panel = new y2.c_2(new PanelLambda("Outputs", new y2.c_2(empty, true, 2)), true, 3);

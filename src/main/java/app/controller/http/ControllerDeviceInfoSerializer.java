@@ -121,8 +121,7 @@ public final class ControllerDeviceInfoSerializer implements ja.c0_2 {
         f0.i_2 stream = o.c(descriptor);
 
         stream.I(descriptor, 0, self.name);
-        // The element named "id" is written from deviceId.
-        stream.I(descriptor, 1, self.deviceId);
+        stream.I(descriptor, 1, self.id);
         stream.I(descriptor, 2, self.version);
         stream.p(descriptor, 3, self.owned);
         stream.I(descriptor, 4, self.ip);

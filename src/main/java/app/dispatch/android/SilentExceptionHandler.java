@@ -17,6 +17,6 @@ public final class SilentExceptionHandler extends a9.a_2 implements w_2 {
     }
 
     @Override
-    public final void p(h_2 coroutineContext, Throwable th) {
+    public final void p(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
     }
 }

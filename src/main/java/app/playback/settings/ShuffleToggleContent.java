@@ -71,8 +71,8 @@ public final class ShuffleToggleContent implements Function2 {
                 stableId,
                 canMoveUp,
                 canMoveDown,
-                onMoveUp,
-                (Function0) moveDown,
+                j9.a_2.of(onMoveUp),
+                j9.a_2.of(moveDown),
                 composer,
                 0);
         }

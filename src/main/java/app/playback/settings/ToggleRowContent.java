@@ -31,7 +31,7 @@ public final class ToggleRowContent implements Function2 {
         final Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The changed flags are always built from 0x1 alone. The incoming p2 value is ignored.
-        PlaybackSettingsKt.queueMoveControls(this.label, this.checked, this.enabled, this.onCheckedChange, this.onLongClick, composer, ComposeHelpers.updateChangedFlags(0x1));
+        PlaybackSettingsKt.queueMoveControls(this.label, this.checked, this.enabled, j9.a_2.of(this.onCheckedChange), j9.a_2.of(this.onLongClick), composer, ComposeHelpers.updateChangedFlags(0x1));
         return Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ public final class RuntimeForegroundService extends Service implements b_2 {
             context.fail.g(context, releaseError);
          }
 
-         context.detach.k(context);
+         context.detach.invoke(context);
       }
 
       super.onDestroy();
@@ -176,7 +176,7 @@ public final class RuntimeForegroundService extends Service implements b_2 {
    }
 
    public static final Notification buildNotification(RuntimeForegroundService context, ExecutionDemand demand) {
-      Iterable kinds = (Iterable) demand.kinds;
+      Iterable kinds = (Iterable) demand.operations;
       ArrayList<String> dest = new ArrayList<>(l_2.A(kinds, 10));
 
       // Map each active session kind to its label, by ordinal.

@@ -4,7 +4,7 @@ package app.geometry;
  * Immutable set of detection and tracking settings compared by value. Two profiles with identical
  * numbers are interchangeable as keys in hashed collections.
  */
-public final class CvProfile {
+public final class Map3DLockedCvProfileDiagnostic {
 
     public final int width;
     public final int height;
@@ -15,7 +15,7 @@ public final class CvProfile {
     public final double minCandidateDistancePx;
     public final float trackingSearchRadiusScale;
 
-    public CvProfile(int width, int height, int threshold, int openIterations, int closeIterations, double minAreaPx, double minCandidateDistancePx, float trackingSearchRadiusScale) {
+    public Map3DLockedCvProfileDiagnostic(int width, int height, int threshold, int openIterations, int closeIterations, double minAreaPx, double minCandidateDistancePx, float trackingSearchRadiusScale) {
         this.width = width;
         this.height = height;
         this.threshold = threshold;
@@ -28,8 +28,6 @@ public final class CvProfile {
 
     @Override
     public String toString() {
-        // The printed label is Map3DLockedCvProfileDiagnostic, not the class name, so search logs
-        // for that label.
         return "Map3DLockedCvProfileDiagnostic(width=" + this.width + ", height=" + this.height + ", threshold=" + this.threshold + ", openIterations=" + this.openIterations + ", closeIterations=" + this.closeIterations + ", minAreaPx=" + this.minAreaPx + ", minCandidateDistancePx=" + this.minCandidateDistancePx + ", trackingSearchRadiusScale=" + this.trackingSearchRadiusScale + ")";
     }
 
@@ -53,10 +51,10 @@ public final class CvProfile {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CvProfile)) {
+        if (!(other instanceof Map3DLockedCvProfileDiagnostic)) {
             return false;
         }
-        CvProfile that = (CvProfile) other;
+        Map3DLockedCvProfileDiagnostic that = (Map3DLockedCvProfileDiagnostic) other;
         if (this.width != that.width) {
             return false;
         }

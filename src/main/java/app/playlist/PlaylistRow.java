@@ -1,0 +1,5 @@
+package app.playlist;
+
+/** A row of the file list: FileRow for recordings, FolderRow for .surrmap entries. */
+public interface PlaylistRow {
+}

@@ -1,0 +1,9 @@
+package app.node;
+
+// Stands for androidx.compose.ui.node.DelegatingNode under a half-renamed name: delegateTo(node) is
+// delegate(node).
+public abstract class ModifierNodeBase extends app.modifier.BaseRenderer {
+    public final void delegateTo(androidx.compose.ui.node.DelegatableNode node) {
+        delegate(node);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.NoWhenBranchMatchedException (half-renamed).
+package lang;
+
+public final class NoBranchException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,27 @@
+package n2;
+
+// Stands for androidx.compose.material3.SnackbarData (the real one is in `real`; SnackbarHost, x4_2.n,
+// hands its snackbar lambda a d7_2): a its visuals (SnackbarVisuals: a message, b actionLabel).
+
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
+
+public final class d7_2 {
+    public final SnackbarData real;
+    public final Visuals a;
+
+    public d7_2(SnackbarData real) {
+        this.real = real;
+        this.a = new Visuals(real.getVisuals());
+    }
+
+    public static final class Visuals {
+        public final String a;
+        public final String b;
+
+        Visuals(SnackbarVisuals real) {
+            this.a = real.getMessage();
+            this.b = real.getActionLabel();
+        }
+    }
+}

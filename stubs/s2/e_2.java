@@ -1,0 +1,35 @@
+package s2;
+
+// Stands for R8-merged statics: g kotlin.uuid's formatBytesInto(value, dst, dstOffset, startIndex,
+// endIndex) (hex digits of bytes startIndex..endIndex of the long); u Compose UI's
+// IntSize.toSize (packed IntSize to packed Size).
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class e_2 {
+    private static Method format;
+
+    private e_2() {
+    }
+
+    public static void g(long value, int dstOffset, int startIndex, int endIndex, byte[] dst) {
+        try {
+            if (format == null) {
+                Method m = Class.forName("kotlin.uuid.UuidKt__UuidKt").getMethod("formatBytesIntoCommonImpl", long.class,
+                        byte[].class, int.class, int.class, int.class);
+                m.setAccessible(true);
+                format = m;
+            }
+            format.invoke(null, value, dst, dstOffset, startIndex, endIndex);
+        } catch (InvocationTargetException e) {
+            throw (RuntimeException) e.getCause();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static long u(long intSize) {
+        return (Long) composeui.JvmNames.call("androidx.compose.ui.unit.IntSizeKt", "toSize-ozmzZPI", null, intSize);
+    }
+}

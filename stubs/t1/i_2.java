@@ -1,0 +1,21 @@
+package t1;
+
+// Stands for androidx.compose.foundation.lazy.layout.IntervalList.Interval (the real one is in `real`): a
+// startIndex, b size, c value.
+
+import androidx.compose.foundation.lazy.layout.IntervalList;
+
+@SuppressWarnings("rawtypes")
+public final class i_2 {
+    public final IntervalList.Interval real;
+    public final int a;
+    public final int b;
+    public final Object c;
+
+    public i_2(IntervalList.Interval real) {
+        this.real = real;
+        this.a = real.getStartIndex();
+        this.b = real.getSize();
+        this.c = real.getValue();
+    }
+}
