@@ -1,7 +1,7 @@
 package c3;
 
 // Stands for androidx.compose.foundation.lazy.layout.MutableIntervalList (the intervals of a lazy
-// grid's content, s1.j_2.c): a(size, value) addInterval, the value a stand-in interval whose real
+// grid's content, s1.j_2.c): a(size, value) addInterval, b(index) get (as a t1.i_2), the value a stand-in interval whose real
 // one goes to the list. The real list is in `real`.
 
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
@@ -16,5 +16,9 @@ public final class z_2 {
 
     public final void a(int size, Object value) {
         real.addInterval(size, foundationx.Lib.real(value));
+    }
+
+    public final t1.i_2 b(int index) {
+        return new t1.i_2(real.get(index));
     }
 }

@@ -4,4 +4,8 @@ package common;
 public final class StringFormat extends app.format.Formatter {
     private StringFormat() {
     }
+
+    public static int addDouble(double value, int acc, int multiplier) {
+        return a(value, acc, multiplier);
+    }
 }

@@ -4,7 +4,7 @@ package e3;
 
 import androidx.compose.ui.Modifier;
 
-public final class o_2 extends r_2.Wrap {
+public final class o_2 extends r_2.Wrap implements layout.FillSpec {
     // ui.ModifierCompanion.INSTANCE is this object too.
     public static final o_2 a = new o_2();
 

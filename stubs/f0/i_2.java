@@ -13,12 +13,19 @@ import kotlinx.serialization.encoding.Encoder;
 // holds; its statics come from several libraries, each handing on to its own: T = nullable
 // serializer, d/e = buildSerialDescriptor (kotlinx.serialization); R = NavDestination.hierarchy,
 // Y = NavDestination.hasRoute (navigation); g/k = Preconditions.checkArgument/checkState and
-// S = TargetUtils.getHumanReadableName (camera); V = getProgressionLastElement (kotlin).
+// S = TargetUtils.getHumanReadableName (camera); V = getProgressionLastElement (kotlin); Q = material-icons
+// Icons.Outlined.Edit, c_3 = a cached ImageVector of one icon (null until first built).
 public class i_2 implements Encoder, CompositeEncoder {
+    public static q3.f_2 c_3;
     public final Object real;
 
     public i_2(Object real) {
         this.real = real;
+    }
+
+    public static q3.f_2 Q() {
+        return new q3.f_2(androidx.compose.material.icons.outlined.EditKt.getEdit(
+                androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     /** A real encoder as an i_2 (itself when it is one already). */

@@ -33,6 +33,6 @@ public interface a0_2 extends SemanticsPropertyReceiver {
         if (value instanceof l_2) {
             return ((l_2) value).real;
         }
-        return value;
+        return foundationx.Lib.real(value);
     }
 }

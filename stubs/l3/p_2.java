@@ -34,6 +34,6 @@ public interface p_2 extends Canvas {
     }
 
     static p_2 of(Object canvas) {
-        return canvas == null ? null : Proxies.wrap(p_2.class, canvas);
+        return canvas == null ? null : Proxies.wrap(graphics.Canvas.class, canvas);
     }
 }

@@ -7,7 +7,7 @@ import composeui.Proxies;
 
 public interface AnyMeasurePolicy extends ColumnMeasurePolicy, RowMeasurePolicy, MissingCaptureException,
         ModifierHolder, LayerSpec, layouts.ColumnPolicy, layouts.RowPolicy, foundation.ColumnMeasurePolicy,
-        foundation.MissingCaptureException, measure.MeasurePolicy, measure.LayoutPolicy {
+        foundation.MissingCaptureException, measure.MeasurePolicy, measure.LayoutPolicy, measure.ModifierHolder {
     static AnyMeasurePolicy of(Object real) {
         return Proxies.wrap(AnyMeasurePolicy.class, real);
     }

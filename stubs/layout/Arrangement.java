@@ -3,13 +3,18 @@ package layout;
 // Stands for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (half-renamed;
 // objects come from composeui.Proxies around the real ones). The statics are those of
 // androidx.compose.foundation.layout.Arrangement (see Arrangements): Top, Start / startArrangement /
-// rowStart, spacedBy / spacedBy5.
+// rowStart, center, spaceBetween, spacedBy / spacedBy5.
 
 public interface Arrangement extends p1.e_2, VerticalArrangement, HorizontalArrangement {
     VerticalArrangement Top = composeui.Proxies.wrap(SpacedArrangement.class,
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
     HorizontalArrangement Start = composeui.Proxies.wrap(SpacedArrangement.class,
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+
+    Arrangement center = composeui.Proxies.wrap(SpacedArrangement.class,
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
+    Arrangement spaceBetween = composeui.Proxies.wrap(SpacedArrangement.class,
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
 
     HorizontalArrangement startArrangement = Start;
     HorizontalArrangement rowStart = Start;

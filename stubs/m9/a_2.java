@@ -1,7 +1,8 @@
 // Stands for an R8-merged class: kotlin.math.MathKt (I, J, K = roundToInt / roundToLong),
 // kotlin.collections.CollectionsKt.lastIndex (j), androidx.activity.compose BackHandler (a) and
 // dagger.hilt.EntryPoints.get (r), navigation's NavGraph.findStartDestination (p) and the
-// BundleCompat.getParcelable of an ActivityResult in ActivityResultRegistry.register (u). Each member
+// BundleCompat.getParcelable of an ActivityResult in ActivityResultRegistry.register (u), material-icons
+// Icons.Filled.Settings (w) and a cached ImageVector of one icon (e, null until first built). Each member
 // hands on to its own library.
 package m9;
 
@@ -10,7 +11,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
 public final class a_2 {
+    public static q3.f_2 e;
+
     private a_2() {
+    }
+
+    /** Icons.Filled.Settings */
+    public static q3.f_2 w() {
+        return new q3.f_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** roundToInt(double) */

@@ -21,13 +21,20 @@ public class c6_2 {
     }
 
     /** Stands for androidx.compose.material3.internal.AnchoredDraggableState of a sheet: c its currentValue (a
-     * State whose value is a d6_2), b its confirmValueChange (j9.l_2 of a d6_2). anchors (f()) is left out:
-     * its type o2.j0_2 is not written. */
+     * State whose value is a d6_2), b its confirmValueChange (j9.l_2 of a d6_2), f() its anchors. */
     public static final class Drag {
         public final q2.o2_2 c;
         public final j9.l_2 b;
 
+        private final c6_2 sheet;
+
+        public o2.j0_2 f() {
+            return o2.j0_2.of(((AnchoredDraggableState) sheet.real.getAnchoredDraggableState$material3_release())
+                    .getAnchors(), androidx.compose.material3.SheetValue.values(), d6_2::of);
+        }
+
         Drag(c6_2 sheet) {
+            this.sheet = sheet;
             this.c = () -> d6_2.of(sheet.real.getCurrentValue());
             this.b = value -> ((AnchoredDraggableState) sheet.real.getAnchoredDraggableState$material3_release())
                     .getConfirmValueChange$material3_release().invoke(((d6_2) value).real);

@@ -6,7 +6,7 @@ package r1;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class r_2 {
+public class r_2 {
     public final LazyListState real;
     public final Scroll i;
 

@@ -1,6 +1,7 @@
 package r1;
 
-// Stands for androidx.compose.foundation.lazy.LazyListStateKt: a rememberLazyListState().
+// Stands for androidx.compose.foundation.lazy.LazyListStateKt: a rememberLazyListState() (the state made as
+// the deepest of its names, selection.SelectionSet).
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -11,7 +12,7 @@ public final class t_2 {
         // One wrapper per state object, kept in the composition next to it.
         Object kept = composer.L();
         if (!(kept instanceof r_2) || ((r_2) kept).real != real) {
-            kept = new r_2(real);
+            kept = new selection.SelectionSet(real);
             composer.i0(kept);
         }
         return (r_2) kept;

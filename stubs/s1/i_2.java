@@ -29,4 +29,14 @@ public final class i_2 {
                 changed);
         this.real = new LazyGridInterval(a, b, c, (Function4) d);
     }
+
+    /** The stand-in of a real interval (its item as the code's j9.r_2). */
+    public i_2(LazyGridInterval real) {
+        this.real = real;
+        this.a = real.getKey();
+        this.b = real.getSpan();
+        this.c = real.getType();
+        Function4 item = real.getItem();
+        this.d = item instanceof j9.r_2 ? (j9.r_2) item : item::invoke;
+    }
 }

@@ -1,7 +1,7 @@
 package t1;
 
 // Stands for androidx.compose.foundation.lazy.layout.IntervalList.Interval (the real one is in `real`): a
-// startIndex, b size, c value.
+// startIndex, b size, c value (a grid's real interval as its stand-in s1.i_2).
 
 import androidx.compose.foundation.lazy.layout.IntervalList;
 
@@ -16,6 +16,8 @@ public final class i_2 {
         this.real = real;
         this.a = real.getStartIndex();
         this.b = real.getSize();
-        this.c = real.getValue();
+        Object value = real.getValue();
+        this.c = value instanceof androidx.compose.foundation.lazy.grid.LazyGridInterval
+                ? new s1.i_2((androidx.compose.foundation.lazy.grid.LazyGridInterval) value) : value;
     }
 }

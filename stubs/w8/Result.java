@@ -9,4 +9,13 @@ public final class Result extends k_2 {
     public static Throwable exceptionOrNull(Object value) {
         return k_2.a(value);
     }
+
+    /** The real boxed kotlin.Result of a value (a Failure stand-in as a real failure), for Kotlin callers that unbox it. */
+    public static Object box(Object value) {
+        try {
+            return kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, x_2.toKotlinResult(value));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

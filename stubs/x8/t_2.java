@@ -1,8 +1,8 @@
-// Stands for kotlin.collections.EmptyMap (S = INSTANCE, the real emptyMap()).
+// Stands for kotlin.collections.EmptySet (S = INSTANCE, the real emptySet()).
 package x8;
 
 public final class t_2 {
-    public static final java.util.Map S = kotlin.collections.MapsKt.emptyMap();
+    public static final java.util.Set S = kotlin.collections.SetsKt.emptySet();
 
     private t_2() {
     }

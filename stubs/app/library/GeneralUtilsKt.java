@@ -100,6 +100,12 @@ public class GeneralUtilsKt {
         return new p9.g_2(range.getFirst(), range.getLast(), 1);
     }
 
+    /** kotlin.ranges.RangesKt.until (as app.range.IntRange2) */
+    public static app.range.IntRange2 until(int start, int endExclusive) {
+        kotlin.ranges.IntRange range = RangesKt.until(start, endExclusive);
+        return new app.range.IntRange2(range.getFirst(), range.getLast(), 1);
+    }
+
     public static String formatLenient(String template, Object... args) {
         return com.google.common.base.Strings.lenientFormat(template, args);
     }

@@ -2,7 +2,7 @@ package ai;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import a9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +13,7 @@ import q2.z0_2;
 
 import w8.Unit;
 
-import x3.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler. On every invocation it builds a new SliderCallback from the captured

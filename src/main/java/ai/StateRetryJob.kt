@@ -8,7 +8,7 @@ internal suspend fun PlaybackController.retryStateJob(expectedVersion: Long, tar
         // Skipped when retryCount no longer matches the value captured earlier.
         if (retryCount == expectedVersion) {
             abort()
-            state.update { it.copy(transport = AiStatus.Error,
+            state.update { it.copy(transport = PlaybackState.Error,
 error = target.error) }
         }
     }

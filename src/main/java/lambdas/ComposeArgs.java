@@ -1,12 +1,16 @@
 package lambdas;
 
 import app.assist.AppShellKt;
+import app.library.GeneralUtilsKt;
 import app.theme.ThemeSamples;
+
+import callerix.synesthete.R;
 
 /**
  * Composable lambdas of the app's root, chosen by kind: 10 is the theme's content (the shell with
  * its own nav controller and view model), 11 is the activity's content (the theme). The
- * one-argument constructor makes the theme's restart block with the caller's changed flags.
+ * one-argument constructor makes the theme's restart block with the caller's changed flags. 13 to
+ * 18 are the controller settings dialogs' titles and texts (claim, confirm, Wi-Fi).
  */
 public final class ComposeArgs implements j9.p_2 {
     public static final int RESTART_THEME = -1;
@@ -39,6 +43,21 @@ public final class ComposeArgs implements j9.p_2 {
                 // 6 marks the theme's removed content parameter as static.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     ThemeSamples.themePreview(6, composer);
+                } else {
+                    composer.R();
+                }
+                break;
+            case 13:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    int text = this.kind == 13 ? R.string.controller_settings_claim_bluetooth
+                            : this.kind == 15 ? R.string.controller_settings_need_claim
+                            : this.kind == 16 ? R.string.controller_settings_led_save_mapping
+                            : this.kind == 17 ? R.string.controller_settings_led_empty_confirm : R.string.controller_settings_wifi_change;
+                    n2.u8_2.b(GeneralUtilsKt.I(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }

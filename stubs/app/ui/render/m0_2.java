@@ -4,7 +4,7 @@ package app.ui.render;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class m0_2 extends n4.m0_2 {
+public final class m0_2 extends app.ui.render.TextStyle {
     private m0_2(TextStyle real) {
         super(real);
     }

@@ -1,12 +1,37 @@
 package app.ble;
 
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
+import app.coroutines.BleScanTask;
+import app.library.ControllerInventoryRepository;
+import app.library.DiscoveredController;
 import app.library.RetryFetcher;
 import app.library.TokenStore;
 import app.network.NetworkListener;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Scans for and provisions branded controllers over BLE (SurrBleV1): the controller inventory it
@@ -18,7 +43,7 @@ public final class BleDeviceManager {
     public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     public final Context context;
-    public final RetryFetcher inventory;
+    public final ControllerInventoryRepository gattApi;
     public final NetworkListener network;
     public final PeerRegistry telemetry;
     public final TokenStore tokens;
@@ -30,9 +55,90 @@ public final class BleDeviceManager {
         telemetry.getClass();
         tokens.getClass();
         this.context = context;
-        this.inventory = inventory;
+        this.gattApi = (ControllerInventoryRepository) inventory;
         this.network = network;
         this.telemetry = telemetry;
         this.tokens = tokens;
+        this.bluetoothManager = (BluetoothManager) context.getSystemService(BluetoothManager.class);
+    }
+
+    public final BluetoothManager bluetoothManager;
+    public final BleScanCallback scanCallback = new BleScanCallback(this);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    private volatile boolean scanning;
+    public volatile int scanGeneration;
+    /** The error code of the last failed scan start; null after an empty reading. */
+    public volatile Integer lastScanError;
+    public volatile Set knownAddresses = Collections.emptySet();
+    public final ConcurrentHashMap<String, Long> scanTimestamps = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, BluetoothDevice> scannedDevices = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, String> scannedNames = new ConcurrentHashMap<>();
+    public final MutableStateFlow<List<DiscoveredController>> _discoveredControllers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
+    public final boolean isScanning() {
+        return scanning;
+    }
+
+    /** Starts a fresh scan generation: the LE scan and the sweeper of stale advertisements. */
+    public final synchronized void startScan(Object reason) {
+        stopScanner();
+        scanning = true;
+        int generation = ++scanGeneration;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, k) -> BleScanTask.INSTANCE.runScan(this, generation, k));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, k) -> CacheSweepTaskKt.sweepStaleDevices(this, generation, k));
+    }
+
+    /** Stops scanning and forgets every device seen. */
+    public final synchronized void reset() {
+        stopScanner();
+        scanning = false;
+        scanGeneration++;
+        scanTimestamps.clear();
+        scannedDevices.clear();
+        scannedNames.clear();
+        _discoveredControllers.setValue(Collections.emptyList());
+    }
+
+    private void stopScanner() {
+        BluetoothLeScanner scanner = bluetoothManager != null && bluetoothManager.getAdapter() != null ? bluetoothManager.getAdapter().getBluetoothLeScanner() : null;
+        if (scanner != null && scanning) {
+            try {
+                scanner.stopScan(scanCallback);
+            } catch (RuntimeException e) {
+                // a scanner that is already gone has nothing to stop
+            }
+        }
+    }
+
+    public static Set collectServiceIds(BleDeviceManager manager, Collection ids) {
+        return new HashSet(ids);
+    }
+
+    /** Records an advertisement and lists the device unless the inventory already knows it. */
+    public static void onScanResult(BleDeviceManager manager, ScanResult result) {
+        BluetoothDevice device = result.getDevice();
+        String address = device.getAddress();
+        ScanRecord record = result.getScanRecord();
+        String name = record != null ? record.getDeviceName() : null;
+        manager.scanTimestamps.put(address, System.currentTimeMillis());
+        manager.scannedDevices.put(address, device);
+        if (name != null) manager.scannedNames.put(address, name);
+        if (manager.knownAddresses.contains(address)) return;
+        String shown = manager.scannedNames.get(address);
+        DiscoveredController entry = new DiscoveredController(address, shown != null ? shown : address, result.getRssi());
+        List<DiscoveredController> next = new ArrayList<>();
+        for (DiscoveredController each : manager._discoveredControllers.getValue()) {
+            if (!address.equals(each.id)) next.add(each);
+        }
+        next.add(entry);
+        manager._discoveredControllers.setValue(next);
+    }
+
+    /** Ends the scan with the error code of a failed start, or null when there is no scanner. */
+    public static void postRssi(BleDeviceManager manager, Integer errorCode) {
+        manager.scanning = false;
+        manager.lastScanError = errorCode;
     }
 }

@@ -10,7 +10,9 @@ import app.monitor.ActionLambda2
 import app.peer.PeerConnector
 import app.support.util.CommonUtils
 import app.targets.AppKind
+import app.targets.ControllerHealthWindow
 import app.targets.ControllerTelemetrySnapshot
+import app.targets.Target
 import app.targets.TargetStatus
 import app.targets.TransmissionMode
 import kotlinx.coroutines.CoroutineScope
@@ -40,21 +42,21 @@ internal class PeerRegistry(
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    var holder: SharedStateHolder? = null
+    @JvmField var holder: SharedStateHolder? = null
 
     var collectJob: Job? = null
 
-    val refreshing = MutableStateFlow(false)
+    @JvmField val refreshing = MutableStateFlow(false)
 
-    val entries = MutableStateFlow<Map<String, ControllerTelemetrySnapshot>>(emptyMap())
+    @JvmField val entries = MutableStateFlow<Map<String, ControllerTelemetrySnapshot>>(emptyMap())
     val entriesView: StateFlow<Map<String, ControllerTelemetrySnapshot>> = entries.asStateFlow()
 
-    val tracked = MutableStateFlow<Map<String, ControllerTelemetryState>>(emptyMap())
+    @JvmField val tracked = MutableStateFlow<Map<String, ControllerTelemetryState>>(emptyMap())
     val trackedView: StateFlow<Map<String, ControllerTelemetryState>> = tracked.asStateFlow()
 
-    val lastSeen = ConcurrentHashMap<String, Long>()
+    @JvmField val healthWindows = ConcurrentHashMap<String, ControllerHealthWindow>()
 
-    val connections = ConcurrentHashMap<String, ItemTriple>()
+    @JvmField val connections = ConcurrentHashMap<String, ItemTriple>()
 
     val selected = MutableStateFlow<String?>(null)
 
@@ -77,7 +79,7 @@ internal class PeerRegistry(
             val updated = (backend as ControllerInventoryRepository).updateController(
                 route.item.targetId,
                 route.second,
-                ActionLambda(route, state, this, 3),
+                ActionLambda(route, state, this, 3) as (Target) -> Target,
             )
             // A null result evicts the connection, but only if it still holds this route's right.
             if (updated == null) {
@@ -91,7 +93,7 @@ internal class PeerRegistry(
         connections.remove(targetId)
         entries.update { it - targetId }
         tracked.update { it - targetId }
-        lastSeen.remove(targetId)
+        healthWindows.remove(targetId)
     }
 
     @Synchronized
@@ -131,7 +133,7 @@ internal class PeerRegistry(
             val target = each.item
             // The live receive time is used when present, otherwise the stored one.
             val seen = snapshot[target.targetId]?.receivedAtMs ?: target.lastSeenAtMs
-            (backend as ControllerInventoryRepository).updateController(target.targetId, each.second, Observation(seen, now))
+            (backend as ControllerInventoryRepository).updateController(target.targetId, each.second, StaleDeviceFilter(seen, now) as (Target) -> Target)
         }
 
         // An entry exactly TTL_MS old is still kept.
@@ -145,7 +147,7 @@ internal class PeerRegistry(
             val updated = (backend as ControllerInventoryRepository).updateController(
                 trk.item.targetId,
                 trk.second,
-                DeviceInfo(reg, this, deviceId, now),
+                TextRangeFunction(reg, this, deviceId, now) as (Target) -> Target,
             )
             if (updated == null) {
                 evictIfCurrent(trk)
@@ -168,10 +170,10 @@ internal class PeerRegistry(
         // attached before its body can run.
         val job = scope.launch(
             start = CoroutineStart.LAZY,
-            block = androidx.lifecycle.j0_2(this, newHolder, null, 5),
+            block = PeerRegistryTask(this, newHolder, 5),
         )
         newHolder.value = job
-        job.invokeOnCompletion(ActionLambda2(2, this, newHolder))
+        job.invokeOnCompletion(ActionLambda2(2, this, newHolder) as (Throwable?) -> Unit)
         (newHolder.value as Job?)?.start()
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * any other mode refreshes BLE routes from telemetry snapshots.
  */
 internal class TelemetryCollector(
-    private val service: MetricSection,
+    private val service: PeerRegistry,
     private val invocationOrder: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(payload: Any?) {
@@ -20,10 +20,10 @@ internal class TelemetryCollector(
                 val inventory = payload as ItemList
                 val connections = service.connections.values
                 for (current in connections) {
-                    val updatedEntry = inventory.findById(current.item.id)
-                    // A missing entry gives null, which evicts the connection unless its deviceId
+                    val updatedEntry = inventory.findById(current.item.targetId)
+                    // A missing entry gives null, which evicts the connection unless its right
                     // is also null.
-                    if (updatedEntry?.deviceId != current.deviceId) {
+                    if (updatedEntry?.second != current.second) {
                         service.evictIfCurrent(current)
                     }
                 }

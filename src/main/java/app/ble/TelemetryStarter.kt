@@ -3,7 +3,7 @@ package app.ble
 import app.library.ControllerInventoryRepository
 
 /** Collects inventory changes. Evicts BLE connections whose controller entry changed its device. */
-internal suspend fun startInventoryTelemetry(service: MetricSection) {
+internal suspend fun startInventoryTelemetry(service: PeerRegistry) {
     (
         service.backend as ControllerInventoryRepository
         ).observeControllers()
@@ -11,7 +11,7 @@ internal suspend fun startInventoryTelemetry(service: MetricSection) {
 }
 
 /** Collects telemetry snapshots. Refreshes BLE routes from them. */
-internal suspend fun startHypothesisTelemetry(service: MetricSection) {
+internal suspend fun startHypothesisTelemetry(service: PeerRegistry) {
     // Mode 1 makes the collector treat each forwarded item as a telemetry snapshot.
-    service.host.flow.collect(TelemetryForwarder(0, TelemetryCollector(service, 1), service.telemetryFilter))
+    service.store.telemetry.collect(TelemetryCollector(service, 1))
 }

@@ -6,7 +6,7 @@ import app.health.HealthRules;
 import app.library.ItemTriple;
 import app.targets.ControllerHealthWindow;
 import app.targets.ControllerTelemetrySnapshot;
-import app.targets.HealthAssessment;
+import app.targets.IssueList;
 import app.targets.Target;
 
 import java.util.AbstractMap;
@@ -71,14 +71,14 @@ public final class TextRangeFunction implements j9.l_2 {
          ControllerTelemetrySnapshot snapshot = state.snapshot;
          // Only targets not seen after the snapshot was sampled are reassessed; newer ones are
          // returned as they are.
-         if (lastSeen <= snapshot.sampledAtMs) {
+         if (lastSeen <= snapshot.receivedAtMs) {
             ControllerHealthWindow healthWindow = (ControllerHealthWindow) registry.healthWindows.get(key);
             // Keys without a health window leave the target unchanged.
             if (healthWindow != null) {
-               HealthAssessment assessment = HealthRules.assess(snapshot, healthWindow.sampleAt(this.arrayStart));
+               IssueList assessment = HealthRules.assess(snapshot, healthWindow.metricsAt(this.arrayStart));
                // An unchanged assessment skips the map write and keeps the target status.
-               if (!assessment.equals(state.health)) {
-                  y9.t0_2 states = registry.telemetryStates;
+               if (!assessment.equals(state.assessment)) {
+                  kotlinx.coroutines.flow.MutableStateFlow states = registry.tracked;
                   Object expected;
                   Map updated;
                   // replace this key's state atomically
@@ -88,7 +88,7 @@ public final class TextRangeFunction implements j9.l_2 {
                      Object current = states.getValue();
                      expected = current;
                      Map currentMap = (Map) current;
-                     ItemTriple metadata = state.metadata;
+                     ItemTriple metadata = state.registration;
                      ControllerTelemetryState next = new ControllerTelemetryState(snapshot, assessment, metadata);
                      // An empty map becomes a singleton. Otherwise a LinkedHashMap copy keeps
                      // insertion order and leaves the current map untouched.
@@ -99,9 +99,9 @@ public final class TextRangeFunction implements j9.l_2 {
                         copy.put(key, next);
                         updated = copy;
                      }
-                  } while (!states.h(expected, updated));
+                  } while (!states.compareAndSet(expected, updated));
                   // The target takes the status of the new assessment.
-                  target = Target.copy$default(target, null, null, assessment.status, null, null, null, 0, null, null, null, null, null, null, null, 0L, null, null, null, null, 4194295);
+                  target = Target.copy(target, null, null, assessment.status, null, null, null, 0, null, null, null, null, null, null, null, 0L, null, null, null, null, 4194295);
                }
             }
          }

@@ -8,7 +8,7 @@ import app.lan.observeRxState
 import app.library.DefaultPlaybackRepository
 import app.library.PlaybackRepository
 import app.network.NetworkListener
-import app.recording.RecSession
+import app.recording.CaptureSessionState
 import app.recording2.SaveFailed
 import app.recording2.SaveResult
 import java.util.concurrent.CancellationException
@@ -39,30 +39,10 @@ class RecordingViewModel(
   private val listenerKey = Any()
   internal val _readOnlyState = MutableStateFlow(
       RecUiState(
-          config = RecUiConfig(
-              sessionName = "",
-              selectedSources = emptySet(),
-              recordingSelection = null,
-              fixedFpsEnabled = false,
-              fixedFps = 30,
-          ),
-          session = RecSession(),
-          savedFileName = null,
-          nameConflict = false,
-          errorMessage = null,
-          isRxActive = false,
-          rxStatus = RxStatus(),
-          multicastUniverses = "1-8",
-          trafficSources = emptyList(),
-          nativeSources = emptyList(),
-          deviceIp = "-",
-          wifiRssiDbm = "-",
-          recoveryReady = null,
-          recoveryFailed = false,
-          recoveryPending = false,
-          recoveryDismissed = false,
-          recoverablePrefixes = emptyList(),
-          recoverableSlots = emptyList(),
+          RecUiConfig("", emptySet<Any>(), null, false, 30),
+          CaptureSessionState(null, null, null, 0L, null, false, null, 0xE00F),
+          null, false, null, false, RxStatus(null, 0L, null, null, null, null, null, 0xFF),
+          "1-8", emptyList<Any>(), emptyList<Any>(), "-", "-", null, false, false, false, emptyList<Any>(), emptyList<Any>(),
       ),
   )
   val readOnlyState: StateFlow<RecUiState> = _readOnlyState.asStateFlow()

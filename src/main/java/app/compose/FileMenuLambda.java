@@ -90,7 +90,7 @@ public final class FileMenuLambda implements j9.p_2 {
          composer = (q2.p_2)composerArg;
          ((Number)changedArg).intValue();
          // Cases 5 to 7 do not test changedArg, and the callee always gets q2.q_2.J(1).
-         RecipientScreens.SelectionCheck(q2.q_2.J(1), composer);
+         RecipientScreens.FileSelectionIndicator(q2.q_2.J(1), composer);
          result = w8.x_2.a;
          break;
       case 6:

@@ -28,7 +28,7 @@ public final class InputLambda implements SuspendFunction2{
         ((Integer) second).intValue();
         // Only changed gets its lowest bit set; changed2 is forwarded as stored. The Integer
         // argument is unboxed and discarded.
-        SurroundUiKt.ListItem(this.text, this.hint, this.modifier, this.alpha, this.tag, this.colorProvider, composer, ComposeHelpers.updateChangedFlags(this.changed | 1), this.changed2);
+        SurroundUiKt.ListItem(this.text, this.hint, this.modifier, this.alpha, this.tag, j9.a_2.of(this.colorProvider), composer, ComposeHelpers.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 

@@ -41,7 +41,7 @@ public final class MapRenderer implements j9.p_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of changedFlags is forced on, so 6 becomes 7. extraFlags passes through unchanged,
         // and the incoming value is only checked to be an Integer.
-        ManualScreenKt.LabeledField(this.title, this.onClick, this.subtitle, this.error, this.modifier, this.colors, this.tag, composer, q_2.J(this.changedFlags | 1), this.extraFlags);
+        ManualScreenKt.ManualTextField(this.title, this.onClick, this.subtitle, this.error, this.modifier, this.colors, this.tag, composer, q_2.J(this.changedFlags | 1), this.extraFlags);
         return x_2.a;
     }
 }

@@ -159,7 +159,7 @@ public final class PlaylistItemLambda implements j9.p_2 {
                composer.p(false);
                if(expanded && enabled) {
                   composer.X(-136600762);
-                  RecipientScreens.SelectionCheck(0, composer);
+                  RecipientScreens.FileSelectionIndicator(0, composer);
                   composer.p(false);
                } else {
                   composer.X(-136531570);

@@ -61,7 +61,7 @@ public final class StateUpdater implements Function1 {
 
                     // The protocol path passes true to withUpdatedMode, while a direct mode pick
                     // in kind 1 passes false.
-                    obj = ManualScreenKt.withUpdatedMode(set, uses, true);
+                    obj = ManualScreenKt.withMode(set, uses, true);
                 } else {
                     obj = draft;
                 }
@@ -74,7 +74,7 @@ public final class StateUpdater implements Function1 {
                 TransmissionMode uses = (TransmissionMode)value;
                 uses.getClass();
                 ManualTargetDraft tgt = (ManualTargetDraft)this.state.getValue();
-                ManualTargetDraft out = ManualScreenKt.withUpdatedMode(tgt, uses, false);
+                ManualTargetDraft out = ManualScreenKt.withMode(tgt, uses, false);
                 this.state.setValue(out);
                 this.onValueChange.invoke(out);
                 return Unit.INSTANCE;

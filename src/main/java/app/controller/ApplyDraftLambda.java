@@ -35,14 +35,14 @@ public final class ApplyDraftLambda implements Function2 {
                 q2.p_2 comp = (q2.p_2) composer;
                 ((Integer) changedSlot).intValue();
                 int changed = q2.q_2.J(1);
-                SettingsScreens.LedSettingsSection(caps, label, enabled, onChange, comp, changed);
+                SettingsScreens.LedSettingsSection(caps, label, enabled, j9.l_2.of(onChange), comp, changed);
                 break;
             }
             default: {
                 q2.p_2 comp = (q2.p_2) composer;
                 ((Integer) changedSlot).intValue();
                 int changed = q2.q_2.J(1);
-                SettingsScreens.LedSettingsSection(caps, label, enabled, onChange, comp, changed);
+                SettingsScreens.LedSettingsSection(caps, label, enabled, j9.l_2.of(onChange), comp, changed);
                 break;
             }
         }

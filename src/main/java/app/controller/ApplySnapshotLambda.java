@@ -35,14 +35,14 @@ public final class ApplySnapshotLambda implements Function2 {
                 q2.p_2 comp = (q2.p_2) composer;
                 ((Integer) changedSlot).intValue();
                 int changed = q2.q_2.J(1);
-                SettingsScreens.DmxSettingsSection(snapshot, label, enabled, onChange, comp, changed);
+                SettingsScreens.DmxSettingsSection(snapshot, label, enabled, j9.l_2.of(onChange), comp, changed);
                 break;
             }
             default: {
                 q2.p_2 comp = (q2.p_2) composer;
                 ((Integer) changedSlot).intValue();
                 int changed = q2.q_2.J(1);
-                SettingsScreens.DmxSettingsSection(snapshot, label, enabled, onChange, comp, changed);
+                SettingsScreens.DmxSettingsSection(snapshot, label, enabled, j9.l_2.of(onChange), comp, changed);
                 break;
             }
         }

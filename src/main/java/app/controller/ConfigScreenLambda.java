@@ -42,7 +42,7 @@ public final class ConfigScreenLambda implements Function2 {
         // The incoming slot is only unboxed. The flags passed on are always derived from the
         // constant 1, whatever the caller sent.
         int changed = q2.q_2.J(1);
-        SettingsScreens.UniverseSection(draft, caps, selectedColorOrders, isEnabled, isEditable, onChange, onSave, comp, changed);
+        SettingsScreens.UniverseSection(draft, caps, selectedColorOrders, isEnabled, isEditable, j9.l_2.of(onChange), j9.a_2.of(onSave), comp, changed);
         return Unit.INSTANCE;
     }
 }

@@ -474,7 +474,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             dismiss = action;
                         }
                         k9.h_2 onDismissSheet = (k9.h_2) dismiss;
-                        app.compose.ManualScreenKt.ManualContent(stringResource, (j9.l_2) onSaveAndContinue, null, null, manualTargetDraft, (j9.a_2) onDismissSheet, saving, error, (j9.l_2) onEditManualTarget, composer, 0, 12);
+                        app.compose.ManualScreenKt.ManualTargetForm(stringResource, (j9.l_2) onSaveAndContinue, null, null, manualTargetDraft, (j9.a_2) onDismissSheet, saving, error, (j9.l_2) onEditManualTarget, composer, 0, 12);
                         composer.p(false);
                     } else if (k9.j_2.b(sheet, app.playback.OutputSettingsSheet.INSTANCE)) {
                         composer.X(123617733);

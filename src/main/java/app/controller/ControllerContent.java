@@ -101,7 +101,7 @@ public final class ControllerContent implements Function3 {
                                 | comp.f(draft) | comp.d(pin);
                         Object existing = comp.L();
                         if (invalidate || existing == q2.l_2.a) {
-                            existing = new LedDraftResetAction(onChange, draft, pin, state);
+                            existing = new LedDraftResetAction(j9.l_2.of(onChange), draft, pin, state);
                             comp.i0(existing);
                         }
                         n2.o_2.b(label, (Function0) existing, null, null, false, null, null, comp, 6, 508);
@@ -190,7 +190,7 @@ public final class ControllerContent implements Function3 {
                     Object existing = comp.L();
                     q2.u0_2 state = selection;
                     if (invalidate || existing == q2.l_2.a) {
-                        existing = new ControllerDismissAction(first2, state, 2);
+                        existing = new ControllerDismissAction(j9.a_2.of(first2), state, 2);
                         comp.i0(existing);
                     }
                     n2.o_2.b(label, (Function0) existing, keyedModifier, null, false, null, null, comp, 6, 504);
@@ -198,7 +198,7 @@ public final class ControllerContent implements Function3 {
                     invalidate = comp.f(second2);
                     existing = comp.L();
                     if (invalidate || existing == q2.l_2.a) {
-                        existing = new ControllerDismissAction(second2, state, 3);
+                        existing = new ControllerDismissAction(j9.a_2.of(second2), state, 3);
                         comp.i0(existing);
                     }
                     n2.o_2.b(label2, (Function0) existing, null, null, false, null, null, comp, 6, 508);
@@ -206,7 +206,7 @@ public final class ControllerContent implements Function3 {
                     invalidate = comp.f(third2);
                     existing = comp.L();
                     if (invalidate || existing == q2.l_2.a) {
-                        existing = new ControllerDismissAction(third2, state, 4);
+                        existing = new ControllerDismissAction(j9.a_2.of(third2), state, 4);
                         comp.i0(existing);
                     }
                     n2.o_2.b(label3, (Function0) existing, null, null, false, null, null, comp, 6, 508);

@@ -8,7 +8,7 @@ import app.monitor.FlagToggleAction;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
 import j9.Function0;
-import j9.Function1;
+import functions.Function1;
 import j9.Function3;
 import n2.u8_2;
 import n2.x4_2;

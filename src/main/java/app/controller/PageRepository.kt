@@ -19,7 +19,7 @@ class PageRepository(
 
     suspend fun loadFeed(host: String): Result<ControllerLoadState.FeedResult> =
         resolveRequest(host) { deviceHost, token, target ->
-            api.getNetworkStats(deviceHost, token)
+            api.getNetworkStatus(deviceHost, token).getOrThrow()
                 .let { stats ->
                     val withReconnects = stats.copy(totalReconnects = target.item.reconnectCount)
                     val withUptime = withReconnects.copy(uptimeSeconds = target.item.uptimeSeconds)
@@ -39,13 +39,13 @@ class PageRepository(
 
     suspend fun loadDetail(host: String): Result<Unit> =
         resolveRequest<Unit>(host) { deviceHost, token, _ ->
-            api.getSingleMetrics(deviceHost, token)
+            api.getSingleMetrics(deviceHost, token).getOrThrow()
         }
 
     suspend fun loadSummary(host: String): Result<ControllerLoadState.SummaryResult> =
         resolveRequest(host) { deviceHost, token, target ->
-            val stats = api.getNetworkStats(deviceHost, token)
-            api.getSingleMetrics(deviceHost, token).let { metrics ->
+            val stats = api.getNetworkStatus(deviceHost, token).getOrThrow()
+            api.getSingleMetrics(deviceHost, token).getOrThrow().let { metrics ->
                 ControllerLoadState.SummaryResult(
                     MetricsCodec.toNetworkStatsSnapshot(
                         stage = stats,
@@ -87,7 +87,7 @@ class PageRepository(
         config: ControllerLedConfig
     ): Result<ControllerLedSnapshot> =
         resolveRequest(host) { deviceHost, token, _ ->
-            val status = api.fetchLedConfig(deviceHost, config, token)
+            val status = api.setLedConfig(deviceHost, token, config).getOrThrow()
             MetricsCodec.toControllerLedSnapshot(status)
         }
 
@@ -103,7 +103,7 @@ class PageRepository(
         }
 
         return resolveRequest(host) { deviceHost, token, _ ->
-            val response = api.apply(host = deviceHost, token = token, request = draft.toApplyNetworkRequest())
+            val response = api.setNetworkConfig(host = deviceHost, userInfo = token, config = draft.toApplyNetworkRequest()).getOrThrow()
             ControllerPushState(
                 snapshot = current.copy(token = response.newToken),
                 restartRequired = response.restartRequired

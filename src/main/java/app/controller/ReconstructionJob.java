@@ -144,7 +144,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
         switch (this.caseIndex) {
             case 0:
                 w8.a_2.e($result);
-                ((ControllerSettingsViewModel) this.state).selectController((String) this.captured, false);
+                ((ControllerSettingsViewModel) this.state).reload((String) this.captured, false);
                 return w8.x_2.a;
             case 1: {
                 w8.a_2.e($result);

@@ -729,7 +729,7 @@ public final class ScreenLambda implements j9.q_2 {
                             onDismiss = new StateResetAction(dialogState, 16);
                             composer.i0(onDismiss);
                         }
-                        ManualScreenKt.ManualContent(saveLabel, onSaveAction, null, title, draft, (j9.a_2) onDismiss, false, null, null, composer, 196608, 452);
+                        ManualScreenKt.ManualTargetForm(saveLabel, onSaveAction, null, title, draft, (j9.a_2) onDismiss, false, null, null, composer, 196608, 452);
                     } else {
                         composer.R();
                     }
@@ -793,7 +793,7 @@ public final class ScreenLambda implements j9.q_2 {
                             onClear = new ControllersClearAction(viewModel, 2);
                             composer.i0(onClear);
                         }
-                        ControllerComposables.GroupPicker(candidates, hasTargets, pickedGroupId, pickGroup, addSelected, (j9.a_2) onClear, composer, 0);
+                        ControllerComposables.AddToGroupContent(candidates, hasTargets, pickedGroupId, pickGroup, addSelected, (j9.a_2) onClear, (runtime.Composer) composer, 0);
                     } else {
                         composer.R();
                     }

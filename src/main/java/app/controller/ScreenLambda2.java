@@ -95,7 +95,7 @@ public final class ScreenLambda2 implements j9.p_2 {
                 ((Number) o2).intValue();
                 // Only kind 0 passes 28033 to J; every other kind passes 1.
                 int updatedFlags = q2.q_2.J(28033);
-                SettingsScreens.EditableTextSection((String) this.first, (String) this.fourth, (j9.l_2) this.fifth, (j9.l_2) this.sixth, this.second, (j9.a_2) this.third, it, updatedFlags);
+                SettingsScreens.WifiCard((String) this.first, (String) this.fourth, (j9.l_2) this.fifth, (j9.l_2) this.sixth, this.second, (j9.a_2) this.third, (runtime.Composer) it, updatedFlags);
                 return w8.x_2.a;
             case 1:
                 q2.p_2 $changed = (q2.p_2) o;

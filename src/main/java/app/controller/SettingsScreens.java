@@ -38,7 +38,7 @@ import collections.CollectionConversions;
 import collections.CollectionMutations;
 import collections.CollectionUtils;
 import composehelpers.StringFormat;
-import content.ComposeArgs;
+import lambdas.ComposeArgs;
 import core.Failure;
 import core.ValuePair;
 import core.WhenFailures;
@@ -105,27 +105,27 @@ public abstract class SettingsScreens {
      * Shared content blocks for dialog titles, texts and button labels. They are built once when
      * the class loads and reused by every call rather than remembered per composition.
      */
-    public static final Cache composeArgsContent12 = new Cache(new ComposeArgs(12, (byte) 0), false, 241205816);
+    public static final Cache sectionLambdaB = new Cache(new ComposeArgs(12, (byte) 0), false, 241205816);
 
-    public static final Cache composeArgsContent14 = new Cache(new ComposeArgs(14, (byte) 0), false, 1720925113);
+    public static final Cache sectionLambdaC = new Cache(new ComposeArgs(14, (byte) 0), false, 1720925113);
 
     public static final Cache composeArgsContent21 = new Cache(new ComposeArgs(21, (byte) 0), false, 1389569776);
 
-    public static final Cache dialogContent9 = new Cache(new DialogContent(9), false, 513591890);
+    public static final Cache sectionLambdaD = new Cache(new DialogContent(9), false, 513591890);
 
-    public static final Cache dialogContent10 = new Cache(new DialogContent(10), false, -1639839053);
+    public static final Cache sectionLambdaE = new Cache(new DialogContent(10), false, -1639839053);
 
-    public static final Cache dialogContent11 = new Cache(new DialogContent(11), false, -1506252142);
+    public static final Cache sectionLambdaF = new Cache(new DialogContent(11), false, -1506252142);
 
-    public static final Cache dialogContent12 = new Cache(new DialogContent(12), false, -2144719903);
+    public static final Cache retryButtonContent = new Cache(new DialogContent(12), false, -2144719903);
 
-    public static final Cache dialogContent13 = new Cache(new DialogContent(13), false, -1137797214);
+    public static final Cache addOutputButtonContent = new Cache(new DialogContent(13), false, -1137797214);
 
-    public static final Cache dialogContent14 = new Cache(new DialogContent(14), false, -411346528);
+    public static final Cache applyLedButtonContent = new Cache(new DialogContent(14), false, -411346528);
 
-    public static final Cache dialogContent15 = new Cache(new DialogContent(15), false, 670415881);
+    public static final Cache applyUniverseButtonContent = new Cache(new DialogContent(15), false, 670415881);
 
-    public static final Cache dialogContent8 = new Cache(new DialogContent(8), false, -2082041506);
+    public static final Cache sectionLambdaK = new Cache(new DialogContent(8), false, -2082041506);
 
     public static final Cache firmwareSecondaryButtonLabel = new Cache(new DialogContent(16), false, -2104888789);
 
@@ -627,7 +627,7 @@ public abstract class SettingsScreens {
             resolvedViewModel = viewModel;
             ScreenScaffold.scaffold(null, ComposableLambdas.remember(-693763460, new CallbackContent(onBack, 8), composer),
                     null, null, null, 0, background, 0L, null,
-                    ComposableLambdas.remember(-38889529, new ConnectionStateContent(onBack, viewModel, controllerId, uiState, claimDialogVisible, confirmDialogVisible, events, wifiTarget), composer),
+                    ComposableLambdas.remember(-38889529, new ConnectionStateContent(j9.a_2.of(onBack), viewModel, controllerId, uiState, claimDialogVisible, confirmDialogVisible, events, wifiTarget), composer),
                     composer, 805306416, 445);
             if ((Boolean) claimDialogVisible.getValue()) {
                 // Each dialog branch opens its own group key, so its remembered callbacks are
@@ -821,7 +821,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LedActionLambda(onDismiss, onConfirm, changed, 1);
+            endRestartGroup.updateBlock = new LedActionLambda(j9.a_2.of(onDismiss), j9.a_2.of(onConfirm), changed, 1);
         }
     }
 
@@ -994,7 +994,7 @@ public abstract class SettingsScreens {
             } else if (ledState instanceof LoadFailedState) {
                 composer.startReplaceGroup(1204210795);
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_led, composer),
-                        ComposableLambdas.remember(-1055991313, new LedUnavailableContent(ledState, unavailableAction, enabled, 0), composer),
+                        ComposableLambdas.remember(-1055991313, new app.controller.ContentLambda(ledState, unavailableAction, enabled, 0), composer),
                         composer, 48);
                 composer.endGroup(false);
             } else {
@@ -1013,7 +1013,7 @@ public abstract class SettingsScreens {
                     composer.endGroup(false);
                     endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.updateBlock = new SettingsScreenLambda(state, enabled, onDraftChange, ledPrimaryAction, onOutputAction, ledSecondaryAction, universeAction, unavailableAction, changed, 0);
+                        endRestartGroup.updateBlock = new SettingsScreenLambda(state, enabled, j9.l_2.of(onDraftChange), j9.a_2.of(ledPrimaryAction), j9.l_2.of(onOutputAction), j9.a_2.of(ledSecondaryAction), j9.a_2.of(universeAction), j9.a_2.of(unavailableAction), changed, 0);
                         return;
                     }
                     return;
@@ -1123,9 +1123,9 @@ public abstract class SettingsScreens {
                 Set overlappingIds = CollectionConversions.toSet(overlapping);
                 IntegerRange universeRange = getUniverseRange(snapshot, protocol);
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_led, composer),
-                        ComposableLambdas.remember(-49068624, new LedSettingsContent(snapshot, draft, enabled, onDraftChange, ledError, colorOrderError, ledPrimaryAction, ledSecondaryAction, overlappingIds, onOutputAction), composer), composer, 48);
+                        ComposableLambdas.remember(-49068624, new LedSettingsContent(snapshot, draft, enabled, j9.l_2.of(onDraftChange), ledError, colorOrderError, j9.a_2.of(ledPrimaryAction), j9.a_2.of(ledSecondaryAction), overlappingIds, j9.l_2.of(onOutputAction)), composer), composer, 48);
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_universe, composer),
-                        ComposableLambdas.remember(927130649, new UniverseSettingsContent(snapshot, draft, enabled, onDraftChange, universeRange, mappingChanged, protocolError, universeError, universeAction), composer), composer, 48);
+                        ComposableLambdas.remember(927130649, new UniverseSettingsContent(snapshot, draft, enabled, j9.l_2.of(onDraftChange), universeRange, mappingChanged, protocolError, universeError, universeAction), composer), composer, 48);
                 ConnectionState error = state.ledError;
                 if (error == null) {
                     composer.startReplaceGroup(-1319511377);
@@ -1143,7 +1143,7 @@ public abstract class SettingsScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new SettingsScreenLambda(state, enabled, onDraftChange, ledPrimaryAction, onOutputAction, ledSecondaryAction, universeAction, unavailableAction, changed, 1);
+        endRestartGroup.updateBlock = new SettingsScreenLambda(state, enabled, j9.l_2.of(onDraftChange), j9.a_2.of(ledPrimaryAction), j9.l_2.of(onOutputAction), j9.a_2.of(ledSecondaryAction), j9.a_2.of(universeAction), j9.a_2.of(unavailableAction), changed, 1);
     }
 
     /**
@@ -1258,7 +1258,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchLambda(modifier, actionCallback, changed, 0);
+            endRestartGroup.updateBlock = new DispatchLambda(modifier, j9.a_2.of(actionCallback), changed, 0);
         }
     }
 
@@ -1297,7 +1297,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchLambda(modifier, actionCallback, changed, 1);
+            endRestartGroup.updateBlock = new DispatchLambda(modifier, j9.a_2.of(actionCallback), changed, 1);
         }
     }
 
@@ -1317,7 +1317,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LedActionLambda(onDismiss, onConfirm, changed, 0);
+            endRestartGroup.updateBlock = new LedActionLambda(j9.a_2.of(onDismiss), j9.a_2.of(onConfirm), changed, 0);
         }
     }
 
@@ -1450,7 +1450,7 @@ public abstract class SettingsScreens {
             TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_device, composer),
                     ComposableLambdas.remember(1561281145, new ControllerSettingsContent2(state, 0), composer), composer, 48);
             TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_network, composer),
-                    ComposableLambdas.remember(223136354, new ControllerNetworkSettings(state, network, enabled, onNetworkChange, networkAction), composer),
+                    ComposableLambdas.remember(223136354, new ControllerNetworkSettings(state, network, enabled, j9.l_2.of(onNetworkChange), j9.a_2.of(networkAction)), composer),
                     composer, 48);
             int shifted = dirty >> 15;
             int shifted1 = dirty1 << 15;
@@ -1464,16 +1464,16 @@ public abstract class SettingsScreens {
                     dirty >> 3 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted1 | 0x380000 & shifted1
                     | shifted1 & 0x1c00000);
             TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_wifi, composer),
-                    ComposableLambdas.remember(356723265, new WifiDescriptionContent(wifiAction, enabled, 0), composer), composer, 48);
+                    ComposableLambdas.remember(356723265, new WifiDescriptionContent(j9.a_2.of(wifiAction), enabled, 0), composer), composer, 48);
             TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_reset, composer),
-                    ComposableLambdas.remember(490310176, new WifiDescriptionContent(resetAction, enabled, 1), composer), composer, 48);
+                    ComposableLambdas.remember(490310176, new WifiDescriptionContent(j9.a_2.of(resetAction), enabled, 1), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PlaygroundLambda(modifier, state, enabled, onNetworkChange, networkAction, wifiAction, resetAction, onDraftChange, ledPrimaryAction, onOutputAction, ledSecondaryAction, universeAction, unavailableAction, changed, changed1);
+            endRestartGroup.updateBlock = new PlaygroundLambda(modifier, state, enabled, j9.l_2.of(onNetworkChange), j9.a_2.of(networkAction), j9.a_2.of(wifiAction), j9.a_2.of(resetAction), j9.l_2.of(onDraftChange), j9.a_2.of(ledPrimaryAction), j9.l_2.of(onOutputAction), ledSecondaryAction, universeAction, unavailableAction, changed, changed1);
         }
     }
 
@@ -1585,7 +1585,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WifiLambda(firstValue, secondValue, onFirstChange, onSecondChange, onDismiss, onConfirm, changed, 0);
+            endRestartGroup.updateBlock = new ScreenLambda2(firstValue, secondValue, j9.l_2.of(onFirstChange), j9.l_2.of(onSecondChange), j9.a_2.of(onDismiss), onConfirm, changed, 0);
         }
     }
 
@@ -1626,7 +1626,7 @@ public abstract class SettingsScreens {
                 boolean keyChanged = composer.changedInstance(controller) | clickChanged | (dirty & 0x1c00) == 2048;
                 Object onClick = composer.rememberedValue();
                 if (keyChanged || onClick == ComposerKeys.EMPTY) {
-                    onClick = new StateMachineTask(onNetworkClick, controller, onNetworkChosen);
+                    onClick = new StateMachineTask(j9.l_2.of(onNetworkClick), controller, j9.l_2.of(onNetworkChosen));
                     composer.updateRememberedValue(onClick);
                 }
                 MenuDialog.button((ActionCallback) onClick, null, false, null, null, null, null,

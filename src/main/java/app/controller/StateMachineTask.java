@@ -636,7 +636,7 @@ public final class StateMachineTask implements j9.a_2 {
                         } else {
                             // The UI state is updated before launch, so the new flag is already
                             // set while the task runs.
-                            uiStateFlow.j(null, ControllersUiState.copy$default((ControllersUiState) uiStateFlow.getValue(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, true, null, null, 81919));
+                            uiStateFlow.j(null, ControllersUiState.copy((ControllersUiState) uiStateFlow.getValue(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, true, null, null, 81919));
                             ContactPickerViewModel.launch(contactPickerViewModel, new f6.c_2(contactPickerViewModel, discoveredController2, str9, str10, null, 11));
                         }
                     }

@@ -44,7 +44,7 @@ public final class ActionFunction implements Function2 {
             case 0: {
                 Composer it = (Composer)object;
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
-                ControllerComposables.AddToGroupContent((ArrayList)this.set, this.otherList, (String)this.payload, (Function1)this.phase, this.list, this.onMiss, it, n);
+                ControllerComposables.AddToGroupContent((ArrayList)this.set, this.otherList, (String)this.payload, j9.l_2.of((Function1)this.phase), j9.a_2.of(this.list), j9.a_2.of(this.onMiss), it, n);
                 break;
             }
             // Every classId other than 0 is read as the GroupSummary shape.
@@ -54,7 +54,7 @@ public final class ActionFunction implements Function2 {
                 Function0 onCopy = (Function0)this.phase;
                 Composer it = (Composer)object;
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
-                ControllerComposables.GroupSummary(target, allSelections, this.otherList, this.list, this.onMiss, onCopy, it, n);
+                ControllerComposables.GroupSummary(target, allSelections, this.otherList, j9.a_2.of(this.list), j9.a_2.of(this.onMiss), j9.a_2.of(onCopy), it, n);
                 break;
             }
         }

@@ -173,10 +173,10 @@ public abstract class ControllerComposables {
     public static final ComposableLambda lambdaD = new ComposableLambda(new ContentLambda(4), false, 963613749);
     public static final ComposableLambda lambdaE = new ComposableLambda(new SettingsSlot(26), false, -405648555);
     public static final ComposableLambda lambdaF = new ComposableLambda(new ContentLambda(5), false, -810062317);
-    public static final ComposableLambda lambdaG = new ComposableLambda(new ContentLambda(6), false, 1422837899);
+    public static final ComposableLambda controllersTabLabel = new ComposableLambda(new ContentLambda(6), false, 1422837899);
     public static final ComposableLambda lambdaH = new ComposableLambda(new ContentLambda(8), false, -552253141);
     public static final ComposableLambda lambdaI = new ComposableLambda(new ContentLambda(14), false, -707871528);
-    public static final ComposableLambda lambdaJ = new ComposableLambda(new ContentLambda(19), false, 412613825);
+    public static final ComposableLambda searchIconContent = new ComposableLambda(new ContentLambda(19), false, 412613825);
     public static final ComposableLambda lambdaK = new ComposableLambda(new ContentLambda(24), false, 2078487520);
     public static final ComposableLambda lambdaL = new ComposableLambda(new ScreenContent(10), false, -276591602);
     public static final ComposableLambda lambdaM = new ComposableLambda(new ScreenContent(12), false, -1832914947);
@@ -192,18 +192,18 @@ public abstract class ControllerComposables {
     public static final ComposableLambda lambdaV = new ComposableLambda(new ControllerToolbarContent(0), false, 597787214);
     public static final ComposableLambda lambdaX = new ComposableLambda(new ControllerToolbarContent(1), false, 2132603759);
     public static final ComposableLambda lambdaY = new ComposableLambda(new ControllerToolbarContent(2), false, 689010087);
-    public static final ComposableLambda lambdaZ = new ComposableLambda(new ContentLambda(7), false, -153760930);
+    public static final ComposableLambda groupsTabLabel = new ComposableLambda(new ContentLambda(7), false, -153760930);
     public static final ComposableLambda lambdaAa = new ComposableLambda(new SettingsSlot(27), false, 1347584151);
     public static final ComposableLambda lambdaAb = new ComposableLambda(new SettingsSlot(28), false, 1749309399);
     public static final ComposableLambda lambdaAc = new ComposableLambda(new SettingsSlot(29), false, 2116652565);
     public static final ComposableLambda lambdaAd = new ComposableLambda(new ContentLambda(9), false, 1489141177);
     public static final ComposableLambda lambdaAe = new ComposableLambda(new ScreenContent(0), false, -1307249);
     public static final ComposableLambda lambdaAf = new ComposableLambda(new ScreenContent(1), false, -357244143);
-    public static final ComposableLambda lambdaAg = new ComposableLambda(new ContentLambda(10), false, 1897280288);
-    public static final ComposableLambda lambdaAh = new ComposableLambda(new ContentLambda(11), false, 175260951);
-    public static final ComposableLambda lambdaAi = new ComposableLambda(new ContentLambda(12), false, -1180239464);
-    public static final ComposableLambda lambdaAj = new ComposableLambda(new ContentLambda(13), false, 1759227417);
-    public static final ComposableLambda lambdaAk = new ComposableLambda(new ContentLambda(15), false, 403727002);
+    public static final ComposableLambda allFilterLabel = new ComposableLambda(new ContentLambda(10), false, 1897280288);
+    public static final ComposableLambda CurrentRunTab = new ComposableLambda(new ContentLambda(11), false, 175260951);
+    public static final ComposableLambda ProblemsTab = new ComposableLambda(new ContentLambda(12), false, -1180239464);
+    public static final ComposableLambda brandedFilterLabel = new ComposableLambda(new ContentLambda(13), false, 1759227417);
+    public static final ComposableLambda otherFilterLabel = new ComposableLambda(new ContentLambda(15), false, 403727002);
     public static final ComposableLambda lambdaAl = new ComposableLambda(new ScreenContent(3), false, 1363691635);
     public static final ComposableLambda lambdaAm = new ComposableLambda(new ScreenContent(4), false, -1688135053);
     public static final ComposableLambda lambdaAn = new ComposableLambda(new ScreenContent(5), false, 425461583);
@@ -362,7 +362,7 @@ public abstract class ControllerComposables {
                     boolean invalid = composer.changedInstance(group) | selectChanged;
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == Slots.EMPTY) {
-                        onClick = new StringForwardLambda(onSelect, group, 5);
+                        onClick = new StringForwardLambda(j9.l_2.of(onSelect), group, 5);
                         composer.updateRememberedValue(onClick);
                     }
                     ControllerRowDetails(group, selected, (Function0) onClick, composer, 0);
@@ -945,7 +945,7 @@ public abstract class ControllerComposables {
     /**
      * The tab is compared by ordinal, so only a different constant counts as a change.
      */
-    public static final void ControllersTabRow(ControllersTab tab, Function1 onSelect, Composer composer, int changed) {
+    public static final void ControllersTabRow(ViewMode tab, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1175991625);
         int dirty = (composer.changedInt(tab.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1195,7 +1195,7 @@ public abstract class ControllerComposables {
                         boolean invalid = composer.changedInstance(member) | toggleChanged;
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new StringForwardLambda(onToggleMember, member, 4);
+                            onClick = new StringForwardLambda(j9.l_2.of(onToggleMember), member, 4);
                             composer.updateRememberedValue(onClick);
                         }
                         ControllerRow(member, contains, (Function0) onClick, composer, 0);

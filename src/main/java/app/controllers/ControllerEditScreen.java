@@ -172,7 +172,7 @@ public final class ControllerEditScreen implements j9.q_2 {
             composer.i0(branch);
             cachedBranch = branch;
           }
-          ManualScreenKt.ManualContent(saveLabel, (j9.l_2) cachedBranch, modifier, titleLabel, draft, null, false, null, null, composer, 0, 480);
+          ManualScreenKt.ManualTargetForm(saveLabel, (j9.l_2) cachedBranch, modifier, titleLabel, draft, null, false, null, null, composer, 0, 480);
           composer.p(false);
         }
       }

@@ -37,7 +37,7 @@ public final class ControllerFilterOption implements functions.Callback2 {
                         // remembered yet, so the chip keeps the same action instance across
                         // recompositions.
                         if (clickChanged || action == runtime.ComposerKeys.EMPTY) {
-                            action = new app.monitor.StateSetterAction(13, onClick);
+                            action = new app.monitor.StateSetterAction(13, j9.l_2.of(onClick));
                             composer.updateRememberedValue(action);
                         }
                         material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerListComposables.allFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
@@ -60,7 +60,7 @@ public final class ControllerFilterOption implements functions.Callback2 {
                         boolean clickChanged = composer.changed(onClick);
                         Object action = composer.rememberedValue();
                         if (clickChanged || action == runtime.ComposerKeys.EMPTY) {
-                            action = new app.monitor.StateSetterAction(15, onClick);
+                            action = new app.monitor.StateSetterAction(15, j9.l_2.of(onClick));
                             composer.updateRememberedValue(action);
                         }
                         material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerListComposables.brandedFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
@@ -82,7 +82,7 @@ public final class ControllerFilterOption implements functions.Callback2 {
                         boolean clickChanged = composer.changed(onClick);
                         Object action = composer.rememberedValue();
                         if (clickChanged || action == runtime.ComposerKeys.EMPTY) {
-                            action = new app.monitor.StateSetterAction(11, onClick);
+                            action = new app.monitor.StateSetterAction(11, j9.l_2.of(onClick));
                             composer.updateRememberedValue(action);
                         }
                         material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerListComposables.otherFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);

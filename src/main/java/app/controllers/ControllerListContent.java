@@ -27,9 +27,9 @@ public final class ControllerListContent implements functions.Function1 {
         // Each item wraps its body in a composable lambda with its own fixed number. These numbers
         // must stay distinct and unchanged so each item keeps its state.
         lazy.Job.item(scope, null, new lambdas.ComposableLambda(allOption, true, -1431304019), 3);
-        RunTabContent positionTab = new RunTabContent(state, onDismiss, position, 0);
+        RunTabContent positionTab = new RunTabContent(state, j9.l_2.of(onDismiss), position, 0);
         lazy.Job.item(scope, null, new lambdas.ComposableLambda(positionTab, true, 1156377444), 3);
-        RunTabContent countTab = new RunTabContent(state, onDismiss, count, 1);
+        RunTabContent countTab = new RunTabContent(state, j9.l_2.of(onDismiss), count, 1);
         lazy.Job.item(scope, null, new lambdas.ComposableLambda(countTab, true, -199122971), 3);
         ControllerFilterOption brandedOption = new ControllerFilterOption(state, onDismiss, 1);
         lazy.Job.item(scope, null, new lambdas.ComposableLambda(brandedOption, true, -1554623386), 3);

@@ -114,7 +114,7 @@ public final class ControllersContent implements j9.q_2 {
                 q2.q_2.x(composer, hashCode, c4.h_2.g);
                 q2.q_2.C(composer, c4.h_2.h);
                 q2.q_2.G(c4.h_2.d, materialized, composer);
-                ControllersTab tab = ((ControllersUiState) uiState.getValue()).tab;
+                ViewMode tab = ((ControllersUiState) uiState.getValue()).tab;
                 boolean setTabChanged = composer.h(viewModel);
                 Object setTab = composer.L();
                 // setTab is rebuilt only when setTabChanged is true or the slot holds `empty`;
@@ -125,7 +125,7 @@ public final class ControllersContent implements j9.q_2 {
                             "setTab(Lsurrfaces/synesthete/feature/controllers/ControllersTab;)V", 0, 0, 11);
                     composer.i0(setTab);
                 }
-                ControllerComposables.SectionTab(tab, (j9.l_2) setTab, composer, 0);
+                ControllerComposables.ControllersTabRow(tab, (j9.l_2) setTab, (runtime.Composer) composer, 0);
                 boolean refreshChanged = composer.h(viewModel);
                 Object refresh = composer.L();
                 if (refreshChanged || refresh == empty) {
@@ -185,7 +185,7 @@ public final class ControllersContent implements j9.q_2 {
                     q2.q_2.x(composer, hashCode, c4.h_2.g);
                     q2.q_2.C(composer, c4.h_2.h);
                     q2.q_2.G(c4.h_2.d, materialized, composer);
-                    ControllersTab tab = ((ControllersUiState) uiState.getValue()).tab;
+                    ViewMode tab = ((ControllersUiState) uiState.getValue()).tab;
                     boolean setTabChanged = composer.h(viewModel);
                     Object setTab = composer.L();
                     if (setTabChanged || setTab == empty) {
@@ -195,7 +195,7 @@ public final class ControllersContent implements j9.q_2 {
                         composer.i0(handler);
                         setTab = handler;
                     }
-                    ControllerComposables.SectionTab(tab, (j9.l_2) setTab, composer, 0);
+                    ControllerComposables.ControllersTabRow(tab, (j9.l_2) setTab, (runtime.Composer) composer, 0);
                     // The search field is emitted only while searchVisible is true. Its text is
                     // searchQuery, and edits go to setSearchQuery.
                     if (((ControllersUiState) uiState.getValue()).searchVisible) {

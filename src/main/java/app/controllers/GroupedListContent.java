@@ -83,7 +83,7 @@ public final class GroupedListContent implements Function1 {
         // The add button and header come before every item, and both are hidden while search is
         // visible.
         if (!state.searchVisible) {
-            ControllerAddButtonContent addButtonContent = new ControllerAddButtonContent(state, runContent, gridColumns, gridRows);
+            ControllerAddButtonContent addButtonContent = new ControllerAddButtonContent(state, j9.l_2.of(runContent), gridColumns, gridRows);
             Job.launch(jobScope, null, new Cache(addButtonContent, true, 1952969418), 3);
             Job.launch(jobScope, null, ControllerComposables.headerContent, 3);
         }
@@ -168,8 +168,8 @@ public final class GroupedListContent implements Function1 {
                     ListItemAccessor itemTypes = new ListItemAccessor(10, bucketItems);
                     // The last argument differs per layout: 2 for split sections, 0 for exact
                     // items and 1 for similar items.
-                    ControllerListItem listItem = new ControllerListItem(bucketItems, keys, selectedKeys, itemContent,
-                            similarItemContent, state, actionContent, trailingContent, leadingContent, footerContent, 2);
+                    ControllerListItem listItem = new ControllerListItem(bucketItems, keys, selectedKeys, j9.l_2.of(itemContent),
+                            j9.l_2.of(similarItemContent), state, j9.l_2.of(actionContent), j9.l_2.of(trailingContent), j9.l_2.of(leadingContent), j9.l_2.of(footerContent), 2);
                     jobScope.items(bucketCount, itemKeys, itemTypes, new Cache(listItem, true, 802480018));
                 }
             }
@@ -179,8 +179,8 @@ public final class GroupedListContent implements Function1 {
             int exactCount = ((List) exactItems).size();
             FrameItems exactKeys = new FrameItems(15, exactResolver, exactItems);
             ControllerContentType exactTypes = new ControllerContentType(0, (List) exactItems);
-            ControllerListItem exactItem = new ControllerListItem((List) exactItems, keys, selectedKeys, itemContent,
-                    similarItemContent, state, actionContent, trailingContent, leadingContent, footerContent, 0);
+            ControllerListItem exactItem = new ControllerListItem((List) exactItems, keys, selectedKeys, j9.l_2.of(itemContent),
+                    j9.l_2.of(similarItemContent), state, j9.l_2.of(actionContent), j9.l_2.of(trailingContent), j9.l_2.of(leadingContent), j9.l_2.of(footerContent), 0);
             // Exact items are always emitted, even with a count of 0.
             jobScope.items(exactCount, exactKeys, exactTypes, new Cache(exactItem, true, 802480018));
             // The similar header and its items are added only when there is at least one similar
@@ -191,8 +191,8 @@ public final class GroupedListContent implements Function1 {
                 int similarCount = ((List) similarItems).size();
                 FrameItems similarKeys = new FrameItems(16, similarResolver, similarItems);
                 ControllerContentType similarTypes = new ControllerContentType(1, (List) similarItems);
-                ControllerListItem similarItem = new ControllerListItem((List) similarItems, keys, selectedKeys, itemContent,
-                        similarItemContent, state, actionContent, trailingContent, leadingContent, footerContent, 1);
+                ControllerListItem similarItem = new ControllerListItem((List) similarItems, keys, selectedKeys, j9.l_2.of(itemContent),
+                        j9.l_2.of(similarItemContent), state, j9.l_2.of(actionContent), j9.l_2.of(trailingContent), j9.l_2.of(leadingContent), j9.l_2.of(footerContent), 1);
                 jobScope.items(similarCount, similarKeys, similarTypes, new Cache(similarItem, true, 802480018));
             }
         }

@@ -66,13 +66,13 @@ public final class PhaseActionFunction implements Function2 {
                 Composer it = (Composer)object;
                 // Cases 0 and 1 pass a different changed-flags value than the default branch.
                 int n = RecomposeScopeImplKt.updateChangedFlags(196609);
-                ControllerComposables.GroupsList((List)this.set, (List)this.payload, (Set)this.onMiss, this.phase, this.otherList, this.extraCallback, this.list, it, n);
+                ControllerComposables.GroupsList((List)this.set, (List)this.payload, (Set)this.onMiss, j9.l_2.of(this.phase), j9.l_2.of(this.otherList), j9.l_2.of(this.extraCallback), j9.a_2.of(this.list), it, n);
                 break;
             }
             case 1: {
                 Composer it = (Composer)object;
                 int n = RecomposeScopeImplKt.updateChangedFlags(196609);
-                ControllerComposables.GroupsList((List)this.set, (List)this.payload, (Set)this.onMiss, this.phase, this.otherList, this.extraCallback, this.list, it, n);
+                ControllerComposables.GroupsList((List)this.set, (List)this.payload, (Set)this.onMiss, j9.l_2.of(this.phase), j9.l_2.of(this.otherList), j9.l_2.of(this.extraCallback), j9.a_2.of(this.list), it, n);
                 break;
             }
             default: {

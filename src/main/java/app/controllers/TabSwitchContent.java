@@ -40,7 +40,7 @@ public final class TabSwitchContent implements Function2 {
                     // Both tabs compare against the same empty marker.
                     Object empty = Composer.Companion.getEmpty();
                     if (changed2 || actionCallback == empty) {
-                        actionCallback = new StateSetterAction(9, this.onSelect);
+                        actionCallback = new StateSetterAction(9, j9.l_2.of(this.onSelect));
                         $composer.updateRememberedValue(actionCallback);
                     }
                     TabKt.Tab(list, (Function0) actionCallback, null, false, ControllerComposables.controllersTabLabel, 0L, 0L, $composer, 24576);
@@ -52,7 +52,7 @@ public final class TabSwitchContent implements Function2 {
                     if (changed3 || actionCallback2 == empty) {
                         // This uses a different action variant from the list tab (10 versus 9) but
                         // wraps the same onSelect.
-                        actionCallback2 = new StateSetterAction(10, this.onSelect);
+                        actionCallback2 = new StateSetterAction(10, j9.l_2.of(this.onSelect));
                         $composer.updateRememberedValue(actionCallback2);
                     }
                     TabKt.Tab(groups, (Function0) actionCallback2, null, false, ControllerComposables.groupsTabLabel, 0L, 0L, $composer, 24576);
@@ -65,7 +65,7 @@ public final class TabSwitchContent implements Function2 {
                 // The incoming flags are ignored, and the restarted SectionTab gets flags built
                 // from 1 instead.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ControllerComposables.SectionTab(this.tab, this.onSelect, (Composer) arg0, changedFlags);
+                ControllerComposables.ControllersTabRow(this.tab, j9.l_2.of(this.onSelect), (Composer) arg0, changedFlags);
                 return Unit.INSTANCE;
         }
     }

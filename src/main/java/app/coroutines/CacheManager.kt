@@ -37,7 +37,7 @@ class CacheManager(
     private val fileStore: SolveResult,
     private val remoteSource: SharedStateHolder,
 ) {
-    private val lock = Any()
+    internal val lock = Any()
     private val queueGate = b_2()
     /**
      * Conflated, so many enqueues collapse into one wake-up; the loop re-signals itself while work
@@ -50,23 +50,23 @@ class CacheManager(
      * Insertion-ordered, so ids run in the order they were first queued; replacing an id's entry
      * keeps its place.
      */
-    private val entries = LinkedHashMap<String, ThumbnailSource>()
-    private val activeIds = linkedSetOf<String>()
-    private val failedEntries = mutableMapOf<String, ThumbnailSource>()
+    internal val entries = LinkedHashMap<String, ThumbnailSource>()
+    internal val activeIds = linkedSetOf<String>()
+    internal val failedEntries = mutableMapOf<String, ThumbnailSource>()
 
-    private var currentId: String? = null
-    private var currentTask: Job? = null
+    internal var currentId: String? = null
+    internal var currentTask: Job? = null
     private var currentEntry: ThumbnailSource? = null
-    private var version = 0L
-    private var currentJob: Job? = null
+    internal var version = 0L
+    internal var currentJob: Job? = null
     private var pendingEntry: ThumbnailSource? = null
 
     private val pausedState = MutableStateFlow(false)
-    private val stateMap = MutableStateFlow<Map<String, Any>>(emptyMap())
+    internal val stateMap = MutableStateFlow<Map<String, Any>>(emptyMap())
     val downloadState: StateFlow<Map<String, Any>> = stateMap.asStateFlow()
     private val errorState = MutableStateFlow<Int?>(null)
 
-    private val scope = CoroutineScope(a0_2.a() + Dispatchers.IO)
+    internal val scope = CoroutineScope(a0_2.a() + Dispatchers.IO)
 
     init {
         scope.launch { runQueue() }
@@ -233,6 +233,15 @@ class CacheManager(
             // Unpinned first so these ids can be queued again; force retries failed ones.
             pinnedIds.removeAll(items.map { it.id }.toSet())
             items.forEach { enqueueDownload(it, force = true) }
+        }
+    }
+
+    /** A library rescan's enqueue; skipped once a newer rescan has bumped version. knownIds keeps pins of ids still held. */
+    fun refresh(knownIds: Set<String>, generation: Long, items: List<FileEntry>) {
+        synchronized(lock) {
+            if (generation != version) return
+            pinnedIds.retainAll(knownIds)
+            enqueueAll(items)
         }
     }
 

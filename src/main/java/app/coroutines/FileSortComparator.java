@@ -26,7 +26,7 @@ import app.playlist.PlaylistItem2;
 
 import app.output.OutputSession2;
 
-import stats.WeightedStat;
+import app.decode.TrackAccumulator;
 
 import traffic.TrafficSourceSnapshot;
 
@@ -72,11 +72,11 @@ public final class FileSortComparator implements Comparator
                 UniverseRange f2 = (UniverseRange) b;
                 return ComparisonsKt.compareValues(f1.startLedIndex, f2.startLedIndex);
             }
-            // By the declaration order of key.kind's enum, the same as key 21.
+            // By the declaration order of key.protocol's enum, the same as key 21.
             case 5: {
                 TrafficSourceSnapshot f1 = (TrafficSourceSnapshot) a;
                 TrafficSourceSnapshot f2 = (TrafficSourceSnapshot) b;
-                return ComparisonsKt.compareValues(f1.key.kind.ordinal(), f2.key.kind.ordinal());
+                return ComparisonsKt.compareValues(f1.key.protocol.ordinal(), f2.key.protocol.ordinal());
             }
             // Strongest first, the same as keys 9 and 10.
             case 6: {
@@ -131,23 +131,23 @@ public final class FileSortComparator implements Comparator
             }
             case 15: {
                 // weighted average, or 0 when there is no weight
-                WeightedStat f1 = (WeightedStat) a;
-                double weight1 = f1.weight;
-                // A weight of zero or below maps to 0.0. For example, weightedSum 6 and weight 3
+                TrackAccumulator f1 = (TrackAccumulator) a;
+                double weight1 = f1.weightSum;
+                // A weight of zero or below maps to 0.0. For example, ySum 6 and weightSum 3
                 // give 2.0.
-                Double acc1 = weight1 > 0.0 ? f1.weightedSum / weight1 : 0.0;
+                Double acc1 = weight1 > 0.0 ? f1.ySum / weight1 : 0.0;
 
-                WeightedStat f2 = (WeightedStat) b;
-                double weight2 = f2.weight;
+                TrackAccumulator f2 = (TrackAccumulator) b;
+                double weight2 = f2.weightSum;
                 // Ascending by average, so weightless items tie with items whose average is really
                 // 0.
-                return ComparisonsKt.compareValues(acc1, weight2 > 0.0 ? f2.weightedSum / weight2 : 0.0);
+                return ComparisonsKt.compareValues(acc1, weight2 > 0.0 ? f2.ySum / weight2 : 0.0);
             }
             // Highest score first.
             case 16: {
-                WeightedStat f1 = (WeightedStat) a;
-                WeightedStat f2 = (WeightedStat) b;
-                return ComparisonsKt.compareValues(f2.score, f1.score);
+                TrackAccumulator f1 = (TrackAccumulator) a;
+                TrackAccumulator f2 = (TrackAccumulator) b;
+                return ComparisonsKt.compareValues(f2.score(), f1.score());
             }
             case 17: {
                 LedCandidatePx f1 = (LedCandidatePx) a;
@@ -181,7 +181,7 @@ public final class FileSortComparator implements Comparator
             case 21: {
                 TrafficSourceSnapshot f1 = (TrafficSourceSnapshot) a;
                 TrafficSourceSnapshot f2 = (TrafficSourceSnapshot) b;
-                return ComparisonsKt.compareValues(f1.key.kind.ordinal(), f2.key.kind.ordinal());
+                return ComparisonsKt.compareValues(f1.key.protocol.ordinal(), f2.key.protocol.ordinal());
             }
             case 22: {
                 UniverseRange f1 = (UniverseRange) a;

@@ -29,7 +29,7 @@ public final class FilesHomeRoute {
         return -1498329227;
     }
 
-    public final fa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (fa.a_2) ((w8.e_2) cachedSerializer).getValue();
     }
 

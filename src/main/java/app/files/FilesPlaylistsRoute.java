@@ -27,7 +27,7 @@ public final class FilesPlaylistsRoute {
         INSTANCE = filesPlaylistsRoute;
     }
 
-    public final fa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (fa.a_2) ((w8.e_2) $cachedSerializer$delegate).getValue();
     }
 

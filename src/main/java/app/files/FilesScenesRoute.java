@@ -34,7 +34,7 @@ public final class FilesScenesRoute {
         return 119167874;
     }
 
-    public final fa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (fa.a_2) ((w8.e_2) cachedSerializer).getValue();
     }
 

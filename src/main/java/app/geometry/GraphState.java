@@ -12,10 +12,10 @@ public final class GraphState {
      */
     public final LinkedHashMap<Integer, Pose2> poses;
     public final e_2 points;
-    public final Set<Integer> excluded;
+    public final Set<ObservationKey> excluded;
     public final SharedCameraModel cameraModel;
 
-    public GraphState(LinkedHashMap<Integer, Pose2> poses, e_2 points, Set<Integer> excluded, SharedCameraModel cameraModel) {
+    public GraphState(LinkedHashMap<Integer, Pose2> poses, e_2 points, Set<ObservationKey> excluded, SharedCameraModel cameraModel) {
         this.poses = poses;
         this.points = points;
         this.excluded = excluded;

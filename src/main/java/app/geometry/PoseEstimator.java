@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -43,6 +44,7 @@ import app.sequences.SequenceOps;
 import app.sequences.TransformingSequence;
 import app.text.StringUtils;
 import app.checks.ThrowHelpers;
+import app.dispatch.SolveResult;
 import app.collections.CapacityUtils;
 import app.collections.IntValueIterator;
 import app.library.GeneralUtilsKt;
@@ -58,9 +60,8 @@ import kotlin.collections.MapsKt;
 import org.opencv.calib3d.Calib3d;
 import org.opencv.core.Mat;
 import geometry.Point3Mat;
-import app.callbacks.CapturingLambda;
+import app.back2.DispatchLambda;
 import app.dispatch.Preconditions;
-import app.predicates.SelectorLambda;
 import collections.CollectionOps;
 import collections.CollectionUtils;
 import collections.SetUtils;
@@ -119,7 +120,7 @@ public final class PoseEstimator {
 
     public final CalibrationUtils context;
     public final CalibrationUtils geometry;
-    public final functions.ActionCallback evaluator;
+    public final kotlin.jvm.functions.Function0 evaluator;
 
     public PoseEstimator(app.coroutines.DispatchTask dispatch) {
         CalibrationUtils config = new CalibrationUtils();
@@ -163,9 +164,9 @@ public final class PoseEstimator {
 
     public static GraphTopologySignature createTriple(Set viewIds, Set points, Set edges) {
         return new GraphTopologySignature(
-                collections.CollectionOps.toList((Iterable) viewIds),
-                collections.CollectionOps.toList((Iterable) points),
-                collections.CollectionOps.toList((Iterable) edges));
+                collections.CollectionOps.toSet((Iterable) viewIds),
+                collections.CollectionOps.toSet((Iterable) points),
+                collections.CollectionOps.toSet((Iterable) edges));
     }
 
     // Removes radial distortion from an observed point by bisecting on the undistorted radius.
@@ -586,11 +587,11 @@ public final class PoseEstimator {
         var preCorrectionArray = calibration.preCorrectionArray;
         // Points are filtered, projected through the frame transform and filtered again before
         // ranking; the sort needs them collected into a list first.
-        var filtered = new FilteringSequence(app.collections.CollectionOps.toFilter(snapshot.points), true, new ExactTiming(6));
-        var projected = new TransformingSequence(filtered, new FrameTransformMapper(1, result));
+        var filtered = new FilteringSequence(app.collections.CollectionOps.toFilter(snapshot.points), true, new FunctionDispatcher(6));
+        var projected = new TransformingSequence(filtered, new LambdaDispatcher(1, result));
         var dispatched = new FilteringSequence(projected, false, new ResultDispatcher(16));
         List sorted = SequenceOps.toList(dispatched);
-        ListSorting.sortWith(sorted, new Ranker(5));
+        ListSorting.sortWith(sorted, new ReconstructionComparator(5));
         // An empty result shares EmptyLists.EMPTY and a single point uses listOfOne; only two or
         // more points get a fresh ArrayList.
         List points = EmptyLists.EMPTY;
@@ -735,21 +736,21 @@ public final class PoseEstimator {
             var requestedCameraModel = summary.cameraModel;
             var modelValid = summary.globallyValid;
             var initialPair = summary.initial;
-            var stats = summary.reconstruction.stats;
+            var stats = summary.reconstruction.summary;
             var firstViewId = initialPair.first.viewId;
             var secondViewId = initialPair.second.viewId;
             var seedModel = initialPair.model.name();
             var seedCorrespondences = initialPair.points.size();
-            var triangulated = stats.pointCount;
-            // Seed support and registered views both report stats.viewCount, and inliers and
-            // cleaned rows both report stats.inlierCount.
-            var seedSupport = stats.viewCount;
-            var inliers = stats.inlierCount;
+            var triangulated = stats.reconstructedLedCount;
+            // Seed support and registered views both report stats.registeredViewCount, and inliers and
+            // cleaned rows both report stats.observationCount.
+            var seedSupport = stats.registeredViewCount;
+            var inliers = stats.observationCount;
             var seedParallaxDegrees = summary.medianParallaxDegrees;
-            var reprojectionErrorPx = stats.meanReprojectionError;
+            var reprojectionErrorPx = stats.reprojectionError;
             var candidateViews = summary.proposedViewCount;
-            var registeredViews = stats.viewCount;
-            var cleanedRows = stats.inlierCount;
+            var registeredViews = stats.registeredViewCount;
+            var cleanedRows = stats.observationCount;
             var cleanupDropped = summary.outlierObservationCount;
             var progressStages = summary.stageCounts;
             String rejectionReason;
@@ -935,7 +936,7 @@ public final class PoseEstimator {
         Set<ObservationKey> retainedRows,
         SharedCameraModel manager
     ) {
-        var observationsByLed = new java.util.LinkedHashMap<Integer, ArrayList<app.common.Pair2>>();
+        var observationsByLed = new java.util.LinkedHashMap<Integer, ArrayList<w8.i_2>>();
         var activeViews = new ArrayList<Map3DSourceView>();
         for (var view : sourceViews) {
             if (views.containsKey(view.viewId)) {
@@ -947,7 +948,7 @@ public final class PoseEstimator {
                 observationsByLed.computeIfAbsent(
                     obs.ledId,
                     key -> new ArrayList<>()
-                ).add(new app.common.Pair2(view, obs));
+                ).add(new w8.i_2(view, obs));
             }
         }
         // droppedRows starts from retainedRows; rows of LEDs seen in no active view keep that
@@ -968,7 +969,7 @@ public final class PoseEstimator {
             // With no estimate, every row of that LED is marked dropped and the LED gets no model.
             if (anchorEstimate == null) {
                 for (var obs : entry.getValue()) {
-                    var view = (Map3DSourceView) obs.first;
+                    var view = (Map3DSourceView) obs.S;
                     droppedRows.add(
                         new ObservationKey(
                             view.viewId,
@@ -979,7 +980,7 @@ public final class PoseEstimator {
                 continue;
             }
             for (var obs : entry.getValue()) {
-                var view = (Map3DSourceView) obs.first;
+                var view = (Map3DSourceView) obs.S;
                 var observationKey = new ObservationKey(
                     view.viewId,
                     ledId
@@ -1027,7 +1028,7 @@ public final class PoseEstimator {
             Object item = observationIterator.next();
             // Each item pairs a Map3DSourceView with its Observation3. Observations from views
             // without a pose in modelPoses are dropped before anything else.
-            if (modelPoses.containsKey(((Map3DSourceView) ((app.tuples.Pair2) item).first).viewId)) {
+            if (modelPoses.containsKey(((Map3DSourceView) ((w8.i_2) item).S).viewId)) {
                 knownViews.add(item);
             }
         }
@@ -1039,9 +1040,9 @@ public final class PoseEstimator {
             while (viewIndex < viewCount) {
                 Object item = knownViews.get(viewIndex);
                 viewIndex++;
-                app.tuples.Pair2 pair = (app.tuples.Pair2) item;
-                Map3DSourceView view = (Map3DSourceView) pair.first;
-                Observation3 observation = (Observation3) pair.second;
+                w8.i_2 pair = (w8.i_2) item;
+                Map3DSourceView view = (Map3DSourceView) pair.S;
+                Observation3 observation = (Observation3) pair.T;
                 // The key is present, because knownViews only kept views whose id is in
                 // modelPoses.
                 Pose2 pose = (Pose2) app.collections.CollectionUtils.requireValue(view.viewId, modelPoses);
@@ -2434,7 +2435,7 @@ public final class PoseEstimator {
         InitialPair initial,
         LinkedHashMap<Integer, Pose2> poses,
         LinkedHashMap<Integer, PointEstimate> provisional,
-        Set<Integer> ambiguous,
+        Set<ObservationKey> ambiguous,
         SharedCameraModel camera
     ) {
         // Works on a copy, so the poses map passed in is never changed. The copy is returned in
@@ -2462,7 +2463,7 @@ public final class PoseEstimator {
         LinkedHashSet<GraphTopologySignature> seen = new LinkedHashSet<GraphTopologySignature>(x8.w_2.s(1));
         x8.j_2.L(initialSignature, seen);
         Map<Integer, PointEstimate> retained = provisional;
-        Set<Integer> currentAmbiguous = ambiguous;
+        Set<ObservationKey> currentAmbiguous = ambiguous;
         SharedCameraModel currentCamera = camera;
         int step = 0;
         // Alternate pruning, reconstruction and re-triangulation until the topology stops changing or repeats
@@ -2477,7 +2478,7 @@ public final class PoseEstimator {
                 initial.first.viewId
             );
             y8.e_2 prunedPoints = pruned.points;
-            Set<Integer> prunedAmbiguous = pruned.excluded;
+            Set<ObservationKey> prunedAmbiguous = pruned.excluded;
             currentCamera = reconstruct(
                 views,
                 current,
@@ -2510,7 +2511,7 @@ public final class PoseEstimator {
             anchor.viewId
         );
         y8.e_2 finalPoints = finalPruned.points;
-        Set<Integer> finalAmbiguous = finalPruned.excluded;
+        Set<ObservationKey> finalAmbiguous = finalPruned.excluded;
         Set<Integer> solvedIds = current.keySet();
         ArrayList<Map3DSourceView> solved = new ArrayList<Map3DSourceView>();
         for (Map3DSourceView view : views) {
@@ -2577,7 +2578,7 @@ public final class PoseEstimator {
                 }
             }
         }
-        Set<Integer> chosenAmbiguous;
+        Set<ObservationKey> chosenAmbiguous;
         SharedCameraModel chosenCamera;
         // The adjusted pass runs only when a shared scale range was found, at least three views
         // are posed and the a0 count reaches 12. Otherwise the unadjusted camera and ambiguous set
@@ -2676,7 +2677,7 @@ public final class PoseEstimator {
         ArrayList<Map3DSourceView> views,
         LinkedHashMap<Integer, Pose2> poses,
         LinkedHashMap<Integer, PointEstimate> points,
-        Set<Integer> ambiguous,
+        Set<ObservationKey> ambiguous,
         LinkedHashMap<Integer, HealthLevel> fitStates,
         SharedCameraModel camera
     ) {
@@ -2841,9 +2842,9 @@ public final class PoseEstimator {
         r9.l_2 viewSequence = new r9.l_2(2, views);
         KeyMembershipPredicate posedFilter = new KeyMembershipPredicate(poses, 0);
         r9.g_2 posedViews = new r9.g_2(viewSequence, true, posedFilter);
-        CapturingLambda perView = new CapturingLambda(ambiguous, points, this, poses, camera, 3);
+        DispatchLambda perView = new DispatchLambda(ambiguous, points, this, poses, camera, 3);
         r9.h_2 flattened = new r9.h_2(posedViews, perView, r9.o_2.Z);
-        SelectorLambda keepFilter = new SelectorLambda(27);
+        ConverterFunction keepFilter = new ConverterFunction(27);
         List collected = r9.k_2.U(new r9.g_2(flattened, true, keepFilter));
         return new OutputScene(pointRecords, viewRecords, GeometryUtil.mean(collected));
     }
@@ -2851,14 +2852,14 @@ public final class PoseEstimator {
     public final TriangulationPass pruneViews(
         ArrayList<Map3DSourceView> views,
         LinkedHashMap<Integer, Pose2> poses,
-        Set<Integer> excluded,
+        Set<ObservationKey> excluded,
         SharedCameraModel camera,
         int anchorViewId
     ) {
-        k9.u_2 result = new k9.u_2(0);
-        result.S = buildPoints(views, poses, excluded, camera);
+        kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
+        result.element = buildPoints(views, poses, excluded, camera);
         int previousCount = poses.size();
-        PruneStep step = new PruneStep(this, poses, result, views, camera, anchorViewId);
+        ObservationPruner step = new ObservationPruner(this, poses, result, views, camera, anchorViewId);
         int i = 0;
         if (previousCount < 0) {
             previousCount = 0;
@@ -2880,9 +2881,187 @@ public final class PoseEstimator {
             i++;
             previousCount = newCount;
         }
-        // Returns whatever result.S holds after the last step. The step objects were given result,
+        // Returns whatever result.element holds after the last step. The step objects were given result,
         // so it is not necessarily the first buildPoints pass.
-        return (TriangulationPass) result.S;
+        return (TriangulationPass) result.element;
+    }
+
+    /**
+     * Damped least squares (Levenberg-Marquardt) over the posed views and the points: minimises the
+     * squared reprojection error of every observation not in excluded. The first pose stays fixed,
+     * the others are updated in place. The focal scale is refined inside scaleBounds, k1 (within
+     * 0.5) only with refineDistortion.
+     */
+    public final ReconstructionResult reconstruct(ArrayList<Map3DSourceView> views, LinkedHashMap<Integer, Pose2> poses, Map points, Set<ObservationKey> excluded, SharedCameraModel camera, boolean refineDistortion, p9.Range2 scaleBounds) {
+        ArrayList<Integer> viewIds = new ArrayList<>(poses.keySet());
+        ArrayList<Object> ledIds = new ArrayList<>(points.keySet());
+        ArrayList<Pose2> cams = new ArrayList<>(poses.values());
+        ArrayList<double[]> pts = new ArrayList<>();
+        for (Object ledId : ledIds) {
+            pts.add(((PointEstimate) points.get(ledId)).position.clone());
+        }
+        ArrayList<Observation> obs = new ArrayList<>();
+        for (Map3DSourceView view : views) {
+            int c = viewIds.indexOf(view.viewId);
+            for (Observation3 o : (Iterable<Observation3>) view.observations) {
+                int p = ledIds.indexOf(o.ledId);
+                if (c >= 0 && p >= 0 && !excluded.contains(new ObservationKey(view.viewId, o.ledId))) {
+                    obs.add(new Observation(c, p, o.x, o.y));
+                }
+            }
+        }
+        int[] free = new int[Math.max(0, cams.size() - 1) * 6];
+        for (int i = 0; i < free.length; i++) {
+            free[i] = i + 6;
+        }
+        double initialCost = baCost(cams, pts, camera, obs);
+        double cost = initialCost;
+        double lambda = 1e-3;
+        int iterations = 0;
+        int rejected = 0;
+        BundleAdjustmentProblem problem = null;
+        while (iterations < 100 && lambda < 1e10 && Math.abs(cost) <= Double.MAX_VALUE) {
+            checkCancelled();
+            iterations++;
+            if (problem == null) {
+                problem = baProblem(cams, pts, camera, obs, free, refineDistortion);
+            }
+            SolveResult step = problem.solve(lambda);
+            ArrayList<Pose2> nextCams = new ArrayList<>();
+            ArrayList<double[]> nextPts = new ArrayList<>();
+            SharedCameraModel next = camera;
+            double nextCost = Double.POSITIVE_INFINITY;
+            if (step != null) {
+                for (int c = 0; c < cams.size(); c++) {
+                    nextCams.add(baStep(cams.get(c), step.cameraDeltas[c]));
+                }
+                for (int p = 0; p < pts.size(); p++) {
+                    nextPts.add(new double[]{pts.get(p)[0] + step.pointDeltas[p][0], pts.get(p)[1] + step.pointDeltas[p][1], pts.get(p)[2] + step.pointDeltas[p][2]});
+                }
+                next = new SharedCameraModel(
+                        Math.min(Math.max(camera.focalScale + step.intrinsicDeltas[0], scaleBounds.getStart()), scaleBounds.getEndInclusive()),
+                        Math.min(Math.max(camera.radialDistortion + step.intrinsicDeltas[1], -0.5), 0.5));
+                nextCost = baCost(nextCams, nextPts, next, obs);
+            }
+            // A failed solve or a step that puts a point behind a camera is invalid.
+            if (!(Math.abs(nextCost) <= Double.MAX_VALUE)) {
+                rejected++;
+            }
+            if (!(nextCost < cost)) {
+                lambda *= 10.0;
+                continue;
+            }
+            boolean converged = cost - nextCost <= 1e-12 * (1.0 + cost);
+            cams = nextCams;
+            pts = nextPts;
+            camera = next;
+            cost = nextCost;
+            problem = null;
+            lambda = Math.max(lambda / 10.0, 1e-9);
+            if (converged) {
+                break;
+            }
+        }
+        for (int c = 0; c < viewIds.size(); c++) {
+            poses.put(viewIds.get(c), cams.get(c));
+        }
+        return new ReconstructionResult(cams, pts, initialCost, cost, iterations, camera, rejected);
+    }
+
+    // The pose turned by the rotation vector d[0..2] (applied on the left) and moved by d[3..5].
+    private static Pose2 baStep(Pose2 pose, double[] d) {
+        double wx = d[0], wy = d[1], wz = d[2];
+        double t = Math.sqrt(wx * wx + wy * wy + wz * wz);
+        double[] k = IDENTITY_3X3;
+        if (t > 0.0) {
+            double x = wx / t, y = wy / t, z = wz / t, sn = Math.sin(t), c = 1.0 - Math.cos(t);
+            k = new double[]{1.0 - c * (y * y + z * z), c * x * y - sn * z, c * x * z + sn * y,
+                    c * x * y + sn * z, 1.0 - c * (x * x + z * z), c * y * z - sn * x,
+                    c * x * z - sn * y, c * y * z + sn * x, 1.0 - c * (x * x + y * y)};
+        }
+        double[] r = new double[9];
+        for (int i = 0; i < 9; i++) {
+            r[i] = k[i / 3 * 3] * pose.rotation[i % 3] + k[i / 3 * 3 + 1] * pose.rotation[3 + i % 3] + k[i / 3 * 3 + 2] * pose.rotation[6 + i % 3];
+        }
+        return new Pose2(r, new double[]{pose.translation[0] + d[3], pose.translation[1] + d[4], pose.translation[2] + d[5]});
+    }
+
+    // Residual (predicted minus observed) of one observation, with parameter `param` (0-5 pose,
+    // 6-8 point, 9 focal scale, 10 k1, 11 none) moved by h; null behind the camera.
+    private static double[] baResidual(Pose2 pose, double[] point, SharedCameraModel m, Observation o, int param, double h) {
+        double[] d = new double[6];
+        double[] x = point.clone();
+        double f = m.focalScale + (param == 9 ? h : 0.0);
+        double k1 = m.radialDistortion + (param == 10 ? h : 0.0);
+        if (param < 6) {
+            d[param] = h;
+            pose = baStep(pose, d);
+        } else if (param < 9) {
+            x[param - 6] += h;
+        }
+        double[] c = pose.transform(x);
+        if (!(c[2] > 1e-6)) {
+            return null;
+        }
+        double u = c[0] / c[2], v = c[1] / c[2];
+        double dist = 1.0 + (u * u + v * v) * k1;
+        return new double[]{f * u * dist - o.imageX, f * v * dist - o.imageY};
+    }
+
+    private static double baCost(ArrayList<Pose2> cams, ArrayList<double[]> pts, SharedCameraModel m, ArrayList<Observation> obs) {
+        double sum = 0.0;
+        for (Observation o : obs) {
+            double[] r = baResidual(cams.get(o.cameraIndex), pts.get(o.pointIndex), m, o, 11, 0.0);
+            if (r == null) {
+                return Double.POSITIVE_INFINITY;
+            }
+            sum += r[0] * r[0] + r[1] * r[1];
+        }
+        return sum;
+    }
+
+    // Normal equations of the current state, from central-difference Jacobians. Without
+    // refineDistortion the k1 column stays zero, so its update is zero.
+    private static BundleAdjustmentProblem baProblem(ArrayList<Pose2> cams, ArrayList<double[]> pts, SharedCameraModel m, ArrayList<Observation> obs, int[] free, boolean refineDistortion) {
+        int nc = cams.size(), np = pts.size();
+        double[][] camBlocks = new double[nc][36], camGrad = new double[nc][6], camIntr = new double[nc][12];
+        double[][] ptBlocks = new double[np][9], ptGrad = new double[np][3], ptIntr = new double[np][6];
+        double[] intrBlock = new double[4], intrGrad = new double[2];
+        HashMap<Long, double[]> couplings = new HashMap<>();
+        for (Observation o : obs) {
+            Pose2 pose = cams.get(o.cameraIndex);
+            double[] pt = pts.get(o.pointIndex);
+            double[] r = baResidual(pose, pt, m, o, 11, 0.0);
+            double[][] jac = new double[11][];
+            for (int j = 0; j < 11; j++) {
+                double[] plus = baResidual(pose, pt, m, o, j, 1e-6);
+                double[] minus = baResidual(pose, pt, m, o, j, -1e-6);
+                jac[j] = plus == null || minus == null || (j == 10 && !refineDistortion) ? new double[2] : new double[]{(plus[0] - minus[0]) / 2e-6, (plus[1] - minus[1]) / 2e-6};
+            }
+            double[] w = couplings.computeIfAbsent(((long) o.cameraIndex << 32) | o.pointIndex, key -> new double[18]);
+            for (int k = 0; k < 2; k++) {
+                for (int a = 0; a < 11; a++) {
+                    double ja = jac[a][k];
+                    if (a < 6) {
+                        camGrad[o.cameraIndex][a] -= ja * r[k];
+                    } else if (a < 9) {
+                        ptGrad[o.pointIndex][a - 6] -= ja * r[k];
+                    } else {
+                        intrGrad[a - 9] -= ja * r[k];
+                    }
+                    for (int b = 0; b < 11; b++) {
+                        double v = ja * jac[b][k];
+                        if (a < 6 && b < 6) camBlocks[o.cameraIndex][a * 6 + b] += v;
+                        else if (a < 6 && b < 9) w[a * 3 + b - 6] += v;
+                        else if (a < 6) camIntr[o.cameraIndex][a * 2 + b - 9] += v;
+                        else if (a < 9 && b >= 6 && b < 9) ptBlocks[o.pointIndex][(a - 6) * 3 + b - 6] += v;
+                        else if (a >= 9 && b >= 9) intrBlock[(a - 9) * 2 + b - 9] += v;
+                        else if (a >= 9 && b >= 6) ptIntr[o.pointIndex][(a - 9) * 3 + b - 6] += v;
+                    }
+                }
+            }
+        }
+        return new BundleAdjustmentProblem(nc, np, camBlocks, ptBlocks, couplings, camGrad, ptGrad, free, camIntr, intrBlock, intrGrad, ptIntr, true);
     }
 
     /**
@@ -3920,7 +4099,7 @@ public final class PoseEstimator {
             for (Pair2 pair : landmarkCandidates) {
                 Observation3 observation = (Observation3) pair.first;
                 PointEstimate point = (PointEstimate) pair.second;
-                // Rückprojektion: welche Bild-Richtung trifft der Knoten laut Kalibrierung wirklich? RANSAC-PnP rechnet dort.
+                // Back-projection: the ideal image direction of the observation under the calibration; RANSAC-PnP works on it.
                 double[] idealImagePoint = toIdealImagePoint(observation, model);
                 if (idealImagePoint != null) {
                     matches.add(new PnpMatch(observation, point, idealImagePoint));
@@ -4249,7 +4428,7 @@ public final class PoseEstimator {
                 }
             }
 
-            RankingSelector rankingSelector = new RankingSelector(4);
+            ReconstructionComparator rankingSelector = new ReconstructionComparator(4);
             List<CameraRegistration> rankedRegistrations = CollectionOps.sortedWith(registrations, new ComparatorAdapter(18, rankingSelector));
             // Only the first recorded reason is kept, and it is reported only when no candidate
             // survived.

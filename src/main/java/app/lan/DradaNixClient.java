@@ -1,14 +1,48 @@
 package app.lan;
 
+import app.protocol.model.ParseResult;
+import app.targets.ControllerTelemetrySnapshot;
+import app.targets.ControllerTelemetrySnapshotSerializer;
+import app.targets.TransmissionMode;
+
 import dradanix.DradaNixDecoder;
 
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.MulticastSocket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.serialization.json.Json;
+
+import net.altevel.IpAddressUtils;
+import net.altevel.Protocol;
+import net.altevel.UdpPacket;
 import net.syrazo.SacnPacketParser;
 
 /**
- * The LAN side of Art-Net ("DradaNix") and sACN: per usable interface (from the tracker) it opens
- * UDP sockets through the factory, holds the Wi-Fi multicast lock while sACN groups are joined,
- * and parses received datagrams with the Art-Net decoder or the sACN parser. Targets and ports
- * come from the callers' settings; the client names no address of its own.
+ * The LAN side of Art-Net ("DradaNix") and sACN: it binds the receive sockets on the ports of its
+ * RxConfig, joins sACN groups, and parses received datagrams with the Art-Net decoder or the sACN
+ * parser; controller telemetry JSON arrives on the telemetry port. The client names no address of
+ * its own. Its suspend members do their socket work at once and never suspend.
  */
 public final class DradaNixClient {
     public final NetworkTracker networks;
@@ -16,6 +50,25 @@ public final class DradaNixClient {
     public final MulticastLockHolder multicastLock;
     public final DradaNixDecoder artNetDecoder;
     public final SacnPacketParser sacnParser;
+
+    public final Mutex lock = MutexKt.Mutex(false);
+    public final Object stateLock = new Object();
+    public final AtomicLong sessionGeneration = new AtomicLong();
+    public final AtomicLong ioGeneration = new AtomicLong();
+    public final AtomicLong stopIds = new AtomicLong();
+    public final MutableStateFlow<RxStatus> rxState = StateFlowKt.MutableStateFlow(new RxStatus(null, 0L, null, null, null, null, null, 0xFF));
+    public final StateFlow<RxStatus> networkState = rxState;
+    /** Every parsed Art-Net or sACN datagram, newest kept when collectors lag. */
+    public final MutableSharedFlow packetEvents = SharedFlowKt.MutableSharedFlow(0, 256, BufferOverflow.DROP_OLDEST);
+    /** Controller telemetry snapshots, stamped with receive time and sender. */
+    public final MutableSharedFlow telemetry = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public volatile RxConfig rxConfig = new RxConfig(Collections.emptySet());
+    public volatile boolean closed = true;
+    public volatile String lastFailureMessage;
+    public MulticastSocket dradaNixReceiver;
+    public MulticastSocket sacnReceiver;
+    public MulticastSocket telemetryReceiver;
+    public final Set<Integer> joinedGroups = new LinkedHashSet<>();
 
     public DradaNixClient(NetworkTracker networks, SocketFactory sockets, MulticastLockHolder multicastLock,
             DradaNixDecoder artNetDecoder, SacnPacketParser sacnParser) {
@@ -29,5 +82,171 @@ public final class DradaNixClient {
         this.multicastLock = multicastLock;
         this.artNetDecoder = artNetDecoder;
         this.sacnParser = sacnParser;
+    }
+
+    private static MulticastSocket open(int port) throws IOException {
+        MulticastSocket socket = new MulticastSocket(null);
+        try {
+            socket.setReuseAddress(true);
+            socket.setSoTimeout(1000);
+            socket.bind(new InetSocketAddress(port));
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
+        return socket;
+    }
+
+    private void setState(RxPhase phase, String error) {
+        RxStatus old = rxState.getValue();
+        rxState.setValue(new RxStatus(phase, ioGeneration.incrementAndGet(), old.networkHandle, old.transport, old.localIpv4,
+                rxConfig.sacnMulticastUniverses, new LinkedHashSet<>(joinedGroups), error));
+    }
+
+    /** Opens the Art-Net and sACN receive sockets and joins the configured sACN universes. */
+    public static Object bind(DradaNixClient c, Continuation continuation) {
+        synchronized (c.stateLock) {
+            RxConfig config = c.rxConfig;
+            try {
+                if (c.dradaNixReceiver == null) c.dradaNixReceiver = open(config.dradaNixPort);
+                if (c.sacnReceiver == null) c.sacnReceiver = open(config.sacnPort);
+                c.closed = false;
+                c.sessionGeneration.incrementAndGet();
+                c.setState(RxPhase.STARTING, null);
+            } catch (IOException e) {
+                c.lastFailureMessage = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+                c.setState(RxPhase.FAILED, c.lastFailureMessage);
+                return Unit.INSTANCE;
+            }
+        }
+        for (int universe : c.rxConfig.sacnMulticastUniverses) {
+            c.join(universe, continuation);
+        }
+        synchronized (c.stateLock) {
+            if (!c.closed) c.setState(RxPhase.RUNNING, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Joins the sACN group of the universe (239.255.hi.lo) on the sACN socket. */
+    public final Object join(int universe, Continuation continuation) {
+        synchronized (stateLock) {
+            if (sacnReceiver == null || joinedGroups.contains(universe)) return Unit.INSTANCE;
+            try {
+                sacnReceiver.joinGroup(InetAddress.getByName(IpAddressUtils.toAdminScopeAddress(universe)));
+                joinedGroups.add(universe);
+            } catch (IOException e) {
+                lastFailureMessage = new SacnJoinException(universe, e).getMessage();
+            }
+            setState(rxState.getValue().phase, lastFailureMessage);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reads one datagram of the protocol (0 Art-Net, 1 sACN) and parses it; every parse result is
+     * also sent to packetEvents. Gives null when nothing arrived within the socket timeout.
+     */
+    public static Object receive(DradaNixClient c, MulticastSocket socket, int protocol, Continuation continuation) {
+        MulticastSocket from = socket != null ? socket : (protocol == 0 ? c.dradaNixReceiver : c.sacnReceiver);
+        if (from == null || from.isClosed()) return null;
+        byte[] buffer = new byte[65535];
+        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+        try {
+            from.receive(packet);
+        } catch (SocketTimeoutException e) {
+            return null;
+        } catch (IOException e) {
+            if (c.closed) return null;
+            throw new java.io.UncheckedIOException(e);
+        }
+        UdpPacket udp = new UdpPacket(protocol == 0 ? Protocol.DRADANIX : Protocol.SACN, Arrays.copyOf(packet.getData(), packet.getLength()),
+                packet.getAddress().getHostAddress(), packet.getPort(), from.getLocalPort(), null, TransmissionMode.UNKNOWN,
+                System.currentTimeMillis(), System.nanoTime());
+        ParseResult result = protocol == 0 ? DradaNixDecoder.decode(udp) : SacnPacketParser.parse(udp);
+        c.packetEvents.tryEmit(result);
+        return result;
+    }
+
+    /**
+     * Reads one telemetry datagram on the telemetry port and publishes the decoded snapshot. Bad
+     * JSON is dropped; gives the snapshot, or null when none arrived.
+     */
+    public static Object pollTelemetry(DradaNixClient c, Continuation continuation) {
+        MulticastSocket socket;
+        synchronized (c.stateLock) {
+            try {
+                if (c.telemetryReceiver == null) c.telemetryReceiver = open(c.rxConfig.telemetryPort);
+            } catch (IOException e) {
+                c.lastFailureMessage = e.getMessage();
+                return null;
+            }
+            socket = c.telemetryReceiver;
+        }
+        DatagramPacket packet = new DatagramPacket(new byte[16384], 16384);
+        try {
+            socket.receive(packet);
+        } catch (IOException e) {
+            return null;
+        }
+        ControllerTelemetrySnapshot s;
+        try {
+            s = (ControllerTelemetrySnapshot) Json.Default.decodeFromString(ControllerTelemetrySnapshotSerializer.INSTANCE,
+                    new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        s = new ControllerTelemetrySnapshot(s.type, s.timestamp, s.device, s.discovery, s.sys, s.rx, s.dradanix, s.sacn,
+                System.currentTimeMillis(), packet.getAddress().getHostAddress());
+        c.telemetry.tryEmit(s);
+        return s;
+    }
+
+    /** Closes the receive sockets, leaving joined groups; handle selects nothing more here. */
+    public final Object release(Long handle, Continuation continuation) {
+        synchronized (stateLock) {
+            closed = true;
+            if (sacnReceiver != null) {
+                for (int universe : joinedGroups) {
+                    try {
+                        sacnReceiver.leaveGroup(InetAddress.getByName(IpAddressUtils.toAdminScopeAddress(universe)));
+                    } catch (IOException e) {
+                        // leaving a group is best effort
+                    }
+                }
+                sacnReceiver.close();
+            }
+            joinedGroups.clear();
+            if (dradaNixReceiver != null) dradaNixReceiver.close();
+            if (telemetryReceiver != null) telemetryReceiver.close();
+            dradaNixReceiver = null;
+            sacnReceiver = null;
+            telemetryReceiver = null;
+            setState(RxPhase.STOPPED, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object cancel(CancellationException cause, Continuation continuation) {
+        sessionGeneration.incrementAndGet();
+        return release(null, continuation);
+    }
+
+    /** Marks the client closed under the state lock so no session claims it before the stop runs. */
+    public final void prepareStop() {
+        synchronized (stateLock) {
+            closed = true;
+            sessionGeneration.incrementAndGet();
+        }
+    }
+
+    public final long nextStopId() {
+        return stopIds.incrementAndGet();
+    }
+
+    /** Stops receiving unless a newer stop was asked for since stopId. */
+    public final Object stop(long stopId, Continuation continuation) {
+        if (stopId != stopIds.get()) return Unit.INSTANCE;
+        return release(null, continuation);
     }
 }

@@ -21,7 +21,7 @@ internal class ReconnectTask {
                     x.active = false
                     // Moving the generation on makes any later report from x stale.
                     c.sessionGeneration.incrementAndGet()
-                    c.rxState.value = c.rxState.value.copy(phase = RxPhase.FAILED, error = e.message ?: e.javaClass.simpleName)
+                    c.rxState.value = RxStatus.copy(c.rxState.value, RxPhase.FAILED, 0L, null, e.message ?: e.javaClass.simpleName, 0x42)
                     launchDelayedNoWait = true
                 }
             }
@@ -47,7 +47,7 @@ internal class ReconnectTask {
             try { if (c.dradaNixReceiver == null) c.dradaNixReceiver = c.socketFactory.create() } catch (e: CancellationException) { throw e } catch (e: Exception) {
                 c.reconnectFailures.incrementAndGet()
                 // The status is written only if no newer generation has been claimed.
-                synchronized(c.stateLock) { if (!c.closed && sessionGeneration.element == c.sessionGeneration.get()) c.rxState.value = RxStatus(phase = RxPhase.FAILED, generation = c.ioGeneration.incrementAndGet(), sacnUniverses = b.sacnMulticastUniverses, error = e.message ?: e.javaClass.simpleName) }
+                synchronized(c.stateLock) { if (!c.closed && sessionGeneration.element == c.sessionGeneration.get()) c.rxState.value = RxStatus(RxPhase.FAILED, c.ioGeneration.incrementAndGet(), null, null, null, b.sacnMulticastUniverses, e.message ?: e.javaClass.simpleName, 0) }
                 return@withLock
             }
             c.stopReceiver()

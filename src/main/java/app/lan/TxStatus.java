@@ -16,7 +16,7 @@ public final class TxStatus {
      * When no broadcast set is given, x8.t_2.S is used.
      */
     public TxStatus(long generation, boolean available) {
-        this(generation, available, x8.s_2.S);
+        this(generation, available, x8.t_2.S);
     }
 
     public TxStatus(long generation, boolean available, Set broadcasts) {

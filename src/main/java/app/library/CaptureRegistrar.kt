@@ -37,7 +37,7 @@ internal class CaptureRegistrar(
             if (!existing.isFile) throw TransactionException("Registered capture is missing")
             val overlay = parseOverlays(store[OVERLAYS_KEY] as String)[previous.libraryId]
             val existingEntry = owner.inspectSurr(existing)
-            return if (overlay != null) existingEntry.copy(title = overlay.displayName) else existingEntry
+            return if (overlay != null) existingEntry.copy(name = overlay.displayName) else existingEntry
         }
         require(canonicalSource.isFile) { "Capture file not found: ${canonicalSource.path}" }
         val sourcePath = canonicalSource.absolutePath
@@ -54,7 +54,7 @@ internal class CaptureRegistrar(
             if (!existing.isFile) throw TransactionException("Registered capture is missing")
             val overlay = parseOverlays(store[OVERLAYS_KEY] as String)[previous.libraryId]
             val existingEntry = owner.inspectSurr(existing)
-            return if (overlay != null) existingEntry.copy(title = overlay.displayName) else existingEntry
+            return if (overlay != null) existingEntry.copy(name = overlay.displayName) else existingEntry
         }
 
         val target = File(owner.libraryDirectory(), "${UUID.randomUUID()}.surr")
@@ -63,11 +63,11 @@ internal class CaptureRegistrar(
         val normalizedTitle = displayName.trim().ifBlank { fallback }
         val entry = owner.buildSurrEntry(canonicalSource, metadata, title = normalizedTitle).copy(
             id = target.nameWithoutExtension,
-            title = normalizedTitle.resolveCollision(fallback, owner.pendingFileNames()),
+            name = normalizedTitle.resolveCollision(fallback, owner.pendingFileNames()),
             path = target.absolutePath
         )
         val regBefore = store[OVERLAYS_KEY] as String
-        val regAfter = parseOverlays(regBefore) + (entry.id to LibraryOverlay(entry.title))
+        val regAfter = parseOverlays(regBefore) + (entry.id to LibraryOverlay(entry.name))
         val registryAfter = owner.json.encodeToString(
             MapSerializer(String.serializer(), LibraryOverlay.serializer()),
             regAfter

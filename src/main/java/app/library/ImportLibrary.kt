@@ -8,16 +8,18 @@ import java.io.File
 import java.io.IOException
 import java.util.UUID
 import callerix.synesthete.R
+import naming.uniqueTitle
+import app.recording3.SurrFileInspection
 
 internal suspend fun LibraryTransactions.importLibrary(
     sourceUri: String,
     rawLabel: String,
 ): FileEntry {
     val uri = Uri.parse(sourceUri)
-    val label = getString(R.string.library_fallback_untitled)
+    val label = resolveString(R.string.library_fallback_untitled)
     var kindLabel = rawLabel.trim()
     if (kindLabel.isBlank()) {
-        kindLabel = getString(R.string.library_fallback_imported)
+        kindLabel = resolveString(R.string.library_fallback_imported)
     }
     val segment = uri.lastPathSegment ?: ""
     // A ".surrmap" ending (any case) on either the trimmed label or the URI's last path segment
@@ -28,11 +30,11 @@ internal suspend fun LibraryTransactions.importLibrary(
     val suffix = if (mediaType == FileType.SURRMAP) ".surrmap" else ".surr"
     val fileId = UUID.randomUUID().toString()
     // The stored name is a random UUID plus the type suffix, independent of the source file name.
-    val targetPath = File(input, fileId + suffix)
+    val targetPath = File(libraryDirectory(), fileId + suffix)
     val tempPath = if (mediaType == FileType.SURRMAP) {
-        createSurrMapTempFile(input)
+        newMapStagingFile(libraryDirectory())
     } else {
-        createHiddenTempFile(input)
+        newSurrStagingFile(libraryDirectory())
     }
     val importedEntry: FileEntry
     // The staged temp file is removed whenever copying or validation fails.
@@ -40,10 +42,10 @@ internal suspend fun LibraryTransactions.importLibrary(
         val contextValue = requireNotNull(context)
         val stream = contextValue.contentResolver.openInputStream(uri)
             ?: throw IOException("Cannot open source URI: $uri")
-        stream.use { writeStreamToFile(it, tempPath) }
+        stream.use { copyStreamToFile(it, tempPath) }
         val metadata: FileEntry
         if (mediaType == FileType.SURR) {
-            val resolved = surrFileReader.readFile(tempPath.absolutePath)
+            val resolved = metadataReader.readFile(tempPath.absolutePath) as SurrFileInspection
             val surrMapMetadata = resolved.metadata
             if (surrMapMetadata == null) {
                 throw IllegalArgumentException("Required value was null.")
@@ -51,10 +53,10 @@ internal suspend fun LibraryTransactions.importLibrary(
             metadata = buildSurrEntry(
                 file = tempPath,
                 metadata = surrMapMetadata,
-                preferredLabel = kindLabel,
+                fallbackTitle = kindLabel,
             )
         } else {
-            surrMapValidator.validate(tempPath.absolutePath)
+            mapPackageLoader.fetchMap(tempPath.absolutePath)
             metadata = inspectSurrMap(tempPath, kindLabel)
         }
         // A file that parses but is not AVAILABLE is rejected here, so the catch below also
@@ -66,7 +68,7 @@ internal suspend fun LibraryTransactions.importLibrary(
         // stay at tempPath until commitImport runs.
         importedEntry = metadata.copy(
             id = targetPath.nameWithoutExtension,
-            label = resolveDisplayLabel(metadata.label, label, existingLabels),
+            name = uniqueTitle(metadata.name, label, refreshState.value),
             path = targetPath.absolutePath,
         )
     } catch (throwable: Throwable) {

@@ -32,30 +32,36 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.serializer
-import mappackage.CorruptMapException
+import mapping.model.SurrMapWrapException as CorruptMapException
 import mapping.model.SurrMapFileMetadata
+import mapping.model.SurrMap
+import mapping.model.SurrMapMetadata
 import mapping.model.SurrMapException
-import mappackage.MissingMapException
-import mappackage.UnsupportedMapException
+import mapping.model.SurrMapFormatException as MissingMapException
+import mapping.model.SurrMapStateException as UnsupportedMapException
 import app.playlist.FileEntry
 import app.recording.SourceRecord
 import app.playlist.FileStatus
 import app.playlist.FileType
+import app.playlist.Playlist
+import app.playlist.PlaylistItem2
 import naming.uniqueTitle
-import surr.CorruptSurrException
-import surr.SurrReadException
+import fileops.moveFileAtomically
+import app.recording3.FileNotFoundSurrException as CorruptSurrException
+import app.recording3.SurrException as SurrReadException
 import app.recording3.ReleaseHeaderWriter
 import app.recording3.SurrFileReader
-import surr.UnsupportedSurrException
+import app.recording3.SurrFileInspection
+import app.recording3.InvalidSurrExtensionException as UnsupportedSurrException
 import callerix.synesthete.R
 import app.map.MapFileReader
 import app.map.MapWriter
 
 class LibraryTransactions(
-    private val context: Context?,
+    internal val context: Context?,
     internal val metadataReader: SurrFileReader,
     private val surrFileProbe: ReleaseHeaderWriter,
-    private val mapPackageLoader: MapFileReader,
+    internal val mapPackageLoader: MapFileReader,
     private val mapPackageWriter: MapWriter,
     private val deletedExampleCoordinator: CacheManager,
     private val persistence: PlaylistRepository,
@@ -71,12 +77,12 @@ class LibraryTransactions(
     }
     private val pendingOverlaySecureFileDeleter: (File) -> Boolean = { file -> file.delete() }
     internal val filesDir: File = context!!.filesDir
-    private val resolveString: (Int) -> String = { resId -> context!!.getString(resId) }
+    internal val resolveString: (Int) -> String = { resId -> context!!.getString(resId) }
     private val transactionAllowed = true
     private val txJson = LibraryStores.libraryFormat.real
 
     internal val refreshState = MutableStateFlow<List<FileEntry>>(emptyList())
-    private val pendingDeletionEntries = LinkedHashMap<String, PendingImport>()
+    private val pendingDeletionEntries = LinkedHashMap<String, LibraryDeletionSnapshot>()
     private val activeTransactionFileNames = LinkedHashSet<String>()
     private val activeTransactionIds = LinkedHashSet<String>()
     private val rawExamplesSeen = LinkedHashSet<String>()
@@ -86,10 +92,12 @@ class LibraryTransactions(
         // before seeding writes a new transaction record. The rescan comes last so the list
         // reflects the recovered files.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            removeAbandonedStaging()
-            recoverTransactions(null)
-            if (transactionAllowed) seedBundledExamples()
-            rescanLibrary(emptyList(), emptyMap())
+            failureReporter.execute({ recoverTransactions(null); rescanLibrary(refreshState.value, emptyMap()) }) {
+                removeAbandonedStaging()
+                recoverTransactions(null)
+                if (transactionAllowed) seedBundledExamples()
+                rescanLibrary(emptyList(), emptyMap())
+            }
         }
     }
 
@@ -111,7 +119,7 @@ class LibraryTransactions(
     }
 
     private fun allEntries(): List<FileEntry> =
-        refreshState.value + pendingDeletionEntries.values.flatMap { pending -> pending.items.map { it.entry } }
+        refreshState.value + pendingDeletionEntries.values.flatMap { pending -> (pending.entries as List<StagedLibraryItem>).map { it.item } }
 
     private fun moveFile(from: File, to: File) {
         fileMover(from, to)
@@ -179,23 +187,23 @@ class LibraryTransactions(
 
     private suspend fun retitleEntry(entry: FileEntry, title: String): FileEntry {
         val path = entry.path ?: return entry
-        return when (entry.kind) {
+        return when (entry.type) {
             FileType.SURR, FileType.SURR_AUDIO -> {
                 // The title is written into the file, and size, duration and metadata are
                 // refreshed from what was written.
                 val metadata = withContext(Dispatchers.IO) { surrFileProbe.writeTitle(path, title) }
                 entry.copy(
                     sizeBytes = metadata.fileSize,
-                    durationSeconds = metadata.durationMillis / 1000,
-                    surrMetadata = metadata,
+                    durationMs = metadata.durationMillis,
+                    record = metadata,
                 )
             }
             FileType.SURRMAP -> {
                 val mapPackage = mapPackageLoader.fetchMap(path)
                 // The whole package is loaded and rewritten with only the manifest title changed.
-                val retitled = mapPackage.copy(manifest = mapPackage.manifest.copy(title = title))
-                val inspection = withContext(Dispatchers.IO) { mapPackageWriter.writePackage(path, retitled) }
-                entry.copy(sizeBytes = inspection.fileSize, mapInspection = inspection)
+                val retitled = SurrMap.copyWithMetadata(mapPackage, SurrMapMetadata.withDisplayName(mapPackage.metadata, title))
+                val inspection = withContext(Dispatchers.IO) { mapPackageWriter.writeMap(retitled, File(path), true) }
+                entry.copy(sizeBytes = inspection.sizeBytes, mapInfo = inspection)
             }
             else -> entry
         }
@@ -211,18 +219,18 @@ class LibraryTransactions(
         // Blank values are skipped. The order is the explicit title, then the file's own title,
         // then the fallback, then the file name.
         val resolvedTitle = title?.takeUnless { it.isBlank() }
-            ?: metadata.title.takeUnless { it.isBlank() }
+            ?: metadata.name.takeUnless { it.isBlank() }
             ?: fallbackTitle?.takeUnless { it.isBlank() }
             ?: file.nameWithoutExtension
         return FileEntry(
             id = id,
-            title = resolvedTitle,
-            kind = FileType.SURR,
+            name = resolvedTitle,
+            type = FileType.SURR,
             path = file.absolutePath,
             sizeBytes = file.length(),
-            durationSeconds = metadata.durationMillis / 1000,
-            modifiedAtMillis = metadata.modifiedAt,
-            surrMetadata = metadata,
+            durationMs = metadata.durationMillis,
+            createdAt = metadata.createdAtEpochMs,
+            record = metadata,
         )
     }
 
@@ -240,23 +248,20 @@ class LibraryTransactions(
             val overlays = parseOverlays(overlaysBefore)
             // An existing overlay for the same id is replaced by the new title.
             val overlaysAfter = txJson.encodeToString(
-                MapSerializer(String.serializer(), LibraryOverlay.serializer()),
-                overlays + (entry.id to LibraryOverlay(entry.title)),
+                MapSerializer(String.serializer(), LibraryOverlay.Companion.serializer()),
+                overlays + (entry.id to LibraryOverlay(entry.name)),
             )
             // The record is stored before any file moves, so an interrupted import can be rolled
             // back by recoverTransactions. It replaces whatever record was stored before.
             writeTransaction(
                 DurableTransaction(
-                    batchId = UUID.randomUUID().toString(),
-                    operation = "PUBLISH",
-                    items = listOf(DurableFileRole(entry.id, target.name, staged.length())),
-                    overlaysBefore = overlaysBefore,
-                    overlaysAfter = overlaysAfter,
-                    stagedName = staged.name,
+                    1, UUID.randomUUID().toString(), "PUBLISH", "PREPARED",
+                    listOf(DurableFileRole(entry.id, target.name, staged.length())),
+                    null, null, overlaysBefore, overlaysAfter, null, staged.name, null,
                 ),
             )
             try {
-                commitMove(staged, target, false)
+                moveFileAtomically(staged, target, false)
                 // Overlay, seeded-example set and COMMITTED state change in one DataStore edit.
                 // Recovery therefore sees either all of them or none.
                 dataStore.edit { prefs ->
@@ -268,8 +273,8 @@ class LibraryTransactions(
                         )
                     }
                     prefs[TRANSACTION_KEY] = LibraryStores.libraryFormat.real.encodeToString(
-                        DurableTransaction.serializer(),
-                        parseLibraryTransaction(prefs[TRANSACTION_KEY]).copy(state = "COMMITTED"),
+                        DurableTransaction.Companion.serializer(),
+                        DurableTransaction.markCommitted(parseLibraryTransaction(prefs[TRANSACTION_KEY])),
                     )
                 }
             } catch (e: Throwable) {
@@ -287,7 +292,7 @@ class LibraryTransactions(
             finalizeTransactionQuietly()
             if (entry.status == FileStatus.AVAILABLE) {
                 // Only available entries are queued for analysis.
-                deletedExampleCoordinator.schedule(entry, false)
+                deletedExampleCoordinator.enqueueDownload(entry, false)
             }
         } catch (e: Throwable) {
             recoverAfterFailure(e, staged)
@@ -313,13 +318,13 @@ class LibraryTransactions(
         val transaction = preferences[TRANSACTION_KEY]?.let { parseLibraryTransaction(it) }
         if (transaction != null) {
             val backupName = transaction.backupName
-            val stagedName = transaction.stagedName
-            val batchId = transaction.batchId
-            val operation = transaction.operation
-            val items = transaction.items
+            val stagedName = transaction.temporaryName
+            val batchId = transaction.operationId
+            val operation = transaction.kind
+            val items = transaction.files as List<DurableFileRole>
             // A committed transaction is only checked and cleared; its moves are kept. Committed
             // DELETE, RESTORE and FINALIZE need no check.
-            if (transaction.state != "PREPARED") {
+            if (transaction.phase != "PREPARED") {
                 if (operation in listOf("PUBLISH", "REGISTER", "RENAME")) {
                     val file = File(libraryDirectory(), items.single().fileName)
                     if (!file.isFile) {
@@ -355,7 +360,7 @@ class LibraryTransactions(
                     }
                     "REGISTER" -> {
                         val file = File(libraryDirectory(), items.single().fileName)
-                        val source = checkNotNull(transaction.registrationSource)
+                        val source = checkNotNull(transaction.sourcePath)
                         transferFile(file, File(source), ::moveFile)
                     }
                     "PUBLISH" -> {
@@ -392,8 +397,8 @@ class LibraryTransactions(
                 }
                 // Playlists are put back to the snapshot taken before the interrupted delete or
                 // restore.
-                if (transaction.operation in listOf("DELETE", "RESTORE")) {
-                    persistence.importPlaylists(transaction.playlistsBefore)
+                if (transaction.kind in listOf("DELETE", "RESTORE")) {
+                    persistence.importPlaylists(checkNotNull(transaction.beforePlaylistRaw))
                 }
             }
             finalizeTransaction()
@@ -425,7 +430,7 @@ class LibraryTransactions(
         for (deletion in deletions) {
             pendingBatchIds.add(deletion.batchId)
         }
-        val transactionBatchId = transaction?.batchId
+        val transactionBatchId = transaction?.operationId
         return pendingBatchIds + (if (transactionBatchId != null) listOf(transactionBatchId) else emptyList())
     }
 
@@ -444,46 +449,46 @@ class LibraryTransactions(
         val decoded = if (raw == null) {
             null
         } else {
-            if (raw.isBlank()) w8.f_2.f("Blank library transaction", null)
+            if (raw.isBlank()) throw LibraryStateException("Blank library transaction", null)
             try {
-                LibraryStores.libraryFormat.real.decodeFromString(DurableTransaction.serializer(), raw)
+                LibraryStores.libraryFormat.real.decodeFromString(DurableTransaction.Companion.serializer(), raw) as DurableTransaction
             } catch (e: SerializationException) {
-                w8.f_2.f("Corrupt library transaction", e)
+                throw LibraryStateException("Corrupt library transaction", e)
             } catch (e: IllegalArgumentException) {
-                w8.f_2.f("Invalid library transaction", e)
+                throw LibraryStateException("Invalid library transaction", e)
             }
         }
-        val transaction = decoded ?: w8.f_2.f("Missing library transaction", null)
-        val operation = transaction.operation
-        val items = transaction.items
+        val transaction = decoded ?: throw LibraryStateException("Missing library transaction", null)
+        val operation = transaction.kind
+        val items = transaction.files as List<DurableFileRole>
         // Only version 1 and the listed operations and states are accepted. Anything else is
         // rejected before recovery acts on it.
         if (transaction.version != 1 ||
             operation !in listOf("DELETE", "RESTORE", "FINALIZE", "PUBLISH", "REGISTER", "RENAME") ||
-            transaction.state !in listOf("PREPARED", "COMMITTED")
+            transaction.phase !in listOf("PREPARED", "COMMITTED")
         ) {
             throw LibraryStateException("Unsupported library transaction envelope", null)
         }
-        validateBatch(transaction.batchId, items)
+        validateBatch(transaction.operationId, items)
         // PUBLISH, REGISTER and RENAME each own exactly one file, so recovery can use
         // items.single().
         if (operation in listOf("PUBLISH", "REGISTER", "RENAME") && items.size != 1) {
-            w8.f_2.f("Ambiguous publication ownership", null)
+            throw LibraryStateException("Ambiguous publication ownership", null)
         }
         if (operation in listOf("PUBLISH", "RENAME")) {
-            checkTransactionFileName(transaction.stagedName)
+            checkTransactionFileName(transaction.temporaryName)
         }
         if (operation == "RENAME") {
             checkTransactionFileName(transaction.backupName)
         }
         if (operation == "REGISTER") {
-            val source = transaction.registrationSource ?: w8.f_2.f("Missing registration source", null)
+            val source = transaction.sourcePath ?: throw LibraryStateException("Missing registration source", null)
             val file = File(source)
             // The source must live in app storage but outside the library itself.
             if (!file.canonicalFile.toPath().startsWith(filesDir.canonicalFile.toPath()) ||
                 file.canonicalFile.toPath().startsWith(libraryDirectory().canonicalFile.toPath())
             ) {
-                w8.f_2.f("Registration source outside owned storage", null)
+                throw LibraryStateException("Registration source outside owned storage", null)
             }
         }
         return transaction
@@ -513,9 +518,9 @@ class LibraryTransactions(
         }
         val withOverlays = scanned.map { entry ->
             val overlay = overlays[entry.id]
-            if (overlay != null) entry.copy(title = overlay.title) else entry
+            if (overlay != null) entry.copy(name = overlay.displayName) else entry
         }
-        val sorted = withOverlays.sortedWith(compareBy<FileEntry> { it.title.lowercase() })
+        val sorted = withOverlays.sortedWith(compareBy<FileEntry> { it.name.lowercase() })
         // Ids are file names without extension, so "song.surr" and "song.surrmap" would collide as
         // "song".
         if (sorted.map { it.id }.toSet().size != sorted.size) {
@@ -526,7 +531,7 @@ class LibraryTransactions(
         for (entry in sorted) {
             // Each title is made unique only against entries earlier in the sorted order, so
             // earlier entries keep their titles.
-            titled.add(entry.copy(title = uniqueTitle(entry.title, fallbackTitle, titled)))
+            titled.add(entry.copy(name = uniqueTitle(entry.name, fallbackTitle, titled)))
         }
         val refreshed = ArrayList<FileEntry>(titled.size)
         for (entry in titled) {
@@ -549,22 +554,22 @@ class LibraryTransactions(
         for (entry in titled) {
             scannedIds.add(entry.id)
         }
-        val knownIds = scannedIds + pendingDeletionEntries.values.flatMap { it.ids() }
+        val knownIds = scannedIds + pendingDeletionEntries.values.flatMap { it.collectLibraryIds() as Set<String> }
         val scheduler = deletedExampleCoordinator
         val generation: Long
         synchronized(scheduler.lock) {
-            scheduler.generation += 1L
-            scheduler.refreshJob?.cancel()
+            scheduler.version += 1L
+            scheduler.currentJob?.cancel()
             // Failure marks are kept only for ids still in the library or held by pending
             // deletions.
-            scheduler.failedIds.retainAll(knownIds + titled.map { it.id })
+            scheduler.failedEntries.keys.retainAll(knownIds + titled.map { it.id })
             val candidates = ArrayList<FileEntry>()
             for (entry in titled) {
                 if (entry.status == FileStatus.AVAILABLE) {
-                    val kind = entry.kind
+                    val kind = entry.type
                     if (kind != FileType.SURR && kind != FileType.SURR_AUDIO) continue
                     val path = entry.path
-                    if (path != null && File(path).isFile && !scheduler.failedIds.contains(entry.id)) {
+                    if (path != null && File(path).isFile && !scheduler.failedEntries.containsKey(entry.id)) {
                         candidates.add(entry)
                     }
                 }
@@ -575,18 +580,18 @@ class LibraryTransactions(
             }
             // Results and revisions are dropped for entries that are no longer analysis
             // candidates. The running analysis is cancelled if its entry was dropped.
-            val removed = scheduler.results.keys - candidateIds
+            val removed = scheduler.entries.keys - candidateIds
             for (id in removed) {
-                scheduler.results.remove(id)
-                scheduler.resultRevisions.remove(id)
+                scheduler.entries.remove(id)
+                scheduler.activeIds.remove(id)
             }
-            if (scheduler.activeId in removed) {
-                scheduler.activeJob?.cancel()
+            if (scheduler.currentId in removed) {
+                scheduler.currentTask?.cancel()
             }
-            scheduler.attempts.keys.retainAll(candidateIds)
-            val statuses = scheduler.statuses
+            scheduler.failedEntries.keys.retainAll(candidateIds)
+            val statuses = scheduler.stateMap
             statuses.value = statuses.value.filterKeys { it in candidateIds }
-            generation = scheduler.generation
+            generation = scheduler.version
         }
         // The job is created lazy so refreshJob can be set under the lock before it runs.
         val job = scheduler.scope.launch(start = CoroutineStart.LAZY) {
@@ -594,8 +599,8 @@ class LibraryTransactions(
         }
         // A newer rescan may have started meanwhile; only the latest one runs.
         synchronized(scheduler.lock) {
-            if (generation == scheduler.generation) {
-                scheduler.refreshJob = job
+            if (generation == scheduler.version) {
+                scheduler.currentJob = job
                 job.start()
             } else {
                 job.cancel()
@@ -605,27 +610,24 @@ class LibraryTransactions(
 
     @Throws(LibraryIntegrityException::class)
     suspend fun undoDeletion(deletion: DurableDeletion) {
-        if (deletion.state != "UNDOABLE") w8.f_2.f("Deletion is already finalized", null)
+        if (deletion.state != "UNDOABLE") throw LibraryStateException("Deletion is already finalized", null)
         val playlistsBefore = persistence.readPlaylistsJson()
         val playlists = persistence.parsePlaylists(playlistsBefore)
-        val links = ArrayList<PlaylistLink>(deletion.playlistLinks.size)
-        for (link in deletion.playlistLinks) {
-            links.add(PlaylistLink(link.playlistId, PlaylistEntryRef(link.position, link.entryId, link.itemId)))
+        val links = ArrayList<PlaylistLibraryLink>(deletion.links.size)
+        for (link in deletion.links as List<DurablePlaylistLink>) {
+            links.add(PlaylistLibraryLink(link.playlistId, PlaylistItem2(link.position, link.itemId, link.libraryItemId)))
         }
-        val playlistsAfter = persistence.serializePlaylists(applyPlaylistRestore(playlists, PlaylistRestore(links)))
+        val playlistsAfter = persistence.serializePlaylists(PlaylistOps.mergePlaylistItems(playlists, PlaylistLibraryLinksSnapshot(links)) as ArrayList<Playlist>)
         // Playlists before and after are stored with the record, so an interrupted restore can put
         // playlists back.
         writeTransaction(
             DurableTransaction(
-                batchId = deletion.batchId,
-                operation = "RESTORE",
-                items = deletion.items,
-                playlistsBefore = playlistsBefore,
-                playlistsAfter = playlistsAfter,
+                1, deletion.batchId, "RESTORE", "PREPARED", deletion.files,
+                playlistsBefore, playlistsAfter, null, null, null, null, null,
             ),
         )
         try {
-            for (item in deletion.items) {
+            for (item in deletion.files as List<DurableFileRole>) {
                 val (active, deleted) = deletionFiles(deletion.batchId, item)
                 transferFile(deleted, active, ::moveFile)
             }
@@ -633,12 +635,12 @@ class LibraryTransactions(
             // Removing the pending deletion and marking the restore committed happen in one edit.
             dataStore.edit { prefs ->
                 prefs[PENDING_DELETIONS_KEY] = LibraryStores.libraryFormat.real.encodeToString(
-                    ListSerializer(DurableDeletion.serializer()),
+                    ListSerializer(DurableDeletion.Companion.serializer()),
                     parsePendingDeletions(prefs[PENDING_DELETIONS_KEY]).filter { it.batchId != deletion.batchId },
                 )
                 prefs[TRANSACTION_KEY] = LibraryStores.libraryFormat.real.encodeToString(
-                    DurableTransaction.serializer(),
-                    parseLibraryTransaction(prefs[TRANSACTION_KEY]).copy(state = "COMMITTED"),
+                    DurableTransaction.Companion.serializer(),
+                    DurableTransaction.markCommitted(parseLibraryTransaction(prefs[TRANSACTION_KEY])),
                 )
             }
         } catch (e: Throwable) {
@@ -654,10 +656,10 @@ class LibraryTransactions(
 
     private fun trackTransaction(tx: DurableTransaction) {
         // File names are taken from item ids, not from item file names.
-        activeTransactionFileNames += tx.items.map { it.id }
-        activeTransactionIds += tx.batchId
-        if (tx.operation in listOf("DELETE", "RESTORE")) {
-            rawExamplesSeen += tx.items.map { it.id }
+        activeTransactionFileNames += (tx.files as List<DurableFileRole>).map { it.libraryId }
+        activeTransactionIds += tx.operationId
+        if (tx.kind in listOf("DELETE", "RESTORE")) {
+            rawExamplesSeen += (tx.files as List<DurableFileRole>).map { it.libraryId }
         }
     }
 
@@ -670,7 +672,7 @@ class LibraryTransactions(
         }
         val maps = ArrayList<FileEntry>()
         for (entry in refreshState.value) {
-            if (entry.id in ids && entry.kind == FileType.SURRMAP) {
+            if (entry.id in ids && entry.type == FileType.SURRMAP) {
                 maps.add(entry)
             }
         }
@@ -681,7 +683,7 @@ class LibraryTransactions(
     internal suspend fun writeTransaction(tx: DurableTransaction) {
         try {
             dataStore.edit { prefs ->
-                prefs[TRANSACTION_KEY] = LibraryStores.libraryFormat.real.encodeToString(DurableTransaction.serializer(), tx)
+                prefs[TRANSACTION_KEY] = LibraryStores.libraryFormat.real.encodeToString(DurableTransaction.Companion.serializer(), tx)
             }
         } catch (e: Throwable) {
             // A failed write settles any record already stored before the error is rethrown.
@@ -693,10 +695,10 @@ class LibraryTransactions(
     internal suspend fun inspectSurr(file: File): FileEntry {
         val result = runCatching {
             val absolutePath = file.absolutePath
-            metadataReader.withReader { metadataReader.readMetadata(absolutePath) }
+            (metadataReader.readFile(absolutePath) as SurrFileInspection).metadata
         }
         val metadata = result.getOrNull()
-        val title = metadata?.title?.takeUnless { it.isBlank() }
+        val title = metadata?.name?.takeUnless { it.isBlank() }
         val error = result.exceptionOrNull()
         // A zero-length file that fails as corrupt is reported as EMPTY. Other read failures give
         // BROKEN while the file exists and MISSING once it is gone.
@@ -710,18 +712,18 @@ class LibraryTransactions(
         }
         return FileEntry(
             id = file.nameWithoutExtension,
-            title = title ?: file.nameWithoutExtension,
-            kind = FileType.SURR,
+            name = title ?: file.nameWithoutExtension,
+            type = FileType.SURR,
             path = file.absolutePath,
             sizeBytes = file.length(),
-            durationSeconds = if (metadata != null) metadata.durationMillis / 1000 else 0L,
-            modifiedAtMillis = if (metadata != null) metadata.modifiedAt else file.lastModified(),
+            durationMs = if (metadata != null) metadata.durationMillis else 0L,
+            createdAt = if (metadata != null) metadata.createdAtEpochMs else file.lastModified(),
             status = status,
-            surrMetadata = metadata,
+            record = metadata,
         )
     }
 
-    private suspend fun inspectSurrMap(file: File, fallbackTitle: String?): FileEntry {
+    internal suspend fun inspectSurrMap(file: File, fallbackTitle: String?): FileEntry {
         // Only map package and I/O errors become a status; any other exception propagates to the
         // scan.
         val result: Result<SurrMapFileMetadata> = try {
@@ -743,18 +745,18 @@ class LibraryTransactions(
             error is MissingMapException || !file.exists() -> FileStatus.MISSING
             else -> FileStatus.BROKEN
         }
-        val title = inspection?.name?.takeUnless { it.isBlank() }
+        val title = inspection?.displayName?.takeUnless { it.isBlank() }
             ?: fallbackTitle?.takeUnless { it.isBlank() }
             ?: file.nameWithoutExtension
         return FileEntry(
             id = file.nameWithoutExtension,
-            title = title,
-            kind = FileType.SURRMAP,
+            name = title,
+            type = FileType.SURRMAP,
             path = file.absolutePath,
             sizeBytes = file.length(),
-            modifiedAtMillis = if (inspection != null) inspection.modifiedAt else file.lastModified(),
+            createdAt = if (inspection != null) inspection.createdAtEpochMs else file.lastModified(),
             status = status,
-            mapInspection = inspection,
+            mapInfo = inspection,
             revision = UUID.randomUUID().toString(),
             mapInstanceId = UUID.randomUUID().toString(),
         )
@@ -763,7 +765,7 @@ class LibraryTransactions(
     @Throws(LibraryIntegrityException::class)
     private suspend fun purgeFinalizedBatch(deletion: DurableDeletion) {
         val batchId = deletion.batchId
-        val items = deletion.items
+        val items = deletion.files as List<DurableFileRole>
         validateBatch(batchId, items)
         for (item in items) {
             val (active, deleted) = deletionFiles(batchId, item)
@@ -793,7 +795,7 @@ class LibraryTransactions(
         // recovery.
         dataStore.edit { prefs ->
             prefs[PENDING_DELETIONS_KEY] = LibraryStores.libraryFormat.real.encodeToString(
-                ListSerializer(DurableDeletion.serializer()),
+                ListSerializer(DurableDeletion.Companion.serializer()),
                 parsePendingDeletions(prefs[PENDING_DELETIONS_KEY]).filter { it.batchId != batchId },
             )
         }
@@ -833,7 +835,7 @@ class LibraryTransactions(
         for (file in listOf(active, deleted)) {
             // A copy whose size differs from the recorded size is treated as foreign data. A copy
             // that does not exist is not checked.
-            if (file.exists() && file.length() != item.size) {
+            if (file.exists() && file.length() != item.sizeBytes) {
                 throw LibraryIntegrityException("Unexpected file size: ${file.path}")
             }
         }
@@ -864,7 +866,7 @@ class LibraryTransactions(
     private suspend fun isSurrReadable(path: String): Boolean {
         // Only read errors mean unreadable; any other exception propagates.
         return try {
-            metadataReader.withReader { metadataReader.readMetadata(path) }
+            metadataReader.readFile(path)
             true
         } catch (e: SurrReadException) {
             false
@@ -904,7 +906,7 @@ class LibraryTransactions(
             val stream = requireNotNull(context).assets.open("library/examples/$assetName")
             stream.use { copyStreamToFile(it, staged) }
             if (isSurr) {
-                buildSurrEntry(staged, metadataReader.importSurr(staged.absolutePath).metadata)
+                buildSurrEntry(staged, (metadataReader.readFile(staged.absolutePath) as SurrFileInspection).metadata)
             } else {
                 mapPackageLoader.fetchMap(staged.absolutePath)
                 val inspected = inspectSurrMap(staged, null)
@@ -945,15 +947,15 @@ class LibraryTransactions(
             ) {
                 return
             }
-            w8.f_2.f("Invalid hidden transaction file", null)
+            throw LibraryStateException("Invalid hidden transaction file", null)
         }
 
         @JvmStatic fun parseOverlays(raw: String?): Map<String, LibraryOverlay> {
             if (raw == null) return emptyMap()
             return try {
-                LibraryStores.libraryFormat.real.decodeFromString(MapSerializer(String.serializer(), LibraryOverlay.serializer()), raw)
+                LibraryStores.libraryFormat.real.decodeFromString(MapSerializer(String.serializer(), LibraryOverlay.Companion.serializer()), raw) as Map<String, LibraryOverlay>
             } catch (e: IllegalArgumentException) {
-                w8.f_2.f("Corrupt library overlays", e)
+                throw LibraryStateException("Corrupt library overlays", e)
             }
         }
 
@@ -967,40 +969,41 @@ class LibraryTransactions(
                 null
             } else {
                 // A missing value means no pending deletions; a blank value is rejected.
-                if (raw.isBlank()) w8.f_2.f("Blank pending deletions", null)
+                if (raw.isBlank()) throw LibraryStateException("Blank pending deletions", null)
                 try {
-                    LibraryStores.libraryFormat.real.decodeFromString(ListSerializer(DurableDeletion.serializer()), raw)
+                    LibraryStores.libraryFormat.real.decodeFromString(ListSerializer(DurableDeletion.Companion.serializer()), raw) as List<DurableDeletion>
                 } catch (e: SerializationException) {
-                    w8.f_2.f("Corrupt pending deletions", e)
+                    throw LibraryStateException("Corrupt pending deletions", e)
                 } catch (e: IllegalArgumentException) {
-                    w8.f_2.f("Invalid pending deletions", e)
+                    throw LibraryStateException("Invalid pending deletions", e)
                 }
             }
             val deletions = decoded ?: emptyList()
             if (deletions.map { it.batchId }.toSet().size != deletions.size) {
-                w8.f_2.f("Duplicate pending deletion", null)
+                throw LibraryStateException("Duplicate pending deletion", null)
             }
             for (deletion in deletions) {
                 val state = deletion.state
-                validateBatch(deletion.batchId, deletion.items)
+                validateBatch(deletion.batchId, deletion.files as List<DurableFileRole>)
                 if (state != "UNDOABLE" && state != "FINALIZED") {
-                    w8.f_2.f("Unsupported deletion state", null)
+                    throw LibraryStateException("Unsupported deletion state", null)
                 }
                 val itemIds = LinkedHashSet<String>()
-                for (item in deletion.items) {
-                    itemIds.add(item.id)
+                for (item in deletion.files as List<DurableFileRole>) {
+                    itemIds.add(item.libraryId)
                 }
-                if (deletion.playlistLinks.any { link ->
-                        link.itemId !in itemIds || link.playlistId.isBlank() || link.entryId.isBlank() ||
+                val links = deletion.links as List<DurablePlaylistLink>
+                if (links.any { link ->
+                        link.libraryItemId !in itemIds || link.playlistId.isBlank() || link.itemId.isBlank() ||
                             link.position < 0
                     }
                 ) {
-                    w8.f_2.f("Invalid deletion playlist links", null)
+                    throw LibraryStateException("Invalid deletion playlist links", null)
                 }
-                if (deletion.playlistLinks.map { it.playlistId to it.entryId }.toSet().size !=
-                    deletion.playlistLinks.size
+                if (links.map { it.playlistId to it.itemId }.toSet().size !=
+                    links.size
                 ) {
-                    w8.f_2.f("Invalid deletion playlist links", null)
+                    throw LibraryStateException("Invalid deletion playlist links", null)
                 }
             }
             return deletions
@@ -1009,16 +1012,16 @@ class LibraryTransactions(
         @JvmStatic fun parseCaptureReceipts(raw: String?): Map<String, CaptureRegistrationReceipt> {
             var decoded: Map<String, CaptureRegistrationReceipt>? = null
             if (raw != null) {
-                if (raw.isBlank()) w8.f_2.f("Blank capture receipts", null)
+                if (raw.isBlank()) throw LibraryStateException("Blank capture receipts", null)
                 decoded = try {
                     LibraryStores.libraryFormat.real.decodeFromString(
-                        MapSerializer(String.serializer(), CaptureRegistrationReceipt.serializer()),
+                        MapSerializer(String.serializer(), CaptureRegistrationReceipt.Companion.serializer()),
                         raw,
-                    )
+                    ) as Map<String, CaptureRegistrationReceipt>
                 } catch (e: SerializationException) {
-                    w8.f_2.f("Corrupt capture receipts", e)
+                    throw LibraryStateException("Corrupt capture receipts", e)
                 } catch (e: IllegalArgumentException) {
-                    w8.f_2.f("Invalid capture receipts", e)
+                    throw LibraryStateException("Invalid capture receipts", e)
                 }
             }
             return decoded ?: emptyMap()
@@ -1030,13 +1033,13 @@ class LibraryTransactions(
         @JvmStatic fun parsePublishedExamples(raw: String?): Set<String> {
             var decoded: Set<String>? = null
             if (raw != null) {
-                if (raw.isBlank()) w8.f_2.f("Blank published examples", null)
+                if (raw.isBlank()) throw LibraryStateException("Blank published examples", null)
                 decoded = try {
                     LibraryStores.libraryFormat.real.decodeFromString(SetSerializer(String.serializer()), raw)
                 } catch (e: SerializationException) {
-                    w8.f_2.f("Corrupt published examples", e)
+                    throw LibraryStateException("Corrupt published examples", e)
                 } catch (e: IllegalArgumentException) {
-                    w8.f_2.f("Invalid published examples", e)
+                    throw LibraryStateException("Invalid published examples", e)
                 }
             }
             return decoded ?: emptySet()
@@ -1047,7 +1050,7 @@ class LibraryTransactions(
          * are returned unchanged.
          */
         fun refreshMapIdentity(entry: FileEntry, regenerateMapId: Boolean): FileEntry {
-            if (entry.kind == FileType.SURRMAP) {
+            if (entry.type == FileType.SURRMAP) {
                 return entry.copy(
                     revision = UUID.randomUUID().toString(),
                     mapInstanceId = if (regenerateMapId) UUID.randomUUID().toString() else entry.mapInstanceId,

@@ -63,6 +63,14 @@ class RecoveryController {
         }
     }
 
+    /** Runs block under the lock, after any pending recovery, with this controller as its session. */
+    suspend fun <T> runExclusive(block: suspend (RecoveryController) -> T): T = recover { block(this) }
+
+    /** Clears the reported failure message. */
+    fun dismiss() {
+        errorState.value = null
+    }
+
     fun recordFailure(throwable: Throwable) {
         failure = throwable
         errorState.value = throwable.message ?: "Library recovery is required"

@@ -1645,7 +1645,7 @@ public abstract class MapperScreenKt {
         int $dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changed(actionLabel) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            com.google.android.filament.f_2 centerArrangement = Arrangement.center;
+            Arrangement centerArrangement = Arrangement.center;
             Defaults companion = Defaults.companion;
             Modifier2 promptModifier = PaddingHelpers.paddingAll(Modifiers.fillWidth(companion, 1.0F), 24);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasureColumnPolicy(centerArrangement, centerHorizontally, $composer, 54);
@@ -1877,7 +1877,7 @@ public abstract class MapperScreenKt {
         int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onTargetClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier2 barModifier = PaddingHelpers.paddingAll(PaddingHelpers.windowInsetsPadding(Modifiers.companion, new WindowInsetsSpec(6)), 8);
-            com.google.android.filament.f_2 spaceBetween = Arrangement.spaceBetween;
+            Arrangement spaceBetween = Arrangement.spaceBetween;
             VerticalAlign verticalCenter = Alignments.verticalCenter;
             RowPolicy barPolicy = PageRecord.rowMeasureColumnPolicy(spaceBetween, verticalCenter, $composer, 54);
             int hashCode = Long.hashCode($composer.compositeKeyHash);

@@ -12,7 +12,7 @@ import app.cv.CvSettings;
 import app.cv.RealtimeOverlayState;
 import app.decode.MappingStepProgress;
 import app.playlist.FileEntry;
-import app.targets.Target3D;
+import app.targets.Target;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class MapperUiState {
     public final String errorMessage;
     public final boolean geometrySaveable;
     public final String openCvError;
-    public final List<Target3D> targets;
+    public final List<Target> targets;
     public final boolean openCvReady;
     public final MapperSettings settings;
     public final List<String> reconstructionWarnings;
@@ -167,7 +167,7 @@ public final class MapperUiState {
      * Returns the first target whose targetId equals selectedTargetId, or null for an empty list
      * or no match. A null selectedTargetId matches a target whose targetId is null.
      */
-    public final Target3D findSelectedTarget() {
+    public final Target findSelectedTarget() {
         Object obj;
         Iterator it = this.targets.iterator();
         while (true) {
@@ -176,11 +176,11 @@ public final class MapperUiState {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((Target3D) obj).targetId, this.selectedTargetId)) {
+            if (Intrinsics.areEqual(((Target) obj).targetId, this.selectedTargetId)) {
                 break;
             }
         }
-        return (Target3D) obj;
+        return (Target) obj;
     }
 
     /**

@@ -699,7 +699,7 @@ public abstract class MapViewerKt {
         // 18 (0x12) means both failure and onRetry read unchanged.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.CenterHorizontally;
-            com.google.android.filament.f_2 centerArrangement = layouts.Arrangements.CENTER;
+            layout.Arrangement centerArrangement = layouts.Arrangements.CENTER;
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
             ui.Modifier cardModifier = layouts.LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxSize(companion, 1.0F), 32, 0.0F, 2);
             layouts.ColumnPolicy columnPolicy = layouts.Columns.measurePolicy(centerArrangement, centerHorizontally, composer, 54);
@@ -794,7 +794,7 @@ public abstract class MapViewerKt {
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(detail) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.CenterHorizontally;
-            com.google.android.filament.f_2 centerArrangement = layouts.Arrangements.CENTER;
+            layout.Arrangement centerArrangement = layouts.Arrangements.CENTER;
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
             ui.Modifier blockModifier = layouts.LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxSize(companion, 1.0F), 32, 0.0F, 2);
             layouts.ColumnPolicy columnPolicy = layouts.Columns.measurePolicy(centerArrangement, centerHorizontally, composer, 54);

@@ -34,24 +34,25 @@ import app.options.Option;
 
 import app.support.util.CommonUtils;
 
-import app.surround.DeviceManager;
-import app.surround.DeviceReport;
+import app.ble.PeerRegistry;
+import app.health.HealthRules;
+import app.ble.ControllerTelemetryState;
 
-import app.telemetry.ConnectionCounters;
-import app.telemetry.DataSource;
-import app.telemetry.Device;
-import app.telemetry.DeviceHealth;
+import app.targets.TelemetrySystem;
+import app.targets.TelemetryCapability;
+import app.targets.Target;
+import app.targets.IssueList;
 import app.targets.DeviceInfo;
-import app.telemetry.DeviceKind;
-import app.telemetry.DeviceStatus;
-import app.telemetry.HealthState;
-import app.telemetry.Metric;
-import app.telemetry.MetricEvent;
-import app.telemetry.MetricRates;
-import app.telemetry.MetricSnapshot;
-import app.telemetry.MetricTracker;
-import app.telemetry.StatusFormat;
-import app.telemetry.StreamStats;
+import app.targets.AppKind;
+import app.targets.ControllerTelemetrySnapshot;
+import app.targets.TargetStatus;
+import app.targets.HealthEvent;
+import app.targets.TimedDelta;
+import app.targets.ControllerHealthWindowMetrics;
+import app.targets.ControllerRecordReference;
+import app.targets.ControllerHealthWindow;
+import app.targets.DeviceProtocolVersion;
+import app.targets.TelemetryRx;
 
 import app.theme.ColorPalette;
 
@@ -343,12 +344,12 @@ public final class ActionLambda implements Function1 {
     private final Object mergeDevice(Object obj) {
         ItemRepository repository = (ItemRepository) first;
         ItemList itemList = (ItemList) second;
-        Device device = (Device) third;
+        Target device = (Target) third;
         ItemCollection collection = (ItemCollection) obj;
         collection.getClass();
-        String id = device.id;
+        String id = device.targetId;
         repository.getClass();
-        Device existing = ItemRepository.findDevice(collection, itemList, id);
+        Target existing = ItemRepository.findDevice(collection, itemList, id);
         // An existing device with the same id is merged with the incoming one. Otherwise the
         // incoming device is used unchanged.
         if (existing != null) {
@@ -362,8 +363,8 @@ public final class ActionLambda implements Function1 {
             list = x8.k_2.l0(devices, device);
         } else {
             list = new ArrayList<>(x8.l_2.A(devices, 10));
-            for (Device item : (List<Device>) devices) {
-                if (Intrinsics.areEqual(item.id, id)) {
+            for (Target item : (List<Target>) devices) {
+                if (Intrinsics.areEqual(item.targetId, id)) {
                     item = device;
                 }
                 list.add(item);
@@ -735,64 +736,64 @@ public final class ActionLambda implements Function1 {
             // not one of the two handled.
             case 3: {
                 ItemTriple want2 = (ItemTriple) first;
-                DeviceStatus msg3 = (DeviceStatus) second;
-                DeviceManager pr2 = (DeviceManager) third;
-                Device inToken = (Device) obj;
+                ControllerTelemetrySnapshot msg3 = (ControllerTelemetrySnapshot) second;
+                PeerRegistry pr2 = (PeerRegistry) third;
+                Target inToken = (Target) obj;
                 inToken.getClass();
 
-                String sub3 = inToken.firmwareVersion;
-                String u3 = inToken.modelName;
-                String aud3 = inToken.name;
-                String id = inToken.id;
-                DeviceKind d = inToken.kind;
-                Device expected = want2.device;
-                if (d == expected.kind && Intrinsics.areEqual(aud3, expected.name)) {
-                    long lastUpdate = inToken.lastUpdate;
-                    long msgTime = msg3.timestamp;
-                    DeviceInfo en = msg3.info;
+                String sub3 = inToken.controllerModel;
+                String u3 = inToken.firmwareVersion;
+                String aud3 = inToken.host;
+                String id = inToken.targetId;
+                AppKind d = inToken.type;
+                Target expected = want2.item;
+                if (d == expected.type && Intrinsics.areEqual(aud3, expected.host)) {
+                    long lastUpdate = inToken.lastSeenAtMs;
+                    long msgTime = msg3.receivedAtMs;
+                    DeviceInfo en = msg3.device;
                     // A status with the same timestamp as the last update is still applied.
                     if (lastUpdate <= msgTime) {
-                        ItemTriple prev = (ItemTriple) pr2.bindings.get(id);
+                        ItemTriple prev = (ItemTriple) pr2.connections.get(id);
                         // When the stored binding has a different owner, the device is reset
                         // before the new binding replaces it.
-                        if (!Intrinsics.areEqual(prev != null ? prev.owner : null, want2.owner)) {
-                            pr2.resetDevice(id);
+                        if (!Intrinsics.areEqual(prev != null ? prev.second : null, want2.second)) {
+                            pr2.evict(id);
                         }
-                        pr2.bindings.put(id, want2);
-                        StatusFormat i0 = CommonUtils.isWled(msg3) ? StatusFormat.WLED_SURR_V1 : StatusFormat.SURR_DEVICE_V1;
-                        ConcurrentHashMap syncMap = pr2.trackers;
+                        pr2.connections.put(id, want2);
+                        DeviceProtocolVersion i0 = CommonUtils.isSurrogateDevice(msg3) ? DeviceProtocolVersion.WLED_SURR_V1 : DeviceProtocolVersion.SURR_DEVICE_V1;
+                        ConcurrentHashMap syncMap = pr2.healthWindows;
                         // putIfAbsent makes concurrent callers settle on one tracker per id. A
                         // caller that loses the race uses the winner's tracker.
                         Object ssObj = syncMap.get(id);
                         if (ssObj == null) {
-                            ssObj = new MetricTracker();
+                            ssObj = new ControllerHealthWindow();
                             Object race = syncMap.putIfAbsent(id, ssObj);
                             if (race != null) {
                                 ssObj = race;
                             }
                         }
-                        MetricTracker ss = (MetricTracker) ssObj;
-                        long now = msg3.timestamp;
-                        ConnectionCounters health = msg3.counters;
+                        ControllerHealthWindow ss = (ControllerHealthWindow) ssObj;
+                        long now = msg3.receivedAtMs;
+                        TelemetrySystem health = msg3.sys;
                         int ordinal = i0.ordinal();
                         if (ordinal != 0 && ordinal != 1) {
                             w8.f_2.a();
                             inToken = null;
                         } else {
-                            StreamStats metrics = msg3.stats;
+                            TelemetryRx metrics = msg3.rx;
                             Long packetLoss = metrics != null ? metrics.packetLoss : null;
-                            Pair packetLossPair = new Pair(Metric.PACKET_LOSS, packetLoss);
+                            Pair packetLossPair = new Pair(HealthEvent.PACKET_LOSS, packetLoss);
                             Long late = metrics != null ? metrics.late : null;
-                            Pair latePair = new Pair(Metric.LATE, late);
+                            Pair latePair = new Pair(HealthEvent.LATE, late);
                             Long queueOverflow = metrics != null ? metrics.queueOverflow : null;
-                            Pair queueOverflowPair = new Pair(Metric.QUEUE_OVERFLOW, queueOverflow);
+                            Pair queueOverflowPair = new Pair(HealthEvent.QUEUE_OVERFLOW, queueOverflow);
                             Long disconnects = health != null ? health.disconnects : null;
-                            Pair disconnectsPair = new Pair(Metric.DISCONNECTS, disconnects);
-                            Long reconnects = health != null ? health.reconnects : null;
-                            Pair reconnectsPair = new Pair(Metric.RECONNECTS, reconnects);
-                            Long watchdog = health != null ? health.watchdogResets : null;
+                            Pair disconnectsPair = new Pair(HealthEvent.DISCONNECTS, disconnects);
+                            Long reconnects = health != null ? health.reconnect : null;
+                            Pair reconnectsPair = new Pair(HealthEvent.RECONNECTS, reconnects);
+                            Long watchdog = health != null ? health.watchdogCount : null;
                             Pair[] pairs = new Pair[6];
-                            Pair watchdogPair = new Pair(Metric.WATCHDOG, watchdog);
+                            Pair watchdogPair = new Pair(HealthEvent.WATCHDOG, watchdog);
                             pairs[0] = packetLossPair;
                             pairs[1] = latePair;
                             pairs[2] = queueOverflowPair;
@@ -800,13 +801,13 @@ public final class ActionLambda implements Function1 {
                             pairs[4] = reconnectsPair;
                             pairs[5] = watchdogPair;
                             Map values = x8.w_2.t(pairs);
-                            MetricSnapshot incoming = new MetricSnapshot(values);
+                            ControllerRecordReference incoming = new ControllerRecordReference(values);
                             Long lastSyncTs = ss.lastTimestamp;
-                            MetricRates rates;
+                            ControllerHealthWindowMetrics rates;
                             // A status that is not newer than the last one recorded only reads
                             // rates. Repeated or out-of-order statuses are not counted twice.
                             if (lastSyncTs != null && now <= lastSyncTs) {
-                                rates = ss.rates(now);
+                                rates = ss.metricsAt(now);
                             } else {
                                 Long lastBootId = ss.lastBootId;
                                 boolean reset;
@@ -814,8 +815,8 @@ public final class ActionLambda implements Function1 {
                                 // restart. After a restart no deltas are recorded, and only the
                                 // new baseline is stored.
                                 check: {
-                                    if (lastBootId != null && (health != null ? health.bootId : null) != null) {
-                                        long bootId = health.bootId;
+                                    if (lastBootId != null && (health != null ? health.bootCount : null) != null) {
+                                        long bootId = health.bootCount;
                                         if (lastBootId.longValue() != bootId) {
                                             reset = true;
                                             break check;
@@ -830,9 +831,9 @@ public final class ActionLambda implements Function1 {
                                         reset = false;
                                     }
                                 }
-                                if (ss.lastSnapshot != null && !reset) {
-                                    for (Metric metric : (Iterable<Metric>) Metric.entries) {
-                                        MetricSnapshot oldM = ss.lastSnapshot;
+                                if (ss.record != null && !reset) {
+                                    for (HealthEvent metric : HealthEvent.values()) {
+                                        ControllerRecordReference oldM = ss.record;
                                         oldM.getClass();
                                         metric.getClass();
                                         Long old1 = (Long) ((Map) oldM.values).get(metric);
@@ -863,23 +864,23 @@ public final class ActionLambda implements Function1 {
                                             }
                                             if (delta != null) {
                                                 long increase = delta.longValue();
-                                                LinkedHashMap history = ss.history;
+                                                LinkedHashMap history = ss.events;
                                                 Object queue = history.get(metric);
                                                 if (queue == null) {
                                                     queue = new ArrayDeque();
                                                     history.put(metric, queue);
                                                 }
-                                                ((ArrayDeque) queue).addLast(new MetricEvent(now, increase));
+                                                ((ArrayDeque) queue).addLast(new TimedDelta(now, increase));
                                             }
                                         }
                                     }
                                 }
-                                ss.lastSnapshot = incoming;
+                                ss.record = incoming;
                                 Long bootId;
                                 // A status without a boot id or uptime keeps the previous value,
                                 // so the next restart check still has something to compare
                                 // against.
-                                if (health == null || (bootId = health.bootId) == null) {
+                                if (health == null || (bootId = health.bootCount) == null) {
                                     bootId = ss.lastBootId;
                                 }
                                 ss.lastBootId = bootId;
@@ -889,11 +890,11 @@ public final class ActionLambda implements Function1 {
                                 }
                                 ss.lastUptime = uptime;
                                 ss.lastTimestamp = now;
-                                rates = ss.rates(now);
+                                rates = ss.metricsAt(now);
                             }
-                            DeviceHealth out = m9.a_2.g(msg3, rates);
-                            String deviceId = want2.device.id;
-                            y9.t0_2 statuses = pr2.statuses;
+                            IssueList out = HealthRules.assess(msg3, rates);
+                            String deviceId = want2.item.targetId;
+                            kotlinx.coroutines.flow.MutableStateFlow statuses = pr2.entries;
                             Object expectedStatuses;
                             Map updatedStatuses;
                             // The map is rebuilt from a fresh read on every pass until statuses.h
@@ -911,15 +912,15 @@ public final class ActionLambda implements Function1 {
                                     copy.put(deviceId, msg3);
                                     updatedStatuses = copy;
                                 }
-                            } while (!statuses.h(expectedStatuses, updatedStatuses));
-                            y9.t0_2 reports = pr2.reports;
+                            } while (!statuses.compareAndSet(expectedStatuses, updatedStatuses));
+                            kotlinx.coroutines.flow.MutableStateFlow reports = pr2.tracked;
                             Object expectedReports;
                             Map updatedReports;
                             do {
                                 Object value;
                                 expectedReports = value = reports.getValue();
                                 Map current = (Map) value;
-                                DeviceReport report = new DeviceReport(msg3, out, want2);
+                                ControllerTelemetryState report = new ControllerTelemetryState(msg3, out, want2);
                                 current.getClass();
                                 if (current.isEmpty()) {
                                     updatedReports = Collections.singletonMap(deviceId, report);
@@ -929,18 +930,18 @@ public final class ActionLambda implements Function1 {
                                     copy.put(deviceId, report);
                                     updatedReports = copy;
                                 }
-                            } while (!reports.h(expectedReports, updatedReports));
-                            boolean v68 = CommonUtils.isWled(msg3);
-                            HealthState c7 = out.state;
-                            DataSource tab = DataSource.TELEMETRY_V1;
+                            } while (!reports.compareAndSet(expectedReports, updatedReports));
+                            boolean v68 = CommonUtils.isSurrogateDevice(msg3);
+                            TargetStatus c7 = out.status;
+                            TelemetryCapability tab = TelemetryCapability.TELEMETRY_V1;
                             if (!v68) {
                                 c7.getClass();
-                                String pp = en.networkName;
+                                String pp = en.name;
                                 // Blank network name and address count as missing.
                                 if (pp == null || StringsKt.isBlank(pp)) {
                                     pp = null;
                                 }
-                                String qq = en.networkAddress;
+                                String qq = en.id;
                                 if (qq == null || StringsKt.isBlank(qq)) {
                                     qq = null;
                                 }
@@ -951,37 +952,37 @@ public final class ActionLambda implements Function1 {
                                         aud3 = null;
                                     }
                                     if (aud3 == null) {
-                                        aud3 = en.hostName;
+                                        aud3 = en.ip;
                                     }
                                 } else {
-                                    aud3 = en.hostName;
+                                    aud3 = en.ip;
                                 }
-                                String ownNetworkName = inToken.networkName;
+                                String ownNetworkName = inToken.bleName;
                                 // The device's own network name and address take precedence over
                                 // reported ones. For model and firmware the reported value wins,
                                 // and the stored one is only a fallback.
                                 String ss2 = ownNetworkName == null ? pp : ownNetworkName;
-                                String ownNetworkAddress = inToken.networkAddress;
+                                String ownNetworkAddress = inToken.bleMac;
                                 String tt = ownNetworkAddress == null ? qq : ownNetworkAddress;
-                                String infoModel = en.modelName;
+                                String infoModel = en.firmware;
                                 String v36 = infoModel == null ? u3 : infoModel;
-                                String infoFirmware = en.firmwareVersion;
+                                String infoFirmware = en.model;
                                 String wss = infoFirmware == null ? sub3 : infoFirmware;
-                                long timestamp = msg3.timestamp;
-                                String mac = en.macAddress;
-                                String hardwareId = en.hardwareId;
-                                inToken = Device.copy(inToken, null, null, c7, null, null, aud3, 0, null, null, null,
+                                long timestamp = msg3.receivedAtMs;
+                                String mac = en.id;
+                                String hardwareId = en.name;
+                                inToken = Target.copy(inToken, null, null, c7, null, null, aud3, 0, null, null, null,
                                         ss2, tt, v36, wss, timestamp, tab, mac,
-                                        hardwareId == null ? inToken.hardwareId : hardwareId, en.hostName, 8051);
+                                        hardwareId == null ? inToken.telemetryDeviceName : hardwareId, en.ip, 8051);
                             } else {
-                                long timestamp = msg3.timestamp;
-                                String mac = en.macAddress;
-                                String hardwareId = en.hardwareId;
-                                String hostName = en.hostName;
-                                String infoModel = en.modelName;
+                                long timestamp = msg3.receivedAtMs;
+                                String mac = en.id;
+                                String hardwareId = en.name;
+                                String hostName = en.ip;
+                                String infoModel = en.firmware;
                                 String v36 = infoModel == null ? u3 : infoModel;
-                                String infoFirmware = en.firmwareVersion;
-                                inToken = Device.copy(inToken, null, null, c7, null, null, null, 0, null, null, null,
+                                String infoFirmware = en.model;
+                                inToken = Target.copy(inToken, null, null, c7, null, null, null, 0, null, null, null,
                                         null, null, v36, infoFirmware == null ? sub3 : infoFirmware, timestamp, tab,
                                         mac, hardwareId, hostName, 32759);
                             }

@@ -166,13 +166,13 @@ public final class ActionLambda2 implements Function1 {
                 Throwable th = (Throwable) obj;
                 synchronized (peerRegistry) {
                     // The comparison is by identity, so a holder that has already been replaced by
-                    // a newer one leaves activeHolder and busy untouched.
-                    if (peerRegistry.activeHolder == sharedStateHolder) {
-                        peerRegistry.activeHolder = null;
-                        MutableStateFlow mutableStateFlow = peerRegistry.busy;
+                    // a newer one leaves holder and refreshing untouched.
+                    if (peerRegistry.holder == sharedStateHolder) {
+                        peerRegistry.holder = null;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = peerRegistry.refreshing;
                         Boolean bool = Boolean.FALSE;
                         mutableStateFlow.getClass();
-                        mutableStateFlow.updateState(null, bool);
+                        mutableStateFlow.setValue(bool);
                     }
                 }
                 return Unit.INSTANCE;

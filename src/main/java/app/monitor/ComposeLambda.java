@@ -273,7 +273,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 RecipientScreens.RecipientList((ArrayList) capturedU, (Function1) capturedV, (Modifier) capturedT, (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 7:
-                SurroundUiKt.SortButton(Composables.updateChangedFlags(385), (Modifier) capturedT, (ActionCallback) capturedV, (String) capturedU, (Composer) first);
+                SurroundUiKt.SortButton(Composables.updateChangedFlags(385), (Modifier) capturedT, j9.a_2.of((ActionCallback) capturedV), (String) capturedU, (Composer) first);
                 return unit;
             case 8:
                 MapperScreenKt.TopBar((MapperUiState) capturedU, (ActionCallback) capturedV, (ActionCallback) capturedT, (Composer) first, Composables.updateChangedFlags(1));
@@ -396,14 +396,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // Stop needs the separate enabled flag and also no playlist error, so an error
                     // disables stop even when the flag is true.
                     SurroundUiKt.TransportControls(z, z2, (Boolean) stopEnabledState.getValue() && ((PlaylistState) playlistState.getValue()).error == null, z3,
-                            (ActionCallback) onRewind, (ActionCallback) onPlayPause, (ActionCallback) onStopOutput, (ActionCallback) onForward, null, composer3, 0);
+                            j9.a_2.of((ActionCallback) onRewind), j9.a_2.of((ActionCallback) onPlayPause), j9.a_2.of((ActionCallback) onStopOutput), j9.a_2.of((ActionCallback) onForward), null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17:
-                MediaPlayerScreens.playerSheet((PlaybackViewModel) capturedU, (ActionCallback) capturedV, (ActionCallback) capturedT, (Composer) first, Composables.updateChangedFlags(1));
+                MediaPlayerScreens.playerSheet((PlaybackViewModel) capturedU, j9.a_2.of((ActionCallback) capturedV), j9.a_2.of((ActionCallback) capturedT), (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 18: {
                 SuspendFunction2 trailing = (SuspendFunction2) capturedU;
@@ -550,7 +550,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     // The items list is read from state on each pass, so a new list value
                     // recomposes this host with the current entries.
-                    AppShellKt.UndoHost(query, list, onUndo, null, (Function1) (FunctionReference) retryRef, composer6, 6);
+                    AppShellKt.UndoHost(query, list, j9.l_2.of(onUndo), null, j9.l_2.of((Function1) (FunctionReference) retryRef), composer6, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -620,7 +620,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // screen.
                     PreviewScreens.PreviewScreen(aiState.previewContent, GeneralUtilsKt.stringResource(R.string.ai_playground, composer8), GeneralUtilsKt.stringResource(R.string.ai_fullscreen, composer8),
                             onBack, UiPath.testTag(Modifiers.fillMaxWidth(companion, 1.0f), "ai-playground"), false,
-                            ComposableLambdas.rememberLambda(-2003077616, new SettingsScreenContent(onFullscreen, 7), composer8), (runtime.UiComposer) composer8, 1597440, 32);
+                            ComposableLambdas.rememberLambda(-2003077616, new SettingsScreenContent(j9.a_2.of(onFullscreen), 7), composer8), (runtime.UiComposer) composer8, 1597440, 32);
                 } else {
                     composer8.skipToGroupEnd();
                 }

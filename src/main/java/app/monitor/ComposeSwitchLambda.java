@@ -121,7 +121,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     q2.p_2 composer = (q2.p_2) arg1;
                     int flags = (Integer) arg2;
                     // O gets the low bit of flags and whether the two low bits differ from 2. When
-                    // it returns false, nothing below is emitted and only callerix.synesthete.R()
+                    // it returns false, nothing below is emitted and only composer.R()
                     // runs. The other cases that check flags follow the same pattern.
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
                         e3.r_2 scrollModifier = j1.n_2.q(t1_2.f(defaults, 0.0f, 480, 1), j1.n_2.p(composer), true);
@@ -586,7 +586,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     // first capture and constraintsScope as the second. Changing the index or
                     // swapping the two arguments makes that case fail with a ClassCastException.
                     ComposeSwitchLambda body = new ComposeSwitchLambda(24, content, constraintsScope);
-                    return measureScope.c(subcomposeScope, callerix.synesthete.R(new y2.c_2(body, true, -431986394), rt), constraints.a);
+                    return measureScope.c(subcomposeScope, subcomposeScope.subcompose(rt, new y2.c_2(body, true, -431986394)), constraints.a);
                 }
             case 24: {
                     y2.c_2 content = (y2.c_2) first;

@@ -97,12 +97,12 @@ public final class ContentLambda implements j9.p_2 {
             case 1:
                 {
                     e3.r_2 modifier = (e3.r_2) primaryArg;
-                    app.devices.DeviceInfo deviceInfo = (app.devices.DeviceInfo) quaternaryArg;
+                    app.controller.ConnectionState deviceInfo = (app.controller.ConnectionState) quaternaryArg;
                     j9.a_2 firstAction = (j9.a_2) secondaryArg;
                     j9.a_2 secondAction = (j9.a_2) tertiaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     ((Integer) second).getClass();
-                    app.devices.DeviceScreensKt.DeviceSummary(modifier, deviceInfo, firstAction, secondAction, composer,
+                    app.controller.SettingsScreens.FirmwareStatusSection(modifier, deviceInfo, firstAction, secondAction, (runtime.Composer) composer,
                             q2.q_2.J(1));
                     return unit;
                 }
@@ -116,7 +116,7 @@ public final class ContentLambda implements j9.p_2 {
                     j9.l_2 secondHandler = (j9.l_2) quaternaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     ((Integer) second).getClass();
-                    app.devices.DeviceScreensKt.DeviceList(modifier, list, firstHandler, secondHandler, composer,
+                    app.controller.SettingsScreens.WifiSearchResults(modifier, list, firstHandler, secondHandler, (runtime.Composer) composer,
                             q2.q_2.J(1));
                     return unit;
                 }
@@ -153,12 +153,12 @@ public final class ContentLambda implements j9.p_2 {
                         q2.q_2.G(c4.h_2.d, materialized, composer);
                         // Both fields run inside the sequence above, before p(true). Only the
                         // second field gets the s4.q_2 instance, in the tenth position.
-                        j4_2.a(firstText, onFirstChange, null, false, null, app.devices.DeviceScreensKt.firstFieldLabel,
+                        j4_2.a(firstText, onFirstChange, null, false, null, app.controller.SettingsScreens.composeArgsContent19,
                                 null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0,
                                 8388540);
                         s4.q_2 transformation = new s4.q_2();
                         j4_2.a(secondText, onSecondChange, null, false, null,
-                                app.devices.DeviceScreensKt.secondFieldLabel, null, null, false, transformation, null,
+                                app.controller.SettingsScreens.composeArgsContent20, null, null, false, transformation, null,
                                 null, false, 0, 0, null, null, composer, 1572864, 0, 8372156);
                         composer.p(true);
                     } else {

@@ -25,14 +25,14 @@ public final class ControllerMonitorContent implements j9.q_2 {
             // When this check fails, both branches call R instead of drawing.
             if (composer.O(changed & 1, skipBits != 16)) {
                e3.r_2 modifier = p1.b_2.z(p1.b_2.x(e3.o_2.a, 16, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F, 13);
-               MonitorComposablesKt.ControllerSummary(this.state, modifier, composer, 48, 0);
+               MonitorComposablesKt.MonitorStatusBanner(this.state, modifier, composer, 48, 0);
             } else {
                composer.R();
             }
             return w8.x_2.a;
          default:
             if (composer.O(changed & 1, skipBits != 16)) {
-               MonitorComposablesKt.MetricsList(this.state.metrics, p1.b_2.x(e3.o_2.a, 16, 0.0F, 2), composer, 48);
+               MonitorComposablesKt.MonitorMetricsGrid(this.state.metrics, p1.b_2.x(e3.o_2.a, 16, 0.0F, 2), composer, 48);
             } else {
                composer.R();
             }

@@ -46,10 +46,10 @@ public final class MonitorCallback implements j9.Function2 {
             case 0:
                 ControllerMonitorUiState state = (ControllerMonitorUiState) first;
                 j9.a_2 onBack = (j9.a_2) second;
-                j9.Function1 onCommandToggle = (j9.Function1) third;
+                j9.l_2 onCommandToggle = (j9.l_2) third;
                 j9.a_2 onRemoveRetry = (j9.a_2) fourth;
                 g7_2 onRunCommands = (g7_2) fifth;
-                MonitorComposablesKt.ControllerMonitorScreen(state, onBack, onCommandToggle, onRemoveRetry, onRunCommands, composer, q2.q_2.J(flags | 1));
+                MonitorComposablesKt.ControllerMonitorPanel(state, onBack, onCommandToggle, onRemoveRetry, onRunCommands, composer, q2.q_2.J(flags | 1));
                 break;
             case 1: {
                 w1_2.a((s1_2) first, (o1_2) second, fourth, third, (h1.x_2) fifth, composer, q2.q_2.J(flags | 1));

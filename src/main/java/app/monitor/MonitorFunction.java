@@ -150,7 +150,7 @@ public final class MonitorFunction implements j9.Function2 {
                 j9.Function1 onThird = (j9.Function1) this.first;
                 ContactPickerViewModel viewModel = (ContactPickerViewModel) this.fifth;
                 q2.p_2 composer = (q2.p_2) composerArg;
-                ControllerComposables.ContactPicker(callback, onFirst, onSecond, onThird, viewModel, composer, q2.q_2.J(1));
+                ControllerComposables.GroupEditorScreen(callback, onFirst, onSecond, onThird, viewModel, (runtime.Composer) composer, q2.q_2.J(1));
                 break;
             }
         }

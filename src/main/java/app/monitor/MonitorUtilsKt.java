@@ -144,7 +144,7 @@ public abstract class MonitorUtilsKt {
                 }
             }
             if (!shouldSkip) {
-                ArrayList issueItems = issues.items;
+                ArrayList issueItems = issues.issues;
                 // Either sys or rx may be null. Each case then treats its reading as missing,
                 // which in most cases means UNAVAILABLE.
                 TelemetrySystem s = snapshot.sys;

@@ -340,7 +340,7 @@ public final class ScreenLambda implements j9.q_2 {
                             s.i0(v15);
                         }
                         j9.a_2 chooseSurrDevice = (j9.a_2) v15;
-                        ControllerComposables.AddControllerChoiceContent(start, chooseSurrDevice, s, 0);
+                        ControllerComposables.AddControllerContent(start, chooseSurrDevice, (runtime.Composer) s, 0);
                         s.p(false);
                     } else if (v18 == 2) {
                         s.X(-199885321);

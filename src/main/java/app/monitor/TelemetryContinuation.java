@@ -405,7 +405,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             // When the input carries no issue list, one is built from this
                             // snapshot with a newly constructed ControllerHealthWindowMetrics.
                             if (issueList == null) {
-                                issueList = ButtonBar.buildIssueList(fresh, new ControllerHealthWindowMetrics());
+                                issueList = app.health.HealthRules.assess(fresh, new ControllerHealthWindowMetrics());
                             }
                             ArrayList issues = issueList.issues;
                             List displayed = issueList.displayed;
@@ -740,7 +740,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             String modelOut = device.model;
                             String modelFinal = modelOut == null ? modelFallback : modelOut;
                             String firmwareFinal = deviceFirmware == null ? firmwareFallback : deviceFirmware;
-                            String deviceIdOut = device.deviceId;
+                            String deviceIdOut = device.id;
                             String senderIp = snapshotRef.senderIp;
                             // The sender address of the snapshot takes priority over the IP the
                             // device reports. The header above uses device.ip only.

@@ -1,6 +1,6 @@
 package app.nav;
 
-import ai.AiStatus;
+import ai.PlaybackState;
 
 import app.capture2.RecordingSourceSnapshot;
 
@@ -218,7 +218,7 @@ public final class ResultDispatcher implements Function1 {
     public ResultDispatcher(int i, ReceiverConfig config){
         this.kind = 13;
     }
-    public ResultDispatcher(AiStatus state){
+    public ResultDispatcher(PlaybackState state){
         this.kind = 14;
     }
 

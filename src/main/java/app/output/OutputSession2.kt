@@ -3,14 +3,14 @@ package app.output
 import java.util.concurrent.atomic.AtomicInteger
 
 class OutputSession2(
-    private val hub: RequestManager,
-    val config: BlockReason,
-    private val strict: Boolean
+    val hub: RequestManager,
+    val config: OutputSource,
+    val strict: Boolean
 ) {
-    private val sessionId = OutputSessionId(hub.idCounter.incrementAndGet())
+    val sessionId = OutputSessionId(hub.sequence.incrementAndGet())
     private val queue = v9.u1_2(hub.scope.S.w(v9.v_2.T) as v9.a1_2)
     val activeQueue: v9.u1_2 = queue
-    val buffer: y9.t0_2 = y9.i0_2.c(CameraPose(127))
+    val buffer: y9.t0_2 = y9.i0_2.c(SessionState())
     private val bufferView = y9.d0_2(buffer)
     @Volatile var entries: List<TransportSession> = emptyList()
     private val nextId = java.util.concurrent.atomic.AtomicLong()
@@ -19,13 +19,13 @@ class OutputSession2(
     @Volatile var closed = false
 
     init {
-        activeQueue.m { closed = true }
+        activeQueue.invokeOnCompletion { closed = true }
     }
 
     fun enqueue(frame: OutputFrame) {
         if (strict) {
             // Strict mode sends each frame alone, with sequence numbers starting at 1.
-            submitBatch(OutputBatch(listOf(frame), nextId.incrementAndGet()))
+            submitBatch(OutputBatch(listOf(frame), nextId.incrementAndGet(), null, 0L))
             return
         }
         throw IllegalStateException("Check failed.")
@@ -41,42 +41,42 @@ class OutputSession2(
             // Oversized input is rejected before merging. The previous snapshot is released and
             // cleared, and every active entry is aborted.
             if (batch.frames.size > 4096) {
-                if (previous != null) hub.release(previous)
+                if (previous != null) hub.releaseBatch(previous)
                 lastBatch = null
                 val active = entries.filter { it.active }
                 for (current in active) hub.abortRequest(current, FailureReason.RESOURCE_LIMIT, "Output batch entry limit", null, null)
                 return OutputAdmission(emptySet(), v9.q_2().also {
-                    it.a0(OutputDeliveryReceipt(sessionId, batch.epoch, entries.associate { current -> current.endpoint.id to FailedOutcome(FailureReason.RESOURCE_LIMIT, "Output batch entry limit") }))
+                    it.a0(OutputDeliveryReceipt(sessionId, batch.epoch, entries.associate { current -> current.endpoint.targetId to FailedOutcome(FailureReason.RESOURCE_LIMIT, "Output batch entry limit") }))
                 })
             }
             if (!strict) {
                 // Frames of the previous snapshot are replaced by incoming frames with the same index.
-                val previousFrames: Iterable<OutputFrame> = previous?.let { x8.k_2.x0(it.frames) } ?: emptyList()
+                val previousFrames: Iterable<OutputFrame> = previous?.let { x8.k_2.x0(it.frames) as List<OutputFrame> } ?: emptyList()
                 // A LinkedHashMap keeps first-seen index order. An incoming frame with an existing
                 // index replaces the old frame in that slot.
                 val merged = LinkedHashMap(previousFrames.associateBy { it.index })
-                for (frame in x8.k_2.x0(batch.frames)) merged[frame.index] = frame
+                for (frame in x8.k_2.x0(batch.frames) as List<OutputFrame>) merged[frame.index] = frame
                 finalBatch = OutputBatch(
-                    frames = merged.values.map { frame -> OutputFrame(frame.index, x8.k_2.S(batch.frames).timestamp, frame.payload.copyOf()) },
-                    epoch = batch.epoch,
-                    sessionId = batch.sessionId,
-                    sequence = batch.sequence
+                    merged.values.map { frame -> OutputFrame(frame.index, (x8.k_2.S(batch.frames) as OutputFrame).sequence, frame.payload.copyOf()) },
+                    batch.epoch,
+                    batch.sessionId,
+                    batch.sequence
                 )
             }
             // Limits apply to the merged snapshot: at most 4096 frames and 256 * 1024 = 262144
             // bytes, and the hub must grant a reservation. The new snapshot is stored before the
             // previous one is released.
-            if (finalBatch.frames.size <= 4096 && finalBatch.totalBytes <= 256 * 1024 && hub.tryReserve(finalBatch)) {
+            if (finalBatch.frames.size <= 4096 && finalBatch.totalBytes <= 256 * 1024 && hub.acquireBatch(finalBatch)) {
                 lastBatch = finalBatch
-                if (previous != null) hub.release(previous)
-                entries.filter { it.active }.associate { current -> current.endpoint.id to current.enqueue(batch) }
+                if (previous != null) hub.releaseBatch(previous)
+                entries.filter { it.active }.associate { current -> current.endpoint.targetId to current.enqueue(batch) }
             } else {
                 lastBatch = null
-                if (previous != null) hub.release(previous)
+                if (previous != null) hub.releaseBatch(previous)
                 val active = entries.filter { it.active }
                 for (current in active) hub.abortRequest(current, FailureReason.RESOURCE_LIMIT, "Current output snapshot limit", null, null)
                 return OutputAdmission(emptySet(), v9.q_2().also {
-                    it.a0(OutputDeliveryReceipt(sessionId, batch.epoch, entries.associate { current -> current.endpoint.id to FailedOutcome(FailureReason.RESOURCE_LIMIT, "Current output snapshot limit") }))
+                    it.a0(OutputDeliveryReceipt(sessionId, batch.epoch, entries.associate { current -> current.endpoint.targetId to FailedOutcome(FailureReason.RESOURCE_LIMIT, "Current output snapshot limit") }))
                 })
             }
         }
@@ -85,11 +85,11 @@ class OutputSession2(
         // The delivery result completes exactly once: each ticket's callback decrements the
         // counter, and only the one reaching zero delivers. With no tickets, it is delivered at
         // once.
-        if (tickets.isEmpty()) deliverResults(deliveryResult, batch, tickets) else for (ticket in tickets.values) ticket.result.m { if (remaining.decrementAndGet() == 0) deliverResults(deliveryResult, batch, tickets) }
+        if (tickets.isEmpty()) deliverResults(deliveryResult, batch, tickets) else for (ticket in tickets.values) ticket.result.invokeOnCompletion { if (remaining.decrementAndGet() == 0) deliverResults(deliveryResult, batch, tickets) }
         return OutputAdmission(tickets.filterValues { it.admitted }.keys, deliveryResult)
     }
 
-    fun flushSignal(force: Boolean): v9.d0_2 {
+    fun flushSignal(force: Boolean): v9.q_2 {
         val signal: v9.q_2
         val start: Boolean
         synchronized(hub.lock) {
@@ -106,38 +106,38 @@ class OutputSession2(
     }
 
     suspend fun awaitFlush(force: Boolean) {
-        flushSignal(force).F()
+        flushSignal(force).await()
     }
 
     suspend fun awaitDrainDeadline(): OutputDeliveryReceipt {
         // Send state is captured under the lock so the wait below sees a fixed set of entries.
         val sessions = synchronized(hub.lock) { entries.associateWith(TransportSession::lastSendInfo) }
         // The wait is capped at 2000 ms. It yields null on timeout.
-        val drained = v9.d1_2.s(2000L) {
-            for (job in sessions.values) job?.F()
-            sessions.keys.associate { it.endpoint.id to (it.pendingProbe?.let { last -> FailedOutcome(last.reason, last.message) } ?: ReconstructionException) }
+        val drained = kotlinx.coroutines.withTimeoutOrNull(2000L) {
+            for (job in sessions.values) job?.await()
+            sessions.keys.associate { it.endpoint.targetId to (it.pendingProbe?.let { last -> FailedOutcome(last.reason, last.message) } ?: ReconstructionException) }
         }
         // The epoch is 0 when no snapshot is held.
         if (drained != null) return OutputDeliveryReceipt(sessionId, synchronized(hub.lock) { lastBatch }?.epoch ?: 0, drained)
-        // Only entries whose lastSendInfo.Y() returns false are aborted. Entries without a
+        // Only entries whose lastSendInfo is not completed are aborted. Entries without a
         // lastSendInfo are left alone.
-        val stuck = sessions.keys.filter { it.lastSendInfo?.Y() == false }
-        stuck.forEach { hub.abortRequest(it, FailureReason.DRAIN_TIMEOUT, "Output drain deadline", null, null); it.resolver.d(null) }
-        return OutputDeliveryReceipt(sessionId, synchronized(hub.lock) { lastBatch }?.epoch ?: 0, sessions.keys.associate { it.endpoint.id to (it.pendingProbe?.let { last -> FailedOutcome(last.reason, last.message) } ?: ReconstructionException) })
+        val stuck = sessions.keys.filter { it.lastSendInfo?.isCompleted == false }
+        stuck.forEach { hub.abortRequest(it, FailureReason.DRAIN_TIMEOUT, "Output drain deadline", null, null); it.resolver.cancel(null) }
+        return OutputDeliveryReceipt(sessionId, synchronized(hub.lock) { lastBatch }?.epoch ?: 0, sessions.keys.associate { it.endpoint.targetId to (it.pendingProbe?.let { last -> FailedOutcome(last.reason, last.message) } ?: ReconstructionException) })
     }
 
     suspend fun dispatch(list: ArrayList<*>, map: LinkedHashMap<*, *>) {
-        hub.launchJob { hub.dispatchEntries(this@OutputSession2, list, map) }.F()
+        hub.launchAsync { hub.dispatchEntries(this@OutputSession2, list, map) }.await()
     }
 
     suspend fun writeEntries(serializedIndices: List<*>, messages: Map<*, *>): Boolean {
         // Writing always waits for the drain deadline first.
         awaitDrainDeadline()
-        hub.launchJob { hub.writeEntries(this@OutputSession2, serializedIndices, messages) }.F()
+        hub.launchAsync { hub.writeEntries(this@OutputSession2, serializedIndices, messages) }.await()
         return true
     }
 
     private fun deliverResults(result: v9.q_2, batch: OutputBatch, tickets: Map<String, Ticket>) {
-        result.a0(OutputDeliveryReceipt(sessionId, batch.epoch, tickets.mapValues { it.value.result.O() }))
+        result.a0(OutputDeliveryReceipt(sessionId, batch.epoch, tickets.mapValues { it.value.result.getCompleted() }))
     }
 }

@@ -18,12 +18,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import link.LinkController
 import link.LinkUtils
 import patch.ListFactory
-import patch.PatchValidator
 import net.syrazo.SacnPacketBuilder
+import app.lan.DradaNixClient
 import app.targets.Target
+import app.targets.UniverseRange
+import app.validation.PatchValidator
 import app.targets.TransmissionMode
 import java.util.IdentityHashMap
 import java.util.LinkedHashMap
@@ -31,17 +32,17 @@ import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicLong
 
 class RequestManager(
-    private val controller: LinkController,
-    private val config: DradaNixEncoder,
+    val controller: DradaNixClient,
+    val config: DradaNixEncoder,
     val options: SacnPacketBuilder
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     val gate = StateInput()
 
-    private val lock = Object()
+    val lock = Object()
 
-    private val sessions = LinkedHashMap<Hypothesis, OutputSession2>()
+    val sessions = LinkedHashMap<OutputSessionId, OutputSession2>()
 
     val sequence = AtomicLong()
 
@@ -63,7 +64,7 @@ class RequestManager(
     /**
      * Holds the newest request id for each type.
      */
-    val lastRequestIds = LinkedHashMap<BlockReason, Long>()
+    val lastRequestIds = LinkedHashMap<OutputSource, Long>()
 
     /**
      * Holds transports that have been stopped but not yet fully torn down.
@@ -71,10 +72,10 @@ class RequestManager(
     private val activeRequests = LinkedHashSet<TransportSession>()
 
     val pendingRequests = LinkedHashSet<BatchQueue>()
-    private val stateFlow = MutableStateFlow(LedOutputState(null, emptyList(), false, null, null))
+    private val stateFlow = MutableStateFlow(LedOutputState(null, emptyList<String>(), false, null, null))
     val state: StateFlow<LedOutputState> = stateFlow.asStateFlow()
-    private val sessionsFlow = MutableStateFlow<List<MetricKind>>(emptyList())
-    val sessionsState: StateFlow<List<MetricKind>> = sessionsFlow.asStateFlow()
+    private val sessionsFlow = MutableStateFlow<List<OutputRecipientFailure>>(emptyList())
+    val sessionsState: StateFlow<List<OutputRecipientFailure>> = sessionsFlow.asStateFlow()
 
     /**
      * Batches are counted by identity, so equal but distinct batches are reserved separately.
@@ -91,7 +92,7 @@ class RequestManager(
             val count = checkNotNull(refCounts[batch])
             if (count == 1) {
                 refCounts.remove(batch)
-                reservedBytes -= batch.sizeBytes
+                reservedBytes -= batch.totalBytes
             } else {
                 refCounts[batch] = count - 1
             }
@@ -110,43 +111,43 @@ class RequestManager(
         val changes = synchronized(lock) {
             check(!session.closed)
             val deduped = ArrayList<Target>()
-            for (target in targets.distinctBy { it.id }) {
+            for (target in targets.distinctBy { it.targetId }) {
                 // Ids are made unique first, then targets with the same output. The first one in
                 // list order is kept.
                 if (deduped.any { ListFactory.sameOutput(it, target) }) continue
                 deduped.add(target)
             }
-            val previous = session.transports
-            session.transports = deduped.map { target ->
+            val previous = session.entries
+            session.entries = deduped.map { target ->
                 previous.firstOrNull {
                     // A transport is reused only if its target and universe map are equal and it
                     // has not been retired.
-                    it.target == target && it.universes == (universes[target.id] ?: emptyMap()) && !it.retired
+                    it.endpoint == target && it.sessionMap == (universes[target.targetId] ?: emptyMap<Int, Int>()) && !it.closed
                 } ?: run {
-                    val copy = (universes[target.id] ?: emptyMap()).toMutableMap()
+                    val copy = (universes[target.targetId] ?: emptyMap()).toMutableMap()
                     val generation = nextId.incrementAndGet()
                     // A replacement for an equivalent target keeps the old registry, so its claims
                     // carry over. Otherwise the session gets a fresh registry.
-                    val related = previous.firstOrNull { sameTarget(it.target, target) }
-                    val registry = related?.registry ?: ClaimRegistry(session.id)
-                    TransportSession(this, session, target, copy, generation, registry).also { it.job.start() }
+                    val related = previous.firstOrNull { sameTarget(it.endpoint, target) }
+                    val registry = related?.limits ?: OutputSession(session.sessionId)
+                    TransportSession(this, session, target, copy, generation, registry).also { it.resolver.start() }
                 }
             }
-            val removed = previous.filter { it !in session.transports }
+            val removed = previous.filter { it !in session.entries }
             // El booleano indica si otro transporte con el mismo id sustituye al retirado.
             val result = removed.map { old ->
-                old to session.transports.any {
-                    it.target.id == old.target.id && !sameTarget(it.target, old.target)
+                old to session.entries.any {
+                    it.endpoint.targetId == old.endpoint.targetId && !sameTarget(it.endpoint, old.endpoint)
                 }
             }
             // Retired transports stay in activeRequests until torn down, so processPending treats
             // them as still holding their output.
             for (old in removed) {
-                old.retired = true
-                old.stopOutput()
+                old.closed = true
+                old.disconnect()
                 activeRequests.add(old)
             }
-            session.mutableState.value = session.state.value.copy(
+            session.buffer.value = (session.buffer.value as SessionState).copy(
                 targets = deduped,
                 revision = nextId.incrementAndGet()
             )
@@ -165,15 +166,15 @@ class RequestManager(
                     // El cierre sigue aunque el vaciado falle.
                 }
             }
-            transport.job.cancel()
-            LinkUtils.closeQuietly(transport.socket)
-            transport.done.complete(Unit)
+            transport.resolver.cancel()
+            LinkUtils.closeQuietly(transport.signal)
+            transport.sender.complete(Unit)
             synchronized(lock) {
                 // The registry is cleared only if no remaining transport of the session still
                 // shares it.
-                if (session.transports.none { it.registry === transport.registry }) {
-                    transport.registry.active = false
-                    transport.registry.claims.clear()
+                if (session.entries.none { it.limits === transport.limits }) {
+                    transport.limits.close()
+                    transport.limits.entries.clear()
                 }
                 activeRequests.remove(transport)
             }
@@ -186,12 +187,12 @@ class RequestManager(
         // 8388608 is 8 MiB. Only a batch not already held counts against the budget, so another
         // reference to a held batch always succeeds. Example: with 8,000,000 bytes reserved, a new
         // 400,000-byte batch gives 8,400,000, which is over 8,388,608, so it is refused.
-        if (count == null && reservedBytes.toLong() + batch.sizeBytes > 8388608L) {
+        if (count == null && reservedBytes.toLong() + batch.totalBytes > 8388608L) {
             return@synchronized false
         }
         refCounts[batch] = (count ?: 0) + 1
         if (count == null) {
-            reservedBytes += batch.sizeBytes
+            reservedBytes += batch.totalBytes
         }
         true
     }
@@ -201,18 +202,18 @@ class RequestManager(
         val (transports, owners) = synchronized(lock) {
             // This returns on a second close, or for a session that is not the one registered
             // under its id.
-            if (sessions[session.id] !== session || session.closed) return
+            if (sessions[session.sessionId] !== session || session.closed) return
             session.closed = true
             // This includes retired transports of the session that are still being torn down. The
             // set drops duplicates.
-            val all = (session.transports + activeRequests.filter { it.session === session }).toSet().toList()
-            val owners = all.filter { it.registry.active }.distinctBy { it.registry }
+            val all = (session.entries + activeRequests.filter { it.options === session }).toSet().toList()
+            val owners = all.filter { !it.limits.closed }.distinctBy { it.limits }
             for (transport in all) {
-                transport.stopOutput()
+                transport.disconnect()
                 activeRequests.add(transport)
             }
             stateVersion += 1
-            session.mutableState.value = session.state.value.copy(outputIds = emptySet(), closed = true)
+            session.buffer.value = (session.buffer.value as SessionState).copy(outputIds = emptySet(), closed = true)
             all to owners
         }
         // Every handoff finishes before any drain starts, because the two scopes are separate.
@@ -226,16 +227,16 @@ class RequestManager(
             }
         }
         val closer = synchronized(lock) {
-            transports.map { it.registry }.toSet().toList().forEach { registry ->
-                registry.active = false
-                registry.claims.clear()
+            transports.map { it.limits }.toSet().toList().forEach { registry ->
+                registry.close()
+                registry.entries.clear()
             }
-            if (sessions[session.id] === session) {
-                sessions.remove(session.id)
+            if (sessions[session.sessionId] === session) {
+                sessions.remove(session.sessionId)
             }
-            session.batch?.let { session.manager.releaseBatch(it) }
-            session.batch = null
-            session.job.cancel()
+            session.lastBatch?.let { session.hub.releaseBatch(it) }
+            session.lastBatch = null
+            session.activeQueue.cancel()
             stateVersion += 1
             publishState()
             // The shared scope job and resource are released only when the last session closes.
@@ -260,7 +261,7 @@ class RequestManager(
     suspend fun resolveRequest(target: Target): Result<MappedOutput> {
         PatchValidator.validate(target)?.let { return Result.failure(IllegalArgumentException(it)) }
         return try {
-            val session = runRequest(BlockReason.MAPPER, ListFactory.targetsFor(target), emptyMap())
+            val session = runRequest(OutputSource.MAPPER, ListFactory.targetsFor(target), emptyMap())
             Result.success(MappedOutput(target, session))
         } catch (e: CancellationException) {
             throw e
@@ -273,23 +274,23 @@ class RequestManager(
      * Indica si el transporte puede quedarse con la reserva: su sesión y su registro
      * siguen vigentes y ningún otro transporte activo usa esa salida.
      */
-    fun isHandoffReady(transport: TransportSession, status: ConnectivityStatus, claim: CleanupDomain): Boolean =
+    fun isHandoffReady(transport: TransportSession, status: CleanupRequest, claim: CleanupDomain): Boolean =
         synchronized(lock) {
-            val session = transport.session
+            val session = transport.options
             // This is false for a superseded session or for a registry owned by another session.
-            if (sessions[session.id] !== session || transport.registry.ownerId != session.id) {
+            if (sessions[session.sessionId] !== session || transport.limits.sessionId != session.sessionId) {
                 return@synchronized false
             }
-            val registry = transport.registry
+            val registry = transport.limits
             // The claim for that universe must be this exact status object, compared by identity.
-            if (!registry.active || registry.claims[status.claim.universe] !== status ||
+            if (registry.closed || registry.entries[status.domain.universe] !== status ||
                 !activeRequests.contains(transport)
             ) {
                 return@synchronized false
             }
-            sessions.values.flatMap { it.transports }.none { other ->
-                other !== transport && other.outputStarted &&
-                    (matchesClaim(other, status.claim) || matchesClaim(other, claim))
+            sessions.values.flatMap { it.entries }.none { other ->
+                other !== transport && other.active &&
+                    (matchesClaim(other, status.domain) || matchesClaim(other, claim))
             }
         }
 
@@ -304,8 +305,8 @@ class RequestManager(
             return Unit
         }
         abortRequest(transport, FailureReason.DRAIN_TIMEOUT, "Output handoff deadline", null, null)
-        transport.job.cancel()
-        return withTimeoutOrNull(1000L) { transport.job.join() }
+        transport.resolver.cancel()
+        return withTimeoutOrNull(1000L) { transport.resolver.join() }
     }
 
     /** Marca el transporte como fallido y relanza el reparto; false si ya no aplica. */
@@ -319,32 +320,32 @@ class RequestManager(
         synchronized(lock) {
             // A report tagged with an older generation or link epoch is ignored, as is one for a
             // closed, retired or already failed transport.
-            if (transport.session.closed || transport.retired || transport.failure != null ||
+            if (transport.options.closed || transport.closed || transport.pendingProbe != null ||
                 generation != null && transport.generation != generation ||
-                linkEpoch != null && controller.connection.state.value.epoch != linkEpoch
+                linkEpoch != null && controller.transport.stateFlow.value.generation != linkEpoch
             ) {
                 return false
             }
-            val session = transport.session
-            val target = transport.target
-            transport.failure = MetricKind(
-                session.id,
-                session.type,
-                target.id,
-                target.name,
+            val session = transport.options
+            val target = transport.endpoint
+            transport.pendingProbe = OutputRecipientFailure(
+                session.sessionId,
+                session.config,
+                target.targetId,
+                target.displayName,
                 reason,
                 message,
                 nextId.incrementAndGet(),
                 true,
                 true
             )
-            transport.stopOutput()
+            transport.disconnect()
             stateVersion += 1
-            val owner = transport.session
-            owner.mutableState.value = owner.state.value.copy(
-                outputIds = transport.session.state.value.outputIds + transport.target.id,
-                failures = transport.session.transports.mapNotNull { other ->
-                    other.failure?.let { other.target.id to it }
+            val owner = transport.options
+            owner.buffer.value = (owner.buffer.value as SessionState).copy(
+                outputIds = (transport.options.buffer.value as SessionState).outputIds + transport.endpoint.targetId,
+                failures = transport.options.entries.mapNotNull { other ->
+                    other.pendingProbe?.let { other.endpoint.targetId to it }
                 }.toMap()
             )
             publishState()
@@ -356,11 +357,11 @@ class RequestManager(
 
     /** Crea una sesión del tipo dado y aplica los destinos en segundo plano. */
     suspend fun runRequest(
-        type: BlockReason,
+        type: OutputSource,
         targets: List<Target>,
         universes: Map<String, Map<Int, Int>>
     ): OutputSession2 {
-        val session = OutputSession2(this, type, type == BlockReason.SURR_AI)
+        val session = OutputSession2(this, type, type == OutputSource.SURR_AI)
         // Only the newest request of each type may enter sessions. If a later request of the same
         // type replaces the id first, this session still applies its targets but is never
         // registered.
@@ -372,7 +373,7 @@ class RequestManager(
         val deferred = launchAsync {
             synchronized(lock) {
                 if (lastRequestIds[type] == requestId) {
-                    sessions[session.id] = session
+                    sessions[session.sessionId] = session
                 }
             }
             applyTargets(session, targets, universes)
@@ -388,7 +389,7 @@ class RequestManager(
     }
 
     suspend fun play(targets: List<Target>, universes: Map<String, Map<Int, Int>>): OutputSession2 {
-        return runRequest(BlockReason.PLAY, targets, universes)
+        return runRequest(OutputSource.PLAY, targets, universes)
     }
 
     fun <T> launchAsync(block: suspend () -> T): Deferred<T> {
@@ -401,19 +402,19 @@ class RequestManager(
     private fun publishState() {
         // The session with the lowest type ordinal becomes the main session in the published
         // state.
-        val ordered = sessions.values.filter { !it.closed }.sortedBy { it.type.ordinal }
+        val ordered = sessions.values.filter { !it.closed }.sortedBy { it.config.ordinal }
         val main = ordered.firstOrNull()
         sessionsFlow.value = ordered.flatMap { session ->
-            session.transports.mapNotNull { transport ->
-                transport.failure?.copy(sessionLive = session.state.value.outputIds.isNotEmpty())
+            session.entries.mapNotNull { transport ->
+                transport.pendingProbe?.let { OutputRecipientFailure(it.sessionId, it.source, it.recipientId, it.recipientName, it.reason, it.message, it.revision, it.retryable, (session.buffer.value as SessionState).outputIds.isNotEmpty()) }
             }
         }
         stateFlow.value = LedOutputState(
-            main?.type,
-            main?.state?.value?.outputIds?.toList() ?: emptyList(),
+            main?.config,
+            (main?.buffer?.value as SessionState?)?.outputIds?.toList() ?: emptyList<String>(),
             main != null,
             sessionsFlow.value.firstOrNull()?.message,
-            main?.id
+            main?.sessionId
         )
     }
 
@@ -425,40 +426,40 @@ class RequestManager(
         // Unicast addresses are resolved before planning, because conflicts compares
         // resolvedAddress.
         val unresolved = synchronized(lock) {
-            sessions.values.filter { !it.closed }.flatMap { it.transports }.filter {
-                it.failure == null && it.target.mode == TransmissionMode.UNICAST && it.lookup == null
+            sessions.values.filter { !it.closed }.flatMap { it.entries }.filter {
+                it.pendingProbe == null && it.endpoint.delivery == TransmissionMode.UNICAST && it.remoteHost == null
             }
         }
         coroutineScope {
-            unresolved.forEach { launch { it.resolveAddress() } }
+            unresolved.forEach { launch { it.probeRoute() } }
         }
         while (true) {
             val plan = synchronized(lock) {
                 val grants = ArrayList<Pair<OutputSession2, TransportSession>>()
                 // Sessions are served in type ordinal order, so a lower ordinal wins an output
                 // that two sessions want.
-                val ordered = sessions.values.filter { !it.closed }.sortedBy { it.type.ordinal }
+                val ordered = sessions.values.filter { !it.closed }.sortedBy { it.config.ordinal }
                 val assignments = ordered.associateWith { session ->
-                    val blocked = LinkedHashMap<String, BlockReason>()
+                    val blocked = LinkedHashMap<String, OutputSource>()
                     val granted = ArrayList<TransportSession>()
-                    for (transport in session.transports) {
+                    for (transport in session.entries) {
                         // A mapper session conflicts with everything. Any earlier grant blocks a
                         // mapper transport, and a granted mapper transport blocks every later one.
                         val holder = grants.firstOrNull { (owner, other) ->
-                            owner.type == BlockReason.MAPPER || session.type == BlockReason.MAPPER ||
+                            owner.config == OutputSource.MAPPER || session.config == OutputSource.MAPPER ||
                                 conflicts(other, transport)
                         }
                         // Failed or muted transports, or any transport while the link is disabled,
                         // are neither granted nor listed as blocked.
-                        if (transport.failure == null && !transport.muted && controller.linkState.value.enabled) {
+                        if (transport.pendingProbe == null && !transport.muted && controller.transport.stateFlow.value.available) {
                             // While runGuarded holds output, every non-mapper transport is
                             // reported as blocked by MAPPER.
-                            if (holdCount > 0 && session.type != BlockReason.MAPPER) {
-                                blocked[transport.target.id] = BlockReason.MAPPER
+                            if (holdCount > 0 && session.config != OutputSource.MAPPER) {
+                                blocked[transport.endpoint.targetId] = OutputSource.MAPPER
                                 continue
                             }
                             if (holder != null) {
-                                blocked[transport.target.id] = holder.first.type
+                                blocked[transport.endpoint.targetId] = holder.first.config
                             } else {
                                 grants.add(session to transport)
                                 granted.add(transport)
@@ -471,23 +472,23 @@ class RequestManager(
                 // still under the lock.
                 val stopping = sessions.values.flatMap { session ->
                     val granted = assignments[session]?.first ?: emptyList()
-                    session.transports.filter { it.outputStarted && !granted.contains(it) }
+                    session.entries.filter { it.active && !granted.contains(it) }
                 }
-                stopping.forEach { it.stopOutput() }
+                stopping.forEach { it.disconnect() }
                 Triple(stateVersion, assignments, stopping)
             }
             // Only transports that are not yet running need the handoff waits below.
-            val pending = plan.second.values.flatMap { it.first }.filter { !it.outputStarted }
+            val pending = plan.second.values.flatMap { it.first }.filter { !it.active }
             val cleanups = synchronized(lock) {
                 pendingRequests.filter { queue ->
-                    pending.any { transport -> queue.claims.any { matchesClaim(transport, it) } }
+                    pending.any { transport -> queue.batches.any { matchesClaim(transport, it as CleanupDomain) } }
                 }
             }
             for (queue in cleanups) {
                 // If a cleanup queue has not flushed within 2 seconds, the pending transports that
                 // overlap its claims are aborted.
-                if (withTimeoutOrNull(2000L) { queue.awaitFlushed(); true } != true) {
-                    pending.filter { transport -> queue.claims.any { matchesClaim(transport, it) } }
+                if (withTimeoutOrNull(2000L) { queue.queue.await(); true } != true) {
+                    pending.filter { transport -> queue.batches.any { matchesClaim(transport, it as CleanupDomain) } }
                         .forEach { abortRequest(it, FailureReason.DRAIN_TIMEOUT, "Cleanup handoff deadline") }
                 }
             }
@@ -497,14 +498,14 @@ class RequestManager(
             for (old in displaced) {
                 // If a displaced transport has not ended within 2 seconds, the pending transports
                 // competing with it are aborted.
-                if (withTimeoutOrNull(2000L) { old.job.join(); true } != true) {
+                if (withTimeoutOrNull(2000L) { old.resolver.join(); true } != true) {
                     pending.filter { competes(old, it) }
                         .forEach { abortRequest(it, FailureReason.DRAIN_TIMEOUT, "Ownership handoff deadline") }
                 }
             }
             val blocking = synchronized(lock) {
-                sessions.values.flatMap { it.transports }.filter { transport ->
-                    !transport.outputStarted && transport.channel.isOpen && pending.any { competes(transport, it) }
+                sessions.values.flatMap { it.entries }.filter { transport ->
+                    !transport.active && !transport.signal.isClosedForSend && pending.any { competes(transport, it) }
                 }
             }
             for (transport in (plan.third + blocking).distinct()) {
@@ -517,40 +518,40 @@ class RequestManager(
                     return@synchronized false
                 }
                 if (pendingRequests.any { queue ->
-                        pending.any { transport -> queue.claims.any { matchesClaim(transport, it) } }
+                        pending.any { transport -> queue.batches.any { matchesClaim(transport, it as CleanupDomain) } }
                     }
                 ) {
                     return@synchronized false
                 }
                 for ((session, assignment) in plan.second) {
                     for (transport in assignment.first) {
-                        if (transport.outputStarted) continue
-                        val others = (sessions.values.flatMap { it.transports } + activeRequests)
-                            .map { it.registry }
+                        if (transport.active) continue
+                        val others = (sessions.values.flatMap { it.entries } + activeRequests)
+                            .map { it.limits }
                             .distinct()
-                            .filter { it !== transport.registry }
+                            .filter { it !== transport.limits }
                         // Claims held by other registries that overlap this output are dropped
                         // before this registry is activated.
                         for (registry in others) {
-                            val iterator = registry.claims.values.iterator()
+                            val iterator = registry.entries.values.iterator()
                             while (iterator.hasNext()) {
-                                if (matchesClaim(transport, iterator.next().claim)) {
+                                if (matchesClaim(transport, (iterator.next() as CleanupRequest).domain)) {
                                     iterator.remove()
                                 }
                             }
                         }
-                        transport.registry.activate()
-                        transport.startOutput()
-                        val batch = synchronized(session.manager.lock) { session.batch }
+                        transport.limits.closed = false
+                        transport.connect()
+                        val batch = synchronized(session.hub.lock) { session.lastBatch }
                         if (batch != null) {
-                            transport.attachBatch(batch)
+                            transport.enqueue(batch)
                         }
                     }
-                    session.mutableState.value = session.state.value.copy(
-                        outputIds = assignment.first.map { it.target.id }.toSet(),
+                    session.buffer.value = (session.buffer.value as SessionState).copy(
+                        outputIds = assignment.first.map { it.endpoint.targetId }.toSet(),
                         blockedBy = assignment.second,
-                        failures = session.transports.mapNotNull { transport ->
-                            transport.failure?.let { transport.target.id to it }
+                        failures = session.entries.mapNotNull { transport ->
+                            transport.pendingProbe?.let { transport.endpoint.targetId to it }
                         }.toMap()
                     )
                 }
@@ -561,9 +562,9 @@ class RequestManager(
         }
     }
 
-    suspend fun hasSession(id: Hypothesis, key: String, token: Long): Boolean {
+    suspend fun hasSession(id: OutputSessionId, key: String, token: Long): Boolean {
         val session = synchronized(lock) { sessions[id] } ?: return false
-        val manager = session.manager
+        val manager = session.hub
         return manager.launchAsync { session.acknowledge(key, token) }.await()
     }
 
@@ -592,29 +593,29 @@ class RequestManager(
 
     /** Dos transportes compiten si alguno es de mapeo o si sus salidas chocan. */
     private fun competes(first: TransportSession, second: TransportSession): Boolean {
-        return first.session.type == BlockReason.MAPPER || second.session.type == BlockReason.MAPPER ||
+        return first.options.config == OutputSource.MAPPER || second.options.config == OutputSource.MAPPER ||
             conflicts(first, second)
     }
 
     private fun conflicts(first: TransportSession, second: TransportSession): Boolean {
-        if (ListFactory.sameOutput(first.target, second.target)) {
+        if (ListFactory.sameOutput(first.endpoint, second.endpoint)) {
             return true
         }
-        val a = first.target
-        val b = second.target
+        val a = first.endpoint
+        val b = second.endpoint
         // Multicast on the same protocol and port conflicts when the universe values overlap. An
         // empty universe map conflicts with any.
         if (a.protocol == b.protocol && a.port == b.port &&
-            (a.mode == TransmissionMode.MULTICAST || b.mode == TransmissionMode.MULTICAST) &&
-            (first.universes.isEmpty() || second.universes.isEmpty() ||
-                (first.universes.values.toSet() intersect second.universes.values.toSet()).isNotEmpty())
+            (a.delivery == TransmissionMode.MULTICAST || b.delivery == TransmissionMode.MULTICAST) &&
+            (first.sessionMap.isEmpty() || second.sessionMap.isEmpty() ||
+                (first.sessionMap.values.toSet() intersect second.sessionMap.values.toSet()).isNotEmpty())
         ) {
             return true
         }
         // Two unicast targets conflict only when both resolve to the same non-null address.
         if (a.protocol == b.protocol && a.port == b.port &&
-            a.mode == TransmissionMode.UNICAST && b.mode == TransmissionMode.UNICAST &&
-            first.resolvedAddress != null && first.resolvedAddress == second.resolvedAddress
+            a.delivery == TransmissionMode.UNICAST && b.delivery == TransmissionMode.UNICAST &&
+            first.remoteHost != null && first.remoteHost == second.remoteHost
         ) {
             return true
         }
@@ -623,21 +624,21 @@ class RequestManager(
 
     private fun matchesClaim(transport: TransportSession, claim: CleanupDomain): Boolean {
         // A mapper transport matches every claim.
-        if (transport.session.type == BlockReason.MAPPER) {
+        if (transport.options.config == OutputSource.MAPPER) {
             return true
         }
-        val target = transport.target
+        val target = transport.endpoint
         if (target.protocol == claim.protocol && target.port == claim.port &&
-            (transport.universes.isEmpty() || transport.universes.values.contains(claim.universe))
+            (transport.sessionMap.isEmpty() || transport.sessionMap.values.contains(claim.universe))
         ) {
-            if (target.mode == TransmissionMode.BROADCAST) return true
-            if (claim.mode == TransmissionMode.BROADCAST) return true
+            if (target.delivery == TransmissionMode.BROADCAST) return true
+            if (claim.delivery == TransmissionMode.BROADCAST) return true
             // Any pair that is not unicast on both sides matches.
-            if (target.mode != TransmissionMode.UNICAST || claim.mode != TransmissionMode.UNICAST) return true
+            if (target.delivery != TransmissionMode.UNICAST || claim.delivery != TransmissionMode.UNICAST) return true
             // Hosts are compared trimmed and lowercased. A matching resolved address also counts.
             val host = target.host?.trim()?.lowercase()
             val claimHost = claim.host.trim().lowercase()
-            if (host == claimHost || transport.resolvedAddress == claim.address) {
+            if (host == claimHost || transport.remoteHost == claim.address) {
                 return true
             }
         }
@@ -645,13 +646,13 @@ class RequestManager(
     }
 
     private fun sameTarget(first: Target, second: Target): Boolean {
-        val mode = first.mode
-        if (first.id == second.id && first.protocol == second.protocol && first.port == second.port &&
-            mode == second.mode && first.host == second.host
+        val mode = first.delivery
+        if (first.targetId == second.targetId && first.protocol == second.protocol && first.port == second.port &&
+            mode == second.delivery && first.host == second.host
         ) {
             // For multicast, the start of the first range must match as well.
             if (mode == TransmissionMode.MULTICAST &&
-                first.ranges.firstOrNull()?.start != second.ranges.firstOrNull()?.start
+                (first.universeRanges.firstOrNull() as? UniverseRange)?.universe != (second.universeRanges.firstOrNull() as? UniverseRange)?.universe
             ) {
                 return false
             }

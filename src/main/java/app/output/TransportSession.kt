@@ -7,6 +7,7 @@ import app.lan.TxDestination
 import app.lan.TxStatus
 import net.altevel.IpAddressUtils
 import app.targets.Target
+import app.targets.UniverseRange
 import app.targets.TransmissionMode
 import java.util.concurrent.CancellationException
 import kotlin.jvm.Volatile
@@ -51,12 +52,12 @@ class TransportSession(
                     // has been registered.
                     if (!v1.isHandoffReady(l, list[i], list1[i])) return false
                 }
-                BatchQueue(list1).also { v1.pendingRequests.add(it) }
+                BatchQueue(ArrayList(list1)).also { v1.pendingRequests.add(it) }
             }
             var error: Throwable? = null
             try {
                 val i2 = l.endpoint.port
-                v1.requestType.transport.send(g0, i2, bs)
+                v1.controller.transport.send(g0, i2, bs)
             } catch (e2: Throwable) {
                 error = e2
             }
@@ -90,7 +91,7 @@ class TransportSession(
             val cachedTarget = l.resultsByTarget[s3]
             try {
                 val resolved = if (cachedTarget == null || cachedTarget.generation != i.generation) {
-                    l.owner.requestType.transport.resolve(s3)
+                    l.owner.controller.transport.resolve(s3)
                 } else cachedTarget
                 // Resolution suspends, so the transport may have changed meanwhile, and the
                 // session is checked again before anything is cached.
@@ -105,7 +106,7 @@ class TransportSession(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                throw MetricSection(FailureReason.RESOLVE, e.message ?: "DNS failed")
+                throw OutputException(FailureReason.RESOLVE, e.message ?: "DNS failed")
             }
         }
     }
@@ -145,6 +146,11 @@ class TransportSession(
         block = PlaylistCoroutine(this, owner),
     )
 
+    /** Waits until the last enqueued batch has its outcome. */
+    suspend fun awaitDrained() {
+        lastSendInfo?.await()
+    }
+
     fun connect() {
         active = true
     }
@@ -157,7 +163,7 @@ class TransportSession(
     }
 
     fun checkSession(i: TxStatus) {
-        if (!i.available || !owner.requestType.transport.stateFlow.value.let {
+        if (!i.available || !owner.controller.transport.stateFlow.value.let {
                 it.available && it.generation == i.generation
             }) throw LanUnavailableException()
     }
@@ -166,7 +172,7 @@ class TransportSession(
         synchronized(lock) {
             for (q in queue) {
                 q.result.complete(s)
-                RequestManager.release(owner, q.batch)
+                owner.releaseBatch(q.batch)
             }
             queue.clear()
             queuedBytes = 0
@@ -177,7 +183,7 @@ class TransportSession(
         e.sessionId == options.sessionId &&
             owner.sessions[options.sessionId] === options &&
             !options.closed && !closed && active &&
-            e.route == generation && e.epoch == epoch && owner.requestType.transport.stateFlow.value.let {
+            e.route == generation && e.epoch == epoch && owner.controller.transport.stateFlow.value.let {
                 it.available && it.generation == e.tx.generation
             }
     }
@@ -186,13 +192,13 @@ class TransportSession(
         val b1 = endpoint
         val h2 = b1.host
         val g1 = b1.delivery
-        val u = b1.universeRanges.firstOrNull()?.universe
+        val u = (b1.universeRanges.firstOrNull() as UniverseRange?)?.universe
         val c2 = i.broadcasts
         val s3 = when {
             h2.isNullOrBlank() -> when (g1) {
                 // Broadcast with no host uses the lowest broadcast address in string order,
                 // falling back to the limited broadcast address, and other modes have no target.
-                TransmissionMode.BROADCAST -> c2.sorted().firstOrNull() ?: "255.255.255.255"
+                TransmissionMode.BROADCAST -> (c2 as Set<String>).sorted().firstOrNull() ?: "255.255.255.255"
                 else -> null
             }
 
@@ -203,16 +209,16 @@ class TransportSession(
 
             else -> h2
         }
-        return s3 ?: throw MetricSection(FailureReason.RESOLVE, "Cannot resolve target address")
+        return s3 ?: throw OutputException(FailureReason.RESOLVE, "Cannot resolve target address")
     }
 
     fun enqueue(batch: OutputBatch): Ticket {
         val ticket = Ticket(
             batch,
-            Execution(options.sessionId, generation, epoch, owner.requestType.transport.stateFlow.value),
+            Execution(options.sessionId, generation, epoch, owner.controller.transport.stateFlow.value),
         )
         // This is set even when the ticket is rejected, so it always refers to the latest enqueue.
-        lastSendInfo = ticket.result
+        lastSendInfo = ticket.result as CompletableDeferred<CameraParams>
         var rejected = false
         synchronized(lock) {
             if (!active || closed || options.closed) ticket.result.complete(ReconstructionException) else {
@@ -222,7 +228,7 @@ class TransportSession(
                 // Non-strict sessions are capped by queue length; all by queued bytes and the owner's reservation.
                 val reject = !options.strict && queue.size >= 32 ||
                     queuedBytes.toLong() + batch.totalBytes > 262144 ||
-                    !RequestManager.tryReserve(owner, batch)
+                    !owner.acquireBatch(batch)
                 // tryReserve is evaluated last, so a reservation is attempted only when both size
                 // checks pass. For example, 200000 queued bytes plus a 70000-byte batch gives
                 // 270000, which is over 262144 and rejected.
@@ -257,7 +263,7 @@ class TransportSession(
         // The epoch and generation are captured before waiting, so the abort refers to the state
         // the probe started from.
         val l1 = epoch
-        val value = owner.requestType.transport.stateFlow.value
+        val value = owner.controller.transport.stateFlow.value
         val l2 = value.generation
         try {
             withTimeout(2.seconds, ReconnectTask(this, owner, value))
@@ -302,7 +308,7 @@ class TransportSession(
             throw c
         } catch (e: Throwable) {
             // Failures that already carry a reason keep it, and anything else counts as SEND.
-            val t0 = (e as? MetricSection)?.reason ?: FailureReason.SEND
+            val t0 = (e as? OutputException)?.reason ?: FailureReason.SEND
             if (!v1.abortRequest(this@TransportSession, t0, e.message ?: e.toString(), l2, l1)) ReconstructionException else FailedOutcome(
                 t0,
                 e.message ?: e.toString(),

@@ -1,6 +1,8 @@
 package app.output
 
-import dradanix.DradaNixPacketEncoder
+import dradanix.DradaNixEncoder
+import dradanix.DradaNixState
+import net.syrazo.SacnPacketBuilder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -22,10 +24,10 @@ class UniverseSender : suspend (CoroutineScope) -> Unit {
     private val target: Array<out Flow<Any?>>?
     private val callback: (suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)?
     private val collector: FlowCollector<Any?>?
-    private val batch: FrameBatch?
-    private val output: UniverseOutput?
-    private val session: OutputSession?
-    private val transports: OutputTransports?
+    private val batch: OutputBatch?
+    private val output: TransportSession?
+    private val session: Execution?
+    private val transports: RequestManager?
 
     constructor(
         callback: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit,
@@ -43,10 +45,10 @@ class UniverseSender : suspend (CoroutineScope) -> Unit {
     }
 
     constructor(
-        batch: FrameBatch,
-        output: UniverseOutput,
-        session: OutputSession,
-        transports: OutputTransports
+        batch: OutputBatch,
+        output: TransportSession,
+        session: Execution,
+        transports: RequestManager
     ) {
         resumeMode = 0
         this.batch = batch
@@ -71,31 +73,31 @@ class UniverseSender : suspend (CoroutineScope) -> Unit {
         val session = this.session!!
         val transports = this.transports!!
         var sent = false
-        for (frame in this.batch!!.frames.toList()) {
+        for (frame in this.batch!!.frames.toList() as List<OutputFrame>) {
             coroutineContext.ensureActive()
-            if (!output.isCurrent(session)) {
+            if (!output.isReady(session)) {
                 throw StaleSessionException()
             }
-            val universe: Int = if (output.universeMap.isEmpty()) {
-                frame.universe
+            val universe: Int = if (output.sessionMap.isEmpty()) {
+                frame.index
             } else {
                 // Frames for universes without a mapping are skipped
-                output.universeMap[frame.universe] ?: continue
+                (output.sessionMap[frame.index] as Int?) ?: continue
             }
-            val data = frame.data.copyOf()
-            val endpoint = output.resolveEndpoint(universe, session.binding)
+            val data = frame.payload.copyOf()
+            val endpoint = TransportSession.resolveAddress(output, universe, session.tx)
             val packet: ByteArray = try {
-                when (output.config.protocol.ordinal) {
-                    0 -> transports.dradaNix.encodeDmx(universe, data)
-                    1 -> transports.sacn.encodeDmx(universe, data)
+                when (output.endpoint.protocol.ordinal) {
+                    0 -> DradaNixEncoder.encode(transports.config, universe, data)
+                    1 -> SacnPacketBuilder.buildDataPacket(transports.options, universe, data)
                     else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {
                 // A null message is replaced so the error always carries text.
-                throw OutputException(OutputErrorKind.ENCODE, e.message ?: "Encode failed")
+                throw OutputException(FailureReason.ENCODE, e.message ?: "Encode failed")
             }
             // Art-Net carries an even number of channels, at least two
-            val length = if (output.config.protocol == Protocol.DRADANIX) {
+            val length = if (output.endpoint.protocol == Protocol.DRADANIX) {
                 // Rounds up to an even count with a minimum of 2, so 5 channels give 6 and 0 give
                 // 2.
                 maxOf((data.size + 1) / 2 * 2, 2)
@@ -106,39 +108,39 @@ class UniverseSender : suspend (CoroutineScope) -> Unit {
             synchronized(transports.lock) {
                 // Checked again under the lock so that only the current session writes to the
                 // registry.
-                if (!output.isCurrent(session)) {
+                if (!output.isReady(session)) {
                     throw StaleSessionException()
                 }
-                val registry = output.registry
-                val config = output.config
-                val info = UniverseInfo(
+                val registry = output.limits
+                val config = output.endpoint
+                val info = CleanupDomain(
                     config.protocol,
-                    config.label,
-                    output.describe(universe, session.binding),
+                    config.delivery,
+                    output.chooseTarget(universe, session.tx),
                     endpoint.address.hostAddress,
-                    output.config.port,
+                    output.endpoint.port,
                     universe
                 )
                 val entries = registry.entries
                 // Keeps the largest length seen for the universe, so 6 followed by 4 stays 6.
-                entries[universe] = RegistryEntry(info, maxOf(length, entries[universe]?.maxLength ?: 0))
+                entries[universe] = CleanupRequest(info, maxOf(length, (entries[universe] as CleanupRequest?)?.port ?: 0))
             }
-            transports.udp.sender.send(endpoint, output.config.port, packet)
+            transports.controller.transport.send(endpoint, output.endpoint.port, packet)
             sent = true
         }
         // Sent once per batch, and only if at least one frame went out. An empty or fully skipped
         // batch sends nothing.
-        if (sent && output.config.protocol == Protocol.DRADANIX) {
-            val endpoint = output.resolveEndpoint(null, session.binding)
-            if (!output.isCurrent(session)) {
+        if (sent && output.endpoint.protocol == Protocol.DRADANIX) {
+            val endpoint = TransportSession.resolveAddress(output, null, session.tx)
+            if (!output.isReady(session)) {
                 throw StaleSessionException()
             }
             // ArtSync packet: Art-Net header, OpCode 0x5200, protocol version 14
             val sync = ByteArray(14)
-            DradaNixPacketEncoder.HEADER.copyInto(sync, 0, 0, 14)
+            DradaNixState.header.copyInto(sync, 0, 0, 14)
             sync[9] = 82
             sync[11] = 14
-            transports.udp.sender.send(endpoint, output.config.port, sync)
+            transports.controller.transport.send(endpoint, output.endpoint.port, sync)
         }
     }
 

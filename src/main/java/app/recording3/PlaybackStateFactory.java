@@ -7,7 +7,7 @@ import core.NoWhenBranch;
 import functions.Function1;
 
 import runtime.Intrinsics;
-import runtime.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Builds the state after a packet. The timing mode decides how elapsed time is computed.

@@ -13,7 +13,7 @@ import app.geometry.ReconstructionComparator;
 import app.geometry.ViewRegistrationProposal;
 import app.lan.AddressComparator;
 import app.lan.LanCandidate;
-import app.media.App1VideoPlayer;
+import traffic.TrafficSourceSnapshot;
 
 import c4.i0_2;
 
@@ -68,31 +68,31 @@ public final class ComparatorAdapter implements Comparator {
                         f.c(av),
                         f.c(((Number) b).longValue()));
             }
-            // Ties are broken by the ordinal of key.kind, so reordering that enum's constants
+            // Ties are broken by the ordinal of key.mode, so reordering that enum's constants
             // changes this ordering.
             case 1: {
                 int cmp = ((FileSortComparator) delegate).compare(a, b);
                 if (cmp != 0) {
                     return cmp;
                 }
-                App1VideoPlayer playerA = (App1VideoPlayer) a;
-                App1VideoPlayer playerB = (App1VideoPlayer) b;
+                TrafficSourceSnapshot playerA = (TrafficSourceSnapshot) a;
+                TrafficSourceSnapshot playerB = (TrafficSourceSnapshot) b;
                 return h_2.e(
-                        Integer.valueOf(playerA.key.kind.ordinal()),
-                        Integer.valueOf(playerB.key.kind.ordinal()));
+                        Integer.valueOf(playerA.key.mode.ordinal()),
+                        Integer.valueOf(playerB.key.mode.ordinal()));
             }
             // The delegate is another adapter, which lets orderings chain. Wrapping a kind 1
-            // adapter, for example, orders by file order, then kind ordinal, then key.index.
+            // adapter, for example, orders by file order, then mode ordinal, then key.universe.
             case 2: {
                 int cmp = ((ComparatorAdapter) delegate).compare(a, b);
                 if (cmp != 0) {
                     return cmp;
                 }
-                App1VideoPlayer playerA = (App1VideoPlayer) a;
-                App1VideoPlayer playerB = (App1VideoPlayer) b;
+                TrafficSourceSnapshot playerA = (TrafficSourceSnapshot) a;
+                TrafficSourceSnapshot playerB = (TrafficSourceSnapshot) b;
                 return h_2.e(
-                        Integer.valueOf(playerA.key.index),
-                        Integer.valueOf(playerB.key.index));
+                        Integer.valueOf(playerA.key.universe),
+                        Integer.valueOf(playerB.key.universe));
             }
             // The tie-break takes b's area first, the reverse argument order of cases 1 and 2.
             case 3: {
@@ -191,11 +191,10 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 TrackAccumulator accumulatorA = (TrackAccumulator) a;
                 TrackAccumulator accumulatorB = (TrackAccumulator) b;
-                // hit rate per observation, 0 when nothing was observed
-                Double ratioA = accumulatorA.observations > 0.0 ? accumulatorA.hits / accumulatorA.observations : 0.0;
-                // For example, 3 hits over 4 observations gives 0.75. An unobserved track gets 0.0
-                // instead of a division by zero and ranks with tracks that never hit.
-                double ratioB = accumulatorB.observations > 0.0 ? accumulatorB.hits / accumulatorB.observations : 0.0;
+                // weighted mean x, 0 when nothing was weighed
+                Double ratioA = accumulatorA.weightSum > 0.0 ? accumulatorA.xSum / accumulatorA.weightSum : 0.0;
+                // A track without weight gets 0.0 instead of a division by zero.
+                double ratioB = accumulatorB.weightSum > 0.0 ? accumulatorB.xSum / accumulatorB.weightSum : 0.0;
                 return h_2.e(ratioA, ratioB);
             }
             case 13: {
@@ -206,7 +205,7 @@ public final class ComparatorAdapter implements Comparator {
                 TrackAccumulator accumulatorA = (TrackAccumulator) a;
                 TrackAccumulator accumulatorB = (TrackAccumulator) b;
                 // b's length goes first, the opposite argument order to the ratio in kind 12.
-                return h_2.e(Integer.valueOf(accumulatorB.length), Integer.valueOf(accumulatorA.length));
+                return h_2.e(Integer.valueOf(accumulatorB.frames), Integer.valueOf(accumulatorA.frames));
             }
             case 14: {
                 int cmp = ((ComparatorAdapter) delegate).compare(a, b);

@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class ControllerHealthWindow {
-    public Long firstTimestamp;
-    public Long lastDisconnectAt;
-    public Long lastPacketAt;
+    public Long lastTimestamp;
+    public Long lastBootId;
+    public Long lastUptime;
     public ControllerRecordReference record;
     public final LinkedHashMap events = new LinkedHashMap<>();
 
@@ -31,9 +31,9 @@ public final class ControllerHealthWindow {
      */
     public final ControllerHealthWindowMetrics metricsAt(long timestamp) {
         // Drop entries older than the one-minute window.
-        for (x8.i_2 arrayDeque : (Collection<x8.i_2>) this.events.values()) {
+        for (kotlin.collections.ArrayDeque arrayDeque : (Collection<kotlin.collections.ArrayDeque>) this.events.values()) {
             while (true) {
-                TimedDelta timedDelta = (TimedDelta) arrayDeque.f();
+                TimedDelta timedDelta = (TimedDelta) arrayDeque.firstOrNull();
                 // Stops at the first recent sample, so each queue must hold samples in ascending
                 // atMs order.
                 if (timedDelta == null || timestamp - timedDelta.atMs < 60000L) {

@@ -17,7 +17,7 @@ public abstract class SwitchMapHolder {
             // A constant missing at runtime simply stays unmapped.
         }
         $SwitchMap$app$targets$TargetAvailability = availabilityCases;
-        int[] stateCases = new int[TargetState.values().length];
+        int[] stateCases = new int[TargetStatus.values().length];
         try {
             stateCases[2] = 1;
         } catch (NoSuchFieldError e) {

@@ -35,7 +35,7 @@ public final class RecRoute {
     return "RecRoute";
   }
 
-  public fa.a_2 serializer() {
+  public kotlinx.serialization.KSerializer serializer() {
     return (fa.a_2) ((w8.e_2) cachedSerializer).getValue();
   }
 }

@@ -35,7 +35,7 @@ public final class ToolsHomeRoute {
     return "ToolsHomeRoute";
   }
 
-  public fa.a_2 serializer() {
+  public kotlinx.serialization.KSerializer serializer() {
     return (fa.a_2) ((w8.e_2) cachedSerializer).getValue();
   }
 }

@@ -9,7 +9,6 @@ import app.capture2.DispatchLambda;
 import app.capture2.RecScreenContent;
 import app.compose.SettingsScreenContent;
 import app.controller.ComposableLambda;
-import app.controller.ModifierDispatchLambda;
 import app.dispatch.Preconditions;
 import app.flow.ClickableDefaults;
 import app.library.GeneralUtilsKt;
@@ -289,7 +288,7 @@ public abstract class AboutComponents {
      * $changed comes first in this signature. The modifier slot is forced with 0x30, so skipping
      * depends only on onAction: 2|16 = 18 under mask 19.
      */
-    public static final void InfoCard(int $changed, Modifier modifier, ActionCallback onAction, Composer $composer) {
+    public static final void SettingsSection(int $changed, Modifier modifier, j9.a_2 onAction, Composer $composer) {
         Modifier appliedModifier;
         Objects.requireNonNull(onAction);
         $composer.startRestartGroup(-596716132);
@@ -310,6 +309,6 @@ public abstract class AboutComponents {
         // When skipped, restart receives the caller's modifier instead.
         ComposerRecord endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null)
-            endRestartGroup.updateBlock = new ModifierDispatchLambda(onAction, appliedModifier, $changed, 3);
+            endRestartGroup.updateBlock = new app.controller.DispatchLambda(onAction, appliedModifier, $changed, 3);
     }
 }

@@ -32,7 +32,7 @@ public final class AboutRoute {
         return -2052670745;
     }
 
-    public final Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (Serializer) ((Lazy) $cachedSerializer).getValue();
     }
 

@@ -32,7 +32,7 @@ public final class SettingsHomeRoute {
         return 1286306108;
     }
 
-    public final Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (Serializer) ((Lazy) $cachedSerializer).getValue();
     }
 

@@ -49,6 +49,7 @@ import t8.b_2;
 import inject.c_2;
 
 public final class MainActivity extends m_2 implements b_2 {
+    public static int defaultFlags;
     public final Object componentManagerLock;
     public boolean injected;
     public volatile r8.b_2 componentManager;

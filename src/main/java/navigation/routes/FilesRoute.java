@@ -11,7 +11,7 @@ public final class FilesRoute {
     public static final FilesRoute INSTANCE = new FilesRoute();
     public static final Object lazySerializer;
 
-    public final fa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (fa.a_2) ((w8.e_2) lazySerializer).getValue();
     }
 

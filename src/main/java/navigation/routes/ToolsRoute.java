@@ -5,7 +5,7 @@ public final class ToolsRoute {
     public static final ToolsRoute INSTANCE = new ToolsRoute();
     public static final Object lazySerializer;
 
-    public final fa.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (fa.a_2) ((w8.e_2) lazySerializer).getValue();
     }
 

@@ -12,14 +12,14 @@ import kotlinx.serialization.json.Json
 
 class DeviceApiClient(appDataStore: AppDataStore) {
 
-    internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    internal val connectionFactory: (URL) -> HttpURLConnection = { url -> url.openConnection() as HttpURLConnection }
+    @JvmField internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField internal val connectionFactory: (URL) -> HttpURLConnection = { url -> url.openConnection() as HttpURLConnection }
     // At most four controller requests run at the same time.
     internal val gate = Semaphore(4)
     /**
      * Response fields the DTOs don't declare are skipped instead of failing decoding.
      */
-    internal val json: Json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val json = ka.Json(Json { ignoreUnknownKeys = true })
 
     /**
      * The 8-second deadline also covers waiting for a free permit. On timeout the caller gets a
@@ -45,6 +45,9 @@ class DeviceApiClient(appDataStore: AppDataStore) {
             json.decodeFromString(ControllerNetworkStatus.Companion.serializer(), response) as ControllerNetworkStatus
         }
     }
+
+    suspend fun getSingleMetrics(host: String, userInfo: String): Result<app.targets.ControllerTelemetrySnapshot> =
+        request(host, userInfo, "GET", "/api/telemetry", null) { body -> json.decodeFromString(app.targets.ControllerTelemetrySnapshotSerializer.INSTANCE, body) as app.targets.ControllerTelemetrySnapshot }
 
     suspend fun getLedStatus(host: String, userInfo: String): Result<ControllerLedStatus> =
         request(host, userInfo, "GET", "/api/led/status", null) { response ->

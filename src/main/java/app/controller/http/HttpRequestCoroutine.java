@@ -1,13 +1,12 @@
 package app.controller.http;
 
 import a.CloseableKt;
-import a9.Continuation;
-import a9.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.DispatchTask;
 import app.library.ControllerCredentials;
-import app.network.HttpURILocationResponse;
 import c9.SuspendLambda;
-import j9.Function1;
+import kotlin.jvm.functions.Function1;
 import j9.Function2;
 import ka.Json;
 import ka.m_2;
@@ -16,7 +15,7 @@ import s9.Charsets;
 import s9.StringsKt;
 import s9.j_2;
 import v9.BuildersKt;
-import v9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import v9.CoroutineStart;
 import v9.Job;
 import v9.JobKt;
@@ -58,11 +57,11 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HttpRequestCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((HttpRequestCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh copy that carries the caller's scope. The watcher job is
         // launched in that scope.
         HttpRequestCoroutine coroutine = new HttpRequestCoroutine(continuation, mapper, host, token, path, method, body, config);
@@ -78,7 +77,7 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
         String bearerToken = token;
         HttpURLConnection connection = null;
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineContext lock = T;
+        CoroutineContext lock = getContext();
         ResultKt.throwOnFailure(obj);
         try {
             try {
@@ -91,7 +90,7 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
                 if (!(ControllerCredentials.isValidCredentialId(bearerToken))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                HttpURILocationResponse httpURILocationResponse = config.config;
+                Function1 httpURILocationResponse = config.connectionFactory;
                 String urlString = "http://" + hostName + path;
                 connection = (HttpURLConnection) httpURILocationResponse.invoke(new URL(urlString));
                 // The watcher starts UNDISPATCHED, so it runs before any request I/O. It is
@@ -182,7 +181,7 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
                     if (dataPayload == null) {
                         throw new HttpClientException(null, null, "Missing data object", null);
                     }
-                    success = mapperFunction.invoke(dataPayload);
+                    success = mapperFunction.invoke(dataPayload.toString());
                 } catch (CancellationException e) {
                     throw e;
                 } catch (ApiException e2) {
@@ -210,6 +209,6 @@ public final class HttpRequestCoroutine extends SuspendLambda implements Functio
                 connection.disconnect();
             }
         }
-        return new Result(success);
+        return Result.box(success);
     }
 }

@@ -1,0 +1,5 @@
+package app.lan;
+
+/** An item the LAN receive stack hands on, such as a received datagram. */
+public interface LedItem {
+}

@@ -1,0 +1,4 @@
+package app.output
+
+/** The delivered outcome of a batch for one recipient. */
+object ReconstructionException : CameraParams

@@ -1,0 +1,81 @@
+package app.recording3
+
+import app.protocol.model.DataFrame
+import java.io.Closeable
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Loads .surr packet streams through the reader for playback and the map viewer's live colours.
+ * The loaded source is kept until clear().
+ */
+class PacketStore(@JvmField val reader: SurrFileReader) {
+    /** The source loaded last, or null. */
+    @Volatile @JvmField var loaded: Any? = null
+
+    /** Held while a packet is handed on, so pause, seek and takeover see whole packets. */
+    @JvmField val lock = Mutex()
+
+    /** The playback that owns the store; a playback with another id stops. */
+    @Volatile @JvmField var generation = 0L
+
+    /** Every played frame, for live views such as the map viewer's colours. */
+    @JvmField val frameFlow = MutableSharedFlow<DataFrame>(0, 64, BufferOverflow.DROP_OLDEST)
+
+    @JvmField val status = MutableStateFlow(PlaybackState(null, 0L, 0L, null, 0x17))
+
+    /** Drops the loaded source, closing it when it holds a file. */
+    fun clear() {
+        val source = loaded
+        loaded = null
+        if (source is Closeable) {
+            try { source.close() } catch (ignored: IOException) { }
+        }
+    }
+
+    /** Applies update to the status while playback [generation] still owns the store. */
+    fun start(generation: Long, update: (PlaybackState) -> Any?) {
+        if (this.generation == generation) status.value = update(status.value) as PlaybackState
+    }
+
+    /**
+     * Waits until a packet is due: at its recorded time, or at (frame - 1) / fps under a fixed
+     * rate, counted from the cursor's anchor. While paused it only waits a short poll, and the
+     * caller asks again.
+     */
+    suspend fun writePacket(timing: PlaybackTiming, frame: Long, timestampUs: Long, cursor: PlaybackCursor) {
+        if (cursor.paused) return delay(20L)
+        val dueUs = if (timing is FixedFpsTiming) fpsElapsedNanos(maxOf(frame - 1, 0L), timing.fps) / 1000L else timestampUs
+        cursor.positionUs = dueUs
+        val waitNanos = cursor.anchorNanos + dueUs * 1000L - System.nanoTime()
+        if (waitNanos > 0) delay((waitNanos + 999_999L) / 1_000_000L)
+    }
+
+    companion object {
+        /** Hands the batched frames of one timestamp to [emitter] and empties the batch. */
+        @JvmStatic
+        suspend fun drain(frames: ArrayList<DataFrame>, emitter: suspend (List<DataFrame>) -> Unit, bytes: Ref.IntRef) {
+            if (frames.isEmpty()) return
+            val batch = ArrayList(frames)
+            frames.clear()
+            bytes.element = 0
+            emitter(batch)
+        }
+
+        /**
+         * Time of frame index [frames] at a fixed rate, in nanoseconds: frames * 1e9 / fps, split
+         * so that long frame counts do not overflow. Example: 30 frames at 60 fps give
+         * 500,000,000 ns.
+         */
+        @JvmStatic
+        fun fpsElapsedNanos(frames: Long, fps: Int): Long {
+            require(fps > 0) { "fps must be positive" }
+            return frames / fps * 1_000_000_000L + frames % fps * 1_000_000_000L / fps
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.support.util;
+
+/** An event a CacheStore receives. */
+public final class CacheEvent {
+}

@@ -1,0 +1,6 @@
+package app.support.util;
+
+/** Receives cache events. */
+public interface CacheStore {
+    void onEvent(CacheEvent event);
+}

@@ -1,0 +1,27 @@
+package lambdas;
+
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * R8-merged lambdas of the app, told apart by kind. So far: 25 = the library records' Json builder
+ * (LibraryStores.libraryFormat), which skips unknown keys.
+ */
+public final class IndexedLambda implements j9.l_2 {
+    public final int kind;
+
+    public IndexedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object p1) {
+        switch (kind) {
+            case 25:
+                ((JsonBuilder) p1).setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("IndexedLambda kind " + kind);
+        }
+    }
+}

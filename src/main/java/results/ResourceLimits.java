@@ -1,0 +1,6 @@
+package results;
+
+/** Something that can be cancelled. */
+public interface ResourceLimits {
+    void cancel();
+}

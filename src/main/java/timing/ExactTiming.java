@@ -1,0 +1,6 @@
+package timing;
+
+/** Handles a map of values. */
+public interface ExactTiming {
+    void handleMap(Object map);
+}
