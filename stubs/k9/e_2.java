@@ -6,7 +6,7 @@ package k9;
 import java.util.Collection;
 import java.util.List;
 
-public final class e_2 implements lang.ClassRef, kotlin.jvm.internal.ClassBasedDeclarationContainer {
+public final class e_2 implements jvm.ClassReference, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     private final kotlin.jvm.internal.ClassReference real;
 
     public e_2(Class jClass) {

@@ -48,4 +48,9 @@ public interface h0_2 extends kotlinx.coroutines.flow.MutableSharedFlow {
             }
         };
     }
+
+    /** tryEmit under its obfuscated name. */
+    default boolean q(Object value) {
+        return tryEmit(value);
+    }
 }

@@ -1,5 +1,5 @@
-// Stands for R8-merged throw helpers of several libraries (kotlin's require/check/error, AndroidX
-// Preconditions.checkArgument/checkState): each throws IllegalArgumentException or
+// Stands in for the first-commit src/main/java/app/dispatch/Preconditions.java (R8-merged helpers) until
+// app/support/util/CommonUtils.java compiles; holds only its throw helpers: IllegalArgumentException or
 // IllegalStateException with the message.
 package app.dispatch;
 
@@ -11,27 +11,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void requirementFailed(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void stateFailed(String message) {
-        throw new IllegalStateException(message);
+    public static void throwIllegalState(Object value) {
+        throw new IllegalStateException(value.toString());
     }
 }

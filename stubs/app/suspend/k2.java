@@ -2,11 +2,12 @@ package app.suspend;
 
 // Stands for androidx.compose.foundation.gestures.Orientation (Vertical, Horizontal). l1.k2 is the
 // same class under another name, a thin subclass; both values are made as l1.k2, so a cast to
-// either name holds. of() turns the real value into this one; the real value is in `real`.
+// either name holds (ScrollOrientation is a third). of() turns the real value into this one; the real
+// value is in `real`.
 
 import androidx.compose.foundation.gestures.Orientation;
 
-public class k2 {
+public class k2 implements ScrollOrientation {
     public static final k2 Vertical = new l1.k2(Orientation.Vertical);
     public static final k2 Horizontal = new l1.k2(Orientation.Horizontal);
 

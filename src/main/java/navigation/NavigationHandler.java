@@ -34,9 +34,14 @@ public abstract class NavigationHandler {
     public void onProgressed(BackEventData backEvent) {
     }
 
-    public abstract int[] resolveStartRange(int i);
+    // The back-callback kinds never call the two range methods; as in the merged class, they have none.
+    public int[] resolveStartRange(int i) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract int[] resolveEndRange(int i);
+    public int[] resolveEndRange(int i) {
+        throw new AbstractMethodError();
+    }
 
     public void onInvoked() {
     }

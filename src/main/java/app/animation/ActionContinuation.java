@@ -213,7 +213,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                   // find the track it added.
                   String id = UUID.randomUUID().toString();
                   PlaylistItem track = new PlaylistItem(entry, id);
-                  MultiRoleHolder store = controller.stateStore;
+                  MultiRoleHolder store = controller.store;
                   PlaylistState state = store.current().value;
                   store.update(PlaylistState.copy(state, null, null, null, CollectionsKt.plus(state.queue, track), null, null, null, null, false, null,
                           null, null, 0, false, 0, false, false, false, 524271));
@@ -229,7 +229,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                // Puts back what a deletion removed, each at its former index where still possible.
                ResultKt.throwOnFailure(result);
                PlaybackController controller = (PlaybackController) receiver;
-               PlaylistState state = controller.stateStore.current().value;
+               PlaylistState state = controller.store.current().value;
                List tracks = state.queue;
                String selectedItemId = state.selectedItemId;
                PlaylistHeader header = state.header;
@@ -345,7 +345,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                if (restoredHeader != null) {
                   header = restoredHeader;
                }
-               FileEntry file = PlaybackController.fileEntryOf(header);
+               FileEntry file = PlaybackController.getSource(header);
                String fileId = file != null ? file.id : null;
                if (activeSnapshot != null) {
                   if (playbackState != null) {
@@ -362,7 +362,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                }
                // Restoring a header also sets status to IDLE and clears resumeRequested; otherwise
                // both keep their current values.
-               controller.stateStore.update(PlaylistState.copy(state, header, restoredHeader != null ? PlaylistStatus.IDLE : state.status, null, restoredTracks, null, recentItems, playbackState, selectedItemId, false,
+               controller.store.update(PlaylistState.copy(state, header, restoredHeader != null ? PlaylistStatus.IDLE : state.status, null, restoredTracks, null, recentItems, playbackState, selectedItemId, false,
                        null, null, null, 0, false, 0, false, false, restoredHeader != null ? false : state.resumeRequested, 261676));
                return Unit.INSTANCE;
             }
@@ -370,7 +370,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
             {
                ResultKt.throwOnFailure(result);
                PlaybackController controller = (PlaybackController) receiver;
-               MultiRoleHolder store = controller.stateStore;
+               MultiRoleHolder store = controller.store;
                // Read before the update so the check below compares against the old reason.
                OutputBlockReason previous = store.current().value.blockReason;
                store.update(PlaylistState.copy(store.current().value, null, null, (OutputBlockReason) argument, null, null, null, null, null, false, null, null,
@@ -387,7 +387,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
             {
                // Writes the given status into a copy of the current state.
                ResultKt.throwOnFailure(result);
-               MultiRoleHolder store = ((PlaybackController) receiver).stateStore;
+               MultiRoleHolder store = ((PlaybackController) receiver).store;
                store.update(PlaylistState.copy(store.current().value, null, (PlaylistStatus) argument, null, null, null, null, null, null, false, null, null,
                        null, 0, false, 0, false, false, false, 524285));
                return Unit.INSTANCE;
@@ -401,7 +401,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                List items = playlist.items;
                ResultKt.throwOnFailure(result);
                PlaybackController controller = (PlaybackController) receiver;
-               MultiRoleHolder store = controller.stateStore;
+               MultiRoleHolder store = controller.store;
                PlaylistState state = store.current().value;
                PlaylistPlaybackState playbackState = state.playback;
                if (playbackState != null) {

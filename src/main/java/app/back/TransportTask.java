@@ -102,7 +102,7 @@ public final class TransportTask implements ImageListener, Resolver, EventSink, 
 
     @Override
     public final Object transform(Object obj) {
-        return ((Mapper) this.target).map((Long) obj);
+        return ((Mapper) this.target).apply((Long) obj);
     }
 
     @Override

@@ -45,13 +45,13 @@ public final class CameraFrameTransform {
         // A row-major 3x3 matrix needs exactly 9 entries. An empty list or a list of 16 fails
         // here, and so does any other size.
         if (sensorToBufferMatrix.size() != 9) {
-            Preconditions.requirementFailed("Failed requirement.");
+            Preconditions.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // A buffer that is zero or negative in either dimension is rejected. For example, 0x480
         // fails and 1x1 passes.
         if (bufferWidth <= 0 || bufferHeight <= 0) {
-            Preconditions.requirementFailed("Failed requirement.");
+            Preconditions.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -49,7 +49,7 @@ public final class TaskRunner implements Function0 {
                         future.get(remainingMillis, TimeUnit.MILLISECONDS);
                         result = Unit.INSTANCE;
                     } else {
-                        Preconditions.stateFailed("3A lock budget exhausted");
+                        Preconditions.throwIllegalStateMessage("3A lock budget exhausted");
                         result = null;
                     }
                     return result;

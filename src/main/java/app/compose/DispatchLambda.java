@@ -60,7 +60,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // Only the first flags word gets its lowest bit set before the re-call; changed2
                 // is forwarded as stored.
                 i = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                ManualScreenKt.ManualTargetForm(baseLabel, j9.l_2.of(onDraftChanged), this.modifier, captureId, updatedDraft, completionKey, this.flag, compositions, previewState, composer, i, this.changed2);
+                ManualScreenKt.ManualTargetForm(baseLabel, j9.l_2.of(onDraftChanged), this.modifier, captureId, updatedDraft, j9.a_2.of(completionKey), this.flag, compositions, j9.l_2.of(previewState), composer, i, this.changed2);
                 break;
             }
             case 1: {

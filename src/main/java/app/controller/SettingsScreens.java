@@ -1473,7 +1473,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PlaygroundLambda(modifier, state, enabled, j9.l_2.of(onNetworkChange), j9.a_2.of(networkAction), j9.a_2.of(wifiAction), j9.a_2.of(resetAction), j9.l_2.of(onDraftChange), j9.a_2.of(ledPrimaryAction), j9.l_2.of(onOutputAction), ledSecondaryAction, universeAction, unavailableAction, changed, changed1);
+            endRestartGroup.updateBlock = new PlaygroundLambda(modifier, state, enabled, j9.l_2.of(onNetworkChange), j9.a_2.of(networkAction), j9.a_2.of(wifiAction), j9.a_2.of(resetAction), j9.l_2.of(onDraftChange), j9.a_2.of(ledPrimaryAction), j9.l_2.of(onOutputAction), j9.a_2.of(ledSecondaryAction), j9.a_2.of(universeAction), j9.a_2.of(unavailableAction), changed, changed1);
         }
     }
 

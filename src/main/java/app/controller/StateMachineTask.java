@@ -627,7 +627,7 @@ public final class StateMachineTask implements j9.a_2 {
                     str9.getClass();
                     str10.getClass();
                     y9.t0_2 uiStateFlow = contactPickerViewModel.uiState;
-                    DiscoveredController discoveredController2 = ((ControllersUiState) uiStateFlow.getValue()).selectedController;
+                    DiscoveredController discoveredController2 = ((ControllersUiState) uiStateFlow.getValue()).provisioningController;
                     if (discoveredController2 != null) {
                         // A blank SSID is reported through errors, and no state change or launch
                         // follows.

@@ -711,7 +711,7 @@ public abstract class ControllerComposables {
             ListItemLayout.scaffold(null, topBar, null, snackbar, null, 0, background, 0L, null, content, composer, 805309488, 437);
             // The add-controller sheet stays up while addStep is anything but Closed.
             // setScreenActive forces Closed when the screen goes inactive.
-            if (((ControllersUiState) uiState.getValue()).addStep != AddControllerStep.Closed) {
+            if (((ControllersUiState) uiState.getValue()).addControllerStep != DiscoveryPhase.Closed) {
                 composer.startReplaceGroup(205085368);
                 boolean dismissInvalid = composer.changedInstance(resolvedViewModel);
                 Object onDismiss = composer.rememberedValue();
@@ -733,7 +733,7 @@ public abstract class ControllerComposables {
             }
             // This sheet follows addToGroupOpen in the view-model ui state. The sheet at the end
             // follows the local addToGroupOpen state and its target instead.
-            if (((ControllersUiState) uiState.getValue()).addToGroupOpen) {
+            if (((ControllersUiState) uiState.getValue()).addToGroupSheetVisible) {
                 composer.startReplaceGroup(206046027);
                 boolean dismissInvalid = composer.changedInstance(resolvedViewModel);
                 Object onDismiss = composer.rememberedValue();
@@ -750,7 +750,7 @@ public abstract class ControllerComposables {
                 composer.startReplaceGroup(206774465);
                 composer.endGroup(false);
             }
-            if (((ControllersUiState) uiState.getValue()).newGroupOpen) {
+            if (((ControllersUiState) uiState.getValue()).newGroupSheetVisible) {
                 composer.startReplaceGroup(206825088);
                 boolean dismissInvalid = composer.changedInstance(resolvedViewModel);
                 Object onDismiss = composer.rememberedValue();
@@ -895,7 +895,7 @@ public abstract class ControllerComposables {
                 // add-controller sheet once the screen comes back.
                 mutableUiState.update(null,
                         ControllersUiState.copy((ControllersUiState) mutableUiState.getValue(), null, null, null, false, null, false, false, false, null, null,
-                        null, AddControllerStep.Closed, null, null, false, null, null, 129023));
+                        null, DiscoveryPhase.Closed, null, null, false, null, null, 129023));
                 nearbyScanner.stopScan();
                 nearbyScanner.clearResults();
                 // registered is cleared before unregistering, and anything thrown by

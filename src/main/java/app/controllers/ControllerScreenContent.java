@@ -98,7 +98,7 @@ public final class ControllerScreenContent implements functions.SuspendFunction2
                         String firstValue = (String) firstField.getValue();
                         // Both fields are disabled while the UI state reports connecting, and the
                         // check is re-read on every composition.
-                        boolean firstEnabled = !((ControllersUiState) uiState.getValue()).connecting;
+                        boolean firstEnabled = !((ControllersUiState) uiState.getValue()).provisioningInProgress;
                         boolean firstChanged = composer.changed(firstField);
                         Object firstHandler = composer.rememberedValue();
                         runtime.EmptyMarker empty = runtime.ComposerKeys.EMPTY;
@@ -114,7 +114,7 @@ public final class ControllerScreenContent implements functions.SuspendFunction2
                         // Only the second field gets a text transformation; the first passes null
                         // in that position.
                         text.StringFormat transformation = new text.StringFormat();
-                        boolean secondEnabled = !((ControllersUiState) uiState.getValue()).connecting;
+                        boolean secondEnabled = !((ControllersUiState) uiState.getValue()).provisioningInProgress;
                         boolean secondChanged = composer.changed(secondField);
                         Object secondHandler = composer.rememberedValue();
                         if (secondChanged || secondHandler == empty) {
@@ -126,7 +126,7 @@ public final class ControllerScreenContent implements functions.SuspendFunction2
                         // Each branch opens a replace group with its own key, so the connecting
                         // row and its absence keep separate slots. Both branches must close the
                         // group.
-                        if (((ControllersUiState) uiState.getValue()).connecting) {
+                        if (((ControllersUiState) uiState.getValue()).provisioningInProgress) {
                             composer.startReplaceGroup(1035237982);
                             ui.Modifier rowModifier = Modifiers.height(Modifiers.base, 40);
                             MissingCaptureException rowPolicy = Rows.measurePolicy(layout.Arrangements.rowArrangement, ui.Alignments.rowAlignment, composer, 54);
@@ -157,7 +157,7 @@ public final class ControllerScreenContent implements functions.SuspendFunction2
                         }
                         // A null diagnostic leaves an empty group. Otherwise a caption and the
                         // diagnostic content appear inside a nested column.
-                        String diagnostic = ((ControllersUiState) uiState.getValue()).diagnostic;
+                        String diagnostic = ((ControllersUiState) uiState.getValue()).provisioningError;
                         if (diagnostic == null) {
                             composer.startReplaceGroup(1036282495);
                             composer.end(false);

@@ -23,6 +23,6 @@ public final class ControllersLifecycleObserver implements q2.e0_2 {
       // every call, whatever the lifecycle state.
       this.lifecycleOwner.h().f(this.observer);
       ControllersViewModel viewModel = this.viewModel;
-      ControllerComposables.setScanning(this.onDispose, viewModel, false);
+      ControllerComposables.setScreenActive(this.onDispose, viewModel, false);
    }
 }

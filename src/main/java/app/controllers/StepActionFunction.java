@@ -61,13 +61,13 @@ public final class StepActionFunction implements Function2 {
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 // otherList and onMiss are both Sets, so swapping them also compiles and changes
                 // behaviour.
-                ControllerComposables.ControllersList(this.set, this.list, this.otherList, this.onMiss, this.phase, this.step, j9.l_2.of(this.firstCallback), j9.l_2.of(this.secondCallback), j9.l_2.of(this.thirdCallback), j9.l_2.of(this.fourthCallback), j9.l_2.of(this.fifthCallback), j9.l_2.of(this.sixthCallback), j9.l_2.of(this.seventhCallback), this.finalCallback, composer, n);
+                ControllerComposables.ControllersList(this.set, this.list, this.otherList, this.onMiss, this.phase, this.step, j9.l_2.of(this.firstCallback), j9.l_2.of(this.secondCallback), j9.l_2.of(this.thirdCallback), j9.l_2.of(this.fourthCallback), j9.l_2.of(this.fifthCallback), j9.l_2.of(this.sixthCallback), j9.l_2.of(this.seventhCallback), j9.a_2.of(this.finalCallback), composer, n);
                 break;
             }
             default: {
                 Composer composer = (Composer)object;
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
-                ControllerComposables.ControllersList(this.set, this.list, this.otherList, this.onMiss, this.phase, this.step, j9.l_2.of(this.firstCallback), j9.l_2.of(this.secondCallback), j9.l_2.of(this.thirdCallback), j9.l_2.of(this.fourthCallback), j9.l_2.of(this.fifthCallback), j9.l_2.of(this.sixthCallback), j9.l_2.of(this.seventhCallback), this.finalCallback, composer, n);
+                ControllerComposables.ControllersList(this.set, this.list, this.otherList, this.onMiss, this.phase, this.step, j9.l_2.of(this.firstCallback), j9.l_2.of(this.secondCallback), j9.l_2.of(this.thirdCallback), j9.l_2.of(this.fourthCallback), j9.l_2.of(this.fifthCallback), j9.l_2.of(this.sixthCallback), j9.l_2.of(this.seventhCallback), j9.a_2.of(this.finalCallback), composer, n);
                 break;
             }
         }

@@ -387,7 +387,7 @@ public final class MultiRoleHolder implements FallbackProvider, SurfaceCallback 
             case 1:
                 break;
             default:
-                Preconditions.fail("invalid ImeAction");
+                Preconditions.throwIllegalStateMessage("invalid ImeAction");
                 return false;
         }
         if (imeAction == 6) {

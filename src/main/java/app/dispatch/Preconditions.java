@@ -4,6 +4,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import app.animation.Interpolation;
+import app.assist.ResourceLimits;
 import app.color.TransferFunctions;
 import app.color.UniverseState;
 import app.function.Mapper;

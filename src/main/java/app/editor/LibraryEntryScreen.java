@@ -30,7 +30,7 @@ public abstract class LibraryEntryScreen {
     }
 
     public static final void Content(LibraryEntry libraryEntry, Modifier2 modifier, String text, ComposeSession composer, int changedFlags) {
-        composer.startGroup(957119088);
+        composer.startRestartGroup(957119088);
         // Change bits per argument: entry changed gives 4, unchanged gives 2; text changed gives
         // 0x100, unchanged gives 0x80; the caller's flags are merged in.
         int dirty = (composer.changedInstance(libraryEntry) ? 4 : 2) | changedFlags | (composer.changed(text) ? 0x100 : 0x80);
@@ -71,7 +71,7 @@ public abstract class LibraryEntryScreen {
         else {
             composer.skipToGroupEnd();
         }
-        ComposerRecord composerRecord = composer.endGroup();
+        ComposerRecord composerRecord = composer.endRestartGroup();
         if(composerRecord != null) {
             // Recomposition restarts with the same arguments and caller flags.
             composerRecord.restartBlock = new ComposeLambda(libraryEntry, modifier, text, changedFlags, 25, false);

@@ -6,7 +6,7 @@ import app.home.HomeRoute;
 import navigation.routes.MapperRoute;
 import app.nav.NavigationKt;
 import app.nav.Screen;
-import app.tools.ToolsRoute;
+import navigation.routes.ToolsRoute;
 
 import java.util.Iterator;
 

@@ -21,7 +21,9 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(x3.w_2 scope, a9.d_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation completion) {
+        x3.w_2 scope = x3.w_2.of(pointerInputScope);
+        a9.d_2 continuation = a9.d_2.of(completion);
         switch (this.kind) {
             case 0: {
                 Object result = l1.l_2.k(scope,

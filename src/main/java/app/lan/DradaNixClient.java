@@ -69,6 +69,8 @@ public final class DradaNixClient {
     public MulticastSocket sacnReceiver;
     public MulticastSocket telemetryReceiver;
     public final Set<Integer> joinedGroups = new LinkedHashSet<>();
+    /** The transmit side: output sessions resolve and send through it. */
+    public final UdpTransport transport = new UdpTransport();
 
     public DradaNixClient(NetworkTracker networks, SocketFactory sockets, MulticastLockHolder multicastLock,
             DradaNixDecoder artNetDecoder, SacnPacketParser sacnParser) {

@@ -3,6 +3,7 @@ package app.lan
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -10,7 +11,16 @@ import kotlinx.coroutines.withTimeoutOrNull
 import app.output.RequestManager
 import app.output.TransportSession
 
-internal class ReconnectTask {
+internal class ReconnectTask(
+    val transport: TransportSession,
+    val manager: RequestManager,
+    val status: TxStatus,
+) : suspend (CoroutineScope) -> Unit {
+    /** Probes the route of a unicast session: resolves its destination under [status]. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        TransportSession.resolveAddress(transport, null, status)
+    }
+
     suspend fun commitFailure(c: DradaNixClient, x: LanSender, e: Exception) {
         c.lock.withLock {
             var launchDelayedNoWait = false

@@ -27,6 +27,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import app.targets.Target
+import app.support.util.CommonUtils
+import kotlinx.serialization.KSerializer
 import java.util.concurrent.CancellationException
 
 class ControllerInventoryRepository(context: Context) : RetryFetcher {
@@ -38,7 +40,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val timeoutMillis = 5_000L
-    internal val state = MutableStateFlow(Inventory())
+    internal val state = MutableStateFlow(Inventory(null, null, null, null, 27))
     private val errorState = MutableStateFlow<PlaybackPersistenceException?>(null)
     private val stateMutex = Mutex()
     private val seedMutex = Mutex()
@@ -54,7 +56,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
      */
     fun resolveController(inventory: Inventory, list: ItemList, targetId: String): Target? {
         val value = list.findById(targetId)
-        val target = inventory.targets.firstOrNull { it.targetId == targetId }
+        val target = (inventory.targets as List<Target>).firstOrNull { it.targetId == targetId }
         // The id is absent from the list. That is only consistent if the inventory also lacks it
         // and the list was built against the current membership.
         if (value == null) {
@@ -63,7 +65,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
             }
             return null
         }
-        if (target == null || value.tag !== inventory.configurationTokens[targetId]) {
+        if (target == null || value.third !== inventory.configurationTokens[targetId]) {
             throw ControllerConfigurationChangedException()
         }
         return target
@@ -74,9 +76,9 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
      */
     fun buildIdentityMap(inventory: Inventory, images: List<Target>): Map<String, Any> {
         return images.associate {
-            val value = inventory.targets.firstOrNull { value -> value.targetId == it.targetId }
+            val value = (inventory.targets as List<Target>).firstOrNull { value -> value.targetId == it.targetId }
             val result = value != null &&
-                value.toSummary() == it.toSummary() &&
+                CommonUtils.toSummary(value) == CommonUtils.toSummary(it) &&
                 value.type == it.type &&
                 value.memberTargetIds == it.memberTargetIds
             val targetId = it.targetId
@@ -89,8 +91,8 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
     ) {
         try {
             val json = jsonSerializer.encodeToString(
-                ListSerializer(TargetDto.serializer()),
-                inventory.targets.map { it.toDto() }
+                ListSerializer(TargetDto.Companion.serializer() as KSerializer<TargetDto>),
+                (inventory.targets as List<Target>).map { it.toDto() }
             )
             dataStore.edit { preferences ->
                 // Keep the unreadable original next to the rewritten inventory.
@@ -99,7 +101,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
                     preferences[TARGETS_CORRUPT_JSON_KEY] = corrupt
                 }
                 preferences[TARGETS_JSON_KEY] = json
-                preferences[SELECTED_TARGET_IDS_KEY] = inventory.selectedTargetIds
+                preferences[SELECTED_TARGET_IDS_KEY] = inventory.selected as Set<String>
                 preferences.remove(SELECTED_TARGET_ID_KEY)
                 // After the first save, demo ids are no longer filtered out on load.
                 preferences[DEMO_TARGETS_CLEARED_KEY] = true
@@ -122,11 +124,11 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
         migrateDemoControllers()
         stateMutex.withLock {
             val next = state.value
-            val list = pruneStaleTargets(next.targets, excludeTargetId, System.currentTimeMillis())
+            val list = pruneStaleTargets(next.targets as List<Target>, excludeTargetId, System.currentTimeMillis())
             // List equality avoids a revision bump, and so a background save, when nothing was
             // pruned.
             if (list != next.targets) {
-                state.value = next.copy(targets = list, revision = next.revision + 1)
+                state.value = Inventory.copy(next, list, null, next.revision + 1, null, null, null, 58)
             }
         }
     }
@@ -138,7 +140,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
         migrateDemoControllers()
         stateMutex.withLock {
             val next = state.value
-            val target = next.targets.firstOrNull { it.targetId == targetId }
+            val target = (next.targets as List<Target>).firstOrNull { it.targetId == targetId }
             // A non-null token must match the target's current incarnation. Otherwise the caller's
             // view is stale.
             if (target == null || expectedConfigurationToken != null &&
@@ -153,14 +155,10 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
             }
             // Only memory is updated here. The debounced collector in migrateDemoControllers
             // writes it later.
-            val updatedList = next.targets.map { if (it.targetId == targetId) updated else it }
+            val updatedList = (next.targets as List<Target>).map { if (it.targetId == targetId) updated else it }
             // Refresh tokens
             val newRevision = next.revision + 1
-            state.value = next.copy(
-                targets = updatedList,
-                revision = newRevision,
-                configurationTokens = buildIdentityMap(next, updatedList)
-            )
+            state.value = Inventory.copy(next, updatedList, null, newRevision, LinkedHashMap(buildIdentityMap(next, updatedList)), null, null, 50)
             return updated
         }
     }
@@ -184,7 +182,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
             }
         }
     }
-    suspend fun requestStatus(targetId: String, timeoutMillis: Long): CheckResult {
+    suspend fun requestStatus(targetId: String, timeoutMillis: Long): LoadResult {
         return try {
             commitInventory(force = false) { inventory ->
                 recordStatusCheck(inventory, targetId, timeoutMillis)
@@ -192,7 +190,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            CheckFailure(CheckStatus.CHECK_FAILED)
+            LoadFailed(CheckStatus.CHECK_FAILED)
         }
     }
     suspend fun <T> checkAndRunTarget(
@@ -235,8 +233,8 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
                 }
 
                 // Round-trip every target through its DTO so an unserializable target fails before anything is stored.
-                committedInventory.targets.forEach { it.toDto().toTarget() }
-                val targets = committedInventory.targets
+                (committedInventory.targets as List<Target>).forEach { it.toDto().toTarget() }
+                val targets = committedInventory.targets as List<Target>
                 val targetIds = targets.map { it.targetId }
                 val targetIdSet = targetIds.toSet()
                 val configurationTokens = buildIdentityMap(inventory, targets)
@@ -245,11 +243,9 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
                 val membershipToken =
                     inventory.membershipToken.takeIf { inventory.incarnations.keys == targetIdSet } ?: Any()
 
-                val newInventory = committedInventory.copy(
-                    revision = inventory.revision + 1,
-                    configurationTokens = configurationTokens,
-                    incarnations = incarnations,
-                    membershipToken = membershipToken
+                val newInventory = Inventory.copy(
+                    committedInventory, null, null, inventory.revision + 1, LinkedHashMap(configurationTokens),
+                    LinkedHashMap(incarnations), membershipToken, 3
                 )
                 // State changes only after the save succeeds. If saving throws, memory still
                 // matches the stored data.
@@ -264,14 +260,14 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
     suspend fun saveController(target: Target) {
         // force = true lets an explicit save replace a corrupt stored inventory.
         commitInventory(force = true) { inventory ->
-            val exists = inventory.targets.any { it.targetId == target.targetId }
+            val exists = (inventory.targets as List<Target>).any { it.targetId == target.targetId }
             val targets = if (exists) {
                 // An existing id is replaced in place, keeping its position. A new id is appended.
-                inventory.targets.map { if (it.targetId == target.targetId) target else it }
+                (inventory.targets as List<Target>).map { if (it.targetId == target.targetId) target else it }
             } else {
-                inventory.targets + target
+                (inventory.targets as List<Target>) + target
             }
-            inventory.copy(targets = targets) to Unit
+            Inventory.copy(inventory, targets, null, 0L, null, null, null, 62) to Unit
         }
     }
     fun parseControllers(json: String?): List<Target> {
@@ -280,32 +276,37 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
             return emptyList()
         }
         val inventory = jsonSerializer.decodeFromString(
-            ListSerializer(TargetDto.serializer()),
+            ListSerializer(TargetDto.Companion.serializer() as KSerializer<TargetDto>),
             json
         ).map(TargetDto::toTarget)
         // Duplicate ids make the load fail, which migrateDemoControllers treats as corrupt data.
         require(inventory.map { it.targetId }.toSet().size == inventory.size) { "Duplicate controller identity" }
         return inventory
     }
-    suspend fun lookupTarget(targetId: String): ResolvedTarget? {
+    suspend fun lookupTarget(targetId: String): ItemTriple? {
         migrateDemoControllers()
         stateMutex.withLock {
-            val target = state.value.targets.find { it.targetId == targetId }
+            val target = (state.value.targets as List<Target>).find { it.targetId == targetId }
             if (target == null) {
                 return null
             }
-            return ResolvedTarget(target, state.value.configurationTokens[targetId], state.value.incarnations[targetId] ?: error("Required value was null."))
+            return ItemTriple(target, state.value.incarnations[targetId] ?: error("Required value was null."), state.value.configurationTokens[targetId])
         }
     }
-    fun observeControllers(): Flow<List<Target>> =
-        state.onStart { migrateDemoControllers() }.map { it.targets }
+    /** Each target with its incarnation and configuration token, the list tagged with the membership token. */
+    fun observeControllers(): Flow<ItemList> =
+        state.onStart { migrateDemoControllers() }.map { inventory ->
+            ItemList((inventory.targets as List<Target>).map {
+                ItemTriple(it, inventory.incarnations[it.targetId], inventory.configurationTokens[it.targetId])
+            }, inventory.membershipToken)
+        }
     fun observeTargetIds(): Flow<Set<String>> =
         state.onStart { migrateDemoControllers() }
-            .map { inventory -> inventory.targets.map { it.targetId }.toSet() }
+            .map { inventory -> (inventory.targets as List<Target>).map { it.targetId }.toSet() }
             .distinctUntilChanged()
     fun observeSelectedTarget(): Flow<String?> =
         state.onStart { migrateDemoControllers() }
-            .map { it.selectedTargetIds.firstOrNull() }
+            .map { (it.selected as Set<String>).firstOrNull() }
             .distinctUntilChanged()
     suspend fun migrateDemoControllers() {
         inventoryMutex.withLock {
@@ -343,10 +344,11 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
                     }
                 } ?: emptySet()
                 state.value = Inventory(
-                    targets = list,
-                    selectedTargetIds = set.intersect(list.map { it.targetId }.toSet()),
-                    configurationTokens = list.associate { it.targetId to Any() },
-                    incarnations = list.associate { it.targetId to Any() }
+                    list,
+                    LinkedHashSet(set.intersect(list.map { it.targetId }.toSet())),
+                    LinkedHashMap(list.associate { it.targetId to Any() }),
+                    LinkedHashMap(list.associate { it.targetId to Any() }),
+                    0,
                 )
             } catch (e: CancellationException) {
                 throw e

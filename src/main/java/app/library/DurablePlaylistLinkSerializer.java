@@ -91,13 +91,13 @@ public final class DurablePlaylistLinkSerializer implements GeneratedSerializer 
         DurablePlaylistLink durablePlaylistLink = (DurablePlaylistLink) obj;
         durablePlaylistLink.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        AbstractEncoder beginStructure = abstractEncoder.encodeInline(descriptor2);
+        AbstractEncoder beginStructure = abstractEncoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, durablePlaylistLink.playlistId);
         beginStructure.encodeStringElement(descriptor2, 1, durablePlaylistLink.itemId);
         beginStructure.encodeStringElement(descriptor2, 2, durablePlaylistLink.libraryItemId);
         // The int encoder takes the index before the descriptor, unlike the string writes.
-        beginStructure.encodeIndexedInt(3, durablePlaylistLink.position, descriptor2);
-        beginStructure.beginStructure(descriptor2);
+        beginStructure.encodeIntElement(3, durablePlaylistLink.position, descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override

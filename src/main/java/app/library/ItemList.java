@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ItemList {
 
-    public final Object items;
+    public final List<ItemTriple> items;
     public final Object tag;
 
     public ItemList() {

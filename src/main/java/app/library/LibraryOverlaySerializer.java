@@ -71,15 +71,15 @@ public final class LibraryOverlaySerializer implements GeneratedSerializer {
         LibraryOverlay libraryOverlay = (LibraryOverlay) obj;
         libraryOverlay.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        AbstractEncoder beginStructure = abstractEncoder.encodeInline(descriptor2);
+        AbstractEncoder beginStructure = abstractEncoder.beginStructure(descriptor2);
         String str = libraryOverlay.displayName;
         String str2 = libraryOverlay.description;
         beginStructure.encodeStringElement(descriptor2, 0, str);
         // The description is omitted when it still holds its empty default
-        if (beginStructure.shouldEncodeElement(descriptor2) || !Equality.areEqual(str2, "")) {
+        if (beginStructure.shouldEncodeDefaults(descriptor2) || !Equality.areEqual(str2, "")) {
             beginStructure.encodeStringElement(descriptor2, 1, str2);
         }
-        beginStructure.beginStructure(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override

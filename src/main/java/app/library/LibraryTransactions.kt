@@ -677,7 +677,65 @@ class LibraryTransactions(
             }
         }
         val mapInstanceIds = maps.associate { it.id to it.mapInstanceId }
-        return failureReporter.runExclusive { session -> session.deleteEntries(ids, mapInstanceIds) }
+        return failureReporter.runExclusive { deleteEntries(ids, mapInstanceIds) }
+    }
+
+    /**
+     * DELETE: a PREPARED record, the files moved into .deleted/<batch>, then the pending deletion,
+     * playlists and COMMITTED state stored, as recoverTransactions and undoDeletion expect.
+     */
+    private suspend fun deleteEntries(ids: Set<String>, mapInstanceIds: Map<String, String?>): LibraryDeletionSnapshot? {
+        val entries = refreshState.value.filter { it.id in ids && it.path != null }
+        if (entries.isEmpty()) return null
+        val batchId = UUID.randomUUID().toString()
+        val files = entries.map { DurableFileRole(it.id, File(it.path!!).name, File(it.path).length()) }
+        validateBatch(batchId, files)
+        val playlistsBefore = persistence.readPlaylistsJson()
+        val playlists = checkNotNull(persistence.parsePlaylists(playlistsBefore))
+        val links = playlists.flatMap { playlist ->
+            (playlist.items as List<PlaylistItem2>).filter { it.libraryItemId in ids }
+                .map { DurablePlaylistLink(playlist.id, it.playlistItemId, it.libraryItemId, it.position) }
+        }
+        val playlistsAfter = persistence.serializePlaylists(ArrayList(playlists.map { PlaylistOps.withoutRemovedItems(it, ids) }))
+        val deletion = DurableDeletion(batchId, files, links, "UNDOABLE")
+        writeTransaction(
+            DurableTransaction(1, batchId, "DELETE", "PREPARED", files, playlistsBefore, playlistsAfter, null, null, null, null, null),
+        )
+        val staged = ArrayList<StagedLibraryItem>()
+        try {
+            for ((entry, item) in entries.zip(files)) {
+                val (active, deleted) = deletionFiles(batchId, item)
+                transferFile(active, deleted, ::moveFile)
+                staged.add(StagedLibraryItem(entry, deleted.absolutePath))
+            }
+            persistence.importPlaylists(playlistsAfter)
+            dataStore.edit { prefs ->
+                prefs[PENDING_DELETIONS_KEY] = txJson.encodeToString(
+                    ListSerializer(DurableDeletion.Companion.serializer()),
+                    parsePendingDeletions(prefs[PENDING_DELETIONS_KEY]) + deletion,
+                )
+                prefs[TRANSACTION_KEY] = txJson.encodeToString(
+                    DurableTransaction.Companion.serializer(),
+                    DurableTransaction.markCommitted(parseLibraryTransaction(prefs[TRANSACTION_KEY])),
+                )
+            }
+        } catch (e: Throwable) {
+            failureReporter.recordFailure(e)
+            // Rolled back at once; restored maps keep the instance ids taken before the delete.
+            withContext(NonCancellable) {
+                runCatching {
+                    recoverTransactions(setOf(batchId))
+                    rescanLibrary(refreshState.value, mapInstanceIds as Map<String, String>)
+                }.exceptionOrNull()?.let { e.addSuppressed(it) }
+            }
+            throw e
+        }
+        val snapshot = LibraryDeletionSnapshot(batchId, staged)
+        pendingDeletionEntries[batchId] = snapshot
+        refreshState.value = refreshState.value.filter { it.id !in ids }
+        persistence.refreshPlaylistsFlow(playlistsAfter)
+        finalizeTransactionQuietly()
+        return snapshot
     }
 
     internal suspend fun writeTransaction(tx: DurableTransaction) {

@@ -18,7 +18,7 @@ internal class NameCollector(
 
         snapshot.reservedNext?.let { reserved ->
             loader(reserved.file.id).also { loaded ->
-                if (controller.isPlayable(loaded)) {
+                if (PlaybackController.isPlayable(loaded)) {
                     return PlaybackAdvanceResult(
                         selectedFile = loaded,
                         missingItemNames = missing
@@ -32,7 +32,7 @@ internal class NameCollector(
             // The reserved entry was already tried above.
             if (item.file.id == snapshot.reservedNext?.file?.id) continue
             loader(item.file.id).also { loaded ->
-                if (controller.isPlayable(loaded)) {
+                if (PlaybackController.isPlayable(loaded)) {
                     return PlaybackAdvanceResult(
                         selectedFile = loaded,
                         missingItemNames = missing
@@ -54,7 +54,7 @@ internal class NameCollector(
             // The reserved entry is skipped whether it matches by path or by file id.
             if (entry?.fileId == snapshot.reservedNext?.file?.id) continue
             val loaded = entry?.let { loader(it.fileId) }
-            if (controller.isPlayable(loaded)) {
+            if (PlaybackController.isPlayable(loaded)) {
                 return PlaybackAdvanceResult(
                     selectedFile = loaded,
                     missingItemNames = missing

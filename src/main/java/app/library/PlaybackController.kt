@@ -2,20 +2,21 @@ package app.library
 
 import app.core2.MultiRoleHolder
 import app.playback.DelayFlowAction
-import app.playlist.EntryHolder
-import app.playlist.FileAvailability
+import app.playlist.FileStatus as FileAvailability
 import app.playlist.FileEntry
-import app.playlist.FileEntryHolder
 import app.playlist.FileType
 import app.playlist.ItemType
 import app.playlist.OutputBlockReason
 import app.playlist.Playlist
 import app.playlist.PlaylistHeader
+import app.playlist.PlaylistItem
+import app.playlist.PlaylistItem2
+import app.playlist.PlaylistLoaded
 import app.playlist.PlaylistPlaybackState
 import app.playlist.PlaylistState
 import app.playlist.PlaylistStatus
 import app.playlist.ReservedNext
-import app.store.PlaybackStateModel
+import app.text.VideoProfileResolver
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,35 +25,37 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class PlaybackController {
-    private val state = PlaybackStateModel()
-    private val store = MultiRoleHolder(this, state)
+    private val state = VideoProfileResolver()
+    @JvmField
+    val store = MultiRoleHolder(this, state)
 
     @JvmField
     var position: Long = 0L
     private val lock = Any()
 
-    val commandFlow = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val commandState = commandFlow.asSharedFlow()
+    @JvmField
+    val addResults = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val commandState = addResults.asSharedFlow()
 
     val eventFlow = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventState = eventFlow.asSharedFlow()
-    private var dispatcher = DelayFlowAction()
+    private var dispatcher = DelayFlowAction(1, null, 0)
 
     val state2: PlaylistState get() = store.currentState.state
 
     /** Returns [position] as recorded by the state model under [lock]. */
-    fun getPosition(): Long = state.lookupRecordedValue(lock, position)
+    fun getPosition(): Long = state.read(lock, position)
 
     suspend fun setSource(file: PlaylistHeader) {
-        state.dispatchStateSuspend(true) { store.updateState(state2.copy(source = file)) }
+        state.runWithControl(true) { store.updateState(state2.copy(header = file)) }
     }
 
     suspend fun setSelection(state: OutputBlockReason) {
-        this.state.dispatchStateSuspend(true) { store.updateState(state2.copy(selection = state)) }
+        this.state.runWithControl(true) { store.updateState(state2.copy(blockReason = state)) }
     }
 
     suspend fun setStatus(status: PlaylistStatus) {
-        state.dispatchStateSuspend(true) { store.updateState(state2.copy(status = status)) }
+        state.runWithControl(true) { store.updateState(state2.copy(status = status)) }
     }
 
     /** Observes the source, current item, item type and upcoming item of the state. */
@@ -67,60 +70,51 @@ class PlaybackController {
         inTransaction: Boolean = false,
     ) {
         if (!inTransaction) {
-            state.playbackOrRecordSuspend { dispatch(event, manual, playlist, itemId, inTransaction = true) }
+            state.runInControl { dispatch(event, manual, playlist, itemId, inTransaction = true) }
             return
         }
         val current = state2
         store.updateState(
             current.copy(
-                source = event,
+                header = event,
                 status = if (inTransaction) current.status else PlaylistStatus.IDLE,
                 reservedNext = null,
-                playlistPlayback = playlist,
-                indices = itemId,
-                skippedIds = emptyList(),
-                manual = manual,
+                playback = playlist,
+                selectedItemId = itemId,
+                skippedItems = emptyList<String>(),
             ),
         )
     }
 
-    /** Returns the file entry held by [event], if any. */
-    private fun getSource(event: PlaylistHeader?): FileEntry? =
-        when (event) {
-            is FileEntryHolder -> event.entry
-            is EntryHolder -> event.entry
-            else -> null
-        }
-
     /** Describes a file entry by its key fields. */
     private fun describe(entry: FileEntry?): List<Any?>? =
-        entry?.let { listOf(it.name, it.uri, it.type, it.status) }
+        entry?.let { listOf(it.name, it.path, it.type, it.status) }
 
 
     suspend fun reset() {
-        state.dispatchStateSuspend(true) { store.updateState(PlaylistState()) }
+        state.runWithControl(true) { store.updateState(PlaylistState()) }
     }
 
     private fun buildMetadata(state: PlaylistState): List<Any?> =
         listOf(
-            describe(getSource(state.source)),
-            state.indices,
+            describe(getSource(state.header)),
+            state.selectedItemId,
             state.itemType,
-            state.reservedNext?.let { listOf(it.queueItemId, it.playlistItemId, describe(it.entry)) }
-                ?: state.queue.firstOrNull()?.let { listOf(it.id, describe(it.libraryItem)) }
+            state.reservedNext?.let { listOf(it.manualEntryId, it.playlistItemId, describe(it.item)) }
+                ?: (state.queue.firstOrNull() as PlaylistItem?)?.let { listOf(it.id, describe(it.entry)) }
                 ?: run {
-                    val playlist = state.playlistPlayback
+                    val playlist = state.playback
                     val nextItemId =
-                        playlist?.orderedPlaylistItemIds?.getOrNull(playlist.cursor + 1)
+                        (playlist?.orderedPlaylistItemIds as List<String>?)?.getOrNull(playlist.cursor + 1)
                             ?: playlist?.orderedPlaylistItemIds?.firstOrNull()?.takeIf { state.itemType == ItemType.Playlist }
                     val libraryItemId =
-                        playlist?.playlist?.items?.find { it.playlistItemId == nextItemId }?.libraryItemId
+                        (playlist?.playlist?.items as List<PlaylistItem2>?)?.find { it.playlistItemId == nextItemId }?.libraryItemId
                     listOf(playlist?.playlist?.name, nextItemId, libraryItemId)
                 },
         )
 
     private fun orderedItemIds(playlist: Playlist): List<String> =
-        playlist.items.sortedBy { it.position }.map { it.playlistItemId }
+        (playlist.items as List<PlaylistItem2>).sortedBy { it.position }.map { it.playlistItemId }
 
     /** Plays the next queued entry, else the next playable playlist item, collecting the titles it skips. */
     suspend fun advance(
@@ -130,30 +124,30 @@ class PlaybackController {
     ): PlaybackAdvanceResult {
         while (true) {
             val playbackState = state2
-            val pendingTransition = playbackState.queue.firstOrNull() ?: break
+            val pendingTransition = (playbackState.queue as List<PlaylistItem>).firstOrNull() ?: break
             store.updateState(playbackState.copy(queue = playbackState.queue.drop(1)))
-            val entry = onQueued(pendingTransition.libraryItem.name)
+            val entry = onQueued(pendingTransition.entry.id)
             if (isPlayable(entry)) {
-                dispatch(FileEntryHolder(entry!!), playlist = state2.playlistPlayback, itemId = null, inTransaction = true)
+                dispatch(PlaylistLoaded(entry!!), playlist = state2.playback, itemId = null, inTransaction = true)
                 return PlaybackAdvanceResult(entry, syncs)
             }
-            syncs.add(entry?.title ?: pendingTransition.libraryItem.title)
+            syncs.add(entry?.name ?: pendingTransition.entry.name)
         }
 
-        val playlist = state2.playlistPlayback ?: return PlaybackAdvanceResult(null, syncs)
+        val playlist = state2.playback ?: return PlaybackAdvanceResult(null, syncs)
         val trackIds = resolveTrackIds(playlist, forwardLimit)
 
         for (trackId in trackIds) {
-            val entryId = playlist.orderedPlaylistItemIds[trackId]
-            val queueItem = playlist.playlist.items.find { it.playlistItemId == entryId }
+            val entryId = playlist.orderedPlaylistItemIds[trackId] as String
+            val queueItem = (playlist.playlist.items as List<PlaylistItem2>).find { it.playlistItemId == entryId }
             val entry = if (queueItem != null) onQueued(queueItem.libraryItemId) else null
             if (isPlayable(entry)) {
-                dispatch(FileEntryHolder(entry!!), playlist = playlist.copy(cursor = trackId), itemId = entryId, inTransaction = true)
+                dispatch(PlaylistLoaded(entry!!), playlist = PlaylistPlaybackState.copy(playlist, null, null, trackId, 3), itemId = entryId, inTransaction = true)
                 return PlaybackAdvanceResult(entry, syncs)
             }
-            syncs.add(entry?.title ?: queueItem?.libraryItemId ?: entryId)
+            syncs.add(entry?.name ?: queueItem?.libraryItemId ?: entryId)
             val current = state2
-            store.updateState(current.copy(playlistPlayback = current.playlistPlayback?.copy(cursor = trackId)))
+            store.updateState(current.copy(playback = current.playback?.let { PlaylistPlaybackState.copy(it, null, null, trackId, 3) }))
         }
 
         return PlaybackAdvanceResult(null, syncs)
@@ -167,11 +161,11 @@ class PlaybackController {
     ): PlaybackAdvanceResult? {
         if (event.playlistItemId == null) {
             val playbackState = state2
-            val queue = playbackState.queue
+            val queue = playbackState.queue as List<PlaylistItem>
 
             val index = queue.indexOfFirst {
-                val queueItemId = event.queueItemId
-                if (queueItemId != null) it.id == queueItemId else it.libraryItem.name == event.entry.name
+                val queueItemId = event.manualEntryId
+                if (queueItemId != null) it.id == queueItemId else it.entry.id == event.item.id
             }
             if (index >= 0) {
                 val transition = queue[index]
@@ -179,27 +173,27 @@ class PlaybackController {
                 val updatedState = playbackState.copy(queue = remaining)
                 store.updateState(updatedState)
 
-                val entry = onQueued(transition.libraryItem.name)
+                val entry = onQueued(transition.entry.id)
                 if (isPlayable(entry)) {
-                    dispatch(FileEntryHolder(entry!!), playlist = state2.playlistPlayback, itemId = null, inTransaction = true)
+                    dispatch(PlaylistLoaded(entry!!), playlist = state2.playback, itemId = null, inTransaction = true)
                     return PlaybackAdvanceResult(entry, syncs)
                 }
-                syncs.add(entry?.title ?: transition.libraryItem.title)
+                syncs.add(entry?.name ?: transition.entry.name)
             }
         }
 
-        val itemId = event.playlistItemId ?: resolveTrackKey(state2, event.entry.name, forwardLimit)
+        val itemId = event.playlistItemId ?: resolveTrackKey(state2, event.item.id, forwardLimit)
         if (itemId != null) {
             val result = advanceTo(itemId, onQueued, forwardLimit, syncs)
             if (result != null) return result
         }
 
-        val entry = onQueued(event.entry.name)
+        val entry = onQueued(event.item.id)
         if (isPlayable(entry)) {
-            dispatch(FileEntryHolder(entry!!), playlist = state2.playlistPlayback, itemId = null, inTransaction = true)
+            dispatch(PlaylistLoaded(entry!!), playlist = state2.playback, itemId = null, inTransaction = true)
             return PlaybackAdvanceResult(entry, syncs)
         }
-        syncs.add(entry?.title ?: event.entry.title)
+        syncs.add(entry?.name ?: event.item.name)
         return null
     }
 
@@ -210,22 +204,22 @@ class PlaybackController {
         forwardLimit: Boolean,
         syncs: MutableList<String?>,
     ): PlaybackAdvanceResult? {
-        val playlist = state2.playlistPlayback ?: return null
+        val playlist = state2.playback ?: return null
 
         for (trackId in resolveTrackIds(playlist, forwardLimit)) {
-            val entryId = playlist.orderedPlaylistItemIds[trackId]
-            val queueItem = playlist.playlist.items.find { it.playlistItemId == entryId }
+            val entryId = playlist.orderedPlaylistItemIds[trackId] as String
+            val queueItem = (playlist.playlist.items as List<PlaylistItem2>).find { it.playlistItemId == entryId }
             val entry = if (queueItem != null) onQueued(queueItem.libraryItemId) else null
 
             if (!isPlayable(entry)) {
-                syncs.add(entry?.title ?: queueItem?.libraryItemId ?: entryId)
+                syncs.add(entry?.name ?: queueItem?.libraryItemId ?: entryId)
                 val current = state2
-                store.updateState(current.copy(playlistPlayback = current.playlistPlayback?.copy(cursor = trackId)))
+                store.updateState(current.copy(playback = current.playback?.let { PlaylistPlaybackState.copy(it, null, null, trackId, 3) }))
                 if (entryId == itemId) return null
                 continue
             }
             if (entryId == itemId) {
-                dispatch(FileEntryHolder(entry!!), playlist = playlist.copy(cursor = trackId), itemId = itemId, inTransaction = true)
+                dispatch(PlaylistLoaded(entry!!), playlist = PlaylistPlaybackState.copy(playlist, null, null, trackId, 3), itemId = itemId, inTransaction = true)
                 return PlaybackAdvanceResult(entry, syncs)
             }
         }
@@ -233,12 +227,12 @@ class PlaybackController {
     }
 
     fun resolveTrackKey(state: PlaylistState, key: String, forwardLimit: Boolean): String? {
-        val playlist = state.playlistPlayback ?: return null
+        val playlist = state.playback ?: return null
         val trackIds = resolveTrackIds(playlist, forwardLimit)
 
         for (trackId in trackIds) {
-            val entryId = playlist.orderedPlaylistItemIds[trackId]
-            val queueItem = playlist.playlist.items.find { it.playlistItemId == entryId } ?: continue
+            val entryId = playlist.orderedPlaylistItemIds[trackId] as String
+            val queueItem = (playlist.playlist.items as List<PlaylistItem2>).find { it.playlistItemId == entryId } ?: continue
 
             if (queueItem.libraryItemId == key) return entryId
         }
@@ -246,6 +240,14 @@ class PlaybackController {
     }
 
     companion object {
+        /** Returns the file entry held by [event], if any. */
+        @JvmStatic
+        fun getSource(event: PlaylistHeader?): FileEntry? =
+            when (event) {
+                is PlaylistLoaded -> event.entry
+                else -> null
+            }
+
         // Indices after the cursor, then, when wrapping around, those up to the cursor.
         internal fun resolveTrackIds(
             state: PlaylistPlaybackState,
@@ -267,12 +269,28 @@ class PlaybackController {
             return direction + restart
         }
 
-        internal fun isPlayable(entry: FileEntry?): Boolean =
+        @JvmStatic
+        fun isPlayable(entry: FileEntry?): Boolean =
             entry != null &&
                     entry.isSurround() &&
                     entry.status == FileAvailability.AVAILABLE &&
-                    !entry.uri.isNullOrBlank()
+                    !entry.path.isNullOrBlank()
 
         internal fun FileEntry.isSurround(): Boolean = type == FileType.SURR || type == FileType.SURR_AUDIO
     }
 }
+
+/** Named copy of the Java PlaylistState; the fields not named here are kept. */
+private fun PlaylistState.copy(
+    header: PlaylistHeader = this.header,
+    status: PlaylistStatus = this.status,
+    blockReason: OutputBlockReason? = this.blockReason,
+    queue: List<*> = this.queue,
+    reservedNext: ReservedNext? = this.reservedNext,
+    playback: PlaylistPlaybackState? = this.playback,
+    selectedItemId: String? = this.selectedItemId,
+    skippedItems: List<*> = this.skippedItems,
+): PlaylistState = PlaylistState.copy(
+    this, header, status, blockReason, queue, reservedNext, null, playback, selectedItemId, false,
+    skippedItems, null, null, 0, false, 0, false, false, false, 522816,
+)

@@ -321,7 +321,7 @@ class MapperViewModel(
         }
     }
 
-    private fun computeCoverage(
+    internal fun computeCoverage(
         ledCount: Int,
         captures: List<RealtimeDecodeSnapshot>,
         previous: Map3DSolveReport?

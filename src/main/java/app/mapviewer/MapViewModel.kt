@@ -169,8 +169,8 @@ class MapViewModel(
         // tryEmit never suspends, so once the 64-slot buffer is full the update is dropped.
         eventChannel.tryEmit(
             MapColorUpdate(
-                boxIds = IntArray(parsedSurIds.size) { it },
-                boxColors = parsedSurIds.copyOf()
+                IntArray(parsedSurIds.size) { it },
+                parsedSurIds.copyOf()
             )
         )
     }

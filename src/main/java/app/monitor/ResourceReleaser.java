@@ -95,14 +95,14 @@ public final class ResourceReleaser implements Cancellable {
 
                 LauncherState launcherState = ((LauncherHolder) this.target).launcher;
 
-                // An unset launcher goes to Preconditions.fail instead of unregistering.
+                // An unset launcher goes to Preconditions.throwIllegalStateMessage instead of unregistering.
                 if (launcherState != null) {
 
                     launcherState.registry.unregister(launcherState.key);
 
                 } else {
 
-                    Preconditions.fail("Launcher has not been initialized");
+                    Preconditions.throwIllegalStateMessage("Launcher has not been initialized");
 
                 }
 

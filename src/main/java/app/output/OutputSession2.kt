@@ -1,6 +1,7 @@
 package app.output
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.launch
 
 class OutputSession2(
     val hub: RequestManager,
@@ -8,8 +9,8 @@ class OutputSession2(
     val strict: Boolean
 ) {
     val sessionId = OutputSessionId(hub.sequence.incrementAndGet())
-    private val queue = v9.u1_2(hub.scope.S.w(v9.v_2.T) as v9.a1_2)
-    val activeQueue: v9.u1_2 = queue
+    private val queue = kotlinx.coroutines.SupervisorJob(hub.scope.coroutineContext[kotlinx.coroutines.Job])
+    val activeQueue: kotlinx.coroutines.CompletableJob = queue
     val buffer: y9.t0_2 = y9.i0_2.c(SessionState())
     private val bufferView = y9.d0_2(buffer)
     @Volatile var entries: List<TransportSession> = emptyList()
@@ -36,7 +37,7 @@ class OutputSession2(
         val tickets = synchronized(hub.lock) {
             // A closed session admits nothing and returns an already-completed receipt with no
             // outcomes.
-            if (closed) return OutputAdmission(emptySet(), v9.q_2().also { it.a0(OutputDeliveryReceipt(sessionId, batch.epoch, emptyMap())) })
+            if (closed) return OutputAdmission(emptySet<String>(), v9.q_2().also { it.a0(OutputDeliveryReceipt(sessionId, batch.epoch, emptyMap<String, CameraParams>())) })
             val previous = lastBatch
             // Oversized input is rejected before merging. The previous snapshot is released and
             // cleared, and every active entry is aborted.
@@ -45,7 +46,7 @@ class OutputSession2(
                 lastBatch = null
                 val active = entries.filter { it.active }
                 for (current in active) hub.abortRequest(current, FailureReason.RESOURCE_LIMIT, "Output batch entry limit", null, null)
-                return OutputAdmission(emptySet(), v9.q_2().also {
+                return OutputAdmission(emptySet<String>(), v9.q_2().also {
                     it.a0(OutputDeliveryReceipt(sessionId, batch.epoch, entries.associate { current -> current.endpoint.targetId to FailedOutcome(FailureReason.RESOURCE_LIMIT, "Output batch entry limit") }))
                 })
             }
@@ -75,7 +76,7 @@ class OutputSession2(
                 if (previous != null) hub.releaseBatch(previous)
                 val active = entries.filter { it.active }
                 for (current in active) hub.abortRequest(current, FailureReason.RESOURCE_LIMIT, "Current output snapshot limit", null, null)
-                return OutputAdmission(emptySet(), v9.q_2().also {
+                return OutputAdmission(emptySet<String>(), v9.q_2().also {
                     it.a0(OutputDeliveryReceipt(sessionId, batch.epoch, entries.associate { current -> current.endpoint.targetId to FailedOutcome(FailureReason.RESOURCE_LIMIT, "Current output snapshot limit") }))
                 })
             }
@@ -101,7 +102,7 @@ class OutputSession2(
         }
         // Only the caller that created the signal starts the flush, outside the lock. Later
         // callers share the same signal while pendingFlush is set.
-        if (start) v9.a0_2.i(hub.scope, null, v9.z_2.UNDISPATCHED, { hub.flushSession(this@OutputSession2, signal, force) }, 1)
+        if (start) hub.scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { hub.flushSession(this@OutputSession2, signal, force) }
         return signal
     }
 

@@ -10,7 +10,7 @@ import net.altevel.Protocol;
  * What a .surr recording holds, as its header and a read of the file give it (the file info sheet
  * shows it): the format version, name, creation time, main protocol, the protocols and
  * transmission modes seen, the fixed and inferred frame rates (each may be null), the universes,
- * the packet count and the file's size in bytes.
+ * the packet count, the file's size in bytes and the capture's duration in milliseconds.
  */
 public final class SourceRecord {
     private final int format;
@@ -25,10 +25,12 @@ public final class SourceRecord {
     public final Integer quantizedInferredFps;
     private final List universes;
     private final int packets;
-    public final long capturedBytes;
+    public final long fileSize;
+    public final long durationMillis;
 
     public SourceRecord(int format, String name, long createdAtEpochMs, Protocol protocol, Set protocols, Set modes, boolean fixedFpsEnabled,
-                        Integer fixedFps, Double inferredFps, Integer quantizedInferredFps, List universes, int packets, long capturedBytes) {
+                        Integer fixedFps, Double inferredFps, Integer quantizedInferredFps, List universes, int packets, long fileSize,
+                        long durationMillis) {
         this.format = format;
         this.name = name;
         this.createdAtEpochMs = createdAtEpochMs;
@@ -41,7 +43,8 @@ public final class SourceRecord {
         this.quantizedInferredFps = quantizedInferredFps;
         this.universes = universes;
         this.packets = packets;
-        this.capturedBytes = capturedBytes;
+        this.fileSize = fileSize;
+        this.durationMillis = durationMillis;
     }
 
     public final int getFormat() {
@@ -85,13 +88,13 @@ public final class SourceRecord {
                 && Objects.equals(protocols, o.protocols) && Objects.equals(modes, o.modes) && fixedFpsEnabled == o.fixedFpsEnabled
                 && Objects.equals(fixedFps, o.fixedFps) && Objects.equals(inferredFps, o.inferredFps)
                 && Objects.equals(quantizedInferredFps, o.quantizedInferredFps) && Objects.equals(universes, o.universes)
-                && packets == o.packets && capturedBytes == o.capturedBytes;
+                && packets == o.packets && fileSize == o.fileSize && durationMillis == o.durationMillis;
     }
 
     @Override
     public final int hashCode() {
         return Objects.hash(format, name, createdAtEpochMs, protocol, protocols, modes, fixedFpsEnabled, fixedFps, inferredFps,
-                quantizedInferredFps, universes, packets, capturedBytes);
+                quantizedInferredFps, universes, packets, fileSize, durationMillis);
     }
 
     @Override
@@ -99,6 +102,6 @@ public final class SourceRecord {
         return "SourceRecord(format=" + format + ", name=" + name + ", createdAtEpochMs=" + createdAtEpochMs + ", protocol=" + protocol
                 + ", protocols=" + protocols + ", modes=" + modes + ", fixedFpsEnabled=" + fixedFpsEnabled + ", fixedFps=" + fixedFps
                 + ", inferredFps=" + inferredFps + ", quantizedInferredFps=" + quantizedInferredFps + ", universes=" + universes
-                + ", packets=" + packets + ", capturedBytes=" + capturedBytes + ")";
+                + ", packets=" + packets + ", fileSize=" + fileSize + ", durationMillis=" + durationMillis + ")";
     }
 }

@@ -1,6 +1,7 @@
 package app.recording3
 
 import app.capture.CaptureInfo
+import app.recording.SourceRecord
 import app.library.copyStream
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -99,6 +100,33 @@ class ReleaseHeaderWriter(val store: SurrFileReader) {
             // failure or cancellation.
             if (tempFile.exists()) tempFile.delete()
         }
+    }
+
+    /**
+     * Rewrites the file at [path] with [title] as its name, keeping the rest of the header and the
+     * packets, and returns what the rewritten file holds.
+     */
+    suspend fun writeTitle(path: String, title: String): SourceRecord {
+        val file = File(path)
+        val prefix = SurrReader(FileInputStream(file)).use { it.readHeader() }
+        val tempFile = File(file.parentFile, ".${UUID.randomUUID()}.tmp.surr")
+        try {
+            FileOutputStream(tempFile).use { fos ->
+                val out = DataOutputStream(BufferedOutputStream(fos, 64 * 1024))
+                writeHeader(out, prefix.header.copy(name = title))
+                out.writeInt(prefix.packetCount)
+                BufferedInputStream(FileInputStream(file), 64 * 1024).use { input ->
+                    input.skipNBytes(prefix.bodyOffsetBytes)
+                    copyStream(input, out)
+                }
+                out.flush()
+                fos.fd.sync()
+            }
+            Files.move(tempFile.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+        } finally {
+            if (tempFile.exists()) tempFile.delete()
+        }
+        return store.readFile(path) as SourceRecord
     }
 
     private fun writeHeader(out: DataOutputStream, info: CaptureInfo) {

@@ -60,7 +60,8 @@ public final class SurrFileReader {
         if (setFilterByMask.isEmpty()) {
             setFilterByMask = (Set) SetsKt.setOf(header.protocol);
         }
-        return new SourceRecord(universe, name, createdUs, protocol, setFilterByMask, filterByMask(header.modeMask, TransmissionMode.ENTRIES), header.fixedFpsEnabled, header.fixedFps, header.inferredFps, header.quantizedInferredFps, header.universes, packetCount, capturedBytes);
+        return new SourceRecord(universe, name, createdUs, protocol, setFilterByMask, filterByMask(header.modeMask, TransmissionMode.ENTRIES), header.fixedFpsEnabled, header.fixedFps, header.inferredFps, header.quantizedInferredFps, header.universes, packetCount, capturedBytes,
+                header.captureDurationUs / 1000L);
     }
 
     // keeps the entries whose position has its bit set in the mask

@@ -418,7 +418,7 @@ public final class ParagraphLayout implements ParagraphMetrics {
         if (empty.isEmpty()) {
             return new MapRenderer((RetryAttempt) this.source, (List) this.data, (Integer) this.cache, (Integer) this.state, (DynamicRange) this.result);
         } else {
-            Preconditions.illegalState("Missing required properties:".concat(empty));
+            Preconditions.throwIllegalStateMessage("Missing required properties:".concat(empty));
             return null;
         }
     }
@@ -458,7 +458,7 @@ public final class ParagraphLayout implements ParagraphMetrics {
         if (empty.isEmpty()) {
             return new AudioSpec((Range) this.source, (Integer) this.cache, (Integer) this.state, (Range) this.data, (Integer) this.result);
         } else {
-            Preconditions.illegalState("Missing required properties:".concat(empty));
+            Preconditions.throwIllegalStateMessage("Missing required properties:".concat(empty));
             return null;
         }
     }
@@ -656,7 +656,7 @@ public final class ParagraphLayout implements ParagraphMetrics {
                 IllegalStateFail.indexOutOfBounds(HashUtil.interleave(size, size1, "toIndex (", ") is greater than size (", ")."));
             }
         } else {
-            Preconditions.illegalArgument(HashUtil.wrap(size, "fromIndex (0) is greater than toIndex (", ")."));
+            Preconditions.throwIllegalArgument(HashUtil.wrap(size, "fromIndex (0) is greater than toIndex (", ")."));
         }
         int low = 0;
         int high = size - 1;

@@ -170,7 +170,7 @@ public abstract class AboutComponents {
                 ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwnerLocal.current($composer);
                 // Resolution needs a store owner; without one it fails with this message.
                 if (localViewModelStoreOwner == null) {
-                    Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 DefaultViewModelProviderFactory hiltViewModelFactory = SharedHelpers.createHiltViewModelFactory(localViewModelStoreOwner, $composer);

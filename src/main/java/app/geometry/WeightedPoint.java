@@ -1,0 +1,5 @@
+package app.geometry;
+
+public interface WeightedPoint {
+    boolean isSupported();
+}

@@ -1,0 +1,4 @@
+package app.library
+
+/** The reason passed to a scan that the controllers screen starts. */
+data object IdleState
