@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Debian's aapt makes R for callerix.synesthete and for each AAR package that has resources (one id
-# space, as the merged app has it), and the resource package that Robolectric loads.
+# space, as the merged app has it), and the resource package (with src/main/assets) that Robolectric loads.
 set -euo pipefail
 root=$1; target=$2; aars=$3
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -15,7 +15,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
-  -J "$gen" --extra-packages "$extra" -F "$out/resources.ap_"
+  -A "$root/src/main/assets" -J "$gen" --extra-packages "$extra" -F "$out/resources.ap_"
 mkdir -p "$out/com/android/tools"
 cat > "$out/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

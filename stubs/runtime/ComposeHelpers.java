@@ -1,7 +1,7 @@
 package runtime;
 
 // Stands for the Compose runtime statics of q2.q_2 (Updater.set, the compound key hash set, Updater.reconcile,
-// updateChangedFlags, mutableStateOf, createCompositionCoroutineScope), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
+// updateChangedFlags, mutableStateOf, createCompositionCoroutineScope, SideEffect), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -80,5 +80,10 @@ public final class ComposeHelpers {
 
     public static Object createCoroutineScope(q2.p_2 composer) {
         return q2.q_2.p(composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, q2.p_2 composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.real, 0);
     }
 }

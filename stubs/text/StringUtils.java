@@ -22,6 +22,10 @@ public final class StringUtils {
         return StringsKt.endsWith(text, suffix, false);
     }
 
+    public static boolean endsWith(CharSequence text, CharSequence suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
     public static List split(CharSequence text, char[] delimiters, int defaultMask) {
         return StringsKt.split(text, delimiters, false, 0);
     }

@@ -25,7 +25,7 @@ import ordering.prioritize
 import output.OutputSession
 import app.output.RequestManager
 import app.library.PlaybackRepository
-import player.PlayerHost
+import app.library.PlaybackController as PlayerHost
 import app.library.RetryFetcher
 import app.text.VideoProfileResolver
 import routing.assignDevices
@@ -41,7 +41,7 @@ class PlaybackController(
     private val catalogSource: PlaybackRepository,
     private val providerSource: RetryFetcher,
     internal val networkWatcher: RequestManager,
-    private val playbackApi: PageLoader,
+    private val playbackApi: MixerController,
     private val listener: OperationHandler
 ) {
     private var activeSession: Job? = null

@@ -125,7 +125,7 @@ internal class Lock3ALambda(
             synchronized(owner.lock) { owner.checkBindingUnchanged(binding) }
             val confirmationMode = when (focusMode) {
                 FocusMode.Fixed -> AfMode.FIXED_FOCUS
-                is FocusMode.Manual -> AfMode.MANUAL
+                is FixLens -> AfMode.MANUAL
                 FocusMode.OneShot -> AfMode.AUTO_FOCUSED
                 FocusMode.Continuous -> AfMode.CONTINUOUS_FOCUSED
                 FocusMode.None -> AfMode.NONE
@@ -139,7 +139,7 @@ internal class Lock3ALambda(
                 afLockApplied = afLockApplied,
                 afConfirmationMode = confirmationMode,
                 fixedFocus = capabilities.fixedFocus,
-                lockedFocusDistance = (focusMode as? FocusMode.Manual)?.focusDistance.takeIf {
+                lockedFocusDistance = (focusMode as? FixLens)?.focusDistance.takeIf {
                     // Only Manual focus reports a locked distance; Fixed and OneShot leave it
                     // null.
                     afLockApplied
@@ -181,7 +181,7 @@ internal class Lock3ALambda(
                 requestOptions.w(b_2.K(CaptureRequest.CONTROL_AWB_LOCK), true)
             }
             when (focusMode) {
-                is FocusMode.Manual -> {
+                is FixLens -> {
                     requestOptions.w(
                         b_2.K(CaptureRequest.CONTROL_AF_MODE),
                         CameraMetadata.CONTROL_AF_MODE_OFF,

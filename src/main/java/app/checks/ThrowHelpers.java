@@ -133,6 +133,10 @@ public final class ThrowHelpers implements Config, Mapper, CacheStore, ExactTimi
         throw new UnsupportedOperationException(message);
     }
 
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void throwIllegalArgumentWithThreeValues(String message, Object first, Object second, Object third) {
         throw new IllegalArgumentException(new StringBuilder(message).append(first).append(second).append(third).toString().toString());
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 import base.BaseBinder;
 import files.Failures;
 import parcel.ParcelHelper;
-import wrapper.BinderWrapper;
+import wrapper.ObjectWrapper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public abstract class GoogleCertificate extends BaseBinder implements IInterface
         // code is unhandled.
         if (i == 1) {
             byte[] bytes = getCertificateBytes();
-            BinderWrapper binderWrapper = new BinderWrapper(bytes);
+            ObjectWrapper binderWrapper = new ObjectWrapper(bytes);
             parcel2.writeNoException();
             int i2 = ParcelHelper.marker;
             parcel2.writeStrongBinder(binderWrapper);
@@ -58,7 +58,7 @@ public abstract class GoogleCertificate extends BaseBinder implements IInterface
                 // The hash check comes first, so both the constructor bytes' hash and
                 // getCertificateBytes() must agree for equality.
                 if (googleCertificate.hash == this.hash) {
-                    byte[] bytes = (byte[]) new BinderWrapper(googleCertificate.getCertificateBytes()).wrapped;
+                    byte[] bytes = (byte[]) new ObjectWrapper(googleCertificate.getCertificateBytes()).wrapped;
                     return Arrays.equals(getCertificateBytes(), bytes);
                 }
             } catch (RemoteException e) {

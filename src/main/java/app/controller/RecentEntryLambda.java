@@ -28,14 +28,14 @@ public final class RecentEntryLambda implements j9.l_2 {
                 ArrayList remaining = new ArrayList<>();
                 // keep every output except the one with the matching id
                 for (Object output : draft.outputs) {
-                    if (((LedOutput) output).id == this.timestampMillis) {
+                    if (((ControllerLedOutputDraft) output).key == this.timestampMillis) {
                         continue;
                     }
                     remaining.add(output);
                 }
                 // Mask 14 sets bits 2, 4 and 8, so only the first field, outputs, is taken from
                 // the arguments.
-                return ControllerLedDraft.copy$default(draft, remaining, null, null, null, 14);
+                return ControllerLedDraft.copy(draft, remaining, null, null, null, 14);
             case 1:
                 q2.d_2 gestureDraft = (q2.d_2) obj;
                 j9.l_2 function1 = gestureDraft.b;

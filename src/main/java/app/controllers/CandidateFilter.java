@@ -66,7 +66,7 @@ implements Function4<Object, Object, Object, Object, Object> {
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : candidates) {
                     Target it = (Target)element;
-                    if (CommonUtils.isEligible(it) && it.status == TargetStatus.NEEDS_CHECK) {
+                    if (CommonUtils.isBrandedOrTelemetry(it) && it.status == TargetStatus.NEEDS_CHECK) {
                         filtered.add(element);
                     }
                 }

@@ -109,7 +109,7 @@ public final class MultiRoleHolder implements FallbackProvider, SurfaceCallback 
         this.kind = 8;
         this.store = playbackController;
         this.source = videoProfileResolver;
-        // The stream starts with an empty playlist at version 0, so getPublication has a value
+        // The stream starts with an empty playlist at version 0, so getCurrentState has a value
         // before the first execute.
         this.extra = FlowBuilder.create(new Publication(new PlaylistState(), 0L));
     }
@@ -252,7 +252,7 @@ public final class MultiRoleHolder implements FallbackProvider, SurfaceCallback 
         return handler;
     }
 
-    public Publication getPublication() {
+    public Publication getCurrentState() {
         return (Publication) ((VideoProfileResolver) this.source).read(this, ((ValueStream) this.extra).getValue());
     }
 
@@ -438,18 +438,18 @@ public final class MultiRoleHolder implements FallbackProvider, SurfaceCallback 
         }
     }
 
-    public void execute(PlaylistState playlistState) {
+    public void updateState(PlaylistState playlistState) {
         VideoProfileResolver videoProfileResolver = (VideoProfileResolver) this.source;
         // A null playlistState fails here, before anything is written.
         playlistState.getClass();
         PlaybackController playbackController = (PlaybackController) this.store;
         // The version is bumped and written only when the new state's key differs from the
         // published one. That write happens before the publication write.
-        if (!PlaybackController.keyOf(playbackController, getPublication().state).equals(PlaybackController.keyOf(playbackController, playlistState))) {
+        if (!PlaybackController.keyOf(playbackController, getCurrentState().state).equals(PlaybackController.keyOf(playbackController, playlistState))) {
             long version = playbackController.getVersion() + 1L;
             videoProfileResolver.write(playbackController.versionKey, version, new CameraPose(playbackController, version, 4));
         }
-        Publication copy = Publication.copyWithDefaults(getPublication(), playlistState, 0L, 2);
+        Publication copy = Publication.copyWithDefaults(getCurrentState(), playlistState, 0L, 2);
         videoProfileResolver.write(this, copy, new DispatchTask(20, this, copy));
     }
 

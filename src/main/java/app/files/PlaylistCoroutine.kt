@@ -49,6 +49,8 @@ class PlaylistCoroutine private constructor(
      */
     constructor(first: Any?, second: Any?, kind: Int) : this(kind, first, second, null)
 
+    constructor(queue: app.output.TransportSession, registry: app.output.RequestManager) : this(4, queue, registry, null)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
             0 -> { // add the selected items to a playlist

@@ -148,9 +148,9 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
             ) {
                 return null
             }
-            val updated = reconcileUpdate(target, action(target))
+            val updated = CommonUtils.mergeRecords(target, action(target))
             // No change, or a result older than the stored target, leaves the state untouched.
-            if (updated == target || updated.revision < target.revision) {
+            if (updated == target || updated.lastSeenAtMs < target.lastSeenAtMs) {
                 return target
             }
             // Only memory is updated here. The debounced collector in migrateDemoControllers

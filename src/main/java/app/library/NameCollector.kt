@@ -1,6 +1,8 @@
 package app.library
 
 import app.playlist.FileEntry
+import app.playlist.PlaylistItem
+import app.playlist.PlaylistItem2
 
 /**
  * Looks for the first playable file: the reserved next entry, then the queued items,
@@ -14,31 +16,31 @@ internal class NameCollector(
     suspend operator fun invoke(): PlaybackAdvanceResult {
         val missing = mutableListOf<String>()
         // One snapshot is read, so queue changes made while files load are not seen.
-        val snapshot = controller.store.current().queue
+        val snapshot = controller.state2
 
         snapshot.reservedNext?.let { reserved ->
-            loader(reserved.file.id).also { loaded ->
+            loader(reserved.item.id).also { loaded ->
                 if (PlaybackController.isPlayable(loaded)) {
                     return PlaybackAdvanceResult(
                         selectedFile = loaded,
                         missingItemNames = missing
                     )
                 }
-                missing += loaded?.name ?: reserved.file.name
+                missing += loaded?.name ?: reserved.item.name
             }
         }
 
-        for (item in snapshot.items) {
+        for (item in snapshot.queue as List<PlaylistItem>) {
             // The reserved entry was already tried above.
-            if (item.file.id == snapshot.reservedNext?.file?.id) continue
-            loader(item.file.id).also { loaded ->
+            if (item.entry.id == snapshot.reservedNext?.item?.id) continue
+            loader(item.entry.id).also { loaded ->
                 if (PlaybackController.isPlayable(loaded)) {
                     return PlaybackAdvanceResult(
                         selectedFile = loaded,
                         missingItemNames = missing
                     )
                 }
-                missing += loaded?.name ?: item.file.name
+                missing += loaded?.name ?: item.entry.name
             }
         }
 
@@ -47,13 +49,13 @@ internal class NameCollector(
         val latest = snapshot.playback ?: return PlaybackAdvanceResult(
             missingItemNames = missing
         )
-        for (index in controller.getWindowIndices(latest, recursive)) {
-            val path = latest.paths[index]
-            if (path == snapshot.reservedNext?.path) continue
-            val entry = latest.playlist.entries.firstOrNull { it.path == path }
+        for (index in PlaybackController.resolveTrackIds(latest, recursive)) {
+            val path = latest.orderedPlaylistItemIds[index] as String
+            if (path == snapshot.reservedNext?.playlistItemId) continue
+            val entry = (latest.playlist.items as List<PlaylistItem2>).firstOrNull { it.playlistItemId == path }
             // The reserved entry is skipped whether it matches by path or by file id.
-            if (entry?.fileId == snapshot.reservedNext?.file?.id) continue
-            val loaded = entry?.let { loader(it.fileId) }
+            if (entry?.libraryItemId == snapshot.reservedNext?.item?.id) continue
+            val loaded = entry?.let { loader(it.libraryItemId) }
             if (PlaybackController.isPlayable(loaded)) {
                 return PlaybackAdvanceResult(
                     selectedFile = loaded,
@@ -62,7 +64,7 @@ internal class NameCollector(
             }
             // The name falls back from the loaded file to the file id, then to the raw path when
             // no playlist entry matches.
-            missing += loaded?.name ?: entry?.fileId ?: path
+            missing += loaded?.name ?: entry?.libraryItemId ?: path
         }
 
         return PlaybackAdvanceResult(

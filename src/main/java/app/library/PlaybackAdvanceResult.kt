@@ -7,6 +7,6 @@ import app.playlist.FileEntry
  * playable was left) and the titles or ids skipped as unplayable on the way, in order.
  */
 data class PlaybackAdvanceResult(
-    @JvmField val item: FileEntry?,
-    @JvmField val skipped: List<String?>
+    @JvmField val selectedFile: FileEntry? = null,
+    @JvmField val missingItemNames: List<String?>
 )

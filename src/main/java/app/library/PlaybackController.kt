@@ -39,7 +39,7 @@ class PlaybackController {
 
     val eventFlow = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventState = eventFlow.asSharedFlow()
-    private var dispatcher = DelayFlowAction(1, null, 0)
+    internal var dispatcher = DelayFlowAction(1, null, 0) as suspend () -> Unit
 
     val state2: PlaylistState get() = store.currentState.state
 

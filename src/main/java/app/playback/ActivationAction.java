@@ -5,10 +5,10 @@ import app.controller.StateMachineTask;
 import app.monitor.ActionLambda;
 import app.playlist.PlaylistState;
 import app.recording3.FixedFpsTiming;
-import app.recording3.PacketChunker;
+import app.recording3.PlaybackTiming;
 import app.recording3.PacketStore;
 import app.recording3.SurrPlaybackPlan;
-import app.recording3.VariableTiming;
+import app.recording3.ExactTiming;
 import app.suspend.SuspendHandler;
 
 /**
@@ -64,7 +64,7 @@ public final class ActivationAction implements j9.Function0 {
                 PlaylistState state = owner.environment.getState2();
                 // Fixed-rate timing uses the session fps only when fixedFps is set; otherwise the
                 // shared variable timing is used.
-                PacketChunker timing = state.outputFpsEnabled ? new FixedFpsTiming(state.outputFps) : VariableTiming.INSTANCE;
+                PlaybackTiming timing = state.outputFpsEnabled ? new FixedFpsTiming(state.outputFps) : ExactTiming.INSTANCE;
                 boolean autoplay = request.autoplay;
                 SurrPlaybackPlan settings = request.settings;
                 PacketStore.open(packetStore, scope, fileName, timing, autoplay,

@@ -28,7 +28,7 @@ internal class ResolveStateTask(
                 session.mutex.runPlaybackSuspend(PlayerStateMachine(session, null, 8))
                 return false
             }
-            if (result.item != null) {
+            if (result.selectedFile != null) {
                 session.mutex.runPlaybackSuspend(ResolveStateTask(1, currentStatus, session))
                 return true
             }

@@ -15,7 +15,7 @@ internal suspend fun PacketStore.playbackLoader(
     plan: SurrPlaybackPlan?,
     player: HybridAudioPlayer,
     filePath: String,
-    chunkInfo: SurrFileReader.PacketChunker,
+    chunkInfo: PlaybackTiming,
     runId: Long,
     prepareActiveSession: (HybridAudioPlayer, Long) -> Unit,
     armNextBarrier: (Long, Long) -> Unit,
@@ -49,11 +49,10 @@ internal suspend fun PacketStore.playbackLoader(
         if (currentCoroutineContext().isActive) {
             // Only the current run may change the shared status
             val completed = synchronized(this) {
-                if (runId != currentRunId) {
+                if (runId != generation) {
                     false
                 } else {
-                    val value = _status.value
-                    _status.value = value.copy(state = PlaybackState.COMPLETED, errorMessage = null)
+                    status.value = PlaybackState.copy(status.value, PlaybackStatus.COMPLETED, 0L, null, 2)
                     true
                 }
             }
@@ -65,13 +64,8 @@ internal suspend fun PacketStore.playbackLoader(
         throw e
     } catch (e: Throwable) {
         val failed = synchronized(this) {
-            if (runId == currentRunId) {
-                val value = _status.value
-                _status.value = value.copy(
-                    state = PlaybackState.ERROR,
-                    positionMs = 0L,
-                    errorMessage = e.message ?: "Cannot play .surr file"
-                )
+            if (runId == generation) {
+                status.value = PlaybackState.copy(status.value, PlaybackStatus.ERROR, 0L, e.message ?: "Cannot play .surr file", 0)
                 true
             } else {
                 false

@@ -126,7 +126,7 @@ class ReleaseHeaderWriter(val store: SurrFileReader) {
         } finally {
             if (tempFile.exists()) tempFile.delete()
         }
-        return store.readFile(path) as SourceRecord
+        return (store.readFile(path) as SurrFileInspection).metadata
     }
 
     private fun writeHeader(out: DataOutputStream, info: CaptureInfo) {

@@ -2,7 +2,6 @@
 
 package app.sync
 
-import app.dispatch.Checks
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -19,16 +18,15 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import m3.StringFormat
-import nb.SessionHeader
-import nb.SourceRecord
-import app.library.IoUtils
-import app.recording3.CaptureEditor
+import app.recording.SourceRecord
+import app.recording3.ReleaseHeaderWriter
 import app.recording3.CapturePrefix
 import app.recording3.FileReadJob
 import app.recording3.SurrFileInspection
-import app.recording3.SurrFormatException
+import app.recording3.FileNotFoundSurrException
 import app.controller.http.DeviceApiClient
 import app.controller.http.HttpRequestCoroutine
 
@@ -135,7 +133,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         sessionName: String,
         capturePath: String,
-        editor: CaptureEditor,
+        editor: ReleaseHeaderWriter,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 5
@@ -213,14 +211,14 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created = SyncFlowCoroutine(savedSeventh as Function0<*>, owner)
                 created.savedSixth = value
             }
-            5 -> created = SyncFlowCoroutine(savedFifth as String, savedSixth as String, savedSeventh as CaptureEditor, owner)
+            5 -> created = SyncFlowCoroutine(savedFifth as String, savedSixth as String, savedSeventh as ReleaseHeaderWriter, owner)
             else -> {
                 val first = savedFirst as String
                 val second = savedSecond as String
                 val client = savedThird as DeviceApiClient
                 val third = savedFourth as String
                 val fourth = savedFifth as String
-                val fifth = savedSixth as String
+                val fifth = savedSixth as String?
                 created = SyncFlowCoroutine(owner, savedSeventh as Function1<*, *>, first, second, third, fourth, fifth, client)
             }
         }
@@ -287,7 +285,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // Only labels set by this body are valid. Any other value means a resume without a
                 // prior start.
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                a1.g_2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -370,7 +368,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 resumed = true
             }
             else -> {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                a1.g_2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -469,7 +467,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 resumed = true
             }
             else -> {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                a1.g_2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -562,7 +560,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw pending
             }
             else -> {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                a1.g_2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -625,7 +623,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (label != 1 && label != 2 && label != 3) {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                a1.g_2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             lastValue = savedSecond
@@ -757,7 +755,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun renameSession(result: Result<Any?>): Any? {
-        val editor = savedSeventh as CaptureEditor
+        val editor = savedSeventh as ReleaseHeaderWriter
         val suspended = COROUTINE_SUSPENDED
         val tempFile: File
         val file: File
@@ -785,29 +783,29 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // therefore rejected.
                     name = (savedFifth as String).trim()
                     if (name.isBlank()) {
-                        Checks.failRequirement("Session name cannot be blank")
+                        a1.g_2.i("Session name cannot be blank")
                         return null
                     }
                     // absoluteFile is used so that parentFile is resolved from the full path, not
                     // from a relative one.
                     file = File(savedSixth as String).absoluteFile
                     if (!file.isFile) {
-                        Checks.failCheck(StringFormat.concat("Capture file not found: ", file.absolutePath))
+                        a1.g_2.r(StringFormat.concat("Capture file not found: ", file.absolutePath))
                         return null
                     }
                     val parent = file.parentFile
                     if (parent == null) {
-                        Checks.failRequirement("Capture target has no parent directory")
+                        a1.g_2.i("Capture target has no parent directory")
                         return null
                     }
                     directory = parent
-                    val reader = editor.reader
+                    val reader = editor.store
                     val absolutePath = file.absolutePath
                     savedFirst = name
                     savedSecond = file
                     savedThird = directory
                     label = 1
-                    prefix = reader.execute(FileReadJob(reader, absolutePath, null, 0), this)
+                    prefix = suspend { reader.execute(FileReadJob(reader, absolutePath, null, 0)) }.startCoroutineUninterceptedOrReturn(this)
                     if (prefix === suspended) return suspended
                 }
                 1 -> {
@@ -817,7 +815,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     prefix = result.getOrThrow()
                 }
                 else -> {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    a1.g_2.r("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -830,13 +828,13 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             try {
                 FileOutputStream(tempFile).use { stream ->
                     val data = DataOutputStream(BufferedOutputStream(stream, 65536))
-                    CaptureEditor.writeHeader(editor, data, SessionHeader.withName(header.metadata, name))
+                    editor.writeHeader(data, header.header.copy(name = name))
                     // The marker is written right after the rebuilt header, ahead of the copied
                     // body.
-                    data.writeInt(header.marker)
+                    data.writeInt(header.packetCount)
                     FileInputStream(file).use { input ->
                         // Skips the original header so only the packet body is copied.
-                        var remaining = header.bodyOffset
+                        var remaining = header.bodyOffsetBytes
                         while (remaining > 0L) {
                             // skip may return 0 before the end of the stream. A single read()
                             // tells a stall apart from EOF, and the byte it consumes counts toward
@@ -847,18 +845,18 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 continue
                             }
                             if (input.read() == -1) {
-                                throw SurrFormatException("Truncated .surr file while seeking packet body", null)
+                                throw FileNotFoundSurrException("Truncated .surr file while seeking packet body", null)
                             }
                             remaining += -1L
                         }
-                        IoUtils.copy(input, data)
+                        input.copyTo(data)
                     }
                     data.flush()
                     // Bytes are flushed and forced to disk before the stream closes. This way the
                     // file that is inspected and then moved over the original is fully written.
                     stream.fd.sync()
                 }
-                val reader = editor.reader
+                val reader = editor.store
                 val tempPath = tempFile.absolutePath
                 savedFirst = null
                 savedSecond = file
@@ -867,7 +865,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 2
                 // The new file is inspected before it replaces the capture. A body that fails to
                 // parse never overwrites the original.
-                inspectionResult = reader.inspect(tempPath, this)
+                inspectionResult = suspend { reader.readFile(tempPath) }.startCoroutineUninterceptedOrReturn(this)
             } catch (e: Throwable) {
                 // Any failure while writing or starting the inspection removes the temp file, so
                 // no partial copy is left beside the capture.
@@ -898,7 +896,8 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // The length is taken after the move, so it measures the rewritten file now at the
             // original path.
-            record = SourceRecord.of(checked.summary, file.length())
+            val m = checked.metadata
+            record = SourceRecord(m.format, m.name, m.createdAtEpochMs, m.protocol, m.protocols, m.modes, m.fixedFpsEnabled, m.fixedFps, m.inferredFps, m.quantizedInferredFps, m.universes, m.packets, file.length(), m.durationMillis)
         } catch (e: Throwable) {
             if (tempFile.exists()) {
                 tempFile.delete()
@@ -924,7 +923,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     savedSecond as String,
                     savedFourth as String,
                     savedFifth as String,
-                    savedSixth as String,
+                    savedSixth as String?,
                     savedThird as DeviceApiClient,
                 )
                 label = 1
@@ -932,7 +931,7 @@ class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> return result.getOrThrow()
             else -> {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                a1.g_2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import app.capture.CaptureFormat;
 import app.capture.CaptureInfo;
+import app.recording.SourceRecord;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +27,7 @@ public class ReleaseHeaderWriterTest {
             out.writeLong(0L); out.writeInt(1); out.writeInt(3); out.write(new byte[]{1, 2, 3}); out.writeInt(1);
         }
         CaptureInfo info = new CaptureInfo(1, 1700000000000L, "a/b", "1.0", Protocol.values()[0], false, null, 40.0, 40,
-                1, 1, 0L, List.of(1), CaptureFormat.SurrRelease);
+                1, 1, 5000000L, List.of(1), CaptureFormat.SurrRelease);
         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> writer.exportRecording(dir.getPath(), "a/b", info, packetCount, body, c));
     }
@@ -41,6 +42,17 @@ public class ReleaseHeaderWriterTest {
         assertEquals(1, read.metadata.getPackets());
         assertEquals(Integer.valueOf(40), read.metadata.quantizedInferredFps);
         assertEquals(Integer.valueOf(3), read.maxChannelsByUniverse.get(1));
+    }
+
+    @Test
+    public void retitledFileKeepsPacketsAndDuration() throws Exception {
+        String path = export(Files.createTempDirectory("surr").toFile(), 1);
+        SourceRecord record = (SourceRecord) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> writer.writeTitle(path, "Show", c));
+        assertEquals("Show", record.name);
+        assertEquals(1, record.getPackets());
+        assertEquals(5000L, record.durationMillis);
+        assertEquals(new File(path).length(), record.fileSize);
     }
 
     @Test

@@ -34,4 +34,10 @@ public class ResourcesTest {
         assertEquals(24, context.getDrawable(R.drawable.ic_surr_play).getIntrinsicWidth());
         assertNotNull(context.getResources().getFont(R.font.feature_mono_regular));
     }
+
+    @Test
+    public void bundledExampleIsPacked() throws Exception {
+        String[] names = RuntimeEnvironment.getApplication().getAssets().list("library/examples");
+        assertEquals("demo_chase.surr", names[0]);
+    }
 }

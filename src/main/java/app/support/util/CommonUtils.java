@@ -780,7 +780,7 @@ public abstract class CommonUtils {
                 f = null;
             }
             if (f != null) {
-                float minFocusDistance = camera3ACapabilities.minFocusDistance;
+                float minFocusDistance = camera3ACapabilities.minimumFocusDistance;
                 // A negative minimum focus distance is treated as 0. For example, a request of 12
                 // with a minimum of 10 becomes 10.
                 distance = GeneralUtilsKt.clampFloat(f.floatValue(), 0.0f, minFocusDistance < 0.0f ? 0.0f : minFocusDistance);
@@ -789,10 +789,10 @@ public abstract class CommonUtils {
         if (camera3ACapabilities.fixedFocus) {
             return FixedFocusMode.INSTANCE;
         }
-        if (camera3ACapabilities.manualFocus && distance != null) {
+        if (camera3ACapabilities.afOffSupported && distance != null) {
             return new FixLens(distance);
         }
-        if (camera3ACapabilities.autoFocus) {
+        if (camera3ACapabilities.afAutoSupported) {
             return AutoFocusMode.INSTANCE;
         }
         return DefaultFocusMode.INSTANCE;
@@ -1500,7 +1500,7 @@ public abstract class CommonUtils {
             stringBuilder2.append("      \"frameHeight\": " + snapshot.frameHeight + ",");
             stringBuilder2.append('\n');
             String strValueOf = "null";
-            CameraFrameTransform transform = snapshot.transform;
+            CameraFrameTransform transform = snapshot.cameraFrameTransform;
             if (transform != null) {
                 CameraCalibration calibration = transform.calibration;
                 StringBuilder stringBuilder3 = new StringBuilder("{");
@@ -1508,13 +1508,13 @@ public abstract class CommonUtils {
                 stringBuilder3.append("\"bufferHeight\": " + transform.bufferHeight + ", ");
                 stringBuilder3.append("\"rotationDegrees\": " + transform.rotationDegrees + ", ");
                 stringBuilder3.append("\"distortionMode\": \"" + transform.distortionMode.name() + "\", ");
-                stringBuilder3.append("\"sensorToBuffer\": " + CollectionOps.joinToString(transform.sensorToBuffer, ", ", "[", "]", new ConverterFunction(1), 24) + ", ");
-                stringBuilder3.append("\"calibrationSource\": \"" + calibration.calibrationSource.name() + "\", ");
+                stringBuilder3.append("\"sensorToBuffer\": " + CollectionOps.joinToString(transform.sensorToBufferMatrix, ", ", "[", "]", new ConverterFunction(1), 24) + ", ");
+                stringBuilder3.append("\"calibrationSource\": \"" + calibration.source.name() + "\", ");
                 stringBuilder3.append("\"lensFacing\": \"" + calibration.lensFacing.name() + "\", ");
-                strValueOf = stringBuilder3.append(Formatter.concat("\"fx\": ", doubleToString(Double.valueOf(calibration.fx)), ", \"fy\": ",
-                                doubleToString(Double.valueOf(calibration.fy)), ", "))
-                        .append(Formatter.concat("\"cx\": ", doubleToString(Double.valueOf(calibration.cx)), ", \"cy\": ",
-                                doubleToString(Double.valueOf(calibration.cy)), ", "))
+                strValueOf = stringBuilder3.append(Formatter.concat("\"fx\": ", doubleToString(Double.valueOf(calibration.focalLengthX)), ", \"fy\": ",
+                                doubleToString(Double.valueOf(calibration.focalLengthY)), ", "))
+                        .append(Formatter.concat("\"cx\": ", doubleToString(Double.valueOf(calibration.principalPointX)), ", \"cy\": ",
+                                doubleToString(Double.valueOf(calibration.principalPointY)), ", "))
                         .append("\"skew\": " + doubleToString(Double.valueOf(calibration.skew)) + ", ")
                         .append("\"lensDistortion\": " + CollectionOps.joinToString(calibration.lensDistortion, ", ", "[", "]", new ConverterFunction(2), 24) + ", ")
                         .append("\"activeArray\": " + rectJson(calibration.activeArray) + ", ")
@@ -1545,7 +1545,7 @@ public abstract class CommonUtils {
                     ListFactory.throwIndexOverflow(); throw null;
                 }
                 RealtimeDecodeLedPoint ledPoint = (RealtimeDecodeLedPoint) next2;
-                stringBuilder2.append("        {\"id\": " + ledPoint.id + ", \"x\": " + doubleToString(ledPoint.x) + ", \"y\": " + doubleToString(ledPoint.y) + ", \"confidence\": " + doubleToString(Double.valueOf(ledPoint.confidence)) + "}"); if (i3 != arrayList.size() - 1) {
+                stringBuilder2.append("        {\"id\": " + ledPoint.ledId + ", \"x\": " + doubleToString(ledPoint.x) + ", \"y\": " + doubleToString(ledPoint.y) + ", \"confidence\": " + doubleToString(Double.valueOf(ledPoint.confidence)) + "}"); if (i3 != arrayList.size() - 1) {
                     stringBuilder2.append(',');
                 }
                 stringBuilder2.append('\n'); i3 = i4;
