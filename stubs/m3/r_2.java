@@ -3,7 +3,7 @@ package m3;
 // Stands for R8 outlines around Compose UI calls: i(composer, key, id, composer, false) is
 // startReplaceGroup(key) + stringResource(id) + endReplaceGroup(); c(composer, key, false) is an empty
 // replace group before an exhaustive `when` throws kotlin.NoWhenBranchMatchedException; f(a, b, c)
-// is a StringBuilder concatenation; m(builder, ...) appends to one.
+// is a StringBuilder concatenation, g(builder, i, c) appends i and c and returns the text; m(builder, ...) appends to one.
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -38,5 +38,11 @@ public class r_2 {
         builder.append(separator);
         builder.append(second);
         builder.append(suffix);
+    }
+
+    public static String g(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

@@ -2,7 +2,8 @@ package s2;
 
 // Stands for R8-merged statics: g kotlin.uuid's formatBytesInto(value, dst, dstOffset, startIndex,
 // endIndex) (hex digits of bytes startIndex..endIndex of the long); u Compose UI's
-// IntSize.toSize (packed IntSize to packed Size).
+// IntSize.toSize (packed IntSize to packed Size); b kotlinx.coroutines' Channel(capacity) (mask 6:
+// default overflow and no onUndeliveredElement).
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -27,6 +28,11 @@ public final class e_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static x9.g_2 b(int capacity, int mask, Object unused) {
+        if (capacity < 0) throw new UnsupportedOperationException("capacity " + capacity);
+        return new x9.g_2(capacity, null);
     }
 
     public static long u(long intSize) {

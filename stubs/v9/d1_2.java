@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 // Stands for R8-merged kotlinx.coroutines statics (obfuscated): f = JobKt.ensureActive(context),
-// a = CoroutineScope(context), e = coroutineScope(block), h = JobKt.getJob(context) (as a RealJob),
+// a = CoroutineScope(context), d = cancelAndJoin(job), e = coroutineScope(block), h = JobKt.getJob(context) (as a RealJob),
 // j = job.invokeOnCompletion(onCancelling, true, handler).
 public final class d1_2 {
     private d1_2() {
@@ -21,6 +21,11 @@ public final class d1_2 {
 
     public static Object e(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(y_2.block(block), continuation);
+    }
+
+    /** cancelAndJoin(job) */
+    public static Object d(kotlinx.coroutines.Job job, Object continuation) {
+        return kotlinx.coroutines.JobKt.cancelAndJoin(job, (Continuation) continuation);
     }
 
     public static RealJob h(CoroutineContext context) {

@@ -2,6 +2,11 @@ package v9;
 
 // Stands for kotlinx.coroutines.CoroutineScope (obfuscated name); a real CoroutineScope through aa.c_2.
 public interface y_2 extends aa.c_2 {
+    /** getCoroutineContext() */
+    default kotlin.coroutines.CoroutineContext n() {
+        return getCoroutineContext();
+    }
+
     /** A real scope as a y_2 (itself when it is one already). */
     static y_2 of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope == null || scope instanceof y_2) return (y_2) scope;

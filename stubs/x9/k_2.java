@@ -6,7 +6,7 @@ import java.lang.invoke.MethodType;
 
 // Stands for kotlinx.coroutines.channels.SendChannel (obfuscated): t = trySend (the real method's
 // JVM name, trySend-JP2dKIU, is no Java name: it is called through a method handle); the result
-// is the ChannelResult holder.
+// is the ChannelResult holder. A Channel as R8 merged it: b = receive, f = tryReceive (the same way).
 public interface k_2 extends kotlinx.coroutines.channels.SendChannel {
     MethodHandle TRY_SEND = Lookup.trySend();
 
@@ -20,8 +20,33 @@ public interface k_2 extends kotlinx.coroutines.channels.SendChannel {
         }
     }
 
+    default Object b(Object continuation) {
+        return ((kotlinx.coroutines.channels.ReceiveChannel) this).receive((kotlin.coroutines.Continuation) continuation);
+    }
+
+    default Object f() {
+        try {
+            return TRY_RECEIVE.invoke((kotlinx.coroutines.channels.ReceiveChannel) this);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    MethodHandle TRY_RECEIVE = Lookup.tryReceive();
+
     final class Lookup {
         private Lookup() {
+        }
+
+        static MethodHandle tryReceive() {
+            try {
+                return MethodHandles.publicLookup().findVirtual(kotlinx.coroutines.channels.ReceiveChannel.class,
+                        "tryReceive-PtdJZtk", MethodType.methodType(Object.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         static MethodHandle trySend() {

@@ -4,6 +4,11 @@ package y9;
 public interface f_2 extends kotlinx.coroutines.flow.FlowCollector {
     Object m(Object value, a9.d_2 continuation);
 
+    /** m from Kotlin code, which passes `this` (typed Object: Kotlin reads a Continuation last as suspend). */
+    default Object m(Object value, Object continuation) {
+        return m(value, a9.d_2.of(continuation));
+    }
+
     @Override
     default Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         return m(value, a9.d_2.of(continuation));

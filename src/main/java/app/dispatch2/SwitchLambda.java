@@ -152,7 +152,7 @@ public final class SwitchLambda implements j9.l_2 {
                         }
                         outputs.add(output);
                     }
-                    return ControllerLedDraft.copy$default(controllerLedDraft, outputs, null, null, null, 14);
+                    return ControllerLedDraft.copy(controllerLedDraft, outputs, null, null, null, 14);
                 }
                 case 5: {
                     // Validates the controller's DMX settings and splits its LEDs over the universes.

@@ -556,7 +556,7 @@ public final class LambdaDispatcher implements Function1 {
                 AiEffectConfig aiEffectConfig = (AiEffectConfig) obj;
                 // Returns the same instance when the mood is already this exact task. With mask 4,
                 // the third argument (0) is ignored and that field keeps its current value.
-                return downloadTask != aiEffectConfig.mood ? AiEffectConfig.copy$default(aiEffectConfig, downloadTask, downloadTask.defaultPalette, 0, 4) : aiEffectConfig;
+                return downloadTask != aiEffectConfig.mood ? AiEffectConfig.copy(aiEffectConfig, downloadTask, downloadTask.defaultPalette, 0, 4) : aiEffectConfig;
             }
             case 28: {
                 OutputSession2 outputSession2 = (OutputSession2) this.captured;
@@ -576,7 +576,7 @@ public final class LambdaDispatcher implements Function1 {
                         // Only the first target with a matching id is handled. Without a match,
                         // the inventory comes back unchanged with a null snapshot.
                         if (Intrinsics.areEqual(((Target) it3.next()).targetId, itemTriple.item.targetId)) {
-                            Object left = itemTriple.left;
+                            Object left = itemTriple.third;
                             String targetId = itemTriple.item.targetId;
                             // The captured token must be the same instance that is stored for this
                             // target. Otherwise the deletion is rejected with a checked exception.

@@ -129,7 +129,7 @@ class ReleaseHeaderWriter(val store: SurrFileReader) {
         return (store.readFile(path) as SurrFileInspection).metadata
     }
 
-    private fun writeHeader(out: DataOutputStream, info: CaptureInfo) {
+    internal fun writeHeader(out: DataOutputStream, info: CaptureInfo) {
         // The magic is 12 ASCII bytes with no length prefix.
         out.write("SURR_RELEASE".toByteArray(Charsets.US_ASCII))
         out.writeInt(1)

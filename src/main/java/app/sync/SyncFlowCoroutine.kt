@@ -34,7 +34,7 @@ import app.controller.http.HttpRequestCoroutine
  * Several coroutine bodies sharing one class; [caseId] selects the body, and the
  * saved slots hold that body's captured values and its state across suspensions.
  */
-class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

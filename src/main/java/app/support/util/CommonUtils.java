@@ -131,8 +131,6 @@ import runtime.NodeApplier;
 import runtime.ProvidableLocal;
 import runtime.RestartScope;
 import runtime.SnapshotMutableState;
-import app.capture.Dispatcher;
-import app.sync.task.Action;
 import selection.DefaultContent;
 import sequences.Source;
 import serialization.ButtonBar;
@@ -157,7 +155,7 @@ import app.targets.TransmissionMode;
 import text.StringPrefixes;
 import text.StringUtils;
 import textchecks.LayoutErrors;
-import textlayout.BidiRun;
+import bidi.BidiRun;
 import textlayout.TextLayoutWrapper;
 import textpositions.HorizontalPositionCache;
 import app.sync.CompositionLocals;
@@ -1761,7 +1759,7 @@ public abstract class CommonUtils {
      * segment is accepted.
      */
     public static final int getOffsetForHorizontal(TextLayoutWrapper textLayout, Layout layout, ParagraphLayout paragraphLayout,
-                                                   int line, RectF rectF, Dispatcher dispatcher, Action action, boolean z) {
+                                                   int line, RectF rectF, androidx.compose.ui.text.android.selection.SegmentFinder dispatcher, BinaryCallback action, boolean z) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);
@@ -1845,7 +1843,7 @@ public abstract class CommonUtils {
             if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
                 while (true) {
                     BidiRun run = runs[first];
-                    boolean z3 = run.rtl;
+                    boolean z3 = run.isRtl;
                     int start = run.start;
                     int end = run.end;
                     float runLeft;
