@@ -7,7 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A deferred action that cancels the scope of the stored context and returns Unit.
+ * A deferred action that checks the stored context for cancellation (it throws once the context's job
+ * is cancelled) and returns Unit.
  */
 public final class DispatchTask implements Function0 {
 
