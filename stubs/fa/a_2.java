@@ -4,7 +4,7 @@ package fa;
 // serial.Serializer, serialization.Serializer, fa.KSerializer): a = deserialize, c = serialize,
 // d = getDescriptor. The real methods hand on to the obfuscated ones, so a serializer of the app
 // works with the real Json and with navigation's typed routes.
-public interface a_2 extends serial.Serializer {
+public interface a_2 extends serial.Serializer, serializers.Serializer {
     Object a(ia.b_2 decoder);
 
     void c(f0.i_2 encoder, Object value);

@@ -252,6 +252,10 @@ public final class MultiRoleHolder implements FallbackProvider, SurfaceCallback 
         return handler;
     }
 
+    public kotlinx.coroutines.flow.StateFlow<Publication> getProfile() {
+        return (kotlinx.coroutines.flow.StateFlow<Publication>) this.extra;
+    }
+
     public Publication getCurrentState() {
         return (Publication) ((VideoProfileResolver) this.source).read(this, ((ValueStream) this.extra).getValue());
     }
@@ -445,11 +449,11 @@ public final class MultiRoleHolder implements FallbackProvider, SurfaceCallback 
         PlaybackController playbackController = (PlaybackController) this.store;
         // The version is bumped and written only when the new state's key differs from the
         // published one. That write happens before the publication write.
-        if (!PlaybackController.keyOf(playbackController, getCurrentState().state).equals(PlaybackController.keyOf(playbackController, playlistState))) {
-            long version = playbackController.getVersion() + 1L;
-            videoProfileResolver.write(playbackController.versionKey, version, new CameraPose(playbackController, version, 4));
+        if (!playbackController.buildMetadata(getCurrentState().state).equals(playbackController.buildMetadata(playlistState))) {
+            long version = playbackController.getPosition() + 1L;
+            videoProfileResolver.write(playbackController.lock, version, new CameraPose(playbackController, version, 4));
         }
-        Publication copy = Publication.copyWithDefaults(getCurrentState(), playlistState, 0L, 2);
+        Publication copy = Publication.copy$default(getCurrentState(), playlistState, 0L, 2);
         videoProfileResolver.write(this, copy, new DispatchTask(20, this, copy));
     }
 

@@ -31,7 +31,7 @@ class PlaybackController {
 
     @JvmField
     var position: Long = 0L
-    private val lock = Any()
+    @JvmField internal val lock = Any()
 
     @JvmField
     val addResults = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -95,7 +95,7 @@ class PlaybackController {
         state.runWithControl(true) { store.updateState(PlaylistState()) }
     }
 
-    private fun buildMetadata(state: PlaylistState): List<Any?> =
+    fun buildMetadata(state: PlaylistState): List<Any?> =
         listOf(
             describe(getSource(state.header)),
             state.selectedItemId,
