@@ -1,7 +1,8 @@
 package c4;
 
 // Stands for androidx.compose.ui.node.LayoutNode (internal to Compose UI: the stand-in carries the
-// real one in `real`): s0 its layoutDirection when the stand-in was made; M0 its ZComparator.
+// real one in `real`): s0 its layoutDirection when the stand-in was made; M0 its ZComparator; k()
+// forceRemeasure.
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -14,5 +15,9 @@ public final class i0_2 {
     public i0_2(LayoutNode real) {
         this.real = real;
         this.s0 = z4.m_2.of(real.getLayoutDirection());
+    }
+
+    public void k() {
+        real.forceRemeasure();
     }
 }

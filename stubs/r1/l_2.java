@@ -1,10 +1,12 @@
 package r1;
 
 // Stands for androidx.compose.foundation.lazy.LazyListLayoutInfo (the measure result): k
-// visibleItemsInfo (as m_2), n totalItemsCount; a snapshot read when made.
+// visibleItemsInfo (as m_2), n totalItemsCount; a snapshot read when made. f(delta, updateAnimations)
+// copyWithScrollDeltaWithoutRemeasure of a measure result (null when it can't).
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,5 +24,11 @@ public final class l_2 {
         }
         this.k = items;
         this.n = real.getTotalItemsCount();
+    }
+
+    public l_2 f(int delta, boolean updateAnimations) {
+        LazyListMeasureResult copy = real instanceof LazyListMeasureResult
+                ? ((LazyListMeasureResult) real).copyWithScrollDeltaWithoutRemeasure(delta, updateAnimations) : null;
+        return copy == null ? null : new l_2(copy);
     }
 }

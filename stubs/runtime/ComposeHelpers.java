@@ -1,7 +1,8 @@
 package runtime;
 
 // Stands for the Compose runtime statics of q2.q_2 (Updater.set, the compound key hash set, Updater.reconcile,
-// updateChangedFlags, mutableStateOf, createCompositionCoroutineScope, SideEffect), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
+// updateChangedFlags, mutableStateOf, createCompositionCoroutineScope, SideEffect,
+// DisposableEffect, CompositionLocalProvider), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -85,5 +86,19 @@ public final class ComposeHelpers {
     @SuppressWarnings("unchecked")
     public static void sideEffect(kotlin.jvm.functions.Function0 effect, q2.p_2 composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.real, 0);
+    }
+
+    public static void disposableEffect(Object key, Object effect, q2.p_2 composer) {
+        q2.q_2.c(key, effect, composer);
+    }
+
+    public static void disposableEffectWithTwoKeys(Object key1, Object key2, Object effect, q2.p_2 composer) {
+        q2.q_2.d(key1, key2, effect, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue value, Object content, q2.p_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
+                (kotlin.jvm.functions.Function2) content, composer.real, changed);
     }
 }

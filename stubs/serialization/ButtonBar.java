@@ -3,13 +3,14 @@
 // merged with kotlinx.serialization.internal.PrimitivesKt.builtinSerializerOrNull.
 package serialization;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.modules.SerializersModule;
+import serialmodule.SerializerModule;
 
 public final class ButtonBar {
     private ButtonBar() {
@@ -19,15 +20,16 @@ public final class ButtonBar {
         return SerializersKt.serializer(kClass);
     }
 
-    public static KSerializer builtinSerializerOrNull(KClass kClass) {
-        return kotlinx.serialization.internal.PrimitivesKt.builtinSerializerOrNull(kClass);
+    public static serializers.Serializer builtinSerializerOrNull(KClass kClass) {
+        return fa.a_2.of(kotlinx.serialization.internal.PrimitivesKt.builtinSerializerOrNull(kClass));
     }
 
-    public static List serializersForArguments(SerializersModule module, List typeArguments, boolean failOnMissingTypeArgSerializer) {
-        return SerializersKt.serializersForParameters(module, typeArguments, failOnMissingTypeArgSerializer);
+    public static ArrayList serializersForArguments(SerializerModule module, List typeArguments, boolean failOnMissingTypeArgSerializer) {
+        List found = SerializersKt.serializersForParameters(module.real, typeArguments, failOnMissingTypeArgSerializer);
+        return found == null ? null : new ArrayList(found);
     }
 
-    public static KSerializer parametrizedSerializerOrNull(KClass kClass, List serializers, Function0 elementClassifierIfArray) {
-        return SerializersKt.parametrizedSerializerOrNull(kClass, serializers, elementClassifierIfArray);
+    public static serializers.Serializer parametrizedSerializerOrNull(KClass kClass, List serializers, Function0 elementClassifierIfArray) {
+        return fa.a_2.of(SerializersKt.parametrizedSerializerOrNull(kClass, serializers, elementClassifierIfArray));
     }
 }

@@ -8,7 +8,7 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class c_2 extends AbstractMap {
+public final class c_2 extends AbstractMap implements inject.ViewModelClassMap {
     public final Map S;
 
     public c_2(Map byClassName) {

@@ -1,10 +1,8 @@
 package ui;
 
-// Stands for androidx.compose.ui.Modifier.Companion under another name (see e3.o_2).
+// Stands for androidx.compose.ui.Modifier.Companion under another name (see e3.o_2, which is it):
+// the code holds INSTANCE as this type and passes it as a Modifier.
 
-public final class ModifierCompanion {
-    public static final e3.o_2 INSTANCE = e3.o_2.a;
-
-    private ModifierCompanion() {
-    }
+public interface ModifierCompanion extends AnyModifier {
+    ModifierCompanion INSTANCE = e3.o_2.a;
 }

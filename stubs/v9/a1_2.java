@@ -1,8 +1,12 @@
 package v9;
 
-// Stands for kotlinx.coroutines.Job (obfuscated): d = cancel(cause).
+// Stands for kotlinx.coroutines.Job (obfuscated): d = cancel(cause), m = invokeOnCompletion(handler).
 public interface a1_2 extends kotlinx.coroutines.Job {
     default void d(java.util.concurrent.CancellationException cause) {
         cancel(cause);
+    }
+
+    default kotlinx.coroutines.DisposableHandle m(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
     }
 }

@@ -3,7 +3,7 @@ package y9;
 // Adapter (no library class): a real MutableStateFlow seen through the stand-in t0_2 (and its
 // half-renamed names y9.MutableStateFlow, flows.StateFlowImpl, app.flow.*); every call
 // hands on to the wrapped flow.
-public class RealStateFlow implements flows.StateFlowImpl, app.flow.StateStore {
+public class RealStateFlow implements flows.StateFlowImpl, app.flow.StateStore, stateflow.MutableStateFlow {
     public final kotlinx.coroutines.flow.MutableStateFlow real;
 
     public RealStateFlow(kotlinx.coroutines.flow.MutableStateFlow real) {

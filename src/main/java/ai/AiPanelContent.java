@@ -279,7 +279,7 @@ public final class AiPanelContent implements Function3 {
                                         action = new AiViewModelAction(aiViewModel, 1);
                                         composer.i0(action);
                                     }
-                                    AiScreenKt.TargetsSection(aiState, selection, onToggle, onRetry, onConfirm, (Function0) action, composer, 0);
+                                    AiScreenKt.BlockedPlatformsList(aiState, selection, onToggle, onRetry, onConfirm, (Function0) action, composer, 0);
                                     composer.p(false);
                                 }
                             } else {
@@ -335,7 +335,7 @@ public final class AiPanelContent implements Function3 {
                                 resetRef = new NoArgMethodRef(0, aiViewModel, AiViewModel.class, "reset", "reset()V", 0, 0, 15);
                                 composer.i0(resetRef);
                             }
-                            AiScreenKt.SettingsSection(config, settings, onMood, onEdit, onFps, (Function0) (h_2) resetRef, composer, 0);
+                            AiScreenKt.EffectSettings(config, settings, onMood, onEdit, onFps, (Function0) (h_2) resetRef, composer, 0);
                             composer.p(false);
                         }
                     } else {

@@ -97,7 +97,7 @@ public abstract class AiScreenKt {
      * Shows the "AI" badge in a box sized from 64 and 48. The box has a 1-unit gradient border
      * with a corner radius of 8 and is tagged "ai-header-badge".
      */
-    public static final void AiHeaderBadge(int changed, q2.p_2 composer) {
+    public static final void header(int changed, q2.p_2 composer) {
         composer.Z(412865140);
         if (composer.O(changed & 1, changed != 0)) {
             e3.r_2 base = t1_2.m(e3.o_2.a, 64, 48);
@@ -149,7 +149,7 @@ public abstract class AiScreenKt {
      * Lists the targets and marks each one whose outputs are blocked by PLAY, MAPPER or both. A
      * target with neither gets no label at all.
      */
-    public static final void AiTargetPanel(AiState state, Set blockedTargetIds, j9.l_2 onPanelToggled,
+    public static final void BlockedPlatformsList(AiState state, Set blockedTargetIds, j9.l_2 onPanelToggled,
             j9.l_2 onPlayModeChanged, j9.a_2 onConnectClicked, j9.a_2 onStartPlaybackClicked, q2.p_2 composer2,
             int changed) {
         state.getClass();
@@ -172,7 +172,7 @@ public abstract class AiScreenKt {
             Iterable targets = state.targets;
             ArrayList blockedLabels = new ArrayList<>();
             for (Target target : (Iterable<Target>) targets) {
-                Map outputsByTarget = state.routing.blockedOutputs;
+                Map outputsByTarget = state.output.blockedOutputs;
                 target.getClass();
                 String id2 = target.targetId;
                 outputsByTarget.getClass();
@@ -224,7 +224,7 @@ public abstract class AiScreenKt {
             // Keyed by target id. Only targets with at least one blocked source have an entry.
             Map blockedSinkLabelsById = x8.w_2.y(blockedLabels);
             List targets2 = state.targets;
-            Set panelErrorTargetIds = state.errorTargetIds;
+            Set panelErrorTargetIds = state.unavailableIds;
             // TargetList takes x8.s_2.S as an extra third argument, so every callback slot moves
             // up by one. For example, onPanelToggled's 0x380 becomes 0x1c00. blockedTargetIds
             // stays at 0x70, and 0x180 fills the slot of the inserted constant.
@@ -250,7 +250,7 @@ public abstract class AiScreenKt {
      * Shows the title, the mood chips, the palette editor, the FPS slider and the reset button, in
      * that order.
      */
-    public static final void AiEffectSettings(AiEffectConfig selectedConfig, PaletteEditorState paletteState,
+    public static final void EffectSettings(AiEffectConfig selectedConfig, PaletteEditorState paletteState,
             j9.l_2 onMoodSelected, j9.l_2 onPaletteEvent, j9.l_2 onFpsChanged, j9.a_2 onResetClicked,
             q2.p_2 composer2, int changed) {
         e3.h_2 alignment = e3.c_2.e0;
@@ -395,7 +395,7 @@ public abstract class AiScreenKt {
                     false, 0, 0, TextStyles.label, composer2, 0, 0, 131066);
             float fpsValue = fps;
             // FPS runs from 1 to 60. This range is never empty, so the fraction computed in
-            // AiSlider has a non-zero divisor.
+            // ValueSlider has a non-zero divisor.
             p9.b_2 fpsRange = new p9.b_2(1.0F, 60.0F);
             // 16384 in the onFpsChanged slot rebuilds the FrameLambda. Any other value reuses the
             // previous one.
@@ -405,7 +405,7 @@ public abstract class AiScreenKt {
                 onFps = new FrameLambda(11, onFpsChanged);
                 composer2.i0(onFps);
             }
-            AiSlider(fpsValue, fpsRange, fpsLabel,
+            ValueSlider(fpsValue, fpsRange, fpsLabel,
                     "ai-fps", (j9.l_2) onFps, null, true,
                     composer2, 1575936, 32);
             composer2.p(true);
@@ -448,7 +448,7 @@ public abstract class AiScreenKt {
      * range and, when isInt is set, rounded. Bit 0x20 of defaults means hueScale is treated as
      * null, and 0x40 means isInt is false.
      */
-    public static final void AiSlider(float value, p9.b_2 valueRange, String label, String sliderTestTag,
+    public static final void ValueSlider(float value, p9.b_2 valueRange, String label, String sliderTestTag,
             j9.l_2 onValueChanged, HueScale hueScale, boolean isInt, q2.p_2 composer, int changed, int defaults) {
         float start = valueRange.S;
         label.getClass();
@@ -641,7 +641,7 @@ public abstract class AiScreenKt {
      * Three fixed rows (fast, medium, global), each with a like and a dislike toggle, followed by
      * a send button enabled by draft.canSend().
      */
-    public static final void AiFeedback(FeedbackDraft draft, j9.p_2 onVote, j9.a_2 onSend, q2.p_2 composer2,
+    public static final void FeedbackSection(FeedbackDraft draft, j9.p_2 onVote, j9.a_2 onSend, q2.p_2 composer2,
             int changed) {
         e3.h_2 alignment = e3.c_2.e0;
         draft.getClass();
@@ -902,7 +902,7 @@ public abstract class AiScreenKt {
             int blueByte = swatchColor & 0xff;
             // Defaults 64 forces isInt to false, so hue values are not rounded. 3072 fills the
             // slot of the literal "ai-hue" tag.
-            AiSlider(hueValue, hueRange, hueLabel, "ai-hue", hueChanged,
+            ValueSlider(hueValue, hueRange, hueLabel, "ai-hue", hueChanged,
                     new HueScale(Math.min(redByte, Math.min(greenByte, blueByte)),
                             Math.max(redByte, Math.max(greenByte, blueByte))),
                     false, composer2, 3072, 64);
@@ -1093,13 +1093,13 @@ public abstract class AiScreenKt {
      * Player card. The container color and pulse scale move to their emphasized values only when
      * both emphasized and active are true.
      */
-    public static final void AiPlayerControls(AiState aiState, boolean active, j9.a_2 actionCallback,
+    public static final void AiStatusBar(AiState aiState, boolean active, j9.a_2 actionCallback,
             j9.a_2 actionCallback2, j9.a_2 actionCallback3, j9.a_2 actionCallback4, j9.a_2 actionCallback5,
             j9.a_2 actionCallback6, j9.a_2 actionCallback7, e3.r_2 modifier, boolean emphasized, q2.p_2 composer,
             int changed) {
         aiState.getClass();
-        Set sendingTargetIds = aiState.routing.activeTargetIds;
-        PlaybackState state = aiState.playbackState;
+        Set sendingTargetIds = aiState.output.activeTargetIds;
+        PlaybackState state = aiState.transport;
         actionCallback.getClass();
         actionCallback2.getClass();
         actionCallback3.getClass();
@@ -1171,7 +1171,7 @@ public abstract class AiScreenKt {
                     break;
                 case 3:
                     composer.X(178939934);
-                    String errorMessage = aiState.errorMessage;
+                    String errorMessage = aiState.error;
                     // A null errorMessage is formatted as an empty string.
                     statusLabel = i1_2.J(R.string.ai_error, new Object[]{errorMessage == null ? "" : errorMessage},
                             composer);
@@ -1202,7 +1202,7 @@ public abstract class AiScreenKt {
      * Root of the AI screen. It obtains the view model, reads its state, shows a conflict message
      * when outputs are blocked, and opens a bottom sheet for the focused target.
      */
-    public static final void AiScreen(j9.a_2 onClose, PaletteEditorViewModel paletteViewModel, q2.p_2 composer2,
+    public static final void AiRoute(j9.a_2 onClose, PaletteEditorViewModel paletteViewModel, q2.p_2 composer2,
             int changed) {
         onClose.getClass();
         composer2.Z(1524484602);
@@ -1260,7 +1260,7 @@ public abstract class AiScreenKt {
             String comingSoon = i1_2.I(R.string.ai_coming_soon, composer2);
             // Each blocked target id is turned into a display name. An id keeps its raw value when
             // no target matches it or when the matching target's name is null.
-            Iterable targetIds = (Iterable) ((AiState) aiState.getValue()).routing.blockedOutputs.keySet();
+            Iterable targetIds = (Iterable) ((AiState) aiState.getValue()).output.blockedOutputs.keySet();
             ArrayList targetNames = new ArrayList<>(x8.l_2.A(targetIds, 10));
             Iterator idIterator = targetIds.iterator();
             while (idIterator.hasNext()) {
@@ -1283,7 +1283,7 @@ public abstract class AiScreenKt {
                 targetNames.add(targetName);
             }
             String joinedNames = x8.k_2.a0(targetNames, null, null, null, null, 63);
-            List outputs = x8.k_2.P((Iterable) ((AiState) aiState.getValue()).routing.blockedOutputs.values());
+            List outputs = x8.k_2.P((Iterable) ((AiState) aiState.getValue()).output.blockedOutputs.values());
             Object outputLabel = composer2.L();
             if (outputLabel == emptyValue) {
                 outputLabel = new ToStringLambda(16);
@@ -1292,7 +1292,7 @@ public abstract class AiScreenKt {
             String conflictMessage = i1_2.J(R.string.ai_conflict,
                     new Object[]{x8.k_2.a0(outputs, null, null, null, (j9.l_2) outputLabel, 31), joinedNames},
                     composer2);
-            Map blockedOutputs = ((AiState) aiState.getValue()).routing.blockedOutputs;
+            Map blockedOutputs = ((AiState) aiState.getValue()).output.blockedOutputs;
             // The conflict action is rebuilt when aiState or the formatted message changes.
             // blockedOutputs is passed alongside it.
             boolean messageChanged = composer2.f(aiState) | composer2.f(conflictMessage);

@@ -78,7 +78,7 @@ public final class PaletteEditorViewModel extends ViewModel {
         MutableStateFlow phase = FlowBuilder.of(FocusTarget.None);
         this.phase = phase;
         this.mode = new StateFlow(phase);
-        Iterable colors = ((AiState)this.state.flow.getValue()).config.colors;
+        Iterable colors = ((AiState)this.state.flow.getValue()).config.palette;
         // Swatch ids are positions in config.colors, starting at 0.
         ArrayList swatchList = new ArrayList(CollectionUtils.sizeOrDefault(colors, 10));
         int index = 0;
@@ -151,7 +151,7 @@ public final class PaletteEditorViewModel extends ViewModel {
             this.revision += 1L;
         }
         if (value == FocusTarget.Effects) {
-            Iterable colors = ((AiState)this.state.flow.getValue()).config.colors;
+            Iterable colors = ((AiState)this.state.flow.getValue()).config.palette;
             ArrayList swatchList = new ArrayList(CollectionUtils.sizeOrDefault(colors, 10));
             int index = 0;
             Iterator iterator = colors.iterator();
@@ -170,7 +170,7 @@ public final class PaletteEditorViewModel extends ViewModel {
         }
         if (value == FocusTarget.Targets) {
             Set selectedIds = ((AiState)this.state.flow.getValue()).selectedIds;
-            this.targets.update(selectedIds);
+            this.targets.setValue(selectedIds);
         }
         // Runs for every accepted mode, before the phase changes.
         this.jobs.clear();

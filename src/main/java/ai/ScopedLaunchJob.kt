@@ -3,6 +3,8 @@ package ai
 import app.monitor.TelemetryContinuation
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.playback.FlowMapper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun PaletteEditorViewModel.runScopedLaunch(mode: Int) {
 
@@ -16,4 +18,10 @@ internal suspend fun PaletteEditorViewModel.runScopedLaunch(mode: Int) {
             loading.value = false
         }
     }
+}
+
+/** The view model's launched jobs as one suspend lambda, chosen by mode as in [runScopedLaunch]. */
+class ScopedLaunchJob(private val mode: Int, completion: a9.d_2?, private val model: PaletteEditorViewModel) : j9.p_2 {
+    override fun g(p1: Any?, p2: Any?): Any? =
+        suspend { model.runScopedLaunch(mode) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

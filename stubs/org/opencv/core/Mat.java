@@ -104,6 +104,11 @@ public class Mat extends CleanableMat {
         n_copyTo(nativeObj, m.nativeObj);
     }
 
+    /** submat(Rect) with the app's copy of org.opencv.core.Rect. */
+    public final Mat submat(geometry.Rect2i roi) {
+        return new Mat(n_submat(nativeObj, roi.x, roi.y, roi.width, roi.height));
+    }
+
     private static native long n_Mat();
 
     private static native long n_Mat(int rows, int cols, int type);
@@ -127,6 +132,8 @@ public class Mat extends CleanableMat {
     private static native long n_rowRange(long nativeObj, int startRow, int endRow);
 
     private static native void n_copyTo(long nativeObj, long m);
+
+    private static native long n_submat(long nativeObj, int x, int y, int width, int height);
 
     private static native double[] nGet(long self, int row, int col);
 

@@ -14,7 +14,7 @@ import ca.e_2;
 
 import java.util.LinkedHashSet;
 
-import n2.y6_2;
+import n2.FunctionReference;
 
 import v9.a0_2;
 import v9.d1_2;
@@ -35,7 +35,7 @@ public final class ActivityMonitor implements OperationHandler {
         this.scope = d1_2.a(a8.a_2.D(job, mainDispatcher.X));
         this.activities = new LinkedHashSet();
         this.queue = new NotificationTracker(this.scope, mainDispatcher.X, new DeviceActions(context, 3),
-                new y6_2(6, this));
+                new FunctionReference(6, this));
         ((Application) context).registerActivityLifecycleCallbacks(new ActivityTracker(this));
     }
 

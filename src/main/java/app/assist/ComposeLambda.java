@@ -196,8 +196,8 @@ public final class ComposeLambda implements j9.p_2 {
             q2.q_2.G(c4.h_2.d, materialized, composer);
             Set selectedIds = state.selectedIds;
             Set unavailableIds = state.unavailableIds;
-            Iterable peers = state.peers;
-            ModeCardSpec modeSpec = state.modeSpec;
+            Iterable peers = state.targets;
+            ModeCardSpec modeSpec = state.output;
             String recipientText;
             // With an empty selection, the fixed "none" string is used and no peer list is built.
             if (selectedIds.isEmpty()) {

@@ -10,7 +10,7 @@ import app.ui.AboutComponents;
 
 public final class ModuleRegistry implements q8.a_2, q8.f_2, t8.a_2, ControllerSettingsRequest,
       dagger.hilt.android.components.ActivityComponent,
-      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, viewmodel.factory.SavedStateOwner {
    public final AppComponent registry;
    public final ComponentHolder component;
 

@@ -172,8 +172,8 @@ internal class PeerRegistry(
             start = CoroutineStart.LAZY,
             block = PeerRegistryTask(this, newHolder, 5),
         )
-        newHolder.value = job
+        newHolder.primary = job
         job.invokeOnCompletion(ActionLambda2(2, this, newHolder) as (Throwable?) -> Unit)
-        (newHolder.value as Job?)?.start()
+        (newHolder.primary as Job?)?.start()
     }
 }

@@ -3,12 +3,12 @@ package app.camera2
 import kotlin.coroutines.coroutineContext
 import v9.d1_2
 
-internal object FocusSessionRunner {
+class FocusSessionRunner {
   suspend fun run(job: FocusSessionJob): Any? {
     // IDLE is sent only after d1_2.f returns; an exception skips it.
-    job(ConvergenceState.START)
+    job(ControllerAction.START)
     d1_2.f(coroutineContext)
-    job(ConvergenceState.IDLE)
+    job(ControllerAction.IDLE)
     return Unit
   }
 }

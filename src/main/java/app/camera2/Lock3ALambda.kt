@@ -96,7 +96,7 @@ internal class Lock3ALambda(
                 // One-shot AF goes through the session runner because buildCaptureOptions refuses
                 // OneShot without a trigger phase.
                 if (focusMode is FocusMode.OneShot) {
-                    FocusSessionRunner.run(
+                    FocusSessionRunner().run(
                         FocusSessionJob(
                             aeLock = aeLockApplied,
                             awbLock = awbLockApplied,

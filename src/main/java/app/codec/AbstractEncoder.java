@@ -171,10 +171,10 @@ import state.ScrollDefaults;
 import surface.SurfaceManager;
 
 import app.targets.AppKind;
-import targets.Availability;
-import targets.Resolution;
+import app.targets.TargetAvailability;
+import app.targets.PlaybackDestinationResolution;
 import app.targets.Target;
-import targets.TargetCategory;
+import model.TargetCategory;
 
 import text.StringUtils;
 
@@ -970,7 +970,7 @@ public abstract class AbstractEncoder {
      * first non-available outcome met while walking targets in order. Later outcomes never replace
      * it, and it stays null when every target, or some member of each group, is available.
      */
-    public static final Resolution resolveTargets(List targets, List knownTargets, long now) {
+    public static final PlaybackDestinationResolution resolveTargets(List targets, List knownTargets, long now) {
         int capacity = CapacityUtils.mapCapacity(IterableUtils.sizeOrDefault(knownTargets, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
@@ -981,7 +981,7 @@ public abstract class AbstractEncoder {
         }
         ArrayList available = new ArrayList<>();
         Iterator targetIterator = targets.iterator();
-        Availability status = null;
+        TargetAvailability status = null;
         int index;
         targetLoop:
         while (true) {
@@ -995,7 +995,7 @@ public abstract class AbstractEncoder {
             }
             Target target = (Target) targetIterator.next();
             AppKind kind = target.type;
-            Availability targetStatus;
+            TargetAvailability targetStatus;
             switch (kind) {
                 case GROUP: {
                     Iterable memberIds = target.memberTargetIds;
@@ -1004,7 +1004,7 @@ public abstract class AbstractEncoder {
                         members.add((Target) byId.get(memberId));
                     }
                     boolean empty = members.isEmpty();
-                    Availability notReady = Availability.NOT_READY;
+                    TargetAvailability notReady = TargetAvailability.NOT_READY;
                     markNotReady: {
                         memberMissing: {
                             allFound: {
@@ -1068,8 +1068,8 @@ public abstract class AbstractEncoder {
                                 if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
                                     // A single member with MISSING_ADDRESS makes the whole group
                                     // contribute nothing.
-                                    for (Availability memberStatus : (Iterable<Availability>) values) {
-                                        Availability missing = Availability.MISSING_ADDRESS;
+                                    for (TargetAvailability memberStatus : (Iterable<TargetAvailability>) values) {
+                                        TargetAvailability missing = TargetAvailability.MISSING_ADDRESS;
                                         if (memberStatus == missing) {
                                             if (status == null) {
                                                 status = missing;
@@ -1080,7 +1080,7 @@ public abstract class AbstractEncoder {
                                 }
                                 LinkedHashMap availableMembers = new LinkedHashMap<>();
                                 for (Map.Entry entry : (Set<Map.Entry>) statuses.entrySet()) {
-                                    if ((Availability) entry.getValue() == Availability.AVAILABLE) {
+                                    if ((TargetAvailability) entry.getValue() == TargetAvailability.AVAILABLE) {
                                         availableMembers.put(entry.getKey(), entry.getValue());
                                     }
                                 }
@@ -1094,13 +1094,13 @@ public abstract class AbstractEncoder {
                                             break markNotReady;
                                         }
                                         Iterator statusIterator = memberStatuses.iterator();
-                                        Availability memberStatus;
+                                        TargetAvailability memberStatus;
                                         do {
                                             if (!statusIterator.hasNext()) {
                                                 break markNotReady;
                                             }
-                                            memberStatus = (Availability) statusIterator.next();
-                                            targetStatus = Availability.OFFLINE;
+                                            memberStatus = (TargetAvailability) statusIterator.next();
+                                            targetStatus = TargetAvailability.OFFLINE;
                                         } while (memberStatus != targetStatus);
                                         // Leaves the switch so that OFFLINE is recorded as the
                                         // status below.
@@ -1150,7 +1150,7 @@ public abstract class AbstractEncoder {
                 distinct.add(item);
             }
         }
-        return new Resolution(distinct, status);
+        return new PlaybackDestinationResolution(distinct, status);
     }
 
     public static void check(boolean condition) {
@@ -1160,7 +1160,7 @@ public abstract class AbstractEncoder {
         Failures.illegalState();
     }
 
-    public static Resolution resolveTargetsNow(List targets, List knownTargets) {
+    public static PlaybackDestinationResolution resolveTargetsNow(List targets, List knownTargets) {
         return resolveTargets(targets, knownTargets, System.currentTimeMillis());
     }
 

@@ -49,21 +49,21 @@ public abstract class PageComposables {
             // Thumb content exists only while enabled is true.
             y2.c_2 thumbContent = enabled ? ComposeLambdas.checkedThumbContent : null;
             SwitchColorModel colors = PageComposables.switchColors;
-            long checkedThumb = colors.checkedThumbColor;
-            long checkedTrack = colors.checkedTrackColor;
+            long checkedThumb = colors.checkedThumb;
+            long checkedTrack = colors.checkedTrack;
             // This one value fills two slots of x7_2.
             long transparent = l3.q_2.f;
-            long checkedIcon = colors.checkedIconColor;
-            long uncheckedThumb = colors.uncheckedThumbColor;
-            long uncheckedTrack = colors.uncheckedTrackColor;
-            long uncheckedBorder = colors.uncheckedBorderColor;
-            long disabledCheckedThumb = colors.disabledCheckedThumbColor;
-            long disabledCheckedTrack = colors.disabledCheckedTrackColor;
-            long disabledCheckedIcon = colors.disabledCheckedIconColor;
-            long disabledUncheckedThumb = colors.disabledUncheckedThumbColor;
-            long disabledUncheckedTrack = colors.disabledUncheckedTrackColor;
-            long disabledUncheckedBorder = colors.disabledUncheckedBorderColor;
-            long disabledUncheckedIcon = colors.disabledUncheckedIconColor;
+            long checkedIcon = colors.checkedIcon;
+            long uncheckedThumb = colors.uncheckedThumb;
+            long uncheckedTrack = colors.uncheckedTrack;
+            long uncheckedBorder = colors.uncheckedBorder;
+            long disabledCheckedThumb = colors.disabledCheckedThumb;
+            long disabledCheckedTrack = colors.disabledCheckedTrack;
+            long disabledCheckedIcon = colors.disabledCheckedIcon;
+            long disabledUncheckedThumb = colors.disabledUncheckedThumb;
+            long disabledUncheckedTrack = colors.disabledUncheckedTrack;
+            long disabledUncheckedBorder = colors.disabledUncheckedBorder;
+            long disabledUncheckedIcon = colors.disabledUncheckedIcon;
             // The unchecked icon color comes from the composer, not from the palette.
             long uncheckedIcon = b1_2.d(p2.j0_2.A, composer);
             x7_2 resolvedColors = new x7_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);

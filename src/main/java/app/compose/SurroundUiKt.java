@@ -557,9 +557,9 @@ public abstract class SurroundUiKt {
             long textColor = textOrdinal != 1 ? textOrdinal != 2 ? app.theme.ColorPalette.textPrimary : app.theme.ColorPalette.error
                     : colorSecondary;
             long iconColor;
-            // The icon colour goes through SurroundUiWhenMappings rather than the raw ordinal.
+            // The icon colour goes through ModeSwitchMaps rather than the raw ordinal.
             // Only mapped value 2 takes colorOutline; the rest reuse textColor.
-            switch (SurroundUiWhenMappings.$SwitchMap$db$PreviewMode[mode.ordinal()]) {
+            switch (ModeSwitchMaps.$SwitchMap$db$PreviewMode[mode.ordinal()]) {
                 case 2:
                     iconColor = colorOutline;
                     break;
@@ -568,7 +568,7 @@ public abstract class SurroundUiKt {
                     break;
             }
             e3.i_2 centerVertically = e3.c_2.c0;
-            com.google.android.filament.f_2 center = p1.g_2.e;
+            p1.e_2 center = p1.g_2.e;
             p1.c0_2 fillWidth = t1_2.a;
             PreviewMode preview = PreviewMode.Preview;
             e3.r_2 cardModifier = j1.n_2.f(i3.g_2.b(fillWidth, w1.e_2.a(mode == preview ? (float) 100 : 8)), cardColor,
@@ -1065,7 +1065,7 @@ public abstract class SurroundUiKt {
             } else {
                 modeLabelRes = R.string.ds_off;
             }
-            com.google.android.filament.f_2 center = p1.g_2.e;
+            p1.e_2 center = p1.g_2.e;
             e3.i_2 centerVertically = e3.c_2.c0;
             e3.r_2 rowModifier = t1_2.d(t1_2.a, 48);
             p1_2 rowPolicy = o1_2.a(center, centerVertically, composer, 54);
@@ -1431,7 +1431,7 @@ public abstract class SurroundUiKt {
                     toggleLambda = new ToggleChangeLambda(onClick, 0);
                     composer.i0(toggleLambda);
                 }
-                ToggleKt.Toggle(active, (j9.l_2) toggleLambda, null, false, composer, dirty & 0xe);
+                PageComposables.PageContent(active, (j9.Function1) toggleLambda, null, false, (q2.Composer) composer, dirty & 0xe);
                 composer.p(false);
             }
         } else {
@@ -1462,7 +1462,7 @@ public abstract class SurroundUiKt {
                 | (composer.h(onStop) ? 1048576 : 524288) | (composer.h(onFastForward) ? 8388608 : 4194304) | 0x6000000;
         e3.r_2 resolvedModifier;
         if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            com.google.android.filament.f_2 arrangement = p1.g_2.f;
+            p1.e_2 arrangement = p1.g_2.f;
             e3.r_2 rowModifier = p1.b_2.x(t1_2.a, 16, 0.0F, 2);
             p1_2 rowPolicy = o1_2.a(arrangement, e3.c_2.b0, composer, 6);
             int keyHash = Long.hashCode(composer.T);

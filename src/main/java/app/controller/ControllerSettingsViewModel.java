@@ -46,16 +46,16 @@ public final class ControllerSettingsViewModel extends ViewModel {
         // resetLed true and resetUniverse false, outputs and the LED setting come from the
         // snapshot, while the DMX setting and universe come from the draft.
         List list = resetLed ? snapshotDraft.outputs : ledState.outputs;
-        String str = resetLed ? snapshotDraft.ledSetting : ledState.ledSetting;
-        String str2 = resetUniverse ? snapshotDraft.dmxSetting : ledState.dmxSetting;
-        String str3 = (resetUniverse ? snapshotDraft : ledState).universe;
+        String str = resetLed ? snapshotDraft.colorOrder : ledState.colorOrder;
+        String str2 = resetUniverse ? snapshotDraft.dmxProtocol : ledState.dmxProtocol;
+        String str3 = (resetUniverse ? snapshotDraft : ledState).baseUniverse;
         list.getClass();
         str.getClass();
         str3.getClass();
         ControllerLedDraft led = new ControllerLedDraft(list, str, str2, str3);
         ControllerSettingsSnapshot previousSnapshot = previous.snapshot;
         ControllerDeviceSnapshot device = previousSnapshot.device;
-        int universeStart = snapshot.universeStart;
+        int universeStart = snapshot.baseUniverse;
         String name = device.name;
         String id = device.id;
         String firmwareVersion = device.firmwareVersion;
@@ -67,7 +67,7 @@ public final class ControllerSettingsViewModel extends ViewModel {
         ip.getClass();
         // Only universeStart is taken from the new snapshot into the device. Name, id, firmware,
         // owned and ip keep their previous values.
-        ControllerSettingsState updated = ControllerSettingsState.copy(previous, ControllerSettingsSnapshot.copy(previousSnapshot, new ControllerDeviceSnapshot(name, id, firmwareVersion, owned, ip, universeStart), null, 2), null, supported, led, null, 2);
+        ControllerSettingsState updated = ControllerSettingsState.copy(previous, ControllerSettingsSnapshot.copy$default(previousSnapshot, new ControllerDeviceSnapshot(name, id, firmwareVersion, owned, ip, universeStart), null, 2), null, supported, led, null, 2);
         flow.getClass();
         flow.j(null, updated);
     }

@@ -53,7 +53,7 @@ public final class LedSettingsContent implements j9.q_2 {
         // Otherwise R is called and nothing is drawn.
         if (composer.O(iIntValue & 1, (iIntValue & 17) != 16)) {
             ControllerLedCaps caps = this.settings.caps;
-            List snapshotOutputs = this.settings.outputs;
+            List snapshotOutputs = this.settings.mapping;
             List<ControllerLedOutputDraft> outputs = this.draft.outputs;
             // The unmapped hint appears only when both the snapshot and the draft have no outputs.
             // A draft with outputs hides it even if the snapshot is empty.
@@ -68,7 +68,7 @@ public final class LedSettingsContent implements j9.q_2 {
                 composer.p(false);
             }
             SettingsScreens.InfoRowSection(GeneralUtilsKt.stringResource(R.string.controller_settings_led_chipset, composer), caps.chipset, composer, 0);
-            String str = this.draft.ledSetting;
+            String str = this.draft.colorOrder;
             j9.l_2 function1 = this.onLedChange;
             boolean zChanged = composer.f(function1);
             Object objRememberedValue = composer.L();
@@ -79,7 +79,7 @@ public final class LedSettingsContent implements j9.q_2 {
                 composer.i0(objRememberedValue);
             }
             SettingsScreens.LedSettingsSection(caps, str, this.editable, (j9.l_2) objRememberedValue, composer, 0);
-            u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.controller_settings_led_limits, new Object[]{Integer.valueOf(caps.maxOutputs), Integer.valueOf(caps.maxLeds), Integer.valueOf(caps.maxPixels), Integer.valueOf(caps.maxChannels)}, composer), null, ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 0, 0, 131066);
+            u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.controller_settings_led_limits, new Object[]{Integer.valueOf(caps.maxOutputs), Integer.valueOf(caps.maxPixelsPerOutput), Integer.valueOf(caps.maxTotalPixels), Integer.valueOf(caps.maxLogicalEnd)}, composer), null, ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 0, 0, 131066);
             composer.X(89717186);
             // Each output is offered only the pins of the other outputs, matched by key, so its
             // own pin stays selectable. For example, with outputs on pin 2, pin 4 and no pin, the

@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.compose.InputDefaults;
+import app.compose.Defaults;
 import app.library.GeneralUtilsKt;
 import app.theme.ColorPalette;
 import n2.u8_2;
@@ -44,7 +44,7 @@ public final class UniverseSettingsContent implements j9.q_2 {
         // The body runs only when O accepts the incoming flags. Otherwise R is called and nothing
         // is drawn.
         if (composer.O(iIntValue & 1, (iIntValue & 17) != 16)) {
-            String str = this.draft.dmxSetting;
+            String str = this.draft.dmxProtocol;
             j9.l_2 function1 = this.onUniverseChange;
             boolean zChanged = composer.f(function1);
             Object objRememberedValue = composer.L();
@@ -54,8 +54,8 @@ public final class UniverseSettingsContent implements j9.q_2 {
             }
             SettingsScreens.DmxSettingsSection(this.settings, str, this.editable, (j9.l_2) objRememberedValue, composer, 0);
             String stringResource = GeneralUtilsKt.stringResource(R.string.controller_settings_universe, composer);
-            String str2 = this.draft.universe;
-            x1.d0_2 inputOptions = InputDefaults.numberInput;
+            String str2 = this.draft.baseUniverse;
+            x1.d0_2 inputOptions = Defaults.DEFAULT_STYLE;
             // This second adapter wraps the same onUniverseChange under another code and is
             // remembered separately. It too is rebuilt only when that callback changes.
             boolean zChanged2 = composer.f(function1);
@@ -67,9 +67,9 @@ public final class UniverseSettingsContent implements j9.q_2 {
             SettingsScreens.ProtocolDropdown(stringResource, str2, this.editable, inputOptions, (j9.l_2) objRememberedValue2, composer, 0, 0);
             // The window end is computed as a long, so universeStart plus universeCount cannot
             // overflow int. For example, start 1 and count 10 show 1, 11 and 10.
-            u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.controller_settings_universe_window, new Object[]{Integer.valueOf(this.settings.universeStart), Long.valueOf((long) this.settings.universeStart + this.settings.universeCount), Integer.valueOf(this.settings.universeCount)}, composer), null, ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.controller_settings_universe_window, new Object[]{Integer.valueOf(this.settings.baseUniverse), Long.valueOf((long) this.settings.baseUniverse + this.settings.universeSpan), Integer.valueOf(this.settings.universeSpan)}, composer), null, ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.controller_settings_universe_range, new Object[]{this.range.S, this.range.T}, composer), null, ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            if (this.settings.universeFromIp) {
+            if (this.settings.baseUniverseFromIp) {
                 composer.X(1914355386);
                 u8_2.b(GeneralUtilsKt.stringResource(R.string.controller_settings_universe_from_ip, composer), null, ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);

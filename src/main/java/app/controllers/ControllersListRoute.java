@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import providers.RestProvider;
+import navigation.routes.RouteFactory;
 
 /**
  * Stateless navigation route used as a singleton.
@@ -16,7 +16,7 @@ public final class ControllersListRoute {
     public static final Object lazySerializer;
 
     static {
-        RestProvider serializerFactory = new RestProvider(19);
+        RouteFactory serializerFactory = new RouteFactory(19);
         // With PUBLICATION mode, the factory may run more than once under contention, but every
         // caller sees the first stored serializer.
         lazySerializer = LazyKt.lazy(

@@ -21,13 +21,13 @@ public final class ToggleContinuation extends SuspendLambda implements Function2
             final Object b, final Object continuation) {
         final Boolean value = (Boolean) b;
         // A fresh instance is created per call, so flag never carries over between calls.
-        return ((ToggleContinuation) create((Continuation) continuation, value))
+        return ((ToggleContinuation) create(value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(
-            final Continuation continuation, final Object o) {
+            final Object o, final Continuation continuation) {
         final ToggleContinuation toggleContinuation = new ToggleContinuation(2, continuation);
         // Unboxing throws NullPointerException for a null argument.
         toggleContinuation.flag = (Boolean) o;

@@ -55,7 +55,7 @@ public final class CvSettings {
     }
 
     // Bits of i6 mark which arguments are replaced by the current values.
-    public static CvSettings copy(CvSettings cvSettings, boolean z, int i, int i2, int i3, int i4, double d, double d2, double d3, float f, int i5, int i6) {
+    public static CvSettings copy$default(CvSettings cvSettings, boolean z, int i, int i2, int i3, int i4, double d, double d2, double d3, float f, int i5, int i6) {
         // As in the constructor, a set bit means the argument is ignored, but here it takes the
         // current value instead of a default. Example: i6 = 1021 (all ten bits except 2) copies
         // everything and replaces only thresholdFloor with i.

@@ -4,19 +4,19 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import app.animation.Interpolation;
-import app.assist.ResourceLimits;
 import app.color.TransferFunctions;
 import app.color.UniverseState;
 import app.function.Mapper;
 import app.geometry.WeightedPoint;
 import app.render.SurfaceReleaseCallback;
-import app.support.util.CommonUtils;
 import app.support.util.ErrorReporter;
 import app.support.util.RetryAttempt;
 import app.text.ControllersResultsState;
 import app.text.PageRecord;
 import app.view.ViewParents;
 import app.widget.ButtonBar;
+
+import results.ResourceLimits;
 
 public final class Preconditions implements WeightedPoint, ControllersResultsState, Mapper, RetryAttempt, Interpolation, UniverseState {
 
@@ -159,7 +159,7 @@ public final class Preconditions implements WeightedPoint, ControllersResultsSta
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
         // The release callback is handed both the surface and the texture.
-        errorReporter.provideSurface(surface, CommonUtils.getSharedInstance(), new SurfaceReleaseCallback(0, surface, surfaceTexture));
+        errorReporter.provideSurface(surface, f0.a_2.INSTANCE, new SurfaceReleaseCallback(0, surface, surfaceTexture));
     }
 
     public Preconditions(ResourceLimits resourceLimits) {

@@ -70,7 +70,7 @@ public final class NavGraphSetup implements j9.Function1 {
             case 4:
                 k6.u_2 graphBuilder2 = (k6.u_2) obj;
                 graphBuilder2.getClass();
-                NavigationCallback controllersCallback = new NavigationCallback(controller, 13);
+                ActionDispatcher controllersCallback = new ActionDispatcher(controller, 13);
                 app.capture2.ActionDispatcher navigateToControllers = new app.capture2.ActionDispatcher(0, controller, app.assist.AppShellKt.class, "navigateToControllers",
                         "navigateToControllers(Landroidx/navigation/NavHostController;)V", 1, 0, 8);
                 app.playback.PlayHomeRoute controllersStart = app.playback.PlayHomeRoute.INSTANCE;

@@ -2,11 +2,6 @@ package app.files
 
 import app.lan.AddressResolver
 import app.media.MediaItem
-import app.output.RequestQueue
-import app.output.RequestRegistry
-import app.output.ResultCancelled
-import app.output.ResultRetry
-import app.output.ResultUnavailable
 import app.palette.Palette
 import ai.PaletteEditorState
 import ai.PaletteSwatch
@@ -134,54 +129,54 @@ class PlaylistCoroutine private constructor(
                 Unit
             }
             else -> { // drain queued requests each time the queue is signalled
-                val queue = first as RequestQueue
-                val registry = second as RequestRegistry
+                val queue = first as app.output.TransportSession
+                val registry = second as app.output.RequestManager
                 try {
                     // Each wakeup drains the whole queue, so one signal can serve several requests
                     // queued together.
-                    for (signal in queue.wakeups) {
+                    for (signal in queue.signal) {
                         while (true) {
                             val request = synchronized(queue.lock) {
-                                val next = queue.pending.removeFirstOrNull()
+                                val next = queue.queue.removeFirstOrNull()
                                 if (next != null) {
-                                    // pendingSize tracks the total ticket size still queued and is
+                                    // queuedBytes tracks the total batch size still queued and is
                                     // updated under the same lock as the removal.
-                                    queue.pendingSize -= next.ticket.size
+                                    queue.queuedBytes -= next.batch.totalBytes
                                 }
                                 next
                             } ?: break
                             try {
-                                var result = queue.mutex.withLock {
-                                    if (!queue.isAvailable(request.target)) {
-                                        ResultUnavailable
+                                var result = queue.resolveState.withLock {
+                                    if (!queue.isReady(request.execution)) {
+                                        app.output.ReconstructionException
                                     } else {
-                                        queue.execute(request.ticket, request.target)
+                                        queue.sendPacket(request.batch, request.execution)
                                     }
                                 }
                                 synchronized(registry.lock) {
-                                    // A retry is reported as unavailable when the target went away
-                                    // during execution; the check and the completion happen
-                                    // together under the registry lock.
-                                    if (result == ResultRetry && !queue.isAvailable(request.target)) {
-                                        result = ResultUnavailable
+                                    // A send is reported as idle when the session lost readiness
+                                    // during it; the check and the completion happen together
+                                    // under the registry lock.
+                                    if (result == app.output.Graph && !queue.isReady(request.execution)) {
+                                        result = app.output.ReconstructionException
                                     }
-                                    request.deferred.complete(result)
+                                    request.result.complete(result)
                                 }
                             } catch (e: CancellationException) {
                                 // Completes the waiter before rethrowing so that it is not left
                                 // pending.
-                                request.deferred.complete(ResultCancelled)
+                                request.result.complete(app.output.ReconstructionException)
                                 throw e
                             } finally {
                                 // The ticket is released on success, failure and cancellation
                                 // alike.
-                                registry.release(request.ticket)
+                                registry.releaseBatch(request.batch)
                             }
                         }
                     }
                 } finally {
                     // Requests still queued when draining stops are completed as cancelled.
-                    queue.finishAll(ResultCancelled)
+                    queue.failQueued(app.output.ReconstructionException)
                 }
                 Unit
             }

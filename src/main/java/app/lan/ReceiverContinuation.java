@@ -21,7 +21,7 @@ public final class ReceiverContinuation extends c9.c_2 {
      * suspendFunction with 0L and this continuation.
      */
     @Override
-    public final Object q(Object it) throws LanUnavailableException {
+    public final Object q(Object it) {
         result = it;
         bitMask |= 0x80000000;
         return suspendFunction.execute(0L, this);

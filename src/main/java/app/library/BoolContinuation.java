@@ -20,7 +20,7 @@ public final class BoolContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Re-enters refresh with false and null after the top bit of labelBits is set.
-        return owner.refresh(false, null, this);
+        // Re-enters runWithControl with false and null after the top bit of labelBits is set.
+        return owner.runWithControl(false, null, this);
     }
 }

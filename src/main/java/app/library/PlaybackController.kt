@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class PlaybackController {
-    private val state = VideoProfileResolver()
+    private val state = VideoProfileResolver().apply { zslDisabledOrProfile = ThreadLocal<SyncController?>() }
     @JvmField
     val store = MultiRoleHolder(this, state)
 
@@ -113,7 +113,7 @@ class PlaybackController {
                 },
         )
 
-    private fun orderedItemIds(playlist: Playlist): List<String> =
+    fun orderedItemIds(playlist: Playlist): List<String> =
         (playlist.items as List<PlaylistItem2>).sortedBy { it.position }.map { it.playlistItemId }
 
     /** Plays the next queued entry, else the next playable playlist item, collecting the titles it skips. */

@@ -6,6 +6,8 @@ import app.playlist.PlaylistPlaybackState;
 import app.playlist.PlaylistState;
 import app.playlist.RepeatMode;
 import app.playlist.ReservedNext;
+import app.sync.coroutines.DispatchTask;
+import app.text.VideoProfileResolver;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -102,9 +104,9 @@ public final class PlaybackSettingsUpdater extends c9.i_2 implements j9.l_2 {
                 w8.a_2.e(obj);
                 MultiRoleHolder multiRoleHolder = playbackController.store;
                 // Case 0 writes a copy whose revision is one higher, for example 41 becomes 42. It
-                // goes through stateWriter rather than updateState.
+                // goes through source.write rather than updateState.
                 Publication playbackStoreState = Publication.copy$default(multiRoleHolder.getCurrentState(), null, multiRoleHolder.getCurrentState().playbackRevision + 1L, 1);
-                ((c0.o_2) multiRoleHolder.source).f(multiRoleHolder, playbackStoreState, new l6.k_2(20, multiRoleHolder, playbackStoreState));
+                ((VideoProfileResolver) multiRoleHolder.source).write(multiRoleHolder, playbackStoreState, new DispatchTask(20, multiRoleHolder, playbackStoreState));
                 return w8.x_2.a;
             case 1:
                 w8.a_2.e(obj);
@@ -192,7 +194,7 @@ public final class PlaybackSettingsUpdater extends c9.i_2 implements j9.l_2 {
                     multiRoleHolder10.updateState(PlaylistState.copy(playlistState2, null, null, null, null, null, null, null, null, z2, null, null, null, 0, false, 0, false, false, false, 523775));
                 } else {
                     PlaybackController playbackController2 = this.owner;
-                    ArrayList arrayListExtractIds2 = PlaybackController.extractIds(playbackController2, playlistPlaybackState.playlist);
+                    List arrayListExtractIds2 = playbackController2.orderedItemIds(playlistPlaybackState.playlist);
                     List list = playlistPlaybackState.orderedPlaylistItemIds;
                     // A cursor of -1 is clamped to 0, so r0 never gets a negative count.
                     int i11 = playlistPlaybackState.cursor + 1;

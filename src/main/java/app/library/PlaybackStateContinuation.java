@@ -23,9 +23,9 @@ public final class PlaybackStateContinuation extends c9.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The fields keep advanceQueue's progress across suspension. The sign bit marks this call
+        // The fields keep advance's progress across suspension. The sign bit marks this call
         // as a resume from them.
         this.flags |= Integer.MIN_VALUE;
-        return PlaybackController.advanceQueue(this.owner, null, false, null, this);
+        return this.owner.advance(null, false, null, this);
     }
 }

@@ -28,9 +28,9 @@ public final class PlaylistCollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in state marks a resumption for resolveTrack. The other arguments are null
+        // The sign bit in state marks a resumption for resolveNext. The other arguments are null
         // because progress is carried in this object's fields.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.resolveTrack(null, null, false, null, this);
+        return this.owner.resolveNext(null, null, false, null, this);
     }
 }

@@ -50,7 +50,7 @@ public final class PlaylistRemovalLambda extends c9.i_2 implements j9.l_2 {
             case 0: {
                 w8.a_2.e(obj);
                 MultiRoleHolder multiRoleHolder = this.store.store;
-                PlaylistState playbackState = multiRoleHolder.getCurrentState().playback;
+                PlaylistState playbackState = multiRoleHolder.getCurrentState().state;
                 FileEntry source = PlaybackController.getSource(playbackState.header);
                 // Nothing changes when no source resolves or its id differs from targetId.
                 if (source != null) {
@@ -81,7 +81,7 @@ public final class PlaylistRemovalLambda extends c9.i_2 implements j9.l_2 {
                 MultiRoleHolder multiRoleHolder3 = playbackController.store;
                 // Queue items are compared to targetId by id with equals. Every matching entry is
                 // dropped, not only the first.
-                Iterable queue = multiRoleHolder2.getCurrentState().playback.queue;
+                Iterable queue = multiRoleHolder2.getCurrentState().state.queue;
                 ArrayList arrayList2 = new ArrayList<>();
                 Iterator iterator = queue.iterator();
                 String str;
@@ -99,11 +99,11 @@ public final class PlaylistRemovalLambda extends c9.i_2 implements j9.l_2 {
                 Boolean changed;
                 // An equal size means nothing matched. State is then left untouched and false is
                 // returned, so callers can skip follow-up work.
-                if (arrayList2.size() == multiRoleHolder3.getCurrentState().playback.queue.size()) {
+                if (arrayList2.size() == multiRoleHolder3.getCurrentState().state.queue.size()) {
                     changed = Boolean.FALSE;
                 } else {
-                    PlaylistState playlistState = multiRoleHolder3.getCurrentState().playback;
-                    ReservedNext reservedNext = multiRoleHolder3.getCurrentState().playback.reservedNext;
+                    PlaylistState playlistState = multiRoleHolder3.getCurrentState().state;
+                    ReservedNext reservedNext = multiRoleHolder3.getCurrentState().state.reservedNext;
                     // reservedNext is kept only when it belongs to a different entry. A
                     // reservation for the removed target is cleared to null.
                     multiRoleHolder3.updateState(PlaylistState.copy(playlistState, null, null, null, arrayList2, reservedNext != null && !k9.j_2.b(reservedNext.manualEntryId, str) ? reservedNext : null, null, null,

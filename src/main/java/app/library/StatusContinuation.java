@@ -19,7 +19,7 @@ public final class StatusContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Stores the resumed value, sets the top label bit and re-enters resolve with null.
-        return owner.resolve(null, this);
+        // Stores the resumed value, sets the top label bit and re-enters runInControl with null.
+        return owner.runInControl(null, this);
     }
 }

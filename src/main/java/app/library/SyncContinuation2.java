@@ -5,11 +5,11 @@ import coroutines.SuspendBlock;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for VideoProfileResolver.dispatchStateSuspend; it holds the record and block
+ * Continuation for VideoProfileResolver.perform; it holds the record and block
  * between suspensions.
  */
 public final class SyncContinuation2 extends ContinuationImpl {
-    public LibraryRecord record;
+    public ControlAction record;
     public SuspendBlock block;
     public Object result;
     public int label;
@@ -26,6 +26,6 @@ public final class SyncContinuation2 extends ContinuationImpl {
         this.label |= 0x80000000;
         // The null arguments are placeholders on resume, because the real ones come back from this
         // continuation's saved fields.
-        return this.owner.dispatchStateSuspend(null, null, this);
+        return this.owner.perform(null, null, this);
     }
 }

@@ -11,7 +11,7 @@ public final class SyncController extends a9.a_2 {
     public final VideoProfileResolver store;
 
     public volatile boolean active;
-    public v9.a1_2 scheduler;
+    public kotlinx.coroutines.Job scheduler;
     public final ConcurrentHashMap pending;
 
     public t7.b_2 clock;

@@ -76,7 +76,7 @@ public final class BranchingTask implements j9.l_2 {
         // branch.
         switch (this.kind) {
             case 0: {
-                CaptureController captureController = (CaptureController) this.first;
+                MapperViewModel captureController = (MapperViewModel) this.first;
                 Context context = (Context) this.second;
                 a1.o_2 previewTarget = (a1.o_2) this.third;
                 androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.fourth;
@@ -114,10 +114,10 @@ public final class BranchingTask implements j9.l_2 {
                 // The controller, taskRunner, the bind task and the returned Selector all share
                 // this same monitor instance.
                 captureController.boundCamera = boundCamera;
-                ViewModelActionTask viewModelActionTask = new ViewModelActionTask(0, captureController, CaptureController.class, "currentCvSettings", "currentCvSettings()Lsurrfaces/synesthete/feature/mapper/models/CvSettings;", 0, 0, 27);
-                ViewModelActionTask viewModelActionTask2 = new ViewModelActionTask(0, captureController, CaptureController.class, "isDetectionEnabled", "isDetectionEnabled()Z", 0, 0, 28);
-                ViewModelActionTask viewModelActionTask3 = new ViewModelActionTask(0, captureController, CaptureController.class, "currentCameraCalibration", "currentCameraCalibration()Lsurrfaces/synesthete/feature/mapper/camera/CameraCalibration;", 0, 0, 29);
-                SwitchAction switchAction = new SwitchAction(0, captureController, CaptureController.class, "currentDistortionMode", "currentDistortionMode()Lsurrfaces/synesthete/feature/mapper/camera/CameraDistortionMode;", 0, 0, 0);
+                ViewModelActionTask viewModelActionTask = new ViewModelActionTask(0, captureController, MapperViewModel.class, "currentCvSettings", "currentCvSettings()Lsurrfaces/synesthete/feature/mapper/models/CvSettings;", 0, 0, 27);
+                ViewModelActionTask viewModelActionTask2 = new ViewModelActionTask(0, captureController, MapperViewModel.class, "isDetectionEnabled", "isDetectionEnabled()Z", 0, 0, 28);
+                ViewModelActionTask viewModelActionTask3 = new ViewModelActionTask(0, captureController, MapperViewModel.class, "currentCameraCalibration", "currentCameraCalibration()Lsurrfaces/synesthete/feature/mapper/camera/CameraCalibration;", 0, 0, 29);
+                SwitchAction switchAction = new SwitchAction(0, captureController, MapperViewModel.class, "currentDistortionMode", "currentDistortionMode()Lsurrfaces/synesthete/feature/mapper/camera/CameraDistortionMode;", 0, 0, 0);
                 TaskRunner taskRunner = new TaskRunner(20, captureController, boundCamera);
                 FunctionRef functionRef = new FunctionRef(2, captureController.cameraHolder, CaptureSessionState.class, "acquire", "acquire(Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;Lsurrfaces/synesthete/feature/mapper/camera/CameraFrameTransform;)Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;", 0, 0, 2);
                 SessionFinisher decoder = captureController.decoder;

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CameraErrorObserver implements f0_2 {
     public final AtomicBoolean disposed;
     public final TrackingProcessor processor;
-    public final CaptureController controller;
+    public final MapperViewModel controller;
     public final b0.h_2 completer;
 
-    public CameraErrorObserver(AtomicBoolean disposed, TrackingProcessor trackingProcessor, CaptureController captureController, b0.h_2 completer) {
+    public CameraErrorObserver(AtomicBoolean disposed, TrackingProcessor trackingProcessor, MapperViewModel captureController, b0.h_2 completer) {
         this.disposed = disposed;
         this.processor = trackingProcessor;
         this.controller = captureController;

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CaptureCanceller implements q2.e0_2 {
 	public final AtomicBoolean cancelled;
 	public final TrackingProcessor processor;
-	public final CaptureController controller;
+	public final MapperViewModel controller;
 	public final b0.h_2 requestHandle;
 	public final ExecutorService executor;
 
-	public CaptureCanceller(AtomicBoolean cancelled, TrackingProcessor processor, CaptureController controller, b0.h_2 requestHandle, ExecutorService executor) {
+	public CaptureCanceller(AtomicBoolean cancelled, TrackingProcessor processor, MapperViewModel controller, b0.h_2 requestHandle, ExecutorService executor) {
 		this.cancelled = cancelled;
 		this.processor = processor;
 		this.controller = controller;

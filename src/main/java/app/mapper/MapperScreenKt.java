@@ -486,7 +486,7 @@ public abstract class MapperScreenKt {
      * The camera preview, with the detection overlay filling its width and an optional overlay
      * message centred on top.
      */
-    public static final void CameraPreview(MapperUiState state, CaptureController viewModel, Composer $composer, int $changed) {
+    public static final void CameraPreview(MapperUiState state, MapperViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(414182666);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -871,7 +871,7 @@ public abstract class MapperScreenKt {
      * The 3D coverage card. It derives a detection target and a planned overflow from the
      * readiness counts before composing its content.
      */
-    public static final void ViewsProgress(MapperUiState state, CaptureController viewModel, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void ViewsProgress(MapperUiState state, MapperViewModel viewModel, Modifier2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1694360971);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1222,14 +1222,14 @@ public abstract class MapperScreenKt {
      * controller to the lifecycle, and lays out the preview, bars and sheets from the collected
      * state.
      */
-    public static final void MapperScreen(ActionCallback onBack, CaptureController viewModel, Composer $composer, int $changed) {
+    public static final void MapperScreen(ActionCallback onBack, MapperViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1179629236);
         int $dirty = $changed | ($composer.changedInstance(onBack) ? 4 : 2) | 0x10;
-        CaptureController currentViewModel;
+        MapperViewModel currentViewModel;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             $composer.startDefaults();
             int $dirty2;
-            CaptureController controller;
+            MapperViewModel controller;
             // When recomposing with defaults already resolved and still valid, the passed
             // viewModel is reused instead of being looked up again.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -1250,10 +1250,10 @@ public abstract class MapperScreenKt {
                 // Owners that provide default creation extras pass them to the factory. Any other
                 // owner gets empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
-                ViewModel model = ViewModelHelper.createViewModel(CaptureController.class, owner, factory, extras, $composer);
+                ViewModel model = ViewModelHelper.createViewModel(MapperViewModel.class, owner, factory, extras, $composer);
                 $composer.end(false);
                 $composer.end(false);
-                controller = (CaptureController) model;
+                controller = (MapperViewModel) model;
                 $dirty2 = $dirty & ~0x70;
             }
             $composer.endDefaults();
@@ -1444,7 +1444,7 @@ public abstract class MapperScreenKt {
             if (toggleChanged || toggleDetection == empty) {
                 // toggleDetection is bound as a reference to a controller method. It is rebuilt
                 // only when the controller instance changes.
-                toggleDetection = new ViewModelActionTask(0, controller, CaptureController.class, "toggleDetection", "toggleDetection()V", 0, 0, 26);
+                toggleDetection = new ViewModelActionTask(0, controller, MapperViewModel.class, "toggleDetection", "toggleDetection()V", 0, 0, 26);
                 $composer.updateRememberedValue(toggleDetection);
             }
             ActionCallback onToggleDetection = (ActionCallback) toggleDetection;
@@ -1522,7 +1522,7 @@ public abstract class MapperScreenKt {
                 boolean autoChanged = $composer.changedInstance(controller);
                 Object setAutoEnabled = $composer.rememberedValue();
                 if (autoChanged || setAutoEnabled == empty) {
-                    setAutoEnabled = new ViewModelSetterReference(1, controller, CaptureController.class, "setExposureAutoEnabled", "setExposureAutoEnabled(Z)V", 0, 0,
+                    setAutoEnabled = new ViewModelSetterReference(1, controller, MapperViewModel.class, "setExposureAutoEnabled", "setExposureAutoEnabled(Z)V", 0, 0,
                             9);
                     $composer.updateRememberedValue(setAutoEnabled);
                 }
@@ -1530,7 +1530,7 @@ public abstract class MapperScreenKt {
                 boolean manualChanged = $composer.changedInstance(controller);
                 Object setManualIndex = $composer.rememberedValue();
                 if (manualChanged || setManualIndex == empty) {
-                    setManualIndex = new ViewModelSetterReference(1, controller, CaptureController.class, "setExposureManualIndex", "setExposureManualIndex(I)V", 0, 0,
+                    setManualIndex = new ViewModelSetterReference(1, controller, MapperViewModel.class, "setExposureManualIndex", "setExposureManualIndex(I)V", 0, 0,
                             10);
                     $composer.updateRememberedValue(setManualIndex);
                 }
@@ -1542,7 +1542,7 @@ public abstract class MapperScreenKt {
                     // this screen again with that controller rather than the original argument.
                     currentViewModel = controller;
                 } else {
-                    setBias = new ViewModelSetterReference(1, controller, CaptureController.class, "setExposureBias", "setExposureBias(I)V", 0, 0, 8);
+                    setBias = new ViewModelSetterReference(1, controller, MapperViewModel.class, "setExposureBias", "setExposureBias(I)V", 0, 0, 8);
                     currentViewModel = controller;
                     $composer.updateRememberedValue(setBias);
                 }

@@ -17,10 +17,10 @@ import w8.Unit;
  */
 public final class StateUpdater implements Function1 {
     public final int variant;
-    public final CaptureController controller;
+    public final MapperViewModel controller;
     public final q2.u0_2 visibleState;
 
-    public StateUpdater(CaptureController captureController, q2.u0_2 visibleState, int variant) {
+    public StateUpdater(MapperViewModel captureController, q2.u0_2 visibleState, int variant) {
         this.variant = variant;
         this.controller = captureController;
         this.visibleState = visibleState;
@@ -35,7 +35,7 @@ public final class StateUpdater implements Function1 {
             case 0:
                 String targetId = (String) obj;
                 targetId.getClass();
-                CaptureController captureController = this.controller;
+                MapperViewModel captureController = this.controller;
                 SharedStateHolder sharedStateHolder = captureController.progressState;
                 PageLoader pageLoader = captureController.preview;
                 y9.t0_2 mutableStateFlow = captureController.uiState;
@@ -113,7 +113,7 @@ public final class StateUpdater implements Function1 {
             default:
                 MapperSettings mapperSettings = (MapperSettings) obj;
                 mapperSettings.getClass();
-                CaptureController captureController2 = this.controller;
+                MapperViewModel captureController2 = this.controller;
                 y9.t0_2 mutableStateFlow3 = captureController2.uiState;
                 // This gate checks isProcessing, not isBusy, so it can differ from the
                 // target-switch gate above.

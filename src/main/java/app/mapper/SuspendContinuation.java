@@ -3,9 +3,9 @@ package app.mapper;
 public final class SuspendContinuation extends c9.c_2 {
     public Object result;
     public int label;
-    public final CaptureController controller;
+    public final MapperViewModel controller;
 
-    public SuspendContinuation(CaptureController captureController, c9.c_2 continuation) {
+    public SuspendContinuation(MapperViewModel captureController, c9.c_2 continuation) {
         super(continuation);
         this.controller = captureController;
     }
@@ -16,6 +16,6 @@ public final class SuspendContinuation extends c9.c_2 {
         // Setting the sign bit of label marks this as a resumption. captureMap then continues from
         // its saved label.
         this.label |= Integer.MIN_VALUE;
-        return CaptureController.captureMap(this.controller, null, null, this);
+        return MapperViewModel.captureMap(this.controller, null, null, this);
     }
 }

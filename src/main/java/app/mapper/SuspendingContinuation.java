@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendingContinuation extends c9.c_2 {
 	public Object result;
 	public int label;
-	public final CaptureController controller;
+	public final MapperViewModel controller;
 
-	public SuspendingContinuation(CaptureController controller, c9.c_2 completion) {
+	public SuspendingContinuation(MapperViewModel controller, c9.c_2 completion) {
 		super(completion);
 		this.controller = controller;
 	}

@@ -6,9 +6,9 @@ public final class SuspendingInvoke extends c9.c_2 {
 	public FocusSessionRunner runner;
 	public Object result;
 	public int label;
-	public final CaptureController controller;
+	public final MapperViewModel controller;
 
-	public SuspendingInvoke(CaptureController controller, c9.c_2 completion) {
+	public SuspendingInvoke(MapperViewModel controller, c9.c_2 completion) {
 		super(completion);
 		this.controller = controller;
 	}
@@ -19,6 +19,6 @@ public final class SuspendingInvoke extends c9.c_2 {
 		// The sign bit marks this continuation as a resumption when runFocusSession is re-entered
 		// with it.
 		this.label |= 0x80000000;
-		return CaptureController.runFocusSession(this.controller, null, this);
+		return MapperViewModel.runFocusSession(this.controller, null, this);
 	}
 }

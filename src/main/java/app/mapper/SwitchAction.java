@@ -48,7 +48,7 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
         Unit unit = Unit.a;
         switch (which) {
             case 0:
-                return ((CaptureController) this.T).currentSnapshot;
+                return ((MapperViewModel) this.T).currentSnapshot;
             case 1:
                 CameraBitDecoder cameraBitDecoder = ((SessionFinisher) this.T).session;
                 if (cameraBitDecoder != null) {
@@ -74,7 +74,7 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
                 }
                 return null;
             case 3:
-                CaptureController captureController = (CaptureController) this.T;
+                MapperViewModel captureController = (MapperViewModel) this.T;
                 CaptureSessionState.releaseActiveCapture(captureController.cameraHolder);
                 // The camera is always released, but an error is reported only if a capture job
                 // exists or requests are still pending.
@@ -83,7 +83,7 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
                 }
                 return unit;
             case 4:
-                ((CaptureController) this.T).publishState();
+                ((MapperViewModel) this.T).publishState();
                 return unit;
             case 5:
                 return j3.a0_2.X0(((j1.l0_2) this.T).n0);

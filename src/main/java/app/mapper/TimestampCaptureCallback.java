@@ -11,10 +11,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TimestampCaptureCallback extends CameraCaptureSession.CaptureCallback {
 	public final AtomicBoolean cancelled;
-	public final CaptureController controller;
+	public final MapperViewModel controller;
 	public final b0.h_2 requestHandle;
 
-	public TimestampCaptureCallback(AtomicBoolean cancelled, CaptureController controller, b0.h_2 requestHandle) {
+	public TimestampCaptureCallback(AtomicBoolean cancelled, MapperViewModel controller, b0.h_2 requestHandle) {
 		this.cancelled = cancelled;
 		this.controller = controller;
 		this.requestHandle = requestHandle;

@@ -1,6 +1,6 @@
 package app.monitor;
 
-import availability.Availability;
+import app.targets.Severity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -74,13 +74,13 @@ public final class ControllerMonitorUiState {
 
    // One loading placeholder per telemetry metric.
    private static List defaultMetrics() {
-      Set metricKeys = MonitorUtilsKt.metricKeys;
-      x8.d_2 entries = TelemetryMetric.ENTRIES;
+      Set metricKeys = MonitorUtilsKt.chartMetrics;
+      x8.d_2 entries = MonitorMetricId.ENTRIES;
       ArrayList list = new ArrayList<>(x8.l_2.A(entries, 10));
-      // Entries keep the order of TelemetryMetric.ENTRIES, and each starts LOADING and UNAVAILABLE
+      // Entries keep the order of MonitorMetricId.ENTRIES, and each starts LOADING and UNAVAILABLE
       // until telemetry replaces it.
-      for (TelemetryMetric metric : (Iterable<TelemetryMetric>) entries) {
-         list.add(new MonitorMetricUi(metric, new MonitorValue(LoadState.LOADING, null, null, 6), Availability.UNAVAILABLE));
+      for (MonitorMetricId metric : (Iterable<MonitorMetricId>) entries) {
+         list.add(new MonitorMetricUi(metric, new MonitorValue(LoadState.LOADING, null, null, 6), Severity.UNAVAILABLE));
       }
 
       return list;
@@ -88,7 +88,7 @@ public final class ControllerMonitorUiState {
 
    // Sections filled with loading items until telemetry arrives.
    private static List defaultSections() {
-      Set metricKeys = MonitorUtilsKt.metricKeys;
+      Set metricKeys = MonitorUtilsKt.chartMetrics;
       // Item order inside each section follows these arrays, which sets the order the items are
       // shown in.
       Iterable latencyMetrics = s.b_2.o(new MonitorMetric[]{MonitorMetric.LATENCY, MonitorMetric.JITTER_P95, MonitorMetric.JITTER_AVERAGE, MonitorMetric.MAX_STREAM_PAUSE});

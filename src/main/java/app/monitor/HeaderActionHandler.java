@@ -45,25 +45,25 @@ public final class HeaderActionHandler implements Function1 {
                 // Each mask clears exactly one bit, the one matching the argument set to value.
                 // For example, 23 clears 8 for the fourth argument, and 15 clears 16 for the
                 // fifth.
-                return ControllerNetworkDraft.copy(draft, null, null, null, placeholder, null, 23);
+                return ControllerNetworkDraft.copy$default(draft, null, null, null, placeholder, null, 23);
             }
 
             case 2: {
                 ControllerNetworkDraft draft = (ControllerNetworkDraft) obj;
                 draft.getClass();
-                return ControllerNetworkDraft.copy(draft, null, null, null, null, placeholder, 15);
+                return ControllerNetworkDraft.copy$default(draft, null, null, null, null, placeholder, 15);
             }
 
             case 3: {
                 ControllerNetworkDraft draft = (ControllerNetworkDraft) obj;
                 draft.getClass();
-                return ControllerNetworkDraft.copy(draft, null, null, placeholder, null, null, 27);
+                return ControllerNetworkDraft.copy$default(draft, null, null, placeholder, null, null, 27);
             }
 
             case 4: {
                 ControllerNetworkDraft draft = (ControllerNetworkDraft) obj;
                 draft.getClass();
-                return ControllerNetworkDraft.copy(draft, null, placeholder, null, null, null, 29);
+                return ControllerNetworkDraft.copy$default(draft, null, placeholder, null, null, null, 29);
             }
 
             case 5: {

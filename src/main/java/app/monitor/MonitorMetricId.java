@@ -8,5 +8,7 @@ public enum MonitorMetricId {
    SIGNAL,
    LATENCY,
    PING_PACKET_LOSS,
-   TEMPERATURE
+   TEMPERATURE;
+
+   public static final d9.b_2 ENTRIES = d9.b_2.of(values());
 }

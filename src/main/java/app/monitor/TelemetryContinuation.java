@@ -283,28 +283,28 @@ public final class TelemetryContinuation implements FlowCollector {
                             }
                             // Latency uses the same rule as the chart: no ping samples means no
                             // value.
-                            MetricValue latencyValue = MonitorUtilsKt.toMetricValue(pingSamples > 0L ? pingRtt : null);
+                            MonitorValue latencyValue = MonitorUtilsKt.toMetricValue(pingSamples > 0L ? pingRtt : null);
                             MapperViewModel viewModel = vm;
                             Pair latencyPair = new Pair(latency, latencyValue);
-                            MetricValue jitterP95Value = MonitorUtilsKt.toMetricValue(rx != null ? rx.jitterP95Ms : null);
+                            MonitorValue jitterP95Value = MonitorUtilsKt.toMetricValue(rx != null ? rx.jitterP95Ms : null);
                             Pair jitterP95Pair = new Pair(jitterP95, jitterP95Value);
-                            MetricValue jitterAvgValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.jitterAverageMs : null);
+                            MonitorValue jitterAvgValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.jitterAverageMs : null);
                             Pair jitterAvgPair = new Pair(jitterAverage, jitterAvgValue);
-                            MetricValue maxPauseValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.udpGapMaxMs : null);
+                            MonitorValue maxPauseValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.udpGapMaxMs : null);
                             Pair maxPausePair = new Pair(maxStreamPause, maxPauseValue);
-                            MetricValue lateValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.late : null);
+                            MonitorValue lateValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.late : null);
                             MonitorMetric lateRef = MonitorMetric.LATE_PACKETS;
                             Pair latePacketsPair = new Pair(lateRef, lateValue);
-                            MetricValue packetLossValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.packetLoss : null);
+                            MonitorValue packetLossValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.packetLoss : null);
                             MonitorMetric packetLossRef = MonitorMetric.PACKET_LOSS;
                             Pair packetLossPair = new Pair(packetLossRef, packetLossValue);
-                            MetricValue queueDepthValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.queueDepth : null);
+                            MonitorValue queueDepthValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.queueDepth : null);
                             MonitorMetric queueDepthRef = MonitorMetric.QUEUE_DEPTH;
                             Pair queueDepthPair = new Pair(queueDepthRef, queueDepthValue);
-                            MetricValue queueOverflowValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.queueOverflow : null);
+                            MonitorValue queueOverflowValue = MonitorUtilsKt.toMetricValue(rx != null ? rx.queueOverflow : null);
                             MonitorMetric queueOverflowRef = MonitorMetric.QUEUE_OVERFLOW;
                             Pair queueOverflowPair = new Pair(queueOverflowRef, queueOverflowValue);
-                            MetricValue rssiValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.rssi : null);
+                            MonitorValue rssiValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.rssi : null);
                             Pair signalPair = new Pair(controllerSignal, rssiValue);
                             Integer wifiChannelBoxed = sys != null ? sys.wifiChannel : null;
                             // Channel and band are joined with " · " and nulls are skipped.
@@ -312,10 +312,10 @@ public final class TelemetryContinuation implements FlowCollector {
                             // When both are missing the empty string becomes null on the next
                             // line.
                             String wifiText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new Object[]{wifiChannelBoxed, sys != null ? sys.wifiBand : null}), " \u00b7 ", "", "", -1, "...", null);
-                            MetricValue wifiTextValue = MonitorUtilsKt.toTextValue(StringsKt.isBlank(wifiText) ? null : wifiText);
+                            MonitorValue wifiTextValue = MonitorUtilsKt.toTextValue(StringsKt.isBlank(wifiText) ? null : wifiText);
                             MonitorMetric wifiChannelRef = MonitorMetric.WIFI_CHANNEL;
                             Pair wifiChannelPair = new Pair(wifiChannelRef, wifiTextValue);
-                            MetricValue powerSaveValue = MonitorUtilsKt.toTextValue(sys != null ? sys.powerSaveMode : null);
+                            MonitorValue powerSaveValue = MonitorUtilsKt.toTextValue(sys != null ? sys.powerSaveMode : null);
                             MonitorMetric powerSaveRef = MonitorMetric.POWER_SAVE;
                             Pair powerSavePair = new Pair(powerSaveRef, powerSaveValue);
                             Long uptimeBoxed;
@@ -326,20 +326,20 @@ public final class TelemetryContinuation implements FlowCollector {
                             } else {
                                 uptimeSeconds = null;
                             }
-                            MetricValue uptimeValue = MonitorUtilsKt.toMetricValue(uptimeSeconds);
+                            MonitorValue uptimeValue = MonitorUtilsKt.toMetricValue(uptimeSeconds);
                             MonitorMetric onlineTimeRef = MonitorMetric.ONLINE_TIME;
                             Pair onlineTimePair = new Pair(onlineTimeRef, uptimeValue);
-                            MetricValue disconnectsValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.disconnects : null);
+                            MonitorValue disconnectsValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.disconnects : null);
                             MonitorMetric disconnectsRef = MonitorMetric.DISCONNECTS;
                             Pair disconnectsPair = new Pair(disconnectsRef, disconnectsValue);
-                            MetricValue reconnectsValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.reconnect : null);
+                            MonitorValue reconnectsValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.reconnect : null);
                             MonitorMetric reconnectsRef = MonitorMetric.RECONNECTS;
                             Pair reconnectsPair = new Pair(reconnectsRef, reconnectsValue);
                             Number tempNumber;
                             if (sys == null || (tempNumber = sys.temp) == null || tempNumber.doubleValue() == 0.0) {
                                 tempNumber = null;
                             }
-                            MetricValue tempNumberValue = MonitorUtilsKt.toMetricValue(tempNumber);
+                            MonitorValue tempNumberValue = MonitorUtilsKt.toMetricValue(tempNumber);
                             Pair tempSystemPair = new Pair(systemTemperature, tempNumberValue);
                             Integer supplyMv;
                             if (sys != null) {
@@ -365,15 +365,15 @@ public final class TelemetryContinuation implements FlowCollector {
                             } else {
                                 supplyMv = null;
                             }
-                            MetricValue supplyValue = MonitorUtilsKt.toMetricValue(supplyMv);
+                            MonitorValue supplyValue = MonitorUtilsKt.toMetricValue(supplyMv);
                             MonitorMetric supplyVoltageRef = MonitorMetric.SUPPLY_VOLTAGE;
                             Pair supplyVoltagePair = new Pair(supplyVoltageRef, supplyValue);
-                            MetricValue heapPctValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.heapPct : null);
+                            MonitorValue heapPctValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.heapPct : null);
                             Pair heapPctPair = new Pair(freeHeap, heapPctValue);
-                            MetricValue minHeapPctValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.minHeapPct : null);
+                            MonitorValue minHeapPctValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.minHeapPct : null);
                             MonitorMetric minFreeHeapRef = MonitorMetric.MIN_FREE_HEAP;
                             Pair minFreeHeapPair = new Pair(minFreeHeapRef, minHeapPctValue);
-                            MetricValue bootCountValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.bootCount : null);
+                            MonitorValue bootCountValue = MonitorUtilsKt.toMetricValue(sys != null ? sys.bootCount : null);
                             MonitorMetric bootCountRef = MonitorMetric.BOOT_COUNT;
                             Pair bootCountPair = new Pair(bootCountRef, bootCountValue);
                             Long watchdogBoxed = sys != null ? sys.watchdogCount : null;
@@ -396,7 +396,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             metricPairs[15] = supplyVoltagePair;
                             metricPairs[16] = heapPctPair;
                             metricPairs[17] = minFreeHeapPair;
-                            MetricValue watchdogValue = MonitorUtilsKt.toMetricValue(watchdogBoxed);
+                            MonitorValue watchdogValue = MonitorUtilsKt.toMetricValue(watchdogBoxed);
                             metricPairs[18] = bootCountPair;
                             MonitorMetric watchdogRef = MonitorMetric.WATCHDOG_COUNT;
                             metricPairs[19] = new Pair(watchdogRef, watchdogValue);
@@ -618,7 +618,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             String firmwareName = deviceFirmware == null ? firmwareFallback : deviceFirmware;
                             String ip = device.ip;
                             MonitorHeaderUi headerRef = new MonitorHeaderUi(healthLevel, reasons);
-                            MetricValue rssiMetric = MonitorUtilsKt.toMetricValue(sys != null ? sys.rssi : null);
+                            MonitorValue rssiMetric = MonitorUtilsKt.toMetricValue(sys != null ? sys.rssi : null);
                             Integer rssi;
                             if (sys != null) {
                                 rssi = sys.rssi;
@@ -654,7 +654,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             } else {
                                 pingSamplesValue = 0L;
                             }
-                            MetricValue latencyValue2 = MonitorUtilsKt.toMetricValue(pingSamplesValue <= 0L ? null : pingRttRef);
+                            MonitorValue latencyValue2 = MonitorUtilsKt.toMetricValue(pingSamplesValue <= 0L ? null : pingRttRef);
                             Double pingRttAgain = sys != null ? sys.pingRttMs : null;
                             Long pingSamplesOpt2;
                             long pingSamplesValue2;
@@ -674,7 +674,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             } else {
                                 pingSamplesValue3 = 0L;
                             }
-                            MetricValue lossValue = MonitorUtilsKt.toMetricValue(pingSamplesValue3 <= 0L ? null : lossPercent);
+                            MonitorValue lossValue = MonitorUtilsKt.toMetricValue(pingSamplesValue3 <= 0L ? null : lossPercent);
                             Double lossPercentAgain = sys != null ? sys.pingLossPercent : null;
                             Long pingSamplesOpt4;
                             long pingSamplesValue4;
@@ -690,7 +690,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             if (sys == null || (tempOut = sys.temp) == null || tempOut.doubleValue() == 0.0) {
                                 tempOut = null;
                             }
-                            MetricValue tempOutValue = MonitorUtilsKt.toMetricValue(tempOut);
+                            MonitorValue tempOutValue = MonitorUtilsKt.toMetricValue(tempOut);
                             Double tempDouble;
                             if (sys == null || (tempDouble = sys.temp) == null || tempDouble.doubleValue() == 0.0) {
                                 tempDouble = null;

@@ -32,9 +32,6 @@ import java.util.List;
 
 import led.LedState;
 
-import navigation.PreviewContentKt;
-import navigation.RecordingBuffer;
-import navigation.Stats;
 
 import nodes.MapRenderer;
 import nodes.Sample;
@@ -44,7 +41,6 @@ import palette.PaletteRange;
 
 import recording.ActiveRecording;
 
-import scopes.Scope;
 
 import selection.ReceiverConfig;
 import selection.SelectionSet;
@@ -53,34 +49,34 @@ import selection.SelectionSet;
  * A single Function1 whose behaviour depends on kind. The two constructors that take arguments
  * ignore them and fix kind at 13 or 14.
  */
-public final class ResultDispatcher implements Function1 {
+public final class ResultDispatcher implements j9.l_2 {
     public final int kind;
     @Override
-    public Object invoke(Object obj) {
+    public Object k(Object obj) {
         switch (kind) {
             case 0:
-                Stats stats = (Stats) obj;
-                PreviewContentKt previewContentKt = stats.parent;
+                k6.r_2 stats = (k6.r_2) obj;
+                k6.t_2 previewContentKt = stats.U;
                 // Returns the parent only when this destination is the start destination of that
                 // parent. A missing parent also gives null.
-                if (previewContentKt != null && previewContentKt.graphInfo.startId == stats.info.id) {
+                if (previewContentKt != null && previewContentKt.X.b == stats.T.a) {
                     return previewContentKt;
                 }
                 return null;
             case 1:
-                RecordingBuffer buffer = (RecordingBuffer) obj;
-                buffer.persistent = true;
+                k6.b0_2 buffer = (k6.b0_2) obj;
+                buffer.f = true;
                 return Unit.INSTANCE;
             // Both kinds only enable the buffer.
             case 24, 25:
-                RecordingBuffer enabledBuffer = (RecordingBuffer) obj;
-                enabledBuffer.enabled = true;
+                k6.b0_2 enabledBuffer = (k6.b0_2) obj;
+                enabledBuffer.b = true;
                 return Unit.INSTANCE;
             case 2:
-                Stats stats2 = (Stats) obj;
-                return stats2.info.id;
+                k6.r_2 stats2 = (k6.r_2) obj;
+                return stats2.T.a;
             case 3:
-                Scope scope = (Scope) obj;
+                k4.a0_2 scope = (k4.a0_2) obj;
                 float scale = Dimens.scale;
                 return Unit.INSTANCE;
             // Cases 3, 8, 13 and 26 have no effect apart from their casts. A wrong argument type
@@ -193,7 +189,7 @@ public final class ResultDispatcher implements Function1 {
                 obj = PaletteDefaults.palette;
                 return -1;
             case 26:
-                ((Scope)obj).getClass();
+                ((k4.a0_2)obj).getClass();
                 return Unit.INSTANCE;
             case 27:
                 FileOutputStream fileOutputStream = (FileOutputStream) obj;

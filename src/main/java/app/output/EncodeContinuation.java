@@ -25,6 +25,6 @@ public final class EncodeContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with only this frame; the other arguments are null or false.
-        return RequestManager.closeSession(owner, null, false, this);
+        return owner.closeSession(null, false, this);
     }
 }

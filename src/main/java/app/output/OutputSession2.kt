@@ -128,13 +128,25 @@ class OutputSession2(
     }
 
     suspend fun dispatch(list: ArrayList<*>, map: LinkedHashMap<*, *>) {
-        hub.launchAsync { hub.dispatchEntries(this@OutputSession2, list, map) }.await()
+        hub.launchAsync { hub.applyTargets(this@OutputSession2, list as List<app.targets.Target>, map as Map<String, Map<Int, Int>>) }.await()
     }
 
     suspend fun writeEntries(serializedIndices: List<*>, messages: Map<*, *>): Boolean {
         // Writing always waits for the drain deadline first.
         awaitDrainDeadline()
-        hub.launchAsync { hub.writeEntries(this@OutputSession2, serializedIndices, messages) }.await()
+        hub.launchAsync { hub.applyTargets(this@OutputSession2, serializedIndices as List<app.targets.Target>, messages as Map<String, Map<Int, Int>>) }.await()
+        return true
+    }
+
+    /** Dismisses the recipient's failure of that revision: its transport is muted and the output replanned. */
+    suspend fun acknowledge(recipientId: String, revision: Long): Boolean {
+        synchronized(hub.lock) {
+            val transport = entries.firstOrNull { it.endpoint.targetId == recipientId && it.pendingProbe?.revision == revision } ?: return false
+            transport.muted = true
+            transport.pendingProbe = null
+            buffer.value = (buffer.value as SessionState).copy(failures = entries.mapNotNull { t -> t.pendingProbe?.let { t.endpoint.targetId to it } }.toMap())
+        }
+        hub.processPending()
         return true
     }
 

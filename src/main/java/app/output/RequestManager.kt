@@ -568,6 +568,16 @@ class RequestManager(
         return manager.launchAsync { session.acknowledge(key, token) }.await()
     }
 
+    /** Closes the session for [OutputSession2.flushSignal]; the signal gets the outcome, cancellation included. */
+    suspend fun flushSession(session: OutputSession2, signal: v9.q_2, drain: Boolean) {
+        try {
+            closeSession(session, drain)
+            signal.a0(Unit)
+        } catch (e: Throwable) {
+            signal.completeExceptionally(e)
+        }
+    }
+
     /** Ejecuta el bloque reteniendo la salida para las sesiones que no son de mapeo. */
     suspend fun <T> runGuarded(block: suspend () -> T): T {
         // Bumping stateVersion makes processPending stop non-mapper output before the block runs.

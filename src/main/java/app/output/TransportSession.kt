@@ -25,6 +25,7 @@ class TransportSession(
     val limits: OutputSession,
 ) {
     companion object {
+        @JvmStatic
         suspend fun sendToAll(
             l: TransportSession,
             list: List<CleanupRequest>,
@@ -74,6 +75,7 @@ class TransportSession(
             return true
         }
 
+        @JvmStatic
         suspend fun resolveAddress(l: TransportSession, integer: Int?, i: TxStatus): TxDestination {
             l.checkSession(i)
             val lastTs = l.lastTimestamp
@@ -129,6 +131,10 @@ class TransportSession(
 
     @Volatile
     var pendingProbe: OutputRecipientFailure? = null
+
+    /** Set when the recipient's failure was dismissed: the transport gets no more output. */
+    @Volatile
+    var muted = false
     val lock = Any()
 
     @Volatile

@@ -26,7 +26,7 @@ public final class WriteFileContinuation extends c9.c_2 {
     }
 
     @Override
-    public final Object q(Object result) throws IOException {
+    public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.holder.writeFile(null, this);

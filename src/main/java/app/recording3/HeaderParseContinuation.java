@@ -36,7 +36,7 @@ public final class HeaderParseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters readPackets with this object, which carries the result and the flagged label.

@@ -7,7 +7,7 @@ import java.io.IOException;
 import runtime.LongRef;
 
 /**
- * Keeps the suspended state of SurrReader.parse. The sign bit in label marks a resumed call.
+ * Keeps the suspended state of SurrReader.countFrames. The sign bit in label marks a resumed call.
  */
 public final class ParseContinuation extends ContinuationImpl {
     public LongRef L$0;
@@ -21,9 +21,9 @@ public final class ParseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.parse(null, this);
+        return this.this$0.countFrames(null, this);
     }
 }

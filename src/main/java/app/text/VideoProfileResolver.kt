@@ -4,7 +4,7 @@ import android.util.Range
 import android.util.Size
 import app.encoder.EncoderConfig
 import app.library.ControlAction
-import app.library.PlaybackControl
+import app.library.SyncController as PlaybackControl
 import app.logging.Logger
 import app.pair.ValueProvider
 import app.support.util.DynamicRange
@@ -18,6 +18,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -90,17 +91,17 @@ class VideoProfileResolver : ValueProvider<EncoderConfig> {
     // A cancelled caller fails here, before the block starts; once started, the block runs under
     // NonCancellable and cannot be cancelled.
     context.ensureActive()
-    val control = context[PlaybackControl]!!
+    val control = context[PlaybackControl.DEFAULT_KEY]!!
     return withContext(NonCancellable) { withContext(control) { block() } }
   }
 
   fun resetControl() {
     // Requires an active control on this thread that has no session.
     val control = checkNotNull((zslDisabledOrProfile as ThreadLocal<PlaybackControl?>).get())
-    check(control.active && control.session == null)
-    control.values.clear()
-    control.callbacks.clear()
-    control.extras.clear()
+    check(control.active && control.clock == null)
+    control.pending.clear()
+    control.history.clear()
+    control.queue.clear()
   }
 
   suspend fun <T> runWithControl(force: Boolean, block: suspend () -> T): T {
@@ -108,33 +109,49 @@ class VideoProfileResolver : ValueProvider<EncoderConfig> {
       // Already in control: runs directly, without a new scope.
       return block()
     }
-    return coroutineScope { block() }
+    // A new control stages the writes of block; their change callbacks publish them, in write
+    // order, only when block completes normally.
+    val control = PlaybackControl(this)
+    val local = zslDisabledOrProfile as ThreadLocal<PlaybackControl?>
+    return coroutineScope {
+      withContext(control + local.asContextElement(control)) {
+        control.scheduler = coroutineContext[Job]
+        try {
+          val result = block()
+          control.active = false
+          for (onChange in control.history.values) (onChange as () -> Unit)()
+          result
+        } finally {
+          control.active = false
+        }
+      }
+    }
   }
 
   /** Whether the calling coroutine holds the control of this instance. */
   suspend fun isInControl(): Boolean {
     val context = coroutineContext
-    val control = context[PlaybackControl]
+    val control = context[PlaybackControl.DEFAULT_KEY]
     // The job must match exactly, so a child coroutine of the holder does not count as holding the
     // control.
-    return control != null && control.controller == this && control.active &&
-        control.job == context[Job]
+    return control != null && control.store == this && control.active &&
+        control.scheduler == context[Job]
   }
 
   fun <T> write(key: Any, value: T, onChange: () -> Unit) {
     val control = (zslDisabledOrProfile as ThreadLocal<PlaybackControl?>).get()
         ?: error("Playback mutation outside control")
     check(control.active)
-    control.values[key] = value
+    control.pending[key] = value
     // A later write to the same key replaces both the value and its change callback.
-    control.callbacks[key] = onChange
+    control.history[key] = onChange
   }
 
   fun <T : Any> read(key: Any, default: T): T {
     // An inactive control is treated like no control, so the default is returned; a stored null
     // also yields the default.
     val control = (zslDisabledOrProfile as ThreadLocal<PlaybackControl?>).get()?.takeIf { it.active }
-    val value = control?.values?.get(key)
+    val value = control?.pending?.get(key)
     return (value ?: default) as T
   }
 

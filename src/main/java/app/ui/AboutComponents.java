@@ -100,7 +100,8 @@ public abstract class AboutComponents {
     /**
      * One row: label above value in a full-width column with 4 spacing between them.
      */
-    public static final void AboutInfoRowComposable(AboutInfoRow row, Composer $composer, int $changed) {
+    public static final void AboutInfoRowItem(AboutInfoRow row, q2.p_2 composer, int $changed) {
+        Composer $composer = (Composer) composer;
 
         $composer.startRestartGroup(-74607514);
         // Bits 1 to 2 hold row's change state: 4 if changed, 2 if unchanged.
@@ -149,7 +150,8 @@ public abstract class AboutComponents {
      * Uses the supplied view model only when defaults are still valid. Otherwise it resolves one
      * from the current ViewModelStoreOwner.
      */
-    public static final void AboutRootScaffold(ActionCallback onAction, app.ui.AboutViewModel viewModel, Composer $composer, int $changed) {
+    public static final void AboutScreen(j9.a_2 onAction, app.ui.AboutViewModel viewModel, q2.p_2 composer, int $changed) {
+        Composer $composer = (Composer) composer;
         AboutViewModel viewModel2;
         Objects.requireNonNull(onAction);
 
@@ -167,7 +169,7 @@ public abstract class AboutComponents {
             } else {
                 // Resolve the view model from the current store owner
                 $composer.startReplaceGroup(1890788296);
-                ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwnerLocal.currentViewModelStoreOwner($composer);
                 // Resolution needs a store owner; without one it fails with this message.
                 if (localViewModelStoreOwner == null) {
                     Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -206,7 +208,8 @@ public abstract class AboutComponents {
     /**
      * Clickable rounded row showing a title (str) above a subtitle (str2).
      */
-    public static final void ButtonColors(String str, String str2, ActionCallback onAction, Composer $composer, int $changed) {
+    public static final void SettingsRowItem(String str, String str2, j9.a_2 onAction, q2.p_2 composer, int $changed) {
+        Composer $composer = (Composer) composer;
 
         $composer.startRestartGroup(83175489);
         // Slots: str 4/2, str2 32/16, onAction 256/128. All unchanged gives 2|16|128 = 146 under
@@ -288,7 +291,8 @@ public abstract class AboutComponents {
      * $changed comes first in this signature. The modifier slot is forced with 0x30, so skipping
      * depends only on onAction: 2|16 = 18 under mask 19.
      */
-    public static final void SettingsSection(int $changed, Modifier modifier, j9.a_2 onAction, Composer $composer) {
+    public static final void SettingsSection(int $changed, Modifier modifier, j9.a_2 onAction, q2.p_2 composer) {
+        Composer $composer = (Composer) composer;
         Modifier appliedModifier;
         Objects.requireNonNull(onAction);
         $composer.startRestartGroup(-596716132);

@@ -16,13 +16,13 @@ import inject.ViewModelClassMap;
 
 import lookup.ButtonBar;
 
-import state.StateHolder;
+import callbacks.StateHolder;
 
 /**
  * Registered view model classes are created by the saved-state delegate from their creation
  * extras. Every other class goes to the fallback factory.
  */
-public final class SavedStateViewModelFactory implements a1_2 {
+public final class SavedStateViewModelFactory implements factory.DefaultViewModelProviderFactory {
 
     public static final CompatHelper argsFactory = new CompatHelper(25);
     public final ViewModelClassMap registeredClasses;

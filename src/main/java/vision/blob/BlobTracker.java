@@ -68,7 +68,7 @@ public final class BlobTracker {
         CandidateTrackingState clusterCheck = clusterState;
         int lastW = clusterCheck.frameWidth;
         List<LedCandidatePx> inputCandidates = clusterCheck.candidates;
-        int count = clusterCheck.frameCount;
+        int count = clusterCheck.framesSinceKeyframe;
         // Continues only when the cached cluster state was built for this frame size and has
         // carried fewer than three frames. The count only rises when a frame is accepted further
         // down, so after three accepted frames this method keeps returning null until clusterState
@@ -82,7 +82,7 @@ public final class BlobTracker {
                 // Fall back to the last guide tracks as candidates
                 ArrayList<LedCandidatePx> fromTracks = new ArrayList<LedCandidatePx>(CollectionUtils.collectionSizeOrDefault(lastTracks, 10));
                 for (GuideTrack track : lastTracks) {
-                    double area = track.area;
+                    double area = track.baseArea;
                     // Areas are floored at 1 so that radius and area thresholds below never see a
                     // zero or negative area.
                     fromTracks.add(new LedCandidatePx(track.trackedX, track.trackedY, area < 1.0 ? 1.0 : area));
@@ -93,9 +93,9 @@ public final class BlobTracker {
         if (inputCandidates.isEmpty()) return null;
 
         long profStart = SystemClock.elapsedRealtimeNanos();
-        int threshold = autoTuneParams.appliedThreshold;
-        double targetArea = autoTuneParams.referenceArea;
-        double radiusHint = autoTuneParams.minDistance;
+        int threshold = autoTuneParams.threshold;
+        double targetArea = autoTuneParams.minAreaPx;
+        double radiusHint = autoTuneParams.minCandidateDistancePx;
 
         // --- Refine candidates to brightness-weighted centroids ---
         ClusterResult cluster;
@@ -201,11 +201,11 @@ public final class BlobTracker {
         // When refinement found nothing, which can only pass the gate while tracks exist, the
         // input candidates are kept as the next frame's seeds.
         clusterState = new CandidateTrackingState(candidates.isEmpty() ? inputCandidates : candidates,
-                width, height, autoTuneParams.appliedThreshold, autoTuneParams.referenceArea,
-                autoTuneParams.minDistance, count + 1);
+                width, height, autoTuneParams.threshold, autoTuneParams.minAreaPx,
+                autoTuneParams.minCandidateDistancePx, count + 1);
 
-        List<LedGuideSamplePx> points = trackPoints(grayBytes, width, height, candidates, autoTuneParams.appliedThreshold,
-                autoTuneParams.minDistance, false);
+        List<LedGuideSamplePx> points = trackPoints(grayBytes, width, height, candidates, autoTuneParams.threshold,
+                autoTuneParams.minCandidateDistancePx, false);
 
         long frameArea = (long) width * height;
         if (frameArea < 1L) frameArea = 1L;
@@ -215,8 +215,8 @@ public final class BlobTracker {
         double clusterMs = elapsedMillis(profStart);
         return new CvDetectionFrame(
                 candidates, points, width, height, rotationDegrees,
-                autoTuneParams.appliedThreshold, autoTuneParams.openIterations, autoTuneParams.closeIterations,
-                autoTuneParams.minDistance,
+                autoTuneParams.threshold, autoTuneParams.openIterations, autoTuneParams.closeIterations,
+                autoTuneParams.minCandidateDistancePx,
                 (double) cluster.pixelCount / frameArea,
                 inputCandidates.size(),
                 candidates.size(),
@@ -232,12 +232,12 @@ public final class BlobTracker {
         ready = false;
         frameParams = null;
         StabilityTracker tracker = trackState;
-        tracker.locked = false;
-        tracker.stableFrames = 0;
-        tracker.unstableFrames = 0;
-        tracker.lockedProfile = null;
+        tracker.enabled = false;
+        tracker.stableFrameCount = 0;
+        tracker.frameCount = 0;
+        tracker.lastProfile = null;
         tracker.pendingProfile = null;
-        tracker.lastSample = null;
+        tracker.minValue = tracker.maxValue = null;
         thresholds = null;
         frameCount = 0;
         pointState = new StableCandidateState(0, 0, 7);
@@ -293,15 +293,15 @@ public final class BlobTracker {
         }
 
         DistanceState previous = radiusState;
-        if (previous != null && previous.frameWidth == width && previous.frameHeight == height) {
+        if (previous != null && previous.width == width && previous.height == height) {
             radiusState = new DistanceState(GeneralUtilsKt.clampDouble(
-                    blendToward(previous.radius, target, 0.45, 3.5), 2.0, 80.0), width, height);
+                    blendToward(previous.minCandidateDistancePx, target, 0.45, 3.5), 2.0, 80.0), width, height);
         } else {
             radiusState = new DistanceState(target, width, height);
         }
 
         DistanceState current = radiusState;
-        return current.radius;
+        return current.minCandidateDistancePx;
     }
 
     /**
@@ -315,15 +315,15 @@ public final class BlobTracker {
         }
 
         MinAreaState previous = scaleState;
-        if (previous != null && previous.frameWidth == width && previous.frameHeight == height) {
+        if (previous != null && previous.width == width && previous.height == height) {
             scaleState = new MinAreaState(GeneralUtilsKt.clampDouble(
-                    blendToward(previous.scale, target, 0.45, 2.0), 1.0, 300.0), width, height);
+                    blendToward(previous.minAreaPx, target, 0.45, 2.0), 1.0, 300.0), width, height);
         } else {
             scaleState = new MinAreaState(target, width, height);
         }
 
         MinAreaState current = scaleState;
-        return current.scale;
+        return current.minAreaPx;
     }
 
     public final List<LedCandidatePx> smoothPoints(List<LedCandidatePx> inputPoints, int width, int height, double radiusHint, int outputLimit) {
@@ -344,7 +344,7 @@ public final class BlobTracker {
         }
         if (currentState == null) currentState = new StableCandidateState(width, height, 1);
 
-        List<Blob> previousList = currentState.candidates;
+        List<Blob> previousList = currentState.tracks;
         List<Blob> deduped = (List) EmptyLists.INSTANCE;
         if (previousList.isEmpty() && rawPoints.isEmpty()) {
             pointState = currentState;
@@ -545,7 +545,7 @@ public final class BlobTracker {
         if (currentState.frameWidth != width || currentState.frameHeight != height) currentState = null;
         if (currentState == null) currentState = new GuideTrackingState(0, 0, 15);
 
-        int remainingFrames = currentState.framesRemaining;
+        int remainingFrames = currentState.framesObserved;
         List<GuideTrack> tracks = currentState.tracks;
         int nextFrames = remainingFrames + 1;
 
@@ -630,7 +630,7 @@ public final class BlobTracker {
         // no match and no lifetime left stays, with lifetime 0 and marked unmatched.
         for (GuideTrack track : tracks) {
             float prevRadius = track.trackingRadiusPx;
-            int prevLost = track.lifetime;
+            int prevLost = track.holdFramesLeft;
             double prevConfidence = track.confidence;
 
             float moveX = (float) movement.dx;
@@ -663,7 +663,7 @@ public final class BlobTracker {
             float updatedTrackedY = bestCandidate != null ? (float) blendToward(predictedTrackedY, bestCandidate.candidateY, 0.42, 14.0) : predictedTrackedY;
 
             float updatedRadius = (float) blendToward(prevRadius, measuredRadius, 0.30, 3.0);
-            double updatedArea = bestCandidate != null ? blendToward(track.area, bestCandidate.area, 0.35, 24.0) : track.area;
+            double updatedArea = bestCandidate != null ? blendToward(track.baseArea, bestCandidate.area, 0.35, 24.0) : track.baseArea;
             // Unmatched tracks coast while they still have lifetime left
             boolean coasting = bestCandidate == null && prevLost > 0;
             // A match pulls confidence toward 1 with a floor of 0.45. Coasting decays it by 0.88
@@ -757,11 +757,11 @@ public final class BlobTracker {
             double normalizedContrast = GeneralUtilsKt.clampDouble(localContrast / normalized, 0.0, 1.0);
             double confidence = GeneralUtilsKt.clampDouble(normalizedContrast * 0.42 + track.confidence * 0.58, 0.0, 1.0);
 
-            double area = track.area;
+            double area = track.baseArea;
             // Matched tracks report at least the bright-disk pixel count. Unmatched tracks shrink
             // to 35% of their area, but a larger hole count replaces that. In both cases the
             // result is the larger of the scaled area and holeCount.
-            if (track.matchedCandidate) {
+            if (track.matchedInFrame) {
                 if (area < holeCount) area = holeCount;
             } else {
                 area *= 0.35;
@@ -770,7 +770,7 @@ public final class BlobTracker {
 
             results.add(new LedGuideSamplePx(track.trackId, track.anchorX, track.anchorY, cx, cy,
                     track.trackingRadiusPx, area,
-                    holeMean, localBack, localContrast, track.matchedCandidate, confidence));
+                    holeMean, localBack, localContrast, track.matchedInFrame, confidence));
         }
 
         ArrayList<GuideTrack> clonedTracks = new ArrayList<GuideTrack>(CollectionUtils.collectionSizeOrDefault(nextTracks, 10));
@@ -794,14 +794,14 @@ public final class BlobTracker {
         // inside the ring window even when both are clipped at the border. Subtracting the hole
         // sum from the ring sum therefore leaves exactly the surrounding pixels.
         MeanSample ring = meanInWindow(gray, Rounding.roundFloatToInt(x), Rounding.roundFloatToInt(y), ringRadius);
-        if (hole.count <= 0 || ring.count <= hole.count) return null;
+        if (hole.pixelCount <= 0 || ring.pixelCount <= hole.pixelCount) return null;
 
-        int ringOnlyCount = ring.count - hole.count;
+        int ringOnlyCount = ring.pixelCount - hole.pixelCount;
         if (ringOnlyCount <= 0) return null;
 
         // Example: hole radius 3 covers 49 pixels and ring radius 5 covers 121, which leaves 72
         // ring-only pixels. Their mean is rebuilt from the two window means and counts.
-        double ringMean = ((ring.mean * ring.count) - (hole.count * hole.mean)) / ringOnlyCount;
+        double ringMean = ((ring.mean * ring.pixelCount) - (hole.pixelCount * hole.mean)) / ringOnlyCount;
         double contrast = hole.mean - ringMean;
         double ratio = hole.mean > 1.0 ? contrast / hole.mean : 0.0;
         return new LocalContrastStats(hole.mean, ringMean, contrast, ratio);
@@ -999,14 +999,14 @@ public final class BlobTracker {
      * 1.6, so 16 before the median terms.
      */
     public static double estimateMinArea(ArrayList<BlobMeasurement> measurements, double coverage, CvSettings settings) {
-        double baseArea = GeneralUtilsKt.clampDouble(settings.minArea, 1.0, 300.0);
+        double baseArea = GeneralUtilsKt.clampDouble(settings.minAreaPx, 1.0, 300.0);
         if (!settings.autoTuneEnabled) {
             return baseArea;
         }
         if (measurements.isEmpty()) {
             return GeneralUtilsKt.clampDouble(baseArea * 0.92, 1.0, 300.0);
         }
-        int expected = settings.expectedCount;
+        int expected = settings.maxCandidates;
         if (expected < 1) {
             expected = 1;
         }
@@ -1071,9 +1071,9 @@ public final class BlobTracker {
      */
     public static double estimateMinDistance(List<LedCandidatePx> candidates, int width, int height, CvSettings settings) {
         if (!settings.autoTuneEnabled) {
-            return GeneralUtilsKt.clampDouble(settings.minDistance, 2.0, 80.0);
+            return GeneralUtilsKt.clampDouble(settings.minCandidateDistancePx, 2.0, 80.0);
         }
-        double minArea = settings.minArea;
+        double minArea = settings.minAreaPx;
         double baseDiameter = Math.sqrt((minArea < 1.0 ? 1.0 : minArea) / Math.PI) * 2.0;
         if (candidates.isEmpty()) {
             return GeneralUtilsKt.clampDouble(baseDiameter * 1.15, 2.0, 12.0);
@@ -1130,7 +1130,7 @@ public final class BlobTracker {
                 nearestMedian = nearest.get(nearest.size() / 2).doubleValue();
             }
         }
-        int expected = settings.expectedCount;
+        int expected = settings.maxCandidates;
         if (expected < 1) {
             expected = 1;
         }
@@ -1178,8 +1178,8 @@ public final class BlobTracker {
      */
     public static SampleGrid estimateThreshold(Mat gray, int width, int height, CvSettings settings) {
         boolean autoTune = settings.autoTuneEnabled;
-        int offset = settings.thresholdOffset;
-        int floor = settings.minThreshold;
+        int offset = settings.histogramPeakOffset;
+        int floor = settings.thresholdFloor;
         if (!autoTune) {
             Mat histogram = new Mat();
             NumberMat channels = new NumberMat(new int[]{0});
@@ -1232,7 +1232,7 @@ public final class BlobTracker {
             }
             int p997 = percentileBin(histogram, pixelTotal, 0.997);
             int p999 = percentileBin(histogram, pixelTotal, 0.999);
-            int expected = settings.expectedCount;
+            int expected = settings.maxCandidates;
             if (expected < 1) {
                 expected = 1;
             }

@@ -11,6 +11,7 @@ public final class StabilityTracker {
     public int frameCount;
     public int stableFrameCount;
     public CalibrationProfile lastProfile;
+    public CalibrationProfile pendingProfile;
     public Integer minValue;
     public Integer maxValue;
 

@@ -60,7 +60,7 @@ public final class ControllerLedStatus {
         ControllerLedStatusCompanion ledStatusCompanion = new ControllerLedStatusCompanion();
         Companion = ledStatusCompanion;
         // Lazily created serializers for the list-typed elements, indexed by element position.
-        childSerializers = new w8.e_2[]{null, null, w8.a_2.c(w8.g_2.PUBLICATION, new qb.c_2(22)), null, null, null, w8.a_2.c(w8.g_2.PUBLICATION, new qb.c_2(23)), null, null, null, null, null, w8.a_2.c(w8.g_2.PUBLICATION, new qb.c_2(24)), null, null, null, null, null, w8.a_2.c(w8.g_2.PUBLICATION, new qb.c_2(25))};
+        childSerializers = new w8.e_2[]{null, null, w8.a_2.c(w8.g_2.PUBLICATION, new navigation.routes.RouteFactory(22)), null, null, null, w8.a_2.c(w8.g_2.PUBLICATION, new navigation.routes.RouteFactory(23)), null, null, null, null, null, w8.a_2.c(w8.g_2.PUBLICATION, new navigation.routes.RouteFactory(24)), null, null, null, null, null, w8.a_2.c(w8.g_2.PUBLICATION, new navigation.routes.RouteFactory(25))};
     }
 
     // Used by the generated serializer; seen is the bitmask of the fields present in the input.

@@ -29,8 +29,8 @@ import activity.BackDispatcher;
 import activity.BackDispatcherOwner;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import app.animation.ToolbarTransition;
-import backhandling.BackCallbackIdentity;
 import app.back2.BackDispatcherFinder;
+import app.back2.PredictiveBackHandlerInfo;
 import backhandling.BackEnabledLambda;
 import backhandling.BackHandlerRestart;
 import backhandling.BackHandlerState;
@@ -59,7 +59,6 @@ import common.Formatter;
 import common.WrappedCallback;
 import compat.ColorStateLists;
 import compat.XmlAttributes;
-import composables.Cache;
 import composables.ComposableLambdas;
 import coroutines.CoroutineScope2;
 import app.decode.RealtimeDecodeLedPoint;
@@ -74,6 +73,7 @@ import executor.DirectExecutor;
 import executor.HandlerExecutor;
 import executor.Holders;
 import executor.PriorityExecutor;
+import flatbuffer.MetadataTable;
 import format.StringFormat;
 import functions.ActionCallback;
 import functions.BinaryCallback;
@@ -95,13 +95,13 @@ import json.adapters.ConverterFunction;
 import jvm.ClassRefSupport;
 import app.monitor.ActionLambda2;
 import app.monitor.ContentLambda;
+import lambdas.Cache;
 import lambdas.PairLambda;
 import lang.ClassRef;
 import lang.ClassRefs;
 import lang.Equality;
 import limits.ResourceLimits;
 import lists.ListFactory;
-import app.core.VariantHolder;
 import modifiers.Modifier2;
 import ui.navigation.NavEventDispatcherLocator;
 import navigation.NavigationOptions;
@@ -198,7 +198,7 @@ public abstract class CommonUtils {
      * The first read avoids locking once the executor exists. The second read inside the lock
      * keeps callers that race to the lock from each creating one.
      */
-    public static HandlerExecutor getMainThreadExecutor() {
+    public static HandlerExecutor getMainExecutor() {
         if (Holders.mainExecutor != null) {
             return Holders.mainExecutor;
         }
@@ -819,7 +819,7 @@ public abstract class CommonUtils {
      * Works on a duplicate buffer, so the caller's position and byte order are left untouched. The
      * header is read big-endian.
      */
-    public static VariantHolder findMetadataBlock(MappedByteBuffer buffer) {
+    public static MetadataTable findMetadataBlock(MappedByteBuffer buffer) {
         ByteBuffer byteBufferDuplicate = buffer.duplicate();
         byteBufferDuplicate.order(ByteOrder.BIG_ENDIAN);
         // Skips the 4-byte version field, then reads an unsigned 16-bit table count. Counts above
@@ -872,7 +872,7 @@ public abstract class CommonUtils {
                     i3++;
                 } else {
                     byteBufferDuplicate.position((int) (unsignedInt4 + j));
-                    VariantHolder variantHolder = new VariantHolder();
+                    MetadataTable variantHolder = new MetadataTable();
                     // The data block is little-endian. Its first int is the root offset from the
                     // block start. For example, a block at 200 with a root offset of 16 puts the
                     // root table at 216.
@@ -1208,7 +1208,7 @@ public abstract class CommonUtils {
             boolean handlerChanged = composer.changed(dispatcher) | composer.changedLong(keyHash);
             Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
-                BackCallbackIdentity identity = new BackCallbackIdentity(keyHash, owner);
+                PredictiveBackHandlerInfo identity = new PredictiveBackHandlerInfo(keyHash, owner);
                 handlerValue = new BackHandlerState(coroutineScope, identity);
                 composer.updateRememberedValue(handlerValue);
             }

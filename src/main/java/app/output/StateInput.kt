@@ -1,0 +1,4 @@
+package app.output
+
+/** The hub's output gate. */
+class StateInput

@@ -1,0 +1,17 @@
+package app.flow;
+
+// Stands for R8-merged Compose foundation modifier statics (half-renamed into an app package):
+// background(color, shape) and clickable with the default mask; written once as j1.n_2 (f, k).
+public final class ClickableDefaults {
+    private ClickableDefaults() {
+    }
+
+    public static ui.AnyModifier background(e3.r_2 modifier, long color, Object shape) {
+        return (ui.AnyModifier) e3.r_2.of(e3.r_2.real(j1.n_2.f(modifier, color, shape)));
+    }
+
+    public static ui.AnyModifier clickable(e3.r_2 modifier, boolean enabled, String onClickLabel, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return (ui.AnyModifier) e3.r_2.of(e3.r_2.real(j1.n_2.k(modifier, enabled, onClickLabel, role, onClick, mask)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.focus.FocusManager (half-renamed); DefaultFocusMover is its owner.
+package app.focus;
+
+public interface FocusMover {
+}

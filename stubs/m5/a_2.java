@@ -1,0 +1,17 @@
+package m5;
+
+// Stands for R8's merge into one class of androidx.compose.ui.text.input.EditProcessor and
+// androidx.compose.foundation.lazy.grid.LazyGridSlots: new a_2(22, sizes, positions) is a LazyGridSlots,
+// which is in `real`.
+
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+
+public final class a_2 {
+    public final int kind;
+    public final Object real;
+
+    public a_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.real = kind == 22 ? new LazyGridSlots((int[]) first, (int[]) second) : null;
+    }
+}
