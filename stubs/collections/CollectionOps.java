@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (half-renamed; the reading of each name is from its
-// callers: copyOf = toSet, copyToList = toList, toFilter = asSequence, itemsBefore = take, join =
+// callers: copyOf = toMutableSet, copyToList = toList, toFilter = asSequence, itemsBefore = take, join =
 // joinToString; the $default masks leave the omitted pieces to their defaults).
 package collections;
 
@@ -22,7 +22,7 @@ public class CollectionOps {
     }
 
     public static Set copyOf(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
+        return CollectionsKt.toMutableSet(iterable);
     }
 
     public static List copyToList(Iterable iterable) {

@@ -1,5 +1,6 @@
 // Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (lifecycle-viewmodel-compose
-// 2.9.0): a = its CompositionLocal, a(composer) = getCurrent (the local, else the view tree's owner).
+// 2.9.0): a = its CompositionLocal, a(composer) = getCurrent (the local, else the view tree's owner; a
+// navigation entry as its k6.h_2 view).
 package i6;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -22,7 +23,8 @@ public final class a_2 {
         }
     }
 
-    public static ViewModelStoreOwner a(q2.p_2 composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(q2.p_2.unwrap(composer), 0);
+    public static androidx.lifecycle.e1_2 a(q2.p_2 composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(q2.p_2.unwrap(composer), 0);
+        return owner instanceof androidx.navigation.NavBackStackEntry ? k6.h_2.of(owner) : (androidx.lifecycle.e1_2) owner;
     }
 }

@@ -1,8 +1,8 @@
 // Stands for kotlin.jvm.functions.Function0 (a() = invoke). Its half-renamed name
-// functions.ActionCallback (also a Function0) is a super-interface, so one instance passes as both.
+// functions.ActionCallback (also a Function0) and j9.Function0 are super-interfaces, so one instance passes as all.
 package j9;
 
-public interface a_2 extends functions.ActionCallback, functions.Function0 {
+public interface a_2 extends functions.ActionCallback, functions.Function0, Function0 {
     Object a();
 
     @Override

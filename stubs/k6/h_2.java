@@ -14,8 +14,8 @@ import androidx.savedstate.SavedStateRegistry;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class h_2 implements androidx.lifecycle.u_2, androidx.lifecycle.ViewModelStoreOwner,
-        androidx.lifecycle.HasDefaultViewModelProviderFactory, androidx.savedstate.SavedStateRegistryOwner {
+public final class h_2 implements androidx.lifecycle.u_2, androidx.lifecycle.e1_2, androidx.lifecycle.k_2,
+        androidx.savedstate.SavedStateRegistryOwner {
     private static final Map<NavBackStackEntry, h_2> VIEWS = new WeakHashMap<>();
 
     public final NavBackStackEntry real;
@@ -78,6 +78,16 @@ public final class h_2 implements androidx.lifecycle.u_2, androidx.lifecycle.Vie
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         return real.getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public h6.c_2 f() {
+        return h6.e_2.g(real.getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public androidx.lifecycle.a1_2 e() {
+        return androidx.lifecycle.a1_2.b(real.getDefaultViewModelProviderFactory());
     }
 
     @Override

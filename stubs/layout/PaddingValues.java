@@ -3,7 +3,7 @@ package layout;
 // Stands for androidx.compose.foundation.layout.PaddingValues (half-renamed): new PaddingValues(start,
 // top, end, bottom) is PaddingValuesImpl (see p1.k1_2); of() wraps a real one.
 
-public class PaddingValues extends p1.k1_2 {
+public class PaddingValues extends p1.k1_2 implements ListMetrics {
     public PaddingValues(androidx.compose.foundation.layout.PaddingValues real) {
         super(real);
     }

@@ -27,6 +27,11 @@ public class r_2 {
         return prefix + value + suffix;
     }
 
+    /** kotlin.jvm.internal.Intrinsics.stringPlus: prefix + value. */
+    public static String e(String prefix, Object value) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(prefix, value);
+    }
+
     /** R8-outlined string concatenation: prefix + first + separator + second */
     public static String d(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;

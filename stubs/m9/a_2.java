@@ -63,4 +63,14 @@ public final class a_2 {
                 androidx.activity.result.ActivityResult.class);
         return result == null ? null : new f.b_2(result);
     }
+
+    // The app's own severity rule (R8 merged it here): strict limits, null is UNAVAILABLE.
+    public static app.targets.Severity S(Double value, double warnAbove, double critAbove) {
+        if (value == null) {
+            return app.targets.Severity.UNAVAILABLE;
+        }
+        double v = value.doubleValue();
+        return v > critAbove ? app.targets.Severity.CRITICAL
+                : v > warnAbove ? app.targets.Severity.WARNING : app.targets.Severity.NORMAL;
+    }
 }

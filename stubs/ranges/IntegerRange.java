@@ -1,7 +1,7 @@
-// Stands for kotlin.ranges.IntRange (half-renamed; as app.range.IndexProgression).
+// Stands for kotlin.ranges.IntRange (half-renamed; an IntegerProgression, as app.range.IndexProgression).
 package ranges;
 
-public class IntegerRange extends IndexProgression {
+public class IntegerRange extends IntegerProgression {
     public IntegerRange(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
     }

@@ -96,6 +96,15 @@ public final class ComposeHelpers {
         q2.q_2.d(key1, key2, effect, composer);
     }
 
+    public static void disposableEffect(Object key1, Object key2, Object effect, q2.p_2 composer) {
+        q2.q_2.d(key1, key2, effect, composer);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launchedEffect(Object block, Object key, q2.p_2 composer) {
+        q2.q_2.f(block, key, composer);
+    }
+
     @SuppressWarnings("unchecked")
     public static void provideLocal(androidx.compose.runtime.ProvidedValue value, Object content, q2.p_2 composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.intl.LocaleList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class d0_2 {
+public final class d0_2 implements input.KeyboardSettings {
     public static final d0_2 b = new d0_2(KeyboardOptions.Companion.getDefault());
     public final KeyboardOptions real;
 

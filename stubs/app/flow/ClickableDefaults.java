@@ -1,7 +1,8 @@
 package app.flow;
 
 // Stands for R8-merged Compose foundation modifier statics (half-renamed into an app package):
-// background(color, shape) and clickable with the default mask; written once as j1.n_2 (f, k).
+// background(color, shape), clickable with the default mask, rememberScrollState and verticalScroll;
+// written once as j1.n_2 (f, k, p, q).
 public final class ClickableDefaults {
     private ClickableDefaults() {
     }
@@ -13,5 +14,13 @@ public final class ClickableDefaults {
     public static ui.AnyModifier clickable(e3.r_2 modifier, boolean enabled, String onClickLabel, Object role,
             kotlin.jvm.functions.Function0 onClick, int mask) {
         return (ui.AnyModifier) e3.r_2.of(e3.r_2.real(j1.n_2.k(modifier, enabled, onClickLabel, role, onClick, mask)));
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(q2.p_2 composer) {
+        return j1.n_2.p(composer);
+    }
+
+    public static ui.AnyModifier verticalScroll(e3.r_2 modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return (ui.AnyModifier) e3.r_2.of(e3.r_2.real(j1.n_2.q(modifier, state, enabled)));
     }
 }

@@ -639,7 +639,7 @@ public abstract class AiScreenKt {
 
     /**
      * Three fixed rows (fast, medium, global), each with a like and a dislike toggle, followed by
-     * a send button enabled by draft.canSend().
+     * a send button enabled by draft.isComplete().
      */
     public static final void FeedbackSection(FeedbackDraft draft, j9.p_2 onVote, j9.a_2 onSend, q2.p_2 composer2,
             int changed) {
@@ -772,7 +772,7 @@ public abstract class AiScreenKt {
                 composer2.p(true);
             }
             composer2.p(false);
-            boolean canSend = draft.canSend();
+            boolean canSend = draft.isComplete();
             // dirty >> 6 & 0xe moves the onSend slot (0x380) down to the first slot of the button
             // call.
             x4_2.b(onSend, d4.h0_2.p(t1_2.a, "ai-feedback-send"), canSend, null, null, null, null, null,
@@ -796,9 +796,9 @@ public abstract class AiScreenKt {
     public static final void AiPaletteEditor(PaletteEditorState paletteState, j9.l_2 onPaletteEvent,
             q2.p_2 composer2, int changed) {
         paletteState.getClass();
-        long activeColorId = paletteState.selectedId;
-        boolean editMode = paletteState.editMode;
-        List colors = paletteState.colors;
+        long activeColorId = paletteState.activeId;
+        boolean editMode = paletteState.editing;
+        List colors = paletteState.swatches;
         onPaletteEvent.getClass();
         composer2.Z(-1653425772);
         int dirty;
@@ -865,7 +865,7 @@ public abstract class AiScreenKt {
             u8_2.b(title, null, labelColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, theme2, composer2, 0, 0, 131066);
             // Hue in degrees of the selected swatch's RGB color
-            int selectedColor = paletteState.selectedSwatch().color;
+            int selectedColor = paletteState.activeSwatch().rgb;
             // Only the low 24 bits are read, so any alpha in the top byte is ignored.
             float red = (selectedColor >> 16 & 0xff) / 255.0F;
             float green = (selectedColor >> 8 & 0xff) / 255.0F;
@@ -896,7 +896,7 @@ public abstract class AiScreenKt {
             j9.l_2 hueChanged = (j9.l_2) onHue;
             // The scale is given the smallest and largest channel bytes of the selected swatch.
             // For 0x3080C0 that is 0x30 and 0xC0.
-            int swatchColor = paletteState.selectedSwatch().color;
+            int swatchColor = paletteState.activeSwatch().rgb;
             int redByte = swatchColor >> 16 & 0xff;
             int greenByte = swatchColor >> 8 & 0xff;
             int blueByte = swatchColor & 0xff;
@@ -960,7 +960,7 @@ public abstract class AiScreenKt {
                     composer2.X(-1137531051);
                     String desc = i1_2.J(R.string.ai_swatch,
                             new Object[]{slot + 1,
-                                    String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(swatch.color)}, 1))},
+                                    String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(swatch.rgb)}, 1))},
                             composer2);
                     int eventBits = dirty2 & 0x70;
                     boolean tapChanged = eventBits == 32 | composer2.f(swatch);
@@ -1004,7 +1004,7 @@ public abstract class AiScreenKt {
                 composer2.p(false);
             }
             composer2.p(false);
-            boolean editing = paletteState.editMode;
+            boolean editing = paletteState.editing;
             int eventBits = dirty2 & 0x70;
             int editChanged = eventBits == 32 ? 1 : 0;
             Object onEditToggle = composer2.L();
@@ -1219,7 +1219,7 @@ public abstract class AiScreenKt {
                 viewModel = paletteViewModel;
             } else {
                 composer2.Y(1890788296);
-                e1_2 owner = i6.a_2.a(composer2);
+                androidx.lifecycle.ViewModelStoreOwner owner = i6.a_2.a(composer2);
                 // Without an owner, a1.g_2.r receives the message and the method returns, so
                 // nothing below runs.
                 if (owner == null) {
@@ -1230,20 +1230,20 @@ public abstract class AiScreenKt {
                 composer2.Y(1729797275);
                 h6.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).f()
                         : h6.a_2.b;
-                y0_2 created = a.a_2.G(PaletteEditorViewModel.class, owner, factory, extras, composer2);
+                androidx.lifecycle.ViewModel created = a.a_2.G(PaletteEditorViewModel.class, owner, factory, extras, composer2);
                 composer2.p(false);
                 composer2.p(false);
                 viewModel = (PaletteEditorViewModel) created;
             }
             composer2.q();
-            q2.u0_2 uiState = a8.a_2.k(viewModel.uiState, composer2);
-            q2.u0_2 aiState = a8.a_2.k(viewModel.aiState, composer2);
-            q2.u0_2 focusedTarget = a8.a_2.k(viewModel.focusedTarget, composer2);
-            q2.u0_2 editMode = a8.a_2.k(viewModel.editMode, composer2);
-            q2.u0_2 shareChecked = a8.a_2.k(viewModel.shareChecked, composer2);
-            q2.u0_2 canVoteFeedback = a8.a_2.k(viewModel.canVoteFeedback, composer2);
-            q2.u0_2 isVoting = a8.a_2.k(viewModel.isVoting, composer2);
-            q2.u0_2 feedbackError = a8.a_2.k(viewModel.feedbackError, composer2);
+            q2.u0_2 uiState = a8.a_2.k(viewModel.draft, composer2);
+            q2.u0_2 aiState = a8.a_2.k(viewModel.state, composer2);
+            q2.u0_2 focusedTarget = a8.a_2.k(viewModel.mode, composer2);
+            q2.u0_2 editMode = a8.a_2.k(viewModel.swatchState, composer2);
+            q2.u0_2 shareChecked = a8.a_2.k(viewModel.generation, composer2);
+            q2.u0_2 canVoteFeedback = a8.a_2.k(viewModel.canEdit, composer2);
+            q2.u0_2 isVoting = a8.a_2.k(viewModel.picker, composer2);
+            q2.u0_2 feedbackError = a8.a_2.k(viewModel.targetDraft, composer2);
             Object hostValue = composer2.L();
             q2.e_2 emptyValue = q2.l_2.a;
             if (hostValue == emptyValue) {
@@ -1312,8 +1312,8 @@ public abstract class AiScreenKt {
                     composer2, 805309488, 437);
             // The sheet opens for any focused target other than None. For Feedback, it opens only
             // while canVoteFeedback is true.
-            if ((FocusedTarget) focusedTarget.getValue() != FocusedTarget.None
-                    && ((FocusedTarget) focusedTarget.getValue() != FocusedTarget.Feedback
+            if ((FocusTarget) focusedTarget.getValue() != FocusTarget.None
+                    && ((FocusTarget) focusedTarget.getValue() != FocusTarget.Feedback
                             || (Boolean) canVoteFeedback.getValue())) {
                 composer2.X(445917427);
                 boolean viewModelChanged = composer2.h(viewModel);

@@ -79,7 +79,7 @@ public final class PaletteEditorViewModel extends ViewModel {
         this.phase = phase;
         this.mode = new StateFlow(phase);
         Iterable colors = ((AiState)this.state.flow.getValue()).config.palette;
-        // Swatch ids are positions in config.colors, starting at 0.
+        // Swatch ids are positions in config.palette, starting at 0.
         ArrayList swatchList = new ArrayList(CollectionUtils.sizeOrDefault(colors, 10));
         int index = 0;
         Iterator iterator = colors.iterator();

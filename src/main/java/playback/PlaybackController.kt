@@ -29,7 +29,7 @@ import app.library.PlaybackController as PlayerHost
 import app.library.RetryFetcher
 import app.text.VideoProfileResolver
 import routing.assignDevices
-import state.AudioMode
+import app.playlist.FileType as AudioMode
 import state.LoadedSource
 import app.playlist.OutputBlockReason
 import app.playlist.PlaylistStatus
@@ -51,9 +51,9 @@ class PlaybackController(
     @Volatile
     private var playCount: Long = 0
     @Volatile
-    private var generation: Long = 0
+    internal var generation: Long = 0
     @Volatile
-    private var busy = false
+    internal var busy = false
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others.
      */
@@ -255,7 +255,7 @@ class PlaybackController(
         return prioritize(matched, models)
     }
 
-    private suspend fun releaseSession(
+    internal suspend fun releaseSession(
         immediate: Boolean = true
     ) {
         // Fields are read and cleared before closing, so a repeated call finds nulls and closes
@@ -273,7 +273,7 @@ class PlaybackController(
         }
     }
 
-    private suspend fun setPlaybackState(
+    internal suspend fun setPlaybackState(
         status: PlaylistStatus,
         updateFocus: Boolean,
         reportStatus: Boolean
@@ -291,7 +291,7 @@ class PlaybackController(
 
     companion object {
         val SURROUND_MODES: Set<AudioMode> = setOf(AudioMode.SURR, AudioMode.SURR_AUDIO)
-        val ACTIVE_STATUSES: Set<PlaylistStatus> =
+        val STOPPABLE_STATUSES: Set<PlaylistStatus> =
             setOf(PlaylistStatus.PLAYING, PlaylistStatus.PAUSED, PlaylistStatus.STOPPING)
     }
 }

@@ -214,8 +214,8 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                   String id = UUID.randomUUID().toString();
                   PlaylistItem track = new PlaylistItem(entry, id);
                   MultiRoleHolder store = controller.store;
-                  PlaylistState state = store.current().value;
-                  store.update(PlaylistState.copy(state, null, null, null, CollectionsKt.plus(state.queue, track), null, null, null, null, false, null,
+                  PlaylistState state = store.getCurrentState().state;
+                  store.updateState(PlaylistState.copy(state, null, null, null, CollectionsKt.plus(state.queue, track), null, null, null, null, false, null,
                           null, null, 0, false, 0, false, false, false, 524271));
                   outcome = new AddedEntry(id);
                } else {
@@ -229,7 +229,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                // Puts back what a deletion removed, each at its former index where still possible.
                ResultKt.throwOnFailure(result);
                PlaybackController controller = (PlaybackController) receiver;
-               PlaylistState state = controller.store.current().value;
+               PlaylistState state = controller.store.getCurrentState().state;
                List tracks = state.queue;
                String selectedItemId = state.selectedItemId;
                PlaylistHeader header = state.header;
@@ -362,7 +362,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                }
                // Restoring a header also sets status to IDLE and clears resumeRequested; otherwise
                // both keep their current values.
-               controller.store.update(PlaylistState.copy(state, header, restoredHeader != null ? PlaylistStatus.IDLE : state.status, null, restoredTracks, null, recentItems, playbackState, selectedItemId, false,
+               controller.store.updateState(PlaylistState.copy(state, header, restoredHeader != null ? PlaylistStatus.IDLE : state.status, null, restoredTracks, null, recentItems, playbackState, selectedItemId, false,
                        null, null, null, 0, false, 0, false, false, restoredHeader != null ? false : state.resumeRequested, 261676));
                return Unit.INSTANCE;
             }
@@ -372,14 +372,14 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                PlaybackController controller = (PlaybackController) receiver;
                MultiRoleHolder store = controller.store;
                // Read before the update so the check below compares against the old reason.
-               OutputBlockReason previous = store.current().value.blockReason;
-               store.update(PlaylistState.copy(store.current().value, null, null, (OutputBlockReason) argument, null, null, null, null, null, false, null, null,
+               OutputBlockReason previous = store.getCurrentState().state.blockReason;
+               store.updateState(PlaylistState.copy(store.getCurrentState().state, null, null, (OutputBlockReason) argument, null, null, null, null, null, false, null, null,
                        null, 0, false, 0, false, false, false, 524283));
                OutputBlockReason reason = (OutputBlockReason) argument;
                // Only a change to a non-null reason emits an event; clearing it or repeating the
                // same reason does not.
                if (reason != null && reason != previous) {
-                  controller.blockReasonEvents.tryEmit(reason);
+                  controller.getEventFlow().tryEmit(reason);
                }
                return Unit.INSTANCE;
             }
@@ -388,7 +388,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                // Writes the given status into a copy of the current state.
                ResultKt.throwOnFailure(result);
                MultiRoleHolder store = ((PlaybackController) receiver).store;
-               store.update(PlaylistState.copy(store.current().value, null, (PlaylistStatus) argument, null, null, null, null, null, null, false, null, null,
+               store.updateState(PlaylistState.copy(store.getCurrentState().state, null, (PlaylistStatus) argument, null, null, null, null, null, null, false, null, null,
                        null, 0, false, 0, false, false, false, 524285));
                return Unit.INSTANCE;
             }
@@ -402,7 +402,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                ResultKt.throwOnFailure(result);
                PlaybackController controller = (PlaybackController) receiver;
                MultiRoleHolder store = controller.store;
-               PlaylistState state = store.current().value;
+               PlaylistState state = store.getCurrentState().state;
                PlaylistPlaybackState playbackState = state.playback;
                if (playbackState != null) {
                   Playlist current = playbackState.playlist;
@@ -410,11 +410,11 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                      // Same items: the new playlist is copied into the playback state and the
                      // order is not rebuilt.
                      if (Intrinsics.areEqual(current.items, items)) {
-                        store.update(PlaylistState.copy(state, null, null, null, null, null, null, PlaylistPlaybackState.copy(playbackState, playlist, null, 0, 6), null,
+                        store.updateState(PlaylistState.copy(state, null, null, null, null, null, null, PlaylistPlaybackState.copy(playbackState, playlist, null, 0, 6), null,
                                 false, null, null, null, 0, false, 0, false, false, false, 524159));
                      } else {
                         // Items already played stay in front; the rest follow, shuffled if enabled.
-                        ArrayList ids = PlaybackController.itemIdsOf(controller, playlist);
+                        List ids = controller.orderedItemIds(playlist);
                         // The first index + 1 ids of the order count as played, if still in the
                         // playlist; a negative index takes none. E.g. order [a,b,c,d] at index 1
                         // with the playlist now [b,c,d,e] gives played [b], upcoming [c,d,e] and
@@ -470,7 +470,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                            }
                            reserved = null;
                         }
-                        store.update(PlaylistState.copy(state, null, null, null, null, reserved, null, nextState, keptSelection, false, null, null, null, 0,
+                        store.updateState(PlaylistState.copy(state, null, null, null, null, reserved, null, nextState, keptSelection, false, null, null, null, 0,
                                 false, 0, false, false, false, 523871));
                      }
                   }

@@ -18,8 +18,8 @@ public final class CheckContinuation extends ContinuationImpl
     public final Object invokeSuspend(Object obj)
     {
         this.result = obj;
-        // The top bit of label marks a resume, so checkUniverses picks up from its saved label.
+        // The top bit of label marks a resume, so loadUniverses picks up from its saved label.
         this.label |= 0x80000000;
-        return this.owner.checkUniverses(this);
+        return this.owner.loadUniverses(this);
     }
 }

@@ -936,7 +936,7 @@ public abstract class SettingsScreens {
             }
             MutableValue expanded = (MutableValue) remembered;
             MenuDialog.card(null, null, null, null,
-                    ComposableLambdas.remember(1202213361, new ControllerSettingsContent(controllerLedOutputDraft, editable, onChange, enabled, onRemove, expanded, controllerLedCaps, overlappingIds), composer),
+                    ComposableLambdas.remember(1202213361, new ControllerSettingsContent(controllerLedOutputDraft, editable, onChange, enabled, j9.a_2.of(onRemove), expanded, controllerLedCaps, overlappingIds), composer),
                     composer, 24576);
         } else {
             composer.skipToGroupEnd();
@@ -1509,7 +1509,7 @@ public abstract class SettingsScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ControllerSettingsRow(label, value, enabled, keyboardOptions, onValueChange, changed, defaults);
+            endRestartGroup.updateBlock = new ControllerSettingsRow(label, value, enabled, (x1.d0_2) keyboardOptions, j9.l_2.of(onValueChange), changed, defaults);
         }
     }
 

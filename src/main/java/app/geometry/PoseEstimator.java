@@ -555,10 +555,9 @@ public final class PoseEstimator {
                         boolean viewHasBase = GeometryUtil.hasSufficientBaseline(sharedPts);
                         if (viewHasBase) {
                             finalSet.add(tId);
-                            // All of the joining view's known points are removed, not just the
-                            // shared ones. boundPoints therefore only shrinks, and a later view
-                            // must overlap what remains.
-                            collections.MutableCollections.removeAll(boundPoints, (Iterable<?>) validObs);
+                            // All of the joining view's known points become bound, so a later view
+                            // may join through any registered view.
+                            collections.MutableCollections.addAll(boundPoints, (Iterable<?>) validObs);
                             triangulated = true;
                         }
                     }
@@ -2910,9 +2909,29 @@ public final class PoseEstimator {
                 }
             }
         }
-        int[] free = new int[Math.max(0, cams.size() - 1) * 6];
-        for (int i = 0; i < free.length; i++) {
-            free[i] = i + 6;
+        // The first pose fixes the frame but not the scale, so the second pose's translation
+        // component that moves most with scale (about the first camera's centre) is held as well.
+        int held = -1;
+        if (cams.size() > 1) {
+            double[] r0 = cams.get(0).rotation, t0 = cams.get(0).translation;
+            double[] r1 = cams.get(1).rotation, t1 = cams.get(1).translation;
+            double best = 0.0;
+            for (int i = 0; i < 3; i++) {
+                double g = t1[i];
+                for (int j = 0; j < 3; j++) {
+                    g -= r1[i * 3 + j] * (r0[j] * t0[0] + r0[3 + j] * t0[1] + r0[6 + j] * t0[2]);
+                }
+                if (Math.abs(g) > best) {
+                    best = Math.abs(g);
+                    held = 9 + i;
+                }
+            }
+        }
+        int[] free = new int[Math.max(0, cams.size() - 1) * 6 - (held < 0 ? 0 : 1)];
+        for (int i = 0, idx = 6; i < free.length; idx++) {
+            if (idx != held) {
+                free[i++] = idx;
+            }
         }
         double initialCost = baCost(cams, pts, camera, obs);
         double cost = initialCost;

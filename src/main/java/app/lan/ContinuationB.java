@@ -1,15 +1,13 @@
 package app.lan;
 
-import app.animation.StateMachine;
-
 public final class ContinuationB extends c9.c_2 {
     public v9.e0_2 channel;
     public int label;
-    public final StateMachine owner;
+    public final UdpTransport owner;
     public Object result;
     public TxStatus stateHolder;
 
-    public ContinuationB(StateMachine stateMachine, c9.c_2 continuation) {
+    public ContinuationB(UdpTransport stateMachine, c9.c_2 continuation) {
         super(continuation);
         this.owner = stateMachine;
     }
@@ -17,9 +15,9 @@ public final class ContinuationB extends c9.c_2 {
     @Override // c9.c_2
     public final Object q(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so advance continues from the saved label instead of
+        // The sign bit marks a resumed call, so resolve continues from the saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.advance(null, this);
+        return this.owner.resolve(null, this);
     }
 }

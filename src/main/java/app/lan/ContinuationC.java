@@ -1,16 +1,14 @@
 package app.lan;
 
-import app.animation.StateMachine;
-
 public final class ContinuationC extends c9.c_2 {
     public byte[] buffer;
     public int label;
     public int offset;
-    public final StateMachine owner;
+    public final UdpTransport owner;
     public Object result;
     public TxDestination reader;
 
-    public ContinuationC(StateMachine stateMachine, c9.c_2 continuation) {
+    public ContinuationC(UdpTransport stateMachine, c9.c_2 continuation) {
         super(continuation);
         this.owner = stateMachine;
     }
@@ -18,9 +16,9 @@ public final class ContinuationC extends c9.c_2 {
     @Override // c9.c_2
     public final Object q(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so read continues from the saved label instead of
+        // The sign bit marks a resumed call, so send continues from the saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.read(null, 0, null, this);
+        return this.owner.send(null, 0, null, this);
     }
 }

@@ -18,8 +18,8 @@ class UdpTransport {
     val stateFlow: StateFlow<TxStatus> = state
     private var socket: DatagramSocket? = null
 
-    fun send(destination: TxDestination, port: Int, packet: ByteArray) {
-        val s = synchronized(this) { socket ?: DatagramSocket().also { it.broadcast = true; socket = it } }
+    suspend fun send(destination: TxDestination, port: Int, packet: ByteArray) = withContext(Dispatchers.IO) {
+        val s = synchronized(this@UdpTransport) { socket ?: DatagramSocket().also { it.broadcast = true; socket = it } }
         s.send(DatagramPacket(packet, packet.size, destination.address, port))
     }
 

@@ -75,10 +75,10 @@ public final class FrameCoroutine extends c9.i_2 implements j9.p_2 {
                 // Only the generation returned by the latest start in SessionCoroutine can take
                 // the pending profile. A stale or inactive generation returns false and leaves the
                 // tracker as it was. Taking the profile ends the pass, so it is applied only once.
-                if (stabilityTracker.active && j == stabilityTracker.generation) {
+                if (stabilityTracker.enabled && j == stabilityTracker.generation) {
                     CalibrationProfile pendingProfile = stabilityTracker.pendingProfile;
                     if (pendingProfile != null) {
-                        stabilityTracker.active = false;
+                        stabilityTracker.enabled = false;
                         calibrationProfile = pendingProfile;
                     }
                 }
@@ -87,7 +87,7 @@ public final class FrameCoroutine extends c9.i_2 implements j9.p_2 {
                 } else {
                     // The locked parameters and ready are set under the same lock, so no reader
                     // sees ready without parameters.
-                    blobTracker.frameParams = new LockedAutoTuneProfile(calibrationProfile.threshold, calibrationProfile.radius, calibrationProfile.scale, calibrationProfile.minArea, calibrationProfile.maxArea, calibrationProfile.minSpacing, calibrationProfile.fitMode, calibrationProfile.sampleCount);
+                    blobTracker.frameParams = new LockedAutoTuneProfile(calibrationProfile.width, calibrationProfile.height, calibrationProfile.threshold, calibrationProfile.openIterations, calibrationProfile.closeIterations, calibrationProfile.minAreaPx, calibrationProfile.minCandidateDistancePx, calibrationProfile.trackingSearchRadiusScale);
                     blobTracker.ready = true;
                 }
             }

@@ -44,7 +44,7 @@ public final class SessionCoroutine extends c9.i_2 implements j9.p_2 {
             synchronized (blobTracker) {
                 LockedAutoTuneProfile lockedAutoTuneProfile = blobTracker.frameParams;
                 if (lockedAutoTuneProfile != null) {
-                    calibrationProfile = new CalibrationProfile(lockedAutoTuneProfile.threshold, lockedAutoTuneProfile.radius, lockedAutoTuneProfile.scale, lockedAutoTuneProfile.minArea, lockedAutoTuneProfile.maxArea, lockedAutoTuneProfile.minSpacing, lockedAutoTuneProfile.fitMode, lockedAutoTuneProfile.sampleCount);
+                    calibrationProfile = new CalibrationProfile(lockedAutoTuneProfile.width, lockedAutoTuneProfile.height, lockedAutoTuneProfile.threshold, lockedAutoTuneProfile.openIterations, lockedAutoTuneProfile.closeIterations, lockedAutoTuneProfile.minAreaPx, lockedAutoTuneProfile.minCandidateDistancePx, lockedAutoTuneProfile.trackingSearchRadiusScale);
                 }
             }
             return calibrationProfile;
@@ -65,12 +65,12 @@ public final class SessionCoroutine extends c9.i_2 implements j9.p_2 {
             // Raising the generation makes any restore still holding the old number return false.
             // For example, moving from 4 to 5 turns away a restore with 4.
             stabilityTracker.generation++;
-            stabilityTracker.active = true;
-            stabilityTracker.stableCount = 0;
-            stabilityTracker.unstableCount = 0;
+            stabilityTracker.enabled = true;
+            stabilityTracker.stableFrameCount = 0;
+            stabilityTracker.frameCount = 0;
             stabilityTracker.pendingProfile = null;
             stabilityTracker.lastProfile = null;
-            stabilityTracker.lastStable = null;
+            stabilityTracker.minValue = stabilityTracker.maxValue = null;
             generation = stabilityTracker.generation;
         }
         return new Long(generation);

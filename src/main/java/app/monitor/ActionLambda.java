@@ -20,9 +20,9 @@ import app.files.FileListLambda;
 import app.files.FilesPlaylistsViewModel;
 import app.files.FilesViewModelTask;
 
-import app.grid.Cell;
-import app.grid.CellKey;
-import app.grid.Section;
+import app.geometry.Map3DSourceView;
+import app.geometry.Observation3;
+import app.geometry.ObservationKey;
 
 import app.library.ItemCollection;
 import app.library.ItemList;
@@ -1296,11 +1296,11 @@ public final class ActionLambda implements Function1 {
             case 15: {
                 y8.e_2 d9 = (y8.e_2) first;
                 Set z8 = (Set) second;
-                Section section = (Section) third;
-                Cell cell = (Cell) obj;
+                Map3DSourceView section = (Map3DSourceView) third;
+                Observation3 cell = (Observation3) obj;
                 cell.getClass();
-                int index = cell.index;
-                return d9.containsKey(Integer.valueOf(index)) && !z8.contains(new CellKey(section.id, index));
+                int index = cell.ledId;
+                return d9.containsKey(Integer.valueOf(index)) && !z8.contains(new ObservationKey(section.viewId, index));
             }
             // Launches the slider update in the captured scope. onFinished is handed to the p3_2
             // attached to the launched job.

@@ -26,7 +26,7 @@ class ItemIdTracker(
                 val ids = playlists.mapTo(LinkedHashSet()) { it.targetId }
                 synchronized(guard) {
                     if (guard.version == version) {
-                        guard.snapshot = x8.k_2.X(guard.snapshot, ids)
+                        guard.value = x8.k_2.X(guard.value, ids)
                     }
                 }
                 // Forwarded outside the lock, whether or not the ids were merged.
@@ -38,7 +38,7 @@ class ItemIdTracker(
                 val version = guard.version
                 synchronized(guard) {
                     if (guard.version == version) {
-                        guard.snapshot = x8.k_2.X(guard.snapshot, batches)
+                        guard.value = x8.k_2.X(guard.value, batches)
                     }
                 }
                 downstream.emit(batches)

@@ -35,7 +35,7 @@ internal suspend fun PlaybackController.handleSourceIdle() {
 internal suspend fun PlaybackController.handlePlay() {
     if (!host.state.isOutputActive) return
     host.commands.execute(true, SessionCommand(2, null, host))
-    transitionTo(PlaylistStatus.PLAYING, false, false)
+    setPlaybackState(PlaylistStatus.PLAYING, false, false)
 }
 
 internal suspend fun PlaybackController.handleIdle() {

@@ -57,7 +57,7 @@ public final class Arrival implements Comparable {
         Arrival arrival = (Arrival)other;
         // Selectors are tried in this order. The first nonzero result wins, and 0 means both
         // fields tie.
-        j9.l_2[] selectors = new j9.l_2[]{ArrivalAtNsRef.AT_NS_REF, ArrivalOrderRef.ORDER_REF};
+        j9.l_2[] selectors = new j9.l_2[]{j9.l_2.of(ArrivalAtNsRef.AT_NS_REF), j9.l_2.of(ArrivalOrderRef.ORDER_REF)};
         int count = selectors.length;
         int index = 0;
 
