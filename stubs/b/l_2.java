@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import java.util.LinkedHashMap;
 
-public final class l_2 {
+public class l_2 {
     public final ActivityResultRegistry S;
     public final LinkedHashMap e = new LinkedHashMap();
     public final LinkedHashMap f = new LinkedHashMap();

@@ -1,6 +1,6 @@
 // Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (lifecycle-viewmodel-compose
-// 2.9.0): a = its CompositionLocal, a(composer) = getCurrent (the local, else the view tree's owner; a
-// navigation entry as its k6.h_2 view).
+// 2.9.0): a = its CompositionLocal, a(composer) = getCurrent (the local, else the view tree's owner);
+// both give a navigation entry as its k6.h_2 view.
 package i6;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class a_2 {
-    public static final q2.z_2 a = new q2.z_2(local());
+    public static final q2.z_2 a = new q2.z_2(local(), o -> o instanceof androidx.navigation.NavBackStackEntry ? k6.h_2.of(o) : o);
 
     private a_2() {
     }

@@ -7,6 +7,8 @@ package k9;
 public abstract class h_2 extends kotlin.jvm.internal.CallableReference implements references.BoundReference {
     private final int arity;
     private final int flags;
+    /** The bound receiver (CallableReference.receiver under its R8 name). */
+    public final Object T;
 
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags, 0);
@@ -14,6 +16,7 @@ public abstract class h_2 extends kotlin.jvm.internal.CallableReference implemen
 
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.T = receiver;
         this.arity = arity;
         this.flags = flags >> 1;
     }

@@ -158,13 +158,13 @@ public final class k_2 {
     }
 
     /** minOrNull */
-    public static Comparable h0(Iterable iterable) {
-        return (Comparable) CollectionsKt.minWithOrNull(iterable, kotlin.comparisons.ComparisonsKt.naturalOrder());
+    public static <T extends Comparable> T h0(Iterable iterable) {
+        return (T) CollectionsKt.minWithOrNull(iterable, kotlin.comparisons.ComparisonsKt.naturalOrder());
     }
 
     /** maxOrNull */
-    public static Comparable e0(Iterable iterable) {
-        return (Comparable) CollectionsKt.maxWithOrNull(iterable, kotlin.comparisons.ComparisonsKt.naturalOrder());
+    public static <T extends Comparable> T e0(Iterable iterable) {
+        return (T) CollectionsKt.maxWithOrNull(iterable, kotlin.comparisons.ComparisonsKt.naturalOrder());
     }
 
     /** maxWithOrNull */

@@ -106,6 +106,12 @@ public class GeneralUtilsKt {
         return new app.range.IntRange2(range.getFirst(), range.getLast(), 1);
     }
 
+    /** kotlin.collections: ((first + second).distinct() - excluded) as a new list */
+    public static java.util.ArrayList distinctStringsExcluding(java.util.List first, java.util.Set second, String excluded) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.minus(
+                kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second)), excluded));
+    }
+
     public static String formatLenient(String template, Object... args) {
         return com.google.common.base.Strings.lenientFormat(template, args);
     }

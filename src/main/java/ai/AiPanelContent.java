@@ -2,9 +2,9 @@ package ai;
 
 import java.util.Set;
 
-import app.actions.NoArgMethodRef;
+import app.capture2.ActionDispatcher;
 import app.binding.TwoArgMethodRef;
-import app.callbacks.OneArgMethodRef;
+import app.map.render.MapCommandHandler;
 import app.compose.ManualScreenKt;
 import app.controller.SaveLoadController;
 import app.editor.ManualTargetSaveState;
@@ -49,7 +49,7 @@ public final class AiPanelContent implements Function3 {
     public final Object $tasksWithLastSnapshot;
     public final u0_2 feedbackDraft$delegate;
     public final o2_2 playback$delegate;
-    public final AiViewModel viewModel;
+    public final PaletteEditorViewModel viewModel;
     public final o2_2 viewModel$delegate;
 
     /**
@@ -57,7 +57,7 @@ public final class AiPanelContent implements Function3 {
      * viewModel$delegate the busy flag, playback$delegate the enabled flag, $tasksWithBuffer the
      * message text and $tasksWithLastSnapshot the message host.
      */
-    public AiPanelContent(AiViewModel aiViewModel, y_2 coroutineScope, String message, u0_2 aiState, u0_2 busy, g7_2 messageHost, u0_2 enabled) {
+    public AiPanelContent(PaletteEditorViewModel aiViewModel, y_2 coroutineScope, String message, u0_2 aiState, u0_2 busy, g7_2 messageHost, u0_2 enabled) {
         this.$r8$classId = 0;
         this.viewModel = aiViewModel;
         this.$this_AiPanelContent = coroutineScope;
@@ -74,7 +74,7 @@ public final class AiPanelContent implements Function3 {
      * feedback draft, $tasksWithBuffer the selection set and $tasksWithLastSnapshot the manual
      * save state.
      */
-    public AiPanelContent(AiViewModel aiViewModel, u0_2 tab, u0_2 aiState, u0_2 settings, u0_2 feedbackDraft, u0_2 selection, u0_2 manualState) {
+    public AiPanelContent(PaletteEditorViewModel aiViewModel, u0_2 tab, u0_2 aiState, u0_2 settings, u0_2 feedbackDraft, u0_2 selection, u0_2 manualState) {
         this.$r8$classId = 1;
         this.viewModel = aiViewModel;
         this.feedbackDraft$delegate = tab;
@@ -121,14 +121,14 @@ public final class AiPanelContent implements Function3 {
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     AiState aiState = (AiState) feedbackState.getValue();
                     boolean busy = ((Boolean) viewModelState.getValue()).booleanValue();
-                    AiViewModel aiViewModel = this.viewModel;
+                    PaletteEditorViewModel aiViewModel = this.viewModel;
                     boolean playPauseChanged = composer.h(aiViewModel);
                     Object playPauseRef = composer.L();
                     // Every handler below follows one rule. A new reference is built and handed to
                     // i0 only when the check on its inputs flags a change or the stored slot
                     // equals emptyMarker. Otherwise the stored object is reused.
                     if (playPauseChanged || playPauseRef == emptyMarker) {
-                        NoArgMethodRef ref = new NoArgMethodRef(0, aiViewModel, AiViewModel.class, "playPause", "playPause()V", 0, 0, 10);
+                        ActionDispatcher ref = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "playPause", "playPause()V", 0, 0, 10);
                         composer.i0(ref);
                         playPauseRef = ref;
                     }
@@ -136,7 +136,7 @@ public final class AiPanelContent implements Function3 {
                     boolean stopChanged = composer.h(aiViewModel);
                     Object stopRef = composer.L();
                     if (stopChanged || stopRef == emptyMarker) {
-                        NoArgMethodRef ref = new NoArgMethodRef(0, aiViewModel, AiViewModel.class, "stop", "stop()V", 0, 0, 11);
+                        ActionDispatcher ref = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "stop", "stop()V", 0, 0, 11);
                         composer.i0(ref);
                         stopRef = ref;
                     }
@@ -144,23 +144,23 @@ public final class AiPanelContent implements Function3 {
                     boolean secondActionChanged = composer.h(aiViewModel);
                     Object secondAction = composer.L();
                     if (secondActionChanged || secondAction == emptyMarker) {
-                        // The index passed to AiViewModelAction selects the action: 2 and 3 here,
+                        // The index passed to TargetStageAction selects the action: 2 and 3 here,
                         // 0 further down, and 1 in the targets tab.
-                        secondAction = new AiViewModelAction(aiViewModel, 2);
+                        secondAction = new TargetStageAction(aiViewModel, 2);
                         composer.i0(secondAction);
                     }
                     Function0 onSecondAction = (Function0) secondAction;
                     boolean thirdActionChanged = composer.h(aiViewModel);
                     Object thirdAction = composer.L();
                     if (thirdActionChanged || thirdAction == emptyMarker) {
-                        thirdAction = new AiViewModelAction(aiViewModel, 3);
+                        thirdAction = new TargetStageAction(aiViewModel, 3);
                         composer.i0(thirdAction);
                     }
                     Function0 onThirdAction = (Function0) thirdAction;
                     boolean likeChanged = composer.h(aiViewModel);
                     Object likeRef = composer.L();
                     if (likeChanged || likeRef == emptyMarker) {
-                        NoArgMethodRef ref = new NoArgMethodRef(0, aiViewModel, AiViewModel.class, "like", "like()V", 0, 0, 12);
+                        ActionDispatcher ref = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "like", "like()V", 0, 0, 12);
                         composer.i0(ref);
                         likeRef = ref;
                     }
@@ -168,7 +168,7 @@ public final class AiPanelContent implements Function3 {
                     boolean firstActionChanged = composer.h(aiViewModel);
                     Object firstAction = composer.L();
                     if (firstActionChanged || firstAction == emptyMarker) {
-                        firstAction = new AiViewModelAction(aiViewModel, 0);
+                        firstAction = new TargetStageAction(aiViewModel, 0);
                         composer.i0(firstAction);
                     }
                     Function0 onFirstAction = (Function0) firstAction;
@@ -203,9 +203,9 @@ public final class AiPanelContent implements Function3 {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // Tabs by ordinal: 0 draws nothing, 1 settings, 2 feedback, 3 targets and 4
                     // the manual target dialog.
-                    int ordinal = ((AiContentTab) feedbackState.getValue()).ordinal();
+                    int ordinal = ((FocusTarget) feedbackState.getValue()).ordinal();
                     if (ordinal != 0) {
-                        AiViewModel aiViewModel = this.viewModel;
+                        PaletteEditorViewModel aiViewModel = this.viewModel;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
@@ -226,14 +226,14 @@ public final class AiPanelContent implements Function3 {
                                     boolean editChanged = composer.h(aiViewModel);
                                     Object editRef = composer.L();
                                     if (editChanged || editRef == emptyMarker) {
-                                        editRef = new OneArgMethodRef(1, aiViewModel, AiViewModel.class, "editManualTarget", "editManualTarget(Lsurrfaces/synesthete/core/model/target/ManualTargetDraft;)V", 0, 0, 3);
+                                        editRef = new MapCommandHandler(1, aiViewModel, PaletteEditorViewModel.class, "editManualTarget", "editManualTarget(Lsurrfaces/synesthete/core/model/target/ManualTargetDraft;)V", 0, 0, 3);
                                         composer.i0(editRef);
                                     }
                                     h_2 onEdit = (h_2) editRef;
                                     boolean dismissChanged = composer.h(aiViewModel);
                                     Object dismissRef = composer.L();
                                     if (dismissChanged || dismissRef == emptyMarker) {
-                                        dismissRef = new NoArgMethodRef(0, aiViewModel, AiViewModel.class, "dismiss", "dismiss()V", 0, 0, 14);
+                                        dismissRef = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "dismiss", "dismiss()V", 0, 0, 14);
                                         composer.i0(dismissRef);
                                     }
                                     h_2 onDismiss = (h_2) dismissRef;
@@ -255,28 +255,28 @@ public final class AiPanelContent implements Function3 {
                                     boolean toggleChanged = composer.h(aiViewModel);
                                     Object toggleRef = composer.L();
                                     if (toggleChanged || toggleRef == emptyMarker) {
-                                        toggleRef = new OneArgMethodRef(1, aiViewModel, AiViewModel.class, "toggleTarget", "toggleTarget(Ljava/lang/String;)V", 0, 0, 6);
+                                        toggleRef = new MapCommandHandler(1, aiViewModel, PaletteEditorViewModel.class, "toggleTarget", "toggleTarget(Ljava/lang/String;)V", 0, 0, 6);
                                         composer.i0(toggleRef);
                                     }
                                     Function1 onToggle = (Function1) (h_2) toggleRef;
                                     boolean retryChanged = composer.h(aiViewModel);
                                     Object retryRef = composer.L();
                                     if (retryChanged || retryRef == emptyMarker) {
-                                        retryRef = new OneArgMethodRef(1, aiViewModel, AiViewModel.class, "retryTarget", "retryTarget(Ljava/lang/String;)V", 0, 0, 7);
+                                        retryRef = new MapCommandHandler(1, aiViewModel, PaletteEditorViewModel.class, "retryTarget", "retryTarget(Ljava/lang/String;)V", 0, 0, 7);
                                         composer.i0(retryRef);
                                     }
                                     Function1 onRetry = (Function1) (h_2) retryRef;
                                     boolean confirmChanged = composer.h(aiViewModel);
                                     Object confirmRef = composer.L();
                                     if (confirmChanged || confirmRef == emptyMarker) {
-                                        confirmRef = new NoArgMethodRef(0, aiViewModel, AiViewModel.class, "confirmTargets", "confirmTargets()V", 0, 0, 17);
+                                        confirmRef = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "confirmTargets", "confirmTargets()V", 0, 0, 17);
                                         composer.i0(confirmRef);
                                     }
                                     Function0 onConfirm = (Function0) (h_2) confirmRef;
                                     boolean actionChanged = composer.h(aiViewModel);
                                     Object action = composer.L();
                                     if (actionChanged || action == emptyMarker) {
-                                        action = new AiViewModelAction(aiViewModel, 1);
+                                        action = new TargetStageAction(aiViewModel, 1);
                                         composer.i0(action);
                                     }
                                     AiScreenKt.BlockedPlatformsList(aiState, selection, onToggle, onRetry, onConfirm, (Function0) action, composer, 0);
@@ -290,14 +290,14 @@ public final class AiPanelContent implements Function3 {
                                 boolean rateChanged = composer.h(aiViewModel);
                                 Object rateRef = composer.L();
                                 if (rateChanged || rateRef == emptyMarker) {
-                                    rateRef = new TwoArgMethodRef(2, aiViewModel, AiViewModel.class, "rate", "rate(ILsurrfaces/synesthete/feature/surrai/FeedbackRating;)V", 0, 0, 14);
+                                    rateRef = new TwoArgMethodRef(2, aiViewModel, PaletteEditorViewModel.class, "rate", "rate(ILsurrfaces/synesthete/feature/surrai/FeedbackRating;)V", 0, 0, 14);
                                     composer.i0(rateRef);
                                 }
                                 Function2 onRate = (Function2) (h_2) rateRef;
                                 boolean submitChanged = composer.h(aiViewModel);
                                 Object submitRef = composer.L();
                                 if (submitChanged || submitRef == emptyMarker) {
-                                    submitRef = new NoArgMethodRef(0, aiViewModel, AiViewModel.class, "submit", "submit()V", 0, 0, 16);
+                                    submitRef = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "submit", "submit()V", 0, 0, 16);
                                     composer.i0(submitRef);
                                 }
                                 AiScreenKt.FeedbackSection(feedbackDraft, onRate, (Function0) (h_2) submitRef, composer, 0);
@@ -307,32 +307,32 @@ public final class AiPanelContent implements Function3 {
                             composer.X(618286494);
                             AiEffectConfig config = ((AiState) aiStateHolder.getValue()).config;
                             // In this body viewModelState holds the settings.
-                            AiSettingsState settings = (AiSettingsState) viewModelState.getValue();
+                            PaletteEditorState settings = (PaletteEditorState) viewModelState.getValue();
                             boolean moodChanged = composer.h(aiViewModel);
                             Object moodRef = composer.L();
                             if (moodChanged || moodRef == emptyMarker) {
-                                moodRef = new OneArgMethodRef(1, aiViewModel, AiViewModel.class, "mood", "mood(Lsurrfaces/synesthete/feature/surrai/AiMood;)V", 0, 0, 2);
+                                moodRef = new MapCommandHandler(1, aiViewModel, PaletteEditorViewModel.class, "mood", "mood(Lsurrfaces/synesthete/feature/surrai/AiMood;)V", 0, 0, 2);
                                 composer.i0(moodRef);
                             }
                             Function1 onMood = (Function1) (h_2) moodRef;
                             boolean editChanged = composer.h(aiViewModel);
                             Object editRef = composer.L();
                             if (editChanged || editRef == emptyMarker) {
-                                editRef = new OneArgMethodRef(1, aiViewModel, AiViewModel.class, "edit", "edit(Lkotlin/jvm/functions/Function1;)V", 0, 0, 4);
+                                editRef = new MapCommandHandler(1, aiViewModel, PaletteEditorViewModel.class, "edit", "edit(Lkotlin/jvm/functions/Function1;)V", 0, 0, 4);
                                 composer.i0(editRef);
                             }
                             Function1 onEdit = (Function1) (h_2) editRef;
                             boolean fpsChanged = composer.h(aiViewModel);
                             Object fpsRef = composer.L();
                             if (fpsChanged || fpsRef == emptyMarker) {
-                                fpsRef = new OneArgMethodRef(1, aiViewModel, AiViewModel.class, "fps", "fps(I)V", 0, 0, 5);
+                                fpsRef = new MapCommandHandler(1, aiViewModel, PaletteEditorViewModel.class, "fps", "fps(I)V", 0, 0, 5);
                                 composer.i0(fpsRef);
                             }
                             Function1 onFps = (Function1) (h_2) fpsRef;
                             boolean resetChanged = composer.h(aiViewModel);
                             Object resetRef = composer.L();
                             if (resetChanged || resetRef == emptyMarker) {
-                                resetRef = new NoArgMethodRef(0, aiViewModel, AiViewModel.class, "reset", "reset()V", 0, 0, 15);
+                                resetRef = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "reset", "reset()V", 0, 0, 15);
                                 composer.i0(resetRef);
                             }
                             AiScreenKt.EffectSettings(config, settings, onMood, onEdit, onFps, (Function0) (h_2) resetRef, composer, 0);

@@ -14,8 +14,6 @@ import app.controller.SettingsActionContent;
 import app.sync.coroutines.DispatchTask;
 import app.sync.coroutines.SuspendActionLambda;
 
-import app.format.ToStringLambda;
-
 import app.frame.FrameLambda;
 
 import app.gestures.DragStopLambda;
@@ -1142,7 +1140,7 @@ public abstract class AiScreenKt {
             }
             Object toLabel = composer.L();
             if (toLabel == q2.l_2.a) {
-                toLabel = new ToStringLambda(11);
+                toLabel = new t9.e_2(11);
                 composer.i0(toLabel);
             }
             String sendingNames = x8.k_2.a0(sendingTargets, null, null, null, (j9.l_2) toLabel, 31);
@@ -1286,7 +1284,7 @@ public abstract class AiScreenKt {
             List outputs = x8.k_2.P((Iterable) ((AiState) aiState.getValue()).output.blockedOutputs.values());
             Object outputLabel = composer2.L();
             if (outputLabel == emptyValue) {
-                outputLabel = new ToStringLambda(16);
+                outputLabel = new t9.e_2(16);
                 composer2.i0(outputLabel);
             }
             String conflictMessage = i1_2.J(R.string.ai_conflict,

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * R8-merged lambdas of the app, told apart by kind. So far: 25 = the library records' Json builder
+ * R8-merged lambdas of the app, told apart by kind. So far: 6 = a destination's hierarchy step (its
+ * parent, as the stand-in k6.r_2), 25 = the library records' Json builder
  * (LibraryStores.libraryFormat), which skips unknown keys.
  */
 public final class IndexedLambda implements j9.l_2 {
@@ -17,6 +18,8 @@ public final class IndexedLambda implements j9.l_2 {
     @Override
     public Object k(Object p1) {
         switch (kind) {
+            case 6:
+                return k6.r_2.of(((androidx.navigation.NavDestination) p1).getParent());
             case 25:
                 ((JsonBuilder) p1).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;

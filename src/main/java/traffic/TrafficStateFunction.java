@@ -119,7 +119,7 @@ public final class TrafficStateFunction implements l_2 {
                     if (checkStatus == null) {
                         // Availability is resolved for this target alone, against the full target
                         // list, at checkTime.
-                        TargetAvailability targetAvailability = AbstractEncoder.resolveAvailability(ListFactory.listOf(target), list, checkTime).availability;
+                        TargetAvailability targetAvailability = AbstractEncoder.resolveTargets(ListFactory.listOf(target), list, checkTime).blockingAvailability;
                         d_2[] properties = TargetDataStores.targetDataStoreProperties;
                         // A null availability leaves checkStatus null, which counts as accepted.
                         if (targetAvailability != null) {

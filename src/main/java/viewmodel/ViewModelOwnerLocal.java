@@ -1,7 +1,5 @@
 package viewmodel;
 
-import app.target.a_2;
-
 import android.view.View;
 
 import androidx.lifecycle.e1_2;
@@ -13,7 +11,7 @@ import q2.p_2;
 import q2.z_2;
 
 public abstract class ViewModelOwnerLocal {
-    public static final z_2 localViewModelStoreOwner = new z_2(new a_2(27));
+    public static final z_2 localViewModelStoreOwner = i6.a_2.a;
 
     /**
      * Prefers the owner provided under localViewModelStoreOwner; the view tree is consulted only

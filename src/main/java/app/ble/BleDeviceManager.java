@@ -74,6 +74,8 @@ public final class BleDeviceManager {
     public final ConcurrentHashMap<String, BluetoothDevice> scannedDevices = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, String> scannedNames = new ConcurrentHashMap<>();
     public final MutableStateFlow<List<DiscoveredController>> _discoveredControllers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The discovered controllers, read only: the settings screen lists them as search results. */
+    public final y9.d0_2 controllerState = new y9.d0_2(_discoveredControllers);
 
     public final boolean isScanning() {
         return scanning;

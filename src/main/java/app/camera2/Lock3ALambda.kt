@@ -71,11 +71,12 @@ internal class Lock3ALambda(
             }
             if (!aeLockApplied && !awbLockApplied && !afLockApplied) {
                 val unsupported = Camera3ALockState(
-                    aeLockRequested = aeLockFlag,
-                    awbLockRequested = awbLockFlag,
-                    afLockRequested = focusLockFlag,
-                    fixedFocus = capabilities.fixedFocus,
-                    uiPhase = CameraPhase.LOCK_UNSUPPORTED,
+                    aeLockFlag,
+                    awbLockFlag,
+                    focusLockFlag,
+                    capabilities.fixedFocus,
+                    CameraPhase.LOCK_UNSUPPORTED,
+                    0,
                 )
                 synchronized(owner.lock) {
                     // A rebound camera keeps its own marker and state; a stale result is returned
@@ -95,7 +96,7 @@ internal class Lock3ALambda(
             if (needsFrame) {
                 // One-shot AF goes through the session runner because buildCaptureOptions refuses
                 // OneShot without a trigger phase.
-                if (focusMode is FocusMode.OneShot) {
+                if (focusMode == FocusMode.OneShot) {
                     FocusSessionRunner().run(
                         FocusSessionJob(
                             aeLock = aeLockApplied,
@@ -128,23 +129,23 @@ internal class Lock3ALambda(
                 is FixLens -> AfMode.MANUAL
                 FocusMode.OneShot -> AfMode.AUTO_FOCUSED
                 FocusMode.Continuous -> AfMode.CONTINUOUS_FOCUSED
-                FocusMode.None -> AfMode.NONE
+                else -> AfMode.NONE
             }
             val locked = Camera3ALockState(
-                aeLockRequested = aeLockFlag,
-                aeLockApplied = aeLockApplied,
-                awbLockRequested = awbLockFlag,
-                awbLockApplied = awbLockApplied,
-                afLockRequested = focusLockFlag,
-                afLockApplied = afLockApplied,
-                afConfirmationMode = confirmationMode,
-                fixedFocus = capabilities.fixedFocus,
-                lockedFocusDistance = (focusMode as? FixLens)?.focusDistance.takeIf {
+                aeLockFlag,
+                aeLockApplied,
+                awbLockFlag,
+                awbLockApplied,
+                focusLockFlag,
+                afLockApplied,
+                confirmationMode,
+                capabilities.fixedFocus,
+                (focusMode as? FixLens)?.focusDistance.takeIf {
                     // Only Manual focus reports a locked distance; Fixed and OneShot leave it
                     // null.
                     afLockApplied
                 },
-                uiPhase = CameraPhase.LOCKED,
+                CameraPhase.LOCKED,
             )
             // The binding is checked again in the same critical section as the publish, so a newer
             // binding's state is never overwritten.
@@ -171,7 +172,7 @@ internal class Lock3ALambda(
             aeLock: Boolean,
             awbLock: Boolean,
             focusMode: FocusMode,
-            trigger: AfTriggerPhase? = null,
+            trigger: ControllerAction? = null,
         ): d_2 {
             val requestOptions = v1_2.r()
             if (aeLock) {
@@ -203,7 +204,7 @@ internal class Lock3ALambda(
                     requestOptions.w(
                         b_2.K(CaptureRequest.CONTROL_AF_TRIGGER),
                         when (trigger.ordinal) {
-                            // Mapping relies on the declaration order of AfTriggerPhase;
+                            // Mapping relies on the declaration order of ControllerAction;
                             // reordering its entries changes which trigger is sent.
                             1 -> CameraMetadata.CONTROL_AF_TRIGGER_IDLE
                             2 -> CameraMetadata.CONTROL_AF_TRIGGER_START

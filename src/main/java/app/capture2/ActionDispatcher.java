@@ -14,7 +14,7 @@ import app.compose.ComposeToggle;
 import app.controllers.ContactPickerViewModel;
 import app.controllers.ControllersUiState;
 import app.controllers.DiscoveryPhase;
-import app.debounce.Debouncer;
+import app.plasma.StateHolder;
 import app.feedback.DynamicConfigFields;
 import app.loader.RouteRefreshTask;
 import app.recording.DmxRecordConfig;
@@ -138,20 +138,20 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 PaletteEditorViewModel paletteEditorViewModel2 = (PaletteEditorViewModel) receiver;
                 if (paletteEditorViewModel2.canEdit()) {
                     // Cancel the previous job and start a new one tagged with the next generation.
-                    Debouncer debouncer = paletteEditorViewModel2.pending;
+                    StateHolder debouncer = paletteEditorViewModel2.pending;
                     // Bumped before the old job is replaced. On a first call it goes from 0 to 1,
                     // and any task started earlier holds a smaller value than
-                    // debouncer.generation.
-                    long generation = debouncer.generation += 1L;
+                    // debouncer.version.
+                    long generation = debouncer.version += 1L;
                     v9.l1_2 previousJob = (v9.s1_2) debouncer.job;
                     // No job exists before the first call.
                     if (previousJob != null) {
                         previousJob.d(null);
                     }
-                    y9.t0_2 active = (y9.t0_2) debouncer.active;
+                    y9.t0_2 active = (y9.t0_2) debouncer.busy;
                     // Marked active before the new job exists, so the flag never lags behind it.
                     active.j(null, Boolean.TRUE);
-                    debouncer.job = v9.a0_2.i((j6.a_2) debouncer.scope, null, null, new TimedTask(debouncer, generation, null, 3), 3);
+                    debouncer.job = v9.a0_2.i((kotlinx.coroutines.CoroutineScope) debouncer.amp, null, null, new TimedTask(debouncer, generation, null, 3), 3);
                 }
                 return unit;
             case 13:

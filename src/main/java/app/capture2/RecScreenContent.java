@@ -329,7 +329,7 @@ public final /* synthetic */ class RecScreenContent implements SuspendFunction2 
                     ComposeHelpers.setKeyHash(composer18, keyHash3, NodeFactories.keyHashSetter);
                     ComposeHelpers.applyUpdate(composer18, NodeFactories.deactivatedCheck);
                     ComposeHelpers.update(NodeFactories.modifierSetter, materialized3, composer18);
-                    LayerRenderer.renderVector(AbstractEncoder.editIcon(), GeneralUtilsKt.stringResource(R.string.ai_edit_palette, composer18), null, ColorPalette.paletteColor6, composer18, 0, 4);
+                    LayerRenderer.renderVector(AbstractEncoder.getEditIcon(), GeneralUtilsKt.stringResource(R.string.ai_edit_palette, composer18), null, ColorPalette.paletteColor6, composer18, 0, 4);
                     composer18.end(true);
                 } else {
                     composer18.skipToGroupEnd();

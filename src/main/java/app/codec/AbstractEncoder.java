@@ -104,7 +104,7 @@ import kinds.SerialKind;
 import lambdas.IndexedLambda;
 
 import launcher.LauncherEffect;
-import app.back2.LauncherHolder;
+import launcher.LauncherHolder;
 import launcher.ManagedLauncher;
 import launcher.RegistryOwnerLocals;
 
@@ -1062,7 +1062,7 @@ public abstract class AbstractEncoder {
                                 while (index < foundSize) {
                                     Object member = found.get(index);
                                     index++;
-                                    statuses.put(member, SerialKind.availabilityOf((Target) member, now));
+                                    statuses.put(member, SerialKind.availabilityAt((Target) member, now));
                                 }
                                 Iterable values = (Iterable) statuses.values();
                                 if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
@@ -1122,7 +1122,7 @@ public abstract class AbstractEncoder {
                     continue;
                 }
                 default:
-                    targetStatus = SerialKind.availabilityOf(target, now);
+                    targetStatus = SerialKind.availabilityAt(target, now);
                     switch (targetStatus) {
                         case AVAILABLE: {
                             available.add(target);

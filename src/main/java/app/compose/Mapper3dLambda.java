@@ -7,7 +7,7 @@ import app.monitor.SettingsContent;
 
 import app.theme.TextStyles;
 
-import app.mapper.CaptureController;
+import app.mapper.MapperViewModel;
 import app.mapper.CaptureDefaults;
 import app.mapper.CoverageKt;
 import app.mapper.MapperUiState;
@@ -57,7 +57,7 @@ public final class Mapper3dLambda implements j9.p_2 {
      * Kind 1: scope holds the boolean state read and toggled below, and callback holds the capture
      * controller.
      */
-    public Mapper3dLambda(MapperUiState mapperUiState, q2.u0_2 MutableState, int i, int i2, CaptureController captureController) {
+    public Mapper3dLambda(MapperUiState mapperUiState, q2.u0_2 MutableState, int i, int i2, MapperViewModel captureController) {
         this.kind = 1;
         this.state = mapperUiState;
         this.scope = MutableState;
@@ -111,7 +111,7 @@ public final class Mapper3dLambda implements j9.p_2 {
             case 1:
                 MapperUiState state = (MapperUiState) obj3;
                 q2.u0_2 MutableState = (q2.u0_2) obj5;
-                CaptureController controller = (CaptureController) obj4;
+                MapperViewModel controller = (MapperViewModel) obj4;
                 q2.p_2 composer2 = (q2.p_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.O(intValue & 1, (intValue & 3) != 2)) {
@@ -288,7 +288,7 @@ public final class Mapper3dLambda implements j9.p_2 {
                     boolean h2 = composer2.h(controller);
                     Object next2 = composer2.L();
                     if (h2 || next2 == emptyMarker) {
-                        c2.o_2 mapper3dLambda3 = new c2.o_2(0, controller, CaptureController.class, "stop", "stop()V", 0, 0, 24);
+                        c2.o_2 mapper3dLambda3 = new c2.o_2(0, controller, MapperViewModel.class, "stop", "stop()V", 0, 0, 24);
                         composer2.i0(mapper3dLambda3);
                         next2 = mapper3dLambda3;
                     }
@@ -296,7 +296,7 @@ public final class Mapper3dLambda implements j9.p_2 {
                     boolean h3 = composer2.h(controller);
                     Object next3 = composer2.L();
                     if (h3 || next3 == emptyMarker) {
-                        c2.o_2 reference = new c2.o_2(0, controller, CaptureController.class, "reconstruct3d", "reconstruct3d()V", 0, 0, 25);
+                        c2.o_2 reference = new c2.o_2(0, controller, MapperViewModel.class, "reconstruct3d", "reconstruct3d()V", 0, 0, 25);
                         composer2.i0(reference);
                         next3 = reference;
                     }

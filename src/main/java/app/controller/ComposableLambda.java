@@ -561,7 +561,7 @@ public final class ComposableLambda implements functions.Callback2 {
                                 lists.ListFactory.throwIndexOverflow();
                                 throw null;
                             }
-                            app.ui.AboutComponents.infoRow((app.ui.AboutInfoRow) item, composer, 0);
+                            app.ui.AboutComponents.AboutInfoRowItem((app.ui.AboutInfoRow) item, composer, 0);
                             // divider between rows, none after the last one
                             if (index < lists.ListFactory.lastIndex(((app.ui.AboutUiState) uiState.getValue()).rows)) {
                                 composer.startReplaceGroup(1871165776);

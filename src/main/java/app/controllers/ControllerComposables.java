@@ -89,7 +89,7 @@ import material.SwitchRow;
 import material.TextFields;
 import material.TextKt;
 import app.targets.AppKind;
-import model.ControllerLists;
+import app.targets.ControllerSearchResult;
 import app.targets.Target;
 import model.TargetCategory;
 import app.targets.TargetStatus;
@@ -1664,7 +1664,7 @@ public abstract class ControllerComposables {
      * bits, so the last four parameters get a second word, extraDirty, whose slots start again at
      * bit 1.
      */
-    public static final void ControllersList(ControllersUiState state, ControllerLists lists, Set availableProviders, Set usernames, int selectedIndex,
+    public static final void ControllersList(ControllersUiState state, ControllerSearchResult lists, Set availableProviders, Set usernames, int selectedIndex,
             int playingIndex, Function1 onSetFilter, Function1 onSetCategory, Function1 onAddToGroup, Function1 onPlayGroup, Function1 onEditGroup,
             Function1 onRemove, Function1 onEdit, Function0 onRequestPermission, Composer composer, int changed) {
         composer.startRestartGroup(-775706118);
@@ -1694,7 +1694,7 @@ public abstract class ControllerComposables {
             }
             boolean noControllers;
             // noControllers needs both the primary and the secondary list empty.
-            if (((List) lists.primary).isEmpty() && ((List) lists.secondary).isEmpty()) {
+            if (((List) lists.exact).isEmpty() && ((List) lists.similar).isEmpty()) {
                 noControllers = true;
             } else {
                 noControllers = false;

@@ -58,8 +58,8 @@ public final class ControllerEditRouteSerializer implements generated.GeneratedS
         app.codec.AbstractEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // A null targetId is written only when defaults must be encoded, which matches the
         // optional read.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || targetId != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 0, generated.StringSerializer.INSTANCE, targetId);
+        if (compositeEncoder.shouldEncodeDefaults(serialDesc) || targetId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, generated.StringSerializer.INSTANCE, targetId);
         }
         compositeEncoder.endStructure(serialDesc);
     }

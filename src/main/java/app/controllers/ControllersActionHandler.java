@@ -74,7 +74,7 @@ public final class ControllersActionHandler extends k9.h_2 implements j9.a_2 {
                 if (validationError != null) {
                     ControllersViewModel.launch(controllersViewModel, new NamedTargetContinuation(controllersViewModel, validationError, null, 0));
                 } else {
-                    ControllersViewModel.launch(controllersViewModel, new GroupSaveJob(controllersViewModel, updatedGroup, null, 0));
+                    ControllersViewModel.launch(controllersViewModel, (s, c) -> new GroupSaveJob(controllersViewModel, updatedGroup, 0).run((kotlin.coroutines.Continuation) c));
                 }
                 return w8.x_2.a;
             }

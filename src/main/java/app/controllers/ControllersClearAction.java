@@ -10,9 +10,9 @@ import flows.StateFlowImpl;
  */
 public final class ControllersClearAction implements Function0 {
     public final int variant;
-    public final ContactPickerViewModel owner;
+    public final ControllersViewModel owner;
 
-    public ControllersClearAction(ContactPickerViewModel contactPickerViewModel2, int n) {
+    public ControllersClearAction(ControllersViewModel contactPickerViewModel2, int n) {
         this.variant = n;
         this.owner = contactPickerViewModel2;
     }

@@ -8,7 +8,7 @@ import app.library.GeneralUtilsKt;
 import app.assist.ComposeLambda;
 import app.capture2.ActionDispatcher;
 import app.editor.PreviewImageCreator;
-import app.model.GroupSearchResults;
+import app.targets.ControllerSearchResult;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
 
@@ -233,7 +233,7 @@ public final class ControllersContent implements j9.q_2 {
                     if (tabOrdinal == 0) {
                         composer.X(1598986149);
                         ControllersUiState controllersUiState = (ControllersUiState) uiState.getValue();
-                        GroupSearchResults groupSearchResults = (GroupSearchResults) this.$groupsState.getValue();
+                        ControllerSearchResult groupSearchResults = (ControllerSearchResult) this.$groupsState.getValue();
                         Set selectedIds = (Set) this.$selectedIdsState.getValue();
                         Set selectedCards = (Set) selectionState.getValue();
                         int lastIndex = m9.a_2.j((List) controllersState.getValue());

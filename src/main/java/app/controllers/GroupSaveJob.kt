@@ -1,11 +1,12 @@
 package app.controllers
 
+import app.library.ControllerInventoryRepository
 import app.targets.Target
 import java.util.concurrent.CancellationException
 
 /**
  * caseIndex 0 saves an existing group; any other value creates one. Both paths call
- * repository.saveGroup and differ only in messages and the follow-up step.
+ * the inventory's saveController and differ only in messages and the follow-up step.
  */
 internal class GroupSaveJob(private val viewModel: ControllersViewModel, val request: Target, private val caseIndex: Int) {
     suspend fun run() {
@@ -15,7 +16,7 @@ internal class GroupSaveJob(private val viewModel: ControllersViewModel, val req
     private suspend fun saveGroup() {
         val result =
             try {
-                viewModel.repository.saveGroup(request)
+                (viewModel.inventory as ControllerInventoryRepository).saveController(request)
                 Result.success(Unit)
             } catch (exception: CancellationException) {
                 throw exception
@@ -25,7 +26,7 @@ internal class GroupSaveJob(private val viewModel: ControllersViewModel, val req
         // The follow-up runs only after a success; on failure the screen stays as it is.
         if (result.isSuccess) {
             viewModel.messages.emit("Сохранено")
-            viewModel.showSearch2()
+            viewModel.dismissAddToGroupSheet()
         }
         // A failure without a message falls back to the fixed text below.
         val error = result.exceptionOrNull() ?: return
@@ -35,7 +36,7 @@ internal class GroupSaveJob(private val viewModel: ControllersViewModel, val req
     private suspend fun createGroup() {
         val result =
             try {
-                viewModel.repository.saveGroup(request)
+                (viewModel.inventory as ControllerInventoryRepository).saveController(request)
                 Result.success(Unit)
             } catch (exception: CancellationException) {
                 throw exception
@@ -44,7 +45,7 @@ internal class GroupSaveJob(private val viewModel: ControllersViewModel, val req
             }
         if (result.isSuccess) {
             viewModel.messages.emit("Группа создана")
-            viewModel.clearSearchQuery()
+            viewModel.dismissNewGroupSheet()
         }
         val error = result.exceptionOrNull() ?: return
         viewModel.messages.emit(error.message ?: "Не удалось создать группу")

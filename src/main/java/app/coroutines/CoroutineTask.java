@@ -615,20 +615,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 3: {
                 Throwable cause = (Exception) this.arg2;
                 NotificationTracker engine = (NotificationTracker) this.arg1;
-                MutableStateFlow failure = engine.ecoState;
+                MutableStateFlow failure = engine.failure;
                 ResultKt.throwOnFailure(obj);
                 ExecutionContext scope = (ExecutionContext) this.arg0;
                 // Only a failure from the current host counts, or one with no scope. Failures from
                 // any other ExecutionContext are ignored.
-                if (scope == null || engine.serviceHost == scope) {
+                if (scope == null || engine.current == scope) {
                     ScopeFailureException exception = new ScopeFailureException(StringFormat.concat("Background execution unavailable: ", cause.getMessage()), cause);
                     // compareAndSet keeps the first failure. A later call passes the stored value
                     // on, not its own exception.
                     failure.compareAndSet(null, exception);
-                    v9.q_2 lock = engine.lock;
+                    kotlinx.coroutines.CompletableDeferred lock = engine.attached;
                     Object value = failure.getValue();
-                    lock.n0((Throwable) value);
-                    engine.active = false;
+                    lock.completeExceptionally((Throwable) value);
+                    engine.starting = false;
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import ja.z0_2;
 
 @fa.e_2
 public final class ThumbnailCacheMetadata {
-    public static final ThumbnailCacheMetadataSerializers Companion = new ThumbnailCacheMetadataSerializers();
+    public static final ThumbnailCacheMetadataCompanion Companion = new ThumbnailCacheMetadataCompanion();
     public static final int CURRENT_VERSION = 4;
     public static final String PREVIEW_FILE_NAME = "preview.webp";
 
@@ -21,7 +21,7 @@ public final class ThumbnailCacheMetadata {
     public ThumbnailCacheMetadata(int seenMask, long sourceSize, long sourceModifiedMs, int version, String previewName) {
         // The first three properties are required; previewName falls back to its default
         if (7 != (seenMask & 7)) {
-            z0_2.i(seenMask, 7, ThumbnailCacheMetadataSerializer.INSTANCE.d());
+            z0_2.i(seenMask, 7, ThumbnailCacheMetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sourceSize = sourceSize;

@@ -91,10 +91,10 @@ public final class ThumbnailCacheMetadataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(ElementEncoder encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         ThumbnailCacheMetadata value = (ThumbnailCacheMetadata) o;
         SerialDescriptor desc;
-        ElementEncoder output = encoder.beginStructure(desc = descriptor);
+        ElementEncoder output = ElementEncoder.of(encoder).beginStructure(desc = descriptor);
         long sourceSize = value.sourceSize;
         String previewName = value.previewName;
         output.encodeLongElement(desc, 0, sourceSize);

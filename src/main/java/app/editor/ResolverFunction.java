@@ -70,7 +70,7 @@ public final class ResolverFunction implements Function1 {
                 }
                 case 4: {
                     MissingCaptureException capture = (MissingCaptureException)object;
-                    String text = capture.buffer.text;
+                    String text = capture.buffer.T;
                     long selection = capture.selection;
                     int defaultValue = RenderSettings.defaultValue;
                     // The low 32 bits of selection hold the cursor offset. For example,
@@ -114,7 +114,7 @@ public final class ResolverFunction implements Function1 {
                 }
                 case 5: {
                     MissingCaptureException capture = (MissingCaptureException)object;
-                    String text = capture.buffer.text;
+                    String text = capture.buffer.T;
                     long selection = capture.selection;
                     int defaultValue = RenderSettings.defaultValue;
                     // -1 means there is no later boundary, and the result stays null. For example,
@@ -195,7 +195,7 @@ public final class ResolverFunction implements Function1 {
                     ToolCard toolCard = (ToolCard)object;
                     // A null card fails here with NullPointerException.
                     toolCard.getClass();
-                    return toolCard.content;
+                    return toolCard.key;
                 }
                 case 12: {
                     Context context = (Context)object;

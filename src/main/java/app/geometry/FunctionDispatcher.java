@@ -50,7 +50,7 @@ public final class FunctionDispatcher implements Function1 {
                 Iterator iterator = camera.graph.points.values().iterator();
                 int total = 0;
                 while (iterator.hasNext()) {
-                    total += ((Map3DPointRecord) iterator.next()).observations;
+                    total += ((PointEstimate) iterator.next()).observations;
                 }
                 return total;
             }

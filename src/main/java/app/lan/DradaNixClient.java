@@ -17,12 +17,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -71,6 +79,13 @@ public final class DradaNixClient {
     public final Set<Integer> joinedGroups = new LinkedHashSet<>();
     /** The transmit side: output sessions resolve and send through it. */
     public final UdpTransport transport = new UdpTransport();
+    /** The session opened on a LAN candidate, and its sACN receiver in multicast mode. */
+    public volatile LanSender activeSession;
+    public volatile MulticastReceiver receiver;
+    public final AtomicInteger reconnectFailures = new AtomicInteger();
+    public final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public volatile Job rxJob;
+    public volatile Job retryJob;
 
     public DradaNixClient(NetworkTracker networks, SocketFactory sockets, MulticastLockHolder multicastLock,
             DradaNixDecoder artNetDecoder, SacnPacketParser sacnParser) {
@@ -86,7 +101,7 @@ public final class DradaNixClient {
         this.sacnParser = sacnParser;
     }
 
-    private static MulticastSocket open(int port) throws IOException {
+    public static MulticastSocket open(int port) throws IOException {
         MulticastSocket socket = new MulticastSocket(null);
         try {
             socket.setReuseAddress(true);
@@ -162,12 +177,150 @@ public final class DradaNixClient {
             if (c.closed) return null;
             throw new java.io.UncheckedIOException(e);
         }
-        UdpPacket udp = new UdpPacket(protocol == 0 ? Protocol.DRADANIX : Protocol.SACN, Arrays.copyOf(packet.getData(), packet.getLength()),
-                packet.getAddress().getHostAddress(), packet.getPort(), from.getLocalPort(), null, TransmissionMode.UNKNOWN,
+        return c.publish(packet, from.getLocalPort(), protocol == 0 ? Protocol.DRADANIX : Protocol.SACN);
+    }
+
+    private ParseResult publish(DatagramPacket packet, int localPort, Protocol protocol) {
+        UdpPacket udp = new UdpPacket(protocol, Arrays.copyOf(packet.getData(), packet.getLength()),
+                packet.getAddress().getHostAddress(), packet.getPort(), localPort, null, TransmissionMode.UNKNOWN,
                 System.currentTimeMillis(), System.nanoTime());
-        ParseResult result = protocol == 0 ? DradaNixDecoder.decode(udp) : SacnPacketParser.parse(udp);
-        c.packetEvents.tryEmit(result);
+        ParseResult result = protocol == Protocol.DRADANIX ? DradaNixDecoder.decode(udp) : SacnPacketParser.parse(udp);
+        packetEvents.tryEmit(result);
         return result;
+    }
+
+    /**
+     * Opens a session on the preferred LAN candidate (the tracker's first) under a new generation:
+     * Art-Net and sACN receivers bound to its network, then setup starts them. Gives the session, or
+     * null when it failed (FAILED status, retry scheduled) or was replaced meanwhile.
+     */
+    public final Object openCandidate(Continuation continuation) {
+        List candidates = (List) networks.state.getValue();
+        RxConfig config = rxConfig;
+        long generation;
+        synchronized (stateLock) {
+            closed = false;
+            generation = sessionGeneration.incrementAndGet();
+            closeSession();
+        }
+        if (candidates == null || candidates.isEmpty()) {
+            failOpen(generation, new LanUnavailableException());
+            return null;
+        }
+        LanCandidate candidate = (LanCandidate) candidates.get(0);
+        boolean multicast = candidate.multicastCapable && !config.sacnMulticastUniverses.isEmpty();
+        MulticastReceiver dradaNix = null;
+        MulticastReceiver sacn;
+        try {
+            dradaNix = new MulticastReceiver(candidate, config.dradaNixPort, Collections.emptySet());
+            sacn = new MulticastReceiver(candidate, config.sacnPort, multicast ? config.sacnMulticastUniverses : Collections.emptySet());
+        } catch (Exception e) {
+            if (dradaNix != null) dradaNix.close();
+            failOpen(generation, e);
+            return null;
+        }
+        LanSender sender = new LanSender(candidate.handle, generation, config, candidate, dradaNix, sacn, multicast);
+        synchronized (stateLock) {
+            if (closed || generation != sessionGeneration.get()) {
+                dradaNix.close();
+                sacn.close();
+                return null;
+            }
+            activeSession = sender;
+        }
+        setup(this, sender, sacn, config, continuation);
+        return sender;
+    }
+
+    /** Closes the open session's sockets, which ends its receive jobs and frees its ports. */
+    private void closeSession() {
+        LanSender session = activeSession;
+        activeSession = null;
+        if (session == null) return;
+        session.closed = true;
+        session.rxSocket.close();
+        session.txSocket.close();
+    }
+
+    private void failOpen(long generation, Exception e) {
+        reconnectFailures.incrementAndGet();
+        synchronized (stateLock) {
+            if (closed || generation != sessionGeneration.get()) return;
+            lastFailureMessage = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+            setState(RxPhase.FAILED, lastFailureMessage);
+        }
+        scheduleRetry();
+    }
+
+    /**
+     * Publishes the session as RUNNING on its candidate, keeps the sACN receiver as the client's
+     * receiver in multicast mode, and starts the Art-Net and sACN receive jobs on ioScope.
+     */
+    public static Object setup(DradaNixClient c, LanSender sender, MulticastReceiver receiver, RxConfig config, Continuation continuation) {
+        synchronized (c.stateLock) {
+            if (sender.multicast) c.receiver = receiver;
+            List addresses = sender.candidate.localIpv4;
+            c.rxState.setValue(new RxStatus(RxPhase.RUNNING, c.ioGeneration.incrementAndGet(), sender.handle, sender.candidate.transport,
+                    addresses.isEmpty() ? null : String.valueOf(addresses.get(0)), config.sacnMulticastUniverses,
+                    new LinkedHashSet<>(receiver.joinedGroups), null));
+        }
+        sender.rxJob = v9.RealJob.of(BuildersKt.launch(c.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> { c.runReceiver(sender, sender.rxSocket, Protocol.DRADANIX); return Unit.INSTANCE; }));
+        sender.txJob = v9.RealJob.of(BuildersKt.launch(c.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> { c.runReceiver(sender, receiver, Protocol.SACN); return Unit.INSTANCE; }));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reads datagrams of the protocol from receiver and publishes them until the session closes,
+     * its generation is replaced, or the receiver is closed.
+     */
+    public final void runReceiver(LanSender sender, MulticastReceiver receiver, Protocol protocol) {
+        byte[] buffer = receiver.buffer.array();
+        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+        while (!sender.closed && !receiver.closed && sender.generation == sessionGeneration.get()) {
+            packet.setLength(buffer.length);
+            try {
+                receiver.socket.receive(packet);
+            } catch (SocketTimeoutException e) {
+                continue;
+            } catch (IOException e) {
+                if (sender.closed || receiver.closed) return;
+                throw new java.io.UncheckedIOException(e);
+            }
+            publish(packet, receiver.port, protocol);
+        }
+    }
+
+    /** Reopens the session after a second unless the client closed or a newer generation began. */
+    public final void scheduleRetry() {
+        long generation = sessionGeneration.get();
+        Job previous = retryJob;
+        if (previous != null) previous.cancel(null);
+        retryJob = BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
+            try {
+                Thread.sleep(1000L);
+            } catch (InterruptedException e) {
+                return Unit.INSTANCE;
+            }
+            if (!closed && generation == sessionGeneration.get()) openCandidate(null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Lets the running Art-Net receive loop end; its socket stays open for the next loop. */
+    public final void stopReceiver() {
+        Job job = rxJob;
+        rxJob = null;
+        if (job != null) job.cancel(null);
+    }
+
+    /** Receives Art-Net datagrams until the client closes, its socket goes or a newer generation begins. */
+    public final void rxLoop() {
+        long generation = sessionGeneration.get();
+        while (!closed && dradaNixReceiver != null && generation == sessionGeneration.get()) {
+            receive(this, null, 0, null);
+        }
     }
 
     /**
@@ -208,6 +361,7 @@ public final class DradaNixClient {
     public final Object release(Long handle, Continuation continuation) {
         synchronized (stateLock) {
             closed = true;
+            closeSession();
             if (sacnReceiver != null) {
                 for (int universe : joinedGroups) {
                     try {

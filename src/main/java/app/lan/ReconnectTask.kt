@@ -27,8 +27,8 @@ internal class ReconnectTask(
             synchronized(c.stateLock) {
                 // Only the current session of an open client, at the current generation, may
                 // report failure. Stale or repeated reports do nothing.
-                if (c.activeSession === x && !c.closed && c.sessionGeneration.get() == x.sessionGeneration) {
-                    x.active = false
+                if (c.activeSession === x && !c.closed && c.sessionGeneration.get() == x.generation) {
+                    x.closed = true
                     // Moving the generation on makes any later report from x stale.
                     c.sessionGeneration.incrementAndGet()
                     c.rxState.value = RxStatus.copy(c.rxState.value, RxPhase.FAILED, 0L, null, e.message ?: e.javaClass.simpleName, 0x42)
@@ -44,7 +44,7 @@ internal class ReconnectTask(
             // With an unchanged config and a running current session, the call does nothing.
             if (!c.closed && c.rxConfig == b) {
                 val session = c.activeSession
-                if (session != null && session.sessionGeneration == c.sessionGeneration.get() &&
+                if (session != null && session.generation == c.sessionGeneration.get() &&
                     c.rxState.value.phase == RxPhase.RUNNING) return@withLock
             }
             synchronized(c.stateLock) {
@@ -54,7 +54,7 @@ internal class ReconnectTask(
             c.rxConfig = b
             c.lastFailureMessage = null
             // Cancellation is rethrown so it is not counted as a reconnect failure.
-            try { if (c.dradaNixReceiver == null) c.dradaNixReceiver = c.socketFactory.create() } catch (e: CancellationException) { throw e } catch (e: Exception) {
+            try { if (c.dradaNixReceiver == null) c.dradaNixReceiver = DradaNixClient.open(b.dradaNixPort) } catch (e: CancellationException) { throw e } catch (e: Exception) {
                 c.reconnectFailures.incrementAndGet()
                 // The status is written only if no newer generation has been claimed.
                 synchronized(c.stateLock) { if (!c.closed && sessionGeneration.element == c.sessionGeneration.get()) c.rxState.value = RxStatus(RxPhase.FAILED, c.ioGeneration.incrementAndGet(), null, null, null, b.sacnMulticastUniverses, e.message ?: e.javaClass.simpleName, 0) }

@@ -29,6 +29,7 @@ import kotlinx.serialization.json.Json
 import app.targets.Target
 import app.support.util.CommonUtils
 import kotlinx.serialization.KSerializer
+import traffic.TrafficStateFunction
 import java.util.concurrent.CancellationException
 
 class ControllerInventoryRepository(context: Context) : RetryFetcher {
@@ -185,7 +186,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
     suspend fun requestStatus(targetId: String, timeoutMillis: Long): LoadResult {
         return try {
             commitInventory(force = false) { inventory ->
-                recordStatusCheck(inventory, targetId, timeoutMillis)
+                (TrafficStateFunction(targetId, timeoutMillis, 4).k(inventory) as w8.i_2).toKotlin() as Pair<Inventory, LoadResult>
             }
         } catch (e: CancellationException) {
             throw e

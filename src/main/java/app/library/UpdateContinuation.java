@@ -22,6 +22,6 @@ public final class UpdateContinuation extends c9.c_2 {
         labelBits |= Integer.MIN_VALUE;
         // Sets the top label bit, then re-enters fetchWithRetry with owner, a null name and a zero
         // time.
-        return RetryFetcher.fetchWithRetry(owner, null, (long) 0, this);
+        return RetryFetcher.DefaultImpls.fetchWithRetry(owner, null, (long) 0, this);
     }
 }

@@ -76,11 +76,11 @@ public abstract class CaptureDefaults {
 	 */
 	public static MapperSettings clampSettings(MapperSettings settings) {
 		int brightness = GeneralUtilsKt.clampInt(settings.brightness, 1, 255);
-		int stepCount = GeneralUtilsKt.clampInt(settings.stepCount, 3, 5);
-		CvSettings cv = settings.cvSettings;
-		return MapperSettings.copyWith(settings, brightness, stepCount, null, false, 0, null,
-				CvSettings.copyWith(cv, false, GeneralUtilsKt.clampInt(cv.threshold, 0, 255), GeneralUtilsKt.clampInt(cv.minArea, 0, 80), GeneralUtilsKt.clampInt(cv.blurRadius, 0, 20),
-				GeneralUtilsKt.clampInt(cv.dilateRadius, 0, 20), GeneralUtilsKt.clampDouble(cv.maxArea, 1.0, 300.0), GeneralUtilsKt.clampDouble(cv.minFillRatio, 0.001, 0.05),
-				GeneralUtilsKt.clampDouble(cv.maxDistance, 2.0, 80.0), GeneralUtilsKt.clampFloat(cv.gamma, 0.5f, 4.0f), 0, 1537), 60);
+		int stepCount = GeneralUtilsKt.clampInt(settings.repeatCount, 3, 5);
+		CvSettings cv = settings.cv;
+		return MapperSettings.copy$default(settings, brightness, stepCount, null, false, 0, null,
+				CvSettings.copy$default(cv, false, GeneralUtilsKt.clampInt(cv.thresholdFloor, 0, 255), GeneralUtilsKt.clampInt(cv.histogramPeakOffset, 0, 80), GeneralUtilsKt.clampInt(cv.openIterations, 0, 20),
+				GeneralUtilsKt.clampInt(cv.closeIterations, 0, 20), GeneralUtilsKt.clampDouble(cv.minAreaPx, 1.0, 300.0), GeneralUtilsKt.clampDouble(cv.maxAreaFraction, 0.001, 0.05),
+				GeneralUtilsKt.clampDouble(cv.minCandidateDistancePx, 2.0, 80.0), GeneralUtilsKt.clampFloat(cv.trackingSearchRadiusScale, 0.5f, 4.0f), 0, 1537), 60);
 	}
 }

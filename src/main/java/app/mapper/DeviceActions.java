@@ -12,7 +12,7 @@ import app.playback.ConnectivityPrerequisites;
 import callerix.synesthete.background.RuntimeForegroundService;
 
 /**
- * Action 0 opens this app's settings page, 1 returns AbstractEncoder.createClient, 2 checks for
+ * Action 0 opens this app's settings page, 1 returns AbstractEncoder.createNavController, 2 checks for
  * Wi-Fi, and any other value starts the foreground service.
  */
 public final class DeviceActions implements j9.a_2 {
@@ -67,7 +67,7 @@ public final class DeviceActions implements j9.a_2 {
                 Boolean obj2 = (Boolean) (obj instanceof w8.j_2 ? Boolean.FALSE : obj);
                 connectivityPrerequisites = new ConnectivityPrerequisites(obj2.booleanValue());
             } else {
-                return AbstractEncoder.createClient(this.context);
+                return AbstractEncoder.createNavController(this.context);
             }
         } else {
             Context context = this.context;

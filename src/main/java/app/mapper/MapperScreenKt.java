@@ -1240,7 +1240,7 @@ public abstract class MapperScreenKt {
                 $composer.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner in the composition, the screen cannot obtain its
                 // controller and fails here.
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.currentViewModelStoreOwner($composer);
                 if (owner == null) {
                     Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

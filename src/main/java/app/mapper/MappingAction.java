@@ -125,7 +125,7 @@ public final class MappingAction implements Function0 {
                             }
                         } else if (target != null) {
                             if (PatchValidator.validate(target) != null ||
-                                    ButtonBar.targetAvailability(target, System.currentTimeMillis()) != TargetAvailability.AVAILABLE) {
+                                    ButtonBar.availabilityAt(target, System.currentTimeMillis()) != TargetAvailability.AVAILABLE) {
                                 error = context.getString(R.string.mapper_validation_controller_not_ready);
                             } else if (uiState2.cameraPermission != PermissionStatus.GRANTED) {
                                 error = context.getString(R.string.mapper_validation_need_camera);

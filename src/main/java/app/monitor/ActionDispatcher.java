@@ -154,7 +154,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                             if (!it3.hasNext()) {
                                 continue sectionLoop;
                             }
-                        } while (((MonitorRow) it3.next()).metric != monitorMetric);
+                        } while (((MonitorRow) it3.next()).id != monitorMetric);
 
                         // The metric is shown in a row: toggle its selection and rebuild every row.
                         if (!set.add(monitorMetric)) {
@@ -173,8 +173,8 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                             Iterable<MonitorRow> sectionRows = monitorSectionUi.rows;
                             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sectionRows, 10));
                             for (MonitorRow monitorRow : sectionRows) {
-                                boolean selected = set.contains(monitorRow.metric);
-                                MonitorMetric metric = monitorRow.metric;
+                                boolean selected = set.contains(monitorRow.id);
+                                MonitorMetric metric = monitorRow.id;
                                 MonitorValue monitorValue = monitorRow.value;
                                 Severity severity = monitorRow.health;
                                 MonitorViewMode monitorViewMode = monitorRow.expansionKind;

@@ -129,25 +129,25 @@ public final class ActionLambda2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                ControllerMonitorViewModel monitorViewModel = (ControllerMonitorViewModel) this.first;
+                app.monitor.MapperViewModel monitorViewModel = (app.monitor.MapperViewModel) this.first;
                 String label = (String) this.second;
                 ((DisposableScope) obj).getClass();
                 Job activeJob;
                 // Restarts collection unless the same label is already collected by a live job.
-                if (!Equality.areEqual(monitorViewModel.label, label) || (activeJob = monitorViewModel.job) == null || !activeJob.isActive()) {
-                    monitorViewModel.label = label;
+                if (!Equality.areEqual(monitorViewModel.activeId, label) || (activeJob = monitorViewModel.job) == null || !activeJob.isActive()) {
+                    monitorViewModel.activeId = label;
                     Job job = monitorViewModel.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    monitorViewModel.samples.clear();
-                    monitorViewModel.marks.clear();
-                    monitorViewModel.selection = null;
+                    monitorViewModel.candidateState.clear();
+                    monitorViewModel.selectedIds.clear();
+                    monitorViewModel.activeSinceMs = null;
                     monitorViewModel.uiState.updateState(null, new ControllerMonitorUiState(label, null, null, null, null, null, null, null, false, 32766));
                     monitorViewModel.job = BuildersKt.launch(s0_2.g(monitorViewModel), null, null, new ClassifierSuspendLambda(monitorViewModel, label, null, 0), 3);
                 }
                 // A dispose handle is returned even when the running job was kept.
-                return new MonitorDisposeHandle(0, monitorViewModel);
+                return new ResourceReleaser(0, monitorViewModel);
             case 1:
                 String fallbackSource = (String) this.second;
                 String fallbackName = (String) this.first;

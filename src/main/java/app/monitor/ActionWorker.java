@@ -319,7 +319,7 @@ public final class ActionWorker implements j9.a_2 {
                                             framesLeft--;
                                             blobTracker.frameCount = framesLeft;
                                         } else {
-                                            thresholds = BlobTracker.chooseThresholds(grayMat, frameWidth, frameHeight,
+                                            thresholds = BlobTracker.estimateThreshold(grayMat, frameWidth, frameHeight,
                                                     settings);
                                             blobTracker.thresholds = thresholds;
                                             blobTracker.frameCount = 4;
@@ -527,7 +527,7 @@ public final class ActionWorker implements j9.a_2 {
                                     long trackingStartNanos = SystemClock.elapsedRealtimeNanos();
                                     List smoothPoints = blobTracker.smoothPoints(selectSpread, frameWidth, frameHeight,
                                             estimateRadius, settings.maxCandidates);
-                                    StabilityTracker stability = blobTracker.stability;
+                                    StabilityTracker stability = blobTracker.trackState;
                                     float searchRadiusScale = i1_2.j(settings.trackingSearchRadiusScale, 0.5F, 4.0F);
                                     stability.observe(new CalibrationProfile(frameWidth, frameHeight, threshold,
                                             openIterations, closeIterations, estimateSpacing, estimateRadius,
@@ -647,19 +647,19 @@ public final class ActionWorker implements j9.a_2 {
                             int cropTop = rect.top;
                             int imageWidth = frameBuffer.Y;
                             int imageHeight = frameBuffer.Z;
-                            CvStageProfile cvStageProfile = detectBlobs.stageProfile;
+                            CvStageProfile cvStageProfile = detectBlobs.profile;
                             // The tracker's stage timings are copied over, but the first two slots
                             // are replaced with this frame's total time and its luma copy time.
                             CvStageProfile profile = new CvStageProfile(elapsedMillis, lumaCopyMs,
-                                    cvStageProfile.analysisScale, cvStageProfile.resizeMs, cvStageProfile.uploadMs,
-                                    cvStageProfile.thresholdSelectMs, cvStageProfile.thresholdMs,
-                                    cvStageProfile.morphologyMs, cvStageProfile.componentsMs, cvStageProfile.blobMs,
-                                    cvStageProfile.spacingMs, cvStageProfile.spreadMs, cvStageProfile.trackingMs,
-                                    cvStageProfile.otherMs);
+                                    cvStageProfile.detectorTotalMs, cvStageProfile.processingScale, cvStageProfile.resizeMs,
+                                    cvStageProfile.colorConvertMs, cvStageProfile.tuneMs,
+                                    cvStageProfile.thresholdMs, cvStageProfile.morphologyMs, cvStageProfile.connectedComponentsMs,
+                                    cvStageProfile.metricsExtractMs, cvStageProfile.filterMs, cvStageProfile.pruneMs,
+                                    cvStageProfile.stabilizeMs);
                             switchLambda.k(new CvDetectionFrame(croppedCandidates, croppedSamples, cropWidth,
-                                    cropHeight, detectBlobs.rotationDegrees, detectBlobs.threshold,
-                                    detectBlobs.openIterations, detectBlobs.closeIterations, detectBlobs.pointRadius,
-                                    detectBlobs.fillRatio, detectBlobs.blobCount, size, timestampNs, cropLeft, cropTop,
+                                    cropHeight, detectBlobs.rotationDegrees, detectBlobs.appliedThreshold,
+                                    detectBlobs.appliedOpenIterations, detectBlobs.appliedCloseIterations, detectBlobs.appliedMinCandidateDistancePx,
+                                    detectBlobs.whitePixelRatio, detectBlobs.rawContours, size, timestampNs, cropLeft, cropTop,
                                     imageWidth, imageHeight, cameraFrameTransform, profile, select, probe));
                         }
                         return w8.x_2.a;

@@ -31,12 +31,12 @@ public final class ListAction implements Function2 {
             case 0: {
                 // Both branches pass fixed flags of 49, not the caller's changed bits.
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(49);
-                MonitorComposablesKt.MonitorMetricsGrid(items, modifier, composer, changedBits);
+                MonitorComposablesKt.MonitorMetricsGrid(items, (e3.r_2) modifier, composer, changedBits);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(49);
-                MapViewerKt.drawLabels(items, modifier, composer, changedBits);
+                MapViewerKt.drawLabels(items, (ui.Modifier) modifier, composer, changedBits);
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class ListItemAction implements Function2 {
                 // Bit 0 is ORed into the stored changed flags before recomposing. For example, 6
                 // becomes 7.
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                MonitorComposablesKt.MonitorStatusBanner(uiState, modifier, composer, changedBits, flags);
+                MonitorComposablesKt.MonitorStatusBanner(uiState, (e3.r_2) modifier, composer, changedBits, flags);
                 return Unit.INSTANCE;
 
             default:
@@ -44,7 +44,7 @@ public final class ListItemAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SurroundUiKt.Caption(text, modifier, composer2, changedBits2, flags);
+                SurroundUiKt.Caption(text, (e3.r_2) modifier, composer2, changedBits2, flags);
                 return Unit.INSTANCE;
         }
     }

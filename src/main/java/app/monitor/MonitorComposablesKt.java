@@ -189,7 +189,7 @@ public abstract class MonitorComposablesKt {
                 composer.Y(1729797275);
                 h6.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).f()
                         : h6.a_2.b;
-                androidx.lifecycle.y0_2 created = a.a_2.G(MapperViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = a.a_2.G(MapperViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (MapperViewModel) created;
@@ -555,7 +555,7 @@ public abstract class MonitorComposablesKt {
         MonitorValue monitorValue = monitorRow.value;
         Severity health = monitorRow.health;
         boolean expanded = monitorRow.expanded;
-        MonitorMetric metric = monitorRow.metric;
+        MonitorMetric metric = monitorRow.id;
         actionCallback.getClass();
         composer.Z(-159369676);
         // modifier2 is not checked here. 0x180 fills its field, so only the first two fields and
@@ -657,7 +657,7 @@ public abstract class MonitorComposablesKt {
                 boolean labelChanged = composer.f(clickLabel);
                 Object semanticsSlot = composer.L();
                 if (labelChanged || semanticsSlot == q2.l_2.a) {
-                    semanticsSlot = new ListAction(clickLabel, 0);
+                    semanticsSlot = j9.l_2.of(new HeaderActionHandler(clickLabel, 0));
                     composer.i0(semanticsSlot);
                 }
                 clickModifier = k4.q_2.a(clickableModifier, false, (j9.l_2) semanticsSlot);
@@ -963,7 +963,7 @@ public abstract class MonitorComposablesKt {
                         throw m3.r_2.c(composer, -907082983, false);
                     }
                     composer.X(-907078068);
-                    MonitorRowDescription(monitorRow.description, metric, composer, 0);
+                    MonitorRowDescription(monitorRow.descriptionRes, metric, composer, 0);
                     composer.p(false);
                 } else {
                     composer.X(-907080833);
@@ -999,7 +999,7 @@ public abstract class MonitorComposablesKt {
             if (num == null) {
                 m1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new MonitorLabeledValue2(num, monitorMetric, changed, 0);
+                    scope.d = new DeviceActionHandler(num, monitorMetric, changed, 0);
                     return;
                 }
                 return;
@@ -1017,7 +1017,7 @@ public abstract class MonitorComposablesKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MonitorLabeledValue2(num, monitorMetric, changed, 1);
+            scope.d = new DeviceActionHandler(num, monitorMetric, changed, 1);
         }
     }
 
@@ -1188,7 +1188,7 @@ public abstract class MonitorComposablesKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MetricsGridLambda(list, modifier2, changed, 0);
+            scope.d = new ListAction(list, modifier2, changed, 0);
         }
     }
 
@@ -1746,7 +1746,7 @@ public abstract class MonitorComposablesKt {
                 composer.p(false);
             } else if (!alerting) {
                 composer.X(-1858859157);
-                String lastUpdated = controllerMonitorUiState.lastUpdated;
+                String lastUpdated = controllerMonitorUiState.lastContactText;
                 int bodyOrdinal = healthLevel2.ordinal();
                 String bodyText;
                 if (bodyOrdinal != 0) {

@@ -140,7 +140,7 @@ public final class MonitorFunction implements j9.Function2 {
                 e3.r_2 modifier = (e3.r_2) this.fifth;
                 j9.Function1 onSecond = (j9.Function1) this.fourth;
                 q2.p_2 composer = (q2.p_2) composerArg;
-                AppShellKt.AppShell(query, items, onFirst, modifier, onSecond, composer, q2.q_2.J(7));
+                AppShellKt.UndoHost(query, items, j9.l_2.of(onFirst), modifier, j9.l_2.of(onSecond), composer, q2.q_2.J(7));
                 break;
             }
             default: {

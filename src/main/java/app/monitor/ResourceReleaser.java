@@ -78,16 +78,16 @@ public final class ResourceReleaser implements Cancellable {
 
                 MapperViewModel mapperViewModel = (MapperViewModel) this.target;
 
-                // The session gets d(null) and is then set to null, so a second dispose finds
+                // The tracking job gets d(null) and is then set to null, so a second dispose finds
                 // nothing to act on.
-                job = mapperViewModel.session;
+                job = mapperViewModel.trackingJob;
 
                 if (job != null) {
 
                     job.d(null);
 
                 }
-                mapperViewModel.session = null;
+                mapperViewModel.trackingJob = null;
 
                 break;
 

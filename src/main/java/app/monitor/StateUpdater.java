@@ -65,7 +65,7 @@ public final class StateUpdater implements j9.Function1 {
                 // argument. 2046 is 0b11111111110, so only the first CvSettings field takes
                 // enabled. 63 is 0b0111111, so cv is the only MapperSettings field replaced. The
                 // 0, null and false at kept positions are ignored.
-                settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(), 0, 0, (String) null, false, 0, (String) null, CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, enabled, 0, 0, 0, 0, 0.0D, 0.0D, 0.0D, 0.0F, 0, 2046), 63));
+                settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(), 0, 0, null, false, 0, null, CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, enabled, 0, 0, 0, 0, 0.0D, 0.0D, 0.0D, 0.0F, 0, 2046), 63));
                 return w8.Unit.INSTANCE;
             }
             case 9: {
@@ -75,10 +75,10 @@ public final class StateUpdater implements j9.Function1 {
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         0,
                         0,
-                        (String) null,
+                        null,
                         false,
                         0,
-                        (String) null,
+                        null,
                         CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, false, number, 0, 0,
                                 0,
                                 0.0D,
@@ -95,10 +95,10 @@ public final class StateUpdater implements j9.Function1 {
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         0,
                         0,
-                        (String) null,
+                        null,
                         false,
                         0,
-                        (String) null,
+                        null,
                         CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, false, 0, number, 0,
                                 0,
                                 0.0D,
@@ -115,10 +115,10 @@ public final class StateUpdater implements j9.Function1 {
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         0,
                         0,
-                        (String) null,
+                        null,
                         false,
                         0,
-                        (String) null,
+                        null,
                         CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, false, 0, 0, number,
                                 0,
                                 0.0D,
@@ -135,10 +135,10 @@ public final class StateUpdater implements j9.Function1 {
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         0,
                         0,
-                        (String) null,
+                        null,
                         false,
                         0,
-                        (String) null,
+                        null,
                         CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, false, 0, 0, 0,
                                 number,
                                 0.0D,
@@ -155,10 +155,10 @@ public final class StateUpdater implements j9.Function1 {
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         0,
                         0,
-                        (String) null,
+                        null,
                         false,
                         0,
-                        (String) null,
+                        null,
                         CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, false, 0, 0, 0,
                                 0, amount, 0.0D,
                                 0.0D,
@@ -173,10 +173,10 @@ public final class StateUpdater implements j9.Function1 {
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         0,
                         0,
-                        (String) null,
+                        null,
                         false,
                         0,
-                        (String) null,
+                        null,
                         CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, false, 0, 0, 0,
                                 0,
                                 0.0D, amount,
@@ -192,10 +192,10 @@ public final class StateUpdater implements j9.Function1 {
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         0,
                         0,
-                        (String) null,
+                        null,
                         false,
                         0,
-                        (String) null,
+                        null,
                         CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, false, 0, 0, 0,
                                 0,
                                 0.0D, 0.0D,
@@ -212,10 +212,10 @@ public final class StateUpdater implements j9.Function1 {
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         0,
                         0,
-                        (String) null,
+                        null,
                         false,
                         0,
-                        (String) null,
+                        null,
                         CvSettings.copy$default(((MapperSettings) settings.getValue()).cv, false, 0, 0, 0,
                                 0,
                                 0.0D, 0.0D,
@@ -231,9 +231,9 @@ public final class StateUpdater implements j9.Function1 {
                 // stays set, so the null CvSettings is ignored and cv is kept.
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(),
                         number, 0,
-                        (String) null,
+                        null,
                         false, 0,
-                        (String) null, (CvSettings) null, 126));
+                        null, (CvSettings) null, 126));
                 return w8.Unit.INSTANCE;
             }
             case 18: {
@@ -242,9 +242,9 @@ public final class StateUpdater implements j9.Function1 {
                 // 125 clears only bit 1, so number replaces the second MapperSettings field and
                 // everything else is kept.
                 settings.setValue(MapperSettings.copy$default((MapperSettings) settings.getValue(), 0, number,
-                        (String) null,
+                        null,
                         false, 0,
-                        (String) null, (CvSettings) null, 125));
+                        null, (CvSettings) null, 125));
                 return w8.Unit.INSTANCE;
             }
             case 19: {

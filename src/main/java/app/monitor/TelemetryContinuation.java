@@ -140,17 +140,17 @@ public final class TelemetryContinuation implements FlowCollector {
                     if (snapshot == null) {
                         // Losing telemetry drops every metric's history and forgets the last
                         // snapshot time, so the next snapshot starts new charts.
-                        vm.candidateCache.clear();
-                        vm.lastSeenTime = null;
+                        vm.candidateState.clear();
+                        vm.activeSinceMs = null;
                         timeMs = nowMs;
                         resultObj = unitValue;
                     } else {
                         resultObj = unitValue;
                         long receivedAt = snapshot.receivedAtMs;
-                        Long lastSeen = vm.lastSeenTime;
+                        Long lastSeen = vm.activeSinceMs;
                         // Record chart history only once per received snapshot.
                         if (lastSeen == null || lastSeen.longValue() != receivedAt) {
-                            vm.lastSeenTime = receivedAt;
+                            vm.activeSinceMs = receivedAt;
                             Set chartMetrics = MonitorUtilsKt.chartMetrics;
                             TelemetrySystem sys = snapshot.sys;
                             TelemetryRx rx = snapshot.rx;
@@ -206,7 +206,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(pairs).entrySet()) {
                                 MonitorMetric key = (MonitorMetric) entry.getKey();
                                 Double entryValue = (Double) entry.getValue();
-                                LinkedHashMap candidates = vm.candidateCache;
+                                LinkedHashMap candidates = vm.candidateState;
                                 // A metric that stops reporting loses its whole history rather
                                 // than keeping old samples. A later value restarts its chart from
                                 // a single point.
@@ -232,7 +232,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             timeMs = nowMs;
                         }
                     }
-                    LinkedHashMap candidateMap = vm.candidateCache;
+                    LinkedHashMap candidateMap = vm.candidateState;
                     LinkedHashSet selected = vm.selectedIds;
                     Set chartMetrics2 = MonitorUtilsKt.chartMetrics;
                     Target target = input.target;
@@ -774,7 +774,7 @@ public final class TelemetryContinuation implements FlowCollector {
                                 sacnPort = null;
                             }
                             String outputProtocol = targetFinal.protocol.name();
-                            uiState = ControllerMonitorUiState.copy(baseUi, displayName, modelName, firmwareName, ip, headerRef, missingMetricsRef, sinceMs, null, metrics, sections, new MonitorDeviceInfo(nameOut, modelFinal, firmwareFinal, deviceIdOut, ipFinal, bleName, bleMac, telemetryProtocol, discoveryMode, capabilities, telemetryPort, dradaNixPort, sacnPort, outputProtocol), true, 16929);
+                            uiState = ControllerMonitorUiState.copy$default(baseUi, displayName, modelName, firmwareName, ip, headerRef, missingMetricsRef, sinceMs, null, metrics, sections, new MonitorDeviceInfo(nameOut, modelFinal, firmwareFinal, deviceIdOut, ipFinal, bleName, bleMac, telemetryProtocol, discoveryMode, capabilities, telemetryPort, dradaNixPort, sacnPort, outputProtocol), true, 16929);
                             vm = viewModel;
                         } else {
                             // Still waiting for the first packet shortly after observation started.
@@ -799,7 +799,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             } else {
                                 ageMs = null;
                             }
-                            uiState = ControllerMonitorUiState.copy(baseUi2, null, null, null, null, headerUi, null, ageMs, null, null, null, null, false, 24255);
+                            uiState = ControllerMonitorUiState.copy$default(baseUi2, null, null, null, null, headerUi, null, ageMs, null, null, null, null, false, 24255);
                         }
                     }
                     ControllerMonitorUiState uiStateFinal = uiState;
@@ -807,7 +807,7 @@ public final class TelemetryContinuation implements FlowCollector {
                     Number lastPacketAge = uiStateFinal.lastPacketAgeMs;
                     String lastContact;
                     if (lastPacketAge != null) {
-                        DurationFormatter formatter = vm.scope;
+                        DurationFormatter formatter = vm.durationFormatter;
                         long ageMs2 = lastPacketAge.longValue();
                         // Negative ages are clamped to zero before conversion to whole seconds.
                         long seconds = (ageMs2 >= 0L ? ageMs2 : zero) / 1000L;
@@ -869,7 +869,7 @@ public final class TelemetryContinuation implements FlowCollector {
                     }
                     // The last-contact text is added after the state is built, so both the fresh
                     // branch and the waiting branch receive it.
-                    ControllerMonitorUiState withContact = ControllerMonitorUiState.copy(uiStateFinal, null, null, null, null, null, null, null, lastContact, null, null, null, false, 32255);
+                    ControllerMonitorUiState withContact = ControllerMonitorUiState.copy$default(uiStateFinal, null, null, null, null, null, null, null, lastContact, null, null, null, false, 32255);
                     flow.setValue(withContact);
                     // resultObj is Unit on every path.
                     return resultObj;

@@ -10,28 +10,28 @@ import y9.t0_2;
 
 // Shared holder; each constructor fills the fields for a different use.
 public final class StateHolder {
-    public Object lastData;
+    public Object job;
     public final Object amp;
-    public final Object data;
-    public final Object reencoder;
-    public long timestamp;
+    public final Object busy;
+    public final Object pending;
+    public long version;
 
-    public StateHolder(j6.a_2 amp) {
+    public StateHolder(kotlinx.coroutines.CoroutineScope amp) {
         this.amp = amp;
-        this.data = i0_2.c(Boolean.FALSE);
-        // reencoder wraps the same data object. The cast fails at runtime unless i0_2.c returns a
+        this.busy = i0_2.c(Boolean.FALSE);
+        // pending wraps the same busy object. The cast fails at runtime unless i0_2.c returns a
         // t0_2.
-        this.reencoder = new d0_2((t0_2) this.data);
+        this.pending = new d0_2((t0_2) this.busy);
     }
 
     /**
-     * timestamp starts at -1 here but at 0 from the other constructor. lastData starts null in
+     * version starts at -1 here but at 0 from the other constructor. job starts null in
      * both.
      */
     public StateHolder(t7.b_2 amp, a3_2 data, CameraUseInconsistentTimebaseQuirk reencoder) {
-        this.timestamp = -1;
+        this.version = -1;
         this.amp = amp;
-        this.data = data;
-        this.reencoder = reencoder;
+        this.busy = data;
+        this.pending = reencoder;
     }
 }

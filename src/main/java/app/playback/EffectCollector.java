@@ -43,7 +43,7 @@ public final class EffectCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Object playbackOrRecordSuspend = this.owner.mutex.playbackOrRecordSuspend(false, new ActionContinuation((PlaybackController)this.owner, (PlaylistHeader)obj, null, 1), continuation);
+                Object playbackOrRecordSuspend = this.owner.mutex.runWithControl(false, new ActionContinuation((PlaybackController)this.owner, (PlaylistHeader)obj, null, 1), continuation);
                 // The suspension marker is passed up unchanged so the caller suspends; any
                 // finished result becomes Unit.
                 return playbackOrRecordSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? playbackOrRecordSuspend : Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class EffectCollector implements FlowCollector {
                 // owners and inactive states do nothing.
                 if (ledOutputState.active && CollectionsKt.contains((Iterable) ArraysKt.asList(new OutputSource[]{OutputSource.MAPPER, OutputSource.EFFECTS}), ledOutputState.owner)) {
                     PlaybackController playbackController = this.owner;
-                    Object suspendResult = playbackController.mutex.playbackOrRecordSuspend(false, new PlayerStateMachine((PlaybackController)playbackController, null, 1), continuation);
+                    Object suspendResult = playbackController.mutex.runWithControl(false, new PlayerStateMachine((PlaybackController)playbackController, null, 1), continuation);
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (suspendResult == suspended) {
                         return suspended;
@@ -95,19 +95,19 @@ public final class EffectCollector implements FlowCollector {
                 // true. The flag alone gives 3, IDLE alone gives 4, and anything else does
                 // nothing.
                 if (playbackState instanceof PlaylistSection && playlistStatus2 == playlistStatus) {
-                    Object suspendResult = mutexVar.playbackOrRecordSuspend(false, new PlayerStateMachine(this.owner, null, 2), continuation);
+                    Object suspendResult = mutexVar.runWithControl(false, new PlayerStateMachine(this.owner, null, 2), continuation);
                     if (suspendResult != suspendedMarker) {
                         return unitResult;
                     }
                     return suspendResult;
                 } else if (booleanValue) {
-                    Object suspendResult = mutexVar.playbackOrRecordSuspend(false, new PlayerStateMachine(this.owner, null, 3), continuation);
+                    Object suspendResult = mutexVar.runWithControl(false, new PlayerStateMachine(this.owner, null, 3), continuation);
                     if (suspendResult != suspendedMarker) {
                         return unitResult;
                     }
                     return suspendResult;
                 } else if (playlistStatus2 == playlistStatus) {
-                    Object suspendResult = mutexVar.playbackOrRecordSuspend(false, new PlayerStateMachine(this.owner, null, 4), continuation);
+                    Object suspendResult = mutexVar.runWithControl(false, new PlayerStateMachine(this.owner, null, 4), continuation);
                     if (suspendResult != suspendedMarker) {
                         return unitResult;
                     }

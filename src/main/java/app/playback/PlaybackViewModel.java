@@ -14,7 +14,7 @@ import app.library.SessionStateHolder;
  * library and playlists, the controller inventory, the session state and the session runner.
  */
 public final class PlaybackViewModel extends ViewModel {
-    public final app.library.PlaybackController stateHolder;
+    public final app.library.PlaybackController player;
     public final PlaybackRepository library;
     public final PlaylistRepository playlists;
     public final RetryFetcher inventory;
@@ -32,7 +32,7 @@ public final class PlaybackViewModel extends ViewModel {
         sessionState.getClass();
         session.getClass();
         context.getClass();
-        this.stateHolder = stateHolder;
+        this.player = stateHolder;
         this.library = library;
         this.playlists = playlists;
         this.inventory = inventory;

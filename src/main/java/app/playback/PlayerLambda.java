@@ -25,8 +25,8 @@ public final class PlayerLambda implements j9.r_2 {
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
         switch (kind) {
             case 0: {
-                ec.i0_2 onPrebindStop = (ec.i0_2) primary;
-                rc.u_2 onPairClick = (rc.u_2) secondary;
+                j9.a_2 onPrebindStop = (j9.a_2) primary;
+                j9.a_2 onPairClick = (j9.a_2) secondary;
                 g1.k_2 scope = (g1.k_2) p1;
                 k6.h_2 backStackEntry = (k6.h_2) p2;
                 q2.p_2 $composer = (q2.p_2) p3;

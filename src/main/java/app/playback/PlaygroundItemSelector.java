@@ -92,9 +92,9 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                     }
                 }
                 // Both the matching subset and the full list are passed. Summaries follow the
-                // order of resolution.targets.
-                PlaybackDestinationResolution resolution = AbstractEncoder.resolveAvailabilityDetailed(matching, targets);
-                ArrayList resolved = resolution.targets;
+                // order of resolution.activeDestinations.
+                PlaybackDestinationResolution resolution = AbstractEncoder.resolveTargetsNow(matching, targets);
+                ArrayList resolved = resolution.activeDestinations;
                 ArrayList summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolved, 10));
                 int size = resolved.size();
                 int index = 0;

@@ -18,7 +18,7 @@ internal class ResolveStateTask(
             val currentStatus = host.fetchState().status
             val result = try {
                 val resolver = session::resolvePlayableItem
-                host.state.execute(true, ResolveCall(host, resolver, null)) as PlaybackAdvanceResult
+                host.state.runWithControl(true, ResolveCall(host, resolver, null)) as PlaybackAdvanceResult
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -35,11 +35,11 @@ internal class ResolveStateTask(
             return false
         } else {
             // A null or inactive status shuts the session down and leaves the host IDLE.
-            if (status != null && PlaybackController.activeStates.contains(status)) {
+            if (status != null && PlaybackController.STOPPABLE_STATUSES.contains(status)) {
                 session.setPlaybackState(status, session.busy, mode == 0)
                 return Unit
             }
-            PlaybackController.shutdown(session)
+            session.shutdown()
             session.host.setStatus(PlaylistStatus.IDLE)
             return Unit
         }

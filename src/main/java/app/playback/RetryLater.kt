@@ -11,6 +11,6 @@ class RetryLater(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Delay, limit and cause go unchanged to a RetryAttempt run through owner.mutex.
-        owner.mutex.execute(false, RetryAttempt(delay, limit, null, cause, owner))
+        owner.mutex.runWithControl(false, RetryAttempt(delay, limit, null, cause, owner))
     }
 }

@@ -15,7 +15,7 @@ internal class ServiceCallTask(
         when (mode) {
             0 -> {
                 val player = owner.player
-                player.state.execute(true, PlaylistRemovalLambda(1, null, name, player))
+                player.state.runWithControl(true, PlaylistRemovalLambda(1, null, name, player))
             }
 
             else -> {

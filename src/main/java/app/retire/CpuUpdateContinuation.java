@@ -26,7 +26,7 @@ public final class CpuUpdateContinuation extends i_2 implements p_2 {
   public final Object q(Object obj) {
     Object unit = x_2.a;
     a_2.e(obj);
-    Entry entry = (Entry) this.tracker.notifications.get(this.operation);
+    Entry entry = (Entry) this.tracker.pending.get(this.operation);
     // With no entry for the operation nothing changes and no summary is posted.
     if (entry == null) {
       return unit;
@@ -36,10 +36,10 @@ public final class CpuUpdateContinuation extends i_2 implements p_2 {
     try {
       // A summary failure goes to errorState wrapped in ScopeFailureException instead of reaching
       // the caller.
-      this.tracker.postSummary();
+      this.tracker.onAttached();
       return unit;
     } catch (Exception e) {
-      this.tracker.errorState.j(null, new ScopeFailureException("Background notification update failed", e));
+      this.tracker.failure.setValue(new ScopeFailureException("Background notification update failed", e));
       return unit;
     }
   }

@@ -33,15 +33,15 @@ public final class ExecuteOperation extends i_2 implements p_2 {
       case 0:
         a_2.e(o);
         // Every variant releases the operation once and returns unit.
-        NotificationTracker.releaseOperation(this.tracker, this.operation);
+        this.tracker.release(this.operation);
         return x_2.a;
       case 1:
         a_2.e(o);
-        NotificationTracker.releaseOperation(this.tracker, this.operation);
+        this.tracker.release(this.operation);
         return x_2.a;
       default:
         a_2.e(o);
-        NotificationTracker.releaseOperation(this.tracker, this.operation);
+        this.tracker.release(this.operation);
         return x_2.a;
     }
   }

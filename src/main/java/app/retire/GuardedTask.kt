@@ -10,7 +10,7 @@ internal class GuardedTask(private val owner: NotificationTracker, private val t
         owner.attachCounter = sequence
         owner.attachTokens[token] = sequence
         try {
-            owner.lifecycleHooks.dispatch(Phase.BEFORE_ATTACH)
+            owner.lifecycleHooks(Phase.BEFORE_ATTACH)
         } catch (e: Throwable) {
             // Removes only this attach's entry, leaving a newer sequence for the same token in
             // place.

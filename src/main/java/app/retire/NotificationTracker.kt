@@ -1,10 +1,10 @@
 package app.retire
 
 import android.app.NotificationManager
-import androidx.lifecycle.j0_2
-import app.coroutines.Final
+import app.coroutines.CoroutineTask
 import app.back2.FrameLambda
 import app.mapper.DeviceActions
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -15,47 +15,58 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import n2.FunctionReference
 import callerix.synesthete.background.RuntimeForegroundService
-import v9.q_2
 import java.util.IdentityHashMap
 
 /**
  * Tracks running operations and keeps the foreground service notification in sync with them.
  */
 class NotificationTracker(
-    val scope: CoroutineScope,
-    val dispatcher: CoroutineDispatcher,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val dispatcher: CoroutineDispatcher,
     val deviceActions: DeviceActions,
     val functionReference: FunctionReference,
 ) : OperationHandler {
-    val frameLambda = FrameLambda(2, null, 7)
+    @Suppress("UNCHECKED_CAST")
+    val lifecycleHooks = FrameLambda(2, null, 7) as suspend (Phase) -> Unit
 
-    val entries = LinkedHashMap<Any, Entry>()
+    @JvmField val pending = LinkedHashMap<Any, Entry>()
 
-    val activeCalls = IdentityHashMap<Any, Any>()
+    @JvmField val attachTokens = IdentityHashMap<Any, Any>()
 
-    var sendState = q_2()
+    @JvmField var attached = CompletableDeferred<Unit>()
 
-    val snapshotState = MutableStateFlow(SnapshotState())
+    val snapshotState = MutableStateFlow(ExecutionDemand())
 
-    val lastError = MutableStateFlow<ResourceLimits?>(null)
+    @JvmField val failure = MutableStateFlow<ScopeFailureException?>(null)
 
-    val errors: StateFlow<ResourceLimits?> = lastError.asStateFlow()
+    val errors: StateFlow<ScopeFailureException?> = failure.asStateFlow()
 
-    var host: ServiceHost? = null
-    var foregroundRequested = false
-    var lastUpdate = 0L
-    var version = 0L
-    var hostVersion = 0
+    @JvmField var current: ExecutionContext? = null
+    @JvmField var starting = false
+    var attachCounter = 0L
+    @JvmField var generation = 0L
+    var startId = 0
 
     override suspend fun handle(s: SessionKind): Any? {
         // A fresh object per call acts as the unique key for this operation's entry and its later
         // release.
         val token = Any()
         try {
-            return withContext(dispatcher, j0_2(this, token, s, null, 23))
+            return withContext(dispatcher) {
+                pending[token] = Entry(s)
+                try {
+                    onAttached()
+                } catch (e: Exception) {
+                    failure.value = ScopeFailureException("Background notification update failed", e)
+                }
+                // Starts the service if none is attached, then waits for the attach.
+                QueueFlusher(this@NotificationTracker, 1)(this)
+                QueueFlusher(this@NotificationTracker, 0)(this)
+                OperationController(this@NotificationTracker, token)
+            }
         } catch (e: Throwable) {
             // Cleanup has to run even when the calling coroutine was cancelled.
-            withContext(NonCancellable + dispatcher, ReleaseLambda(this, token, null, 2))
+            withContext(NonCancellable + dispatcher, ExecuteOperation(this, token, null, 2) as suspend CoroutineScope.() -> Unit)
             // Rethrown after cleanup, so the caller still sees the original failure or
             // cancellation.
             throw e
@@ -64,51 +75,58 @@ class NotificationTracker(
 
     fun release(token: Any) {
         // Unknown or already released tokens return null, so repeated release changes nothing.
-        if (entries.remove(token) != null) {
-            version += 1
+        if (pending.remove(token) != null) {
+            generation += 1
             try {
-                updateNotification()
+                onAttached()
             } catch (e: Exception) {
-                lastError.value = ResourceLimits("Background notification update failed", e)
+                failure.value = ScopeFailureException("Background notification update failed", e)
             }
-            if (entries.isEmpty()) {
-                if (host == null) foregroundRequested = false
-                scheduleUpdate()
+            if (pending.isEmpty()) {
+                if (current == null) starting = false
+                retireIfIdle()
             }
         }
     }
 
-    suspend fun reportHostFailure(host: ServiceHost, error: Exception) {
-        withContext(dispatcher, Final(host, this, error, null, 3))
+    suspend fun onFailure(host: ExecutionContext?, error: Exception) {
+        withContext(dispatcher, CoroutineTask(host, this, error, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun updateNotification() {
+    fun onAttached() {
         // LinkedHashSet keeps entry order and drops duplicate ids.
-        val ids = entries.values.mapTo(LinkedHashSet()) { it.id }
-        val autoStart = entries.values.any { it.autoStart }
-        val snapshot = SnapshotState(ids, autoStart)
+        val ids = pending.values.mapTo(LinkedHashSet()) { it.operation }
+        val autoStart = pending.values.any { it.cpu }
+        val snapshot = ExecutionDemand(ids, autoStart)
         // Published even when no host is attached.
         snapshotState.value = snapshot
-        val currentHost = host ?: return
-        val binding = currentHost.binding
-        if (currentHost.isAttached && !currentHost.isReleased) {
-            binding.updateForeground(autoStart)
+        val currentHost = current ?: return
+        val binding = currentHost.stateHolder
+        if (currentHost.started && !currentHost.stopped) {
+            binding.setActive(autoStart)
             // Reposts only when the snapshot differs by equals from the one last posted.
-            if (currentHost.lastSnapshot != snapshot) {
-                val service = binding.service as RuntimeForegroundService
-                service.getSystemService(NotificationManager::class.java)
-                    .notify(1301, RuntimeForegroundService.providerWithSnapshot(service, snapshot))
-                currentHost.lastSnapshot = snapshot
+            if (currentHost.demand != snapshot) {
+                val service = binding.owner as RuntimeForegroundService
+                service.getSystemService(NotificationManager::class.java)!!
+                    .notify(1301, RuntimeForegroundService.buildNotification(service, snapshot))
+                currentHost.demand = snapshot
             }
         } else {
-            // Throws IllegalStateException; release catches it into lastError.
+            // Throws IllegalStateException; release catches it into failure.
             error("Service host is not available")
         }
     }
 
-    fun scheduleUpdate() {
-        val currentHost = host ?: return
-        // The update captures the current version and hostVersion at launch.
-        scope.launch(dispatcher, block = HostUpdateLambda(this, currentHost, version, hostVersion, null))
+    // Whether the app has a started activity.
+    fun canStart(): Any? = functionReference.a()
+
+    fun startService() {
+        deviceActions.a()
+    }
+
+    fun retireIfIdle() {
+        val currentHost = current ?: return
+        // The retirer captures the current generation and startId at launch.
+        scope.launch(dispatcher) { ServiceRetirer(this@NotificationTracker, currentHost, generation, startId)(this) }
     }
 }

@@ -13,7 +13,7 @@ internal class ServiceRetirer(
     private val startId: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        owner.lifecycleHooks.dispatch(Phase.BEFORE_RETIRE)
+        owner.lifecycleHooks(Phase.BEFORE_RETIRE)
         // At most two tries are made, and only the first failure yields before the retry.
         val attempts = 2
         var attempt = 0

@@ -46,10 +46,10 @@ class TimedTask(
             3 -> {
                 delay(2500L)
                 val h = payload as StateHolder
-                // Clears only if the token still equals value after 2.5 s, so a newer token skips
+                // Clears only if the version still equals value after 2.5 s, so a newer version skips
                 // this reset.
-                if (h.token == value) {
-                    val t = h.flow as t0_2
+                if (h.version == value) {
+                    val t = h.busy as t0_2
                     t.j(null, false)
                 }
             }

@@ -38,18 +38,18 @@ import app.suspend.z_2;
 
 import la.u_2;
 
-import app.geometry.d0_2;
-import app.geometry.g0_2;
-import app.geometry.o1_2;
-import app.geometry.t0_2;
-import app.geometry.x0_2;
+import app.geometry.AcceptedCamera;
+import app.geometry.LambdaDispatcher;
+import app.geometry.Map3DSourceView;
+import app.geometry.PointEstimate;
+import app.geometry.ViewRegistrationDiagnostic;
 
 import m3.r_2;
 
 import q2.p2_2;
 import q2.q_2;
 
-import app.support.util.c_2;
+import app.support.util.CommonUtils;
 
 import w8.x_2;
 
@@ -76,20 +76,20 @@ public final class ConverterFunction implements l_2 {
         int i = 0;
         switch (this.caseIndex) {
             case 0:
-                o1_2 report = (o1_2) obj;
+                ViewRegistrationDiagnostic report = (ViewRegistrationDiagnostic) obj;
                 report.getClass();
-                int viewId = report.a;
-                String methodJson = c_2.z(report.b);
-                boolean proposed = report.c;
-                boolean accepted = report.d;
-                int landmarkCount = report.e;
-                int inlierCount = report.f;
-                String meanErrorJson = c_2.y(report.g);
-                String rejectionReason = report.h;
+                int viewId = report.viewId;
+                String methodJson = CommonUtils.quoteJson(report.method);
+                boolean proposed = report.proposed;
+                boolean accepted = report.accepted;
+                int landmarkCount = report.landmarkCount;
+                int inlierCount = report.inlierCount;
+                String meanErrorJson = CommonUtils.doubleToString(report.meanReprojectionError);
+                String rejectionReason = report.rejectionReason;
                 // A missing reason is written as the bare JSON literal null, not the quoted text
                 // "null".
                 if (rejectionReason != null) {
-                    str = c_2.z(rejectionReason);
+                    str = CommonUtils.quoteJson(rejectionReason);
                 }
                 StringBuilder sb = new StringBuilder("{\"viewId\": ");
                 sb.append(viewId);
@@ -242,25 +242,25 @@ public final class ConverterFunction implements l_2 {
                 }
                 return isFinite;
             case 26:
-                g0_2 snapshot = (g0_2) obj;
+                AcceptedCamera snapshot = (AcceptedCamera) obj;
                 snapshot.getClass();
-                return snapshot.c.b.a0;
+                return snapshot.graph.points.a0;
             case 27:
                 // False for NaN and for both infinities.
                 return Math.abs(((Double) obj).doubleValue()) <= Double.MAX_VALUE;
             case 28:
-                t0_2 source = (t0_2) obj;
+                Map3DSourceView source = (Map3DSourceView) obj;
                 source.getClass();
-                List list = source.j;
-                return new r9.r_2(new r9.l_2(2, list), new d0_2(0, source));
+                List list = source.observations;
+                return new r9.r_2(new r9.l_2(2, list), new LambdaDispatcher(0, source));
             default:
-                g0_2 totalsSnapshot = (g0_2) obj;
+                AcceptedCamera totalsSnapshot = (AcceptedCamera) obj;
                 totalsSnapshot.getClass();
-                Iterator entryIterator = totalsSnapshot.c.b.values().iterator();
+                Iterator entryIterator = totalsSnapshot.graph.points.values().iterator();
                 // An int sum, so a very large total wraps around silently; no entries gives 0.
                 int total = 0;
                 while (entryIterator.hasNext()) {
-                    total += ((x0_2) entryIterator.next()).d;
+                    total += ((PointEstimate) entryIterator.next()).observations;
                 }
                 return Integer.valueOf(total);
         }

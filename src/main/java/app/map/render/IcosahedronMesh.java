@@ -54,7 +54,7 @@ public abstract class IcosahedronMesh {
         values[35] = 1.0F;
         // The loop below stops only when index equals last. last must therefore be a multiple of 3
         // no greater than 33, which is the start of the twelfth vertex.
-        int last = app.codec.AbstractEncoder.roundToStep(0, 35, 3);
+        int last = app.codec.AbstractEncoder.progressionLastElement(0, 35, 3);
         // Project each vertex onto the unit sphere.
         if (last >= 0) {
             while (true) {

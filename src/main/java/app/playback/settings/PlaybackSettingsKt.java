@@ -15,7 +15,7 @@ import e3.r_2;
 import app.files.DeferredActionInvoker;
 import app.files.DialogActionLambda;
 
-import app.flow.n_2;
+import j1.n_2;
 
 import j9.p_2;
 
@@ -48,7 +48,7 @@ import app.playback.PlaybackQueueUiState;
 
 import app.playlist.RepeatMode;
 import app.playlist.FileEntry;
-import playlist.QueueListMode;
+import app.playlist.ItemType;
 
 import q2.m1_2;
 import q2.o2_2;
@@ -108,7 +108,7 @@ public abstract class PlaybackSettingsKt {
         IndexedLambda lambda8 = new IndexedLambda(2);
         indexedContent2 = new y2.c_2(lambda8, false, -1852141144);
         IndexedLambda lambda9 = new IndexedLambda(3);
-        // This is the content of the button in prerequisiteNotice.
+        // This is the content of the button in prerequisites.
         prereqButtonContent = new y2.c_2(lambda9, false, -1098416487);
     }
 
@@ -313,7 +313,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void queueList(PlaybackQueueUiState queueState, QueueListMode listMode, boolean enabled,
+    public static final void queueSection(PlaybackQueueUiState queueState, ItemType listMode, boolean enabled,
             j9.a_2 onPrimaryAction, j9.a_2 onSecondaryAction, j9.l_2 onItemAction, p_2 onPollToggle,
             j9.l_2 onItemsChange, r_2 modifier, q2.p_2 composer, int changed) {
         queueState.getClass();
@@ -367,7 +367,7 @@ public abstract class PlaybackSettingsKt {
                     | ((dirty & 0x70000) != 131072 ? false : lastChanged);
             Object listContent = composer.L();
             if (invalid || listContent == q2.l_2.a) {
-                // The constructor order differs from queueList's own parameter order. enabled
+                // The constructor order differs from queueSection's own parameter order. enabled
                 // follows onPrimaryAction, and manualCount comes before onPollToggle.
                 QueueLazyListBuilder builder = new QueueLazyListBuilder(queueState, listMode, onPrimaryAction, enabled,
                         onSecondaryAction, onItemsChange, manualCount, onPollToggle, onItemAction);
@@ -388,7 +388,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void prerequisiteNotice(int changed, r_2 modifier, j9.a_2 onButtonClick, q2.p_2 composer) {
+    public static final void prerequisites(int changed, r_2 modifier, j9.a_2 onButtonClick, q2.p_2 composer) {
         onButtonClick.getClass();
         composer.Z(-983075265);
         int dirty = changed | (composer.h(onButtonClick) ? 4 : 2) | 0x30;
@@ -439,7 +439,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void captionText(String text, q2.p_2 composer, int changed) {
+    public static final void sectionTitle(String text, q2.p_2 composer, int changed) {
         composer.Z(1384080844);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         // Only the slot for text is tested here, and 2 is its lower value under mask 3.
@@ -458,7 +458,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void queueItemCard(FileEntry entry, PlaybackMode mode, j9.a_2 onClick, p_2 trailing,
+    public static final void playbackRow(FileEntry entry, PlaybackMode mode, j9.a_2 onClick, p_2 trailing,
             q2.p_2 composer, int changed, int defaults) {
         composer.Z(1333102410);
         int entryDirty = (composer.h(entry) ? 4 : 2) | changed;
@@ -532,7 +532,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void sectionHeader(String text, r_2 modifier, q2.p_2 composer, int changed) {
+    public static final void caption(String text, r_2 modifier, q2.p_2 composer, int changed) {
         composer.Z(-943061407);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         // The 0x10 bit can come only from changed, because this method adds nothing to the slot
@@ -606,7 +606,7 @@ public abstract class PlaybackSettingsKt {
         }
     }
 
-    public static final void iconTile(q3.f_2 icon, String label, boolean selected, j9.a_2 onClick, q2.p_2 composer,
+    public static final void settingRow(q3.f_2 icon, String label, boolean selected, j9.a_2 onClick, q2.p_2 composer,
             int changed) {
         composer.Z(158135299);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16)

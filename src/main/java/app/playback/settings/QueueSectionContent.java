@@ -38,7 +38,7 @@ public final class QueueSectionContent implements Function2 {
         // Bit 0x1 is always set in the flags before they are passed on. extraFlags is forwarded
         // without change.
         final int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.flags | 0x1);
-        PlaybackSettingsKt.playbackRow(this.sectionMode, this.sectionItems, this.onSectionAction, this.content, composer, updateChangedFlags, this.extraFlags);
+        PlaybackSettingsKt.playbackRow(this.sectionMode, this.sectionItems, j9.a_2.of(this.onSectionAction), j9.p_2.of(this.content), composer, updateChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

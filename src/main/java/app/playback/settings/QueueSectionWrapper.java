@@ -43,10 +43,10 @@ public final class QueueSectionWrapper implements Function3 {
                     item.item,
                     item.source,
                     null,
-                    ComposableLambdas.composableLambda(
+                    j9.p_2.of(ComposableLambdas.composableLambda(
                             863916179,
                             new ShuffleToggleContent(index, count, onChange, item),
-                            composer),
+                            composer)),
                     composer,
                     3072, 4);
         }

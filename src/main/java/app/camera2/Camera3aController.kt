@@ -1,0 +1,29 @@
+package app.camera2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Mutex
+
+/** Holds the bound camera's 3A lock state; [lock] guards the fields, [mutex] one lock sequence at a time. */
+class Camera3aController {
+    val lock: Any = Any()
+    val mutex: Mutex = Mutex()
+    var binding: Binding? = null
+    // Generation of the binding a lock sequence, a focus-distance reading or a submitted request belongs to.
+    var aeFrameId: Long? = null
+    var afFrameId: Long? = null
+    var awbFrameId: Long? = null
+    var focusDistance: Float? = null
+    val stateFlow: MutableStateFlow<Camera3ALockState> =
+        MutableStateFlow(Camera3ALockState(false, false, false, false, CameraPhase.UNBOUND, 0))
+
+    fun isCurrentBinding(candidate: Binding): Boolean = binding === candidate
+
+    fun checkBindingUnchanged(candidate: Binding) {
+        check(isCurrentBinding(candidate)) { "Camera rebound during 3A lock" }
+    }
+
+    /** Runs a blocking camera wait off the caller's thread; cancellation interrupts it. */
+    suspend fun <T> runAfOperation(block: () -> T): T = runInterruptible(Dispatchers.IO) { block() }
+}
