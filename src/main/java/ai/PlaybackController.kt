@@ -19,7 +19,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.library.ControllerInventoryRepository
-import library.DefaultControllerInventoryRepository
 import output.OutputManager
 import output.OutputSession
 import app.output.OutputSource
@@ -72,7 +71,7 @@ class PlaybackController(
 
     init {
         input.launch {
-            (client as DefaultControllerInventoryRepository).observeItems().collect {
+            client.observeControllers().collect {
                 // Each inventory change re-applies the current selection.
                 refreshSources(stateFlow.value.selectedIds)
             }
@@ -158,9 +157,7 @@ class PlaybackController(
     /** Keeps the inventory entries of the given target ids and updates the outputs. */
     suspend fun refreshSources(action: Set<String>) {
         mutex.withLock {
-            val inventory = (client as DefaultControllerInventoryRepository)
-                .observeItems()
-                .first()
+            val inventory = client.observeControllers().first()
             // Ids with no inventory entry drop out of selectedIds.
             val all = inventory.items
                 .filter { action.contains(it.target.id) }

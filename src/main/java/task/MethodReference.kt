@@ -24,7 +24,7 @@ class MethodReference(
         val monitor = boundReceiver as ActivityMonitor
         when (functionId) {
             12 -> monitor.scope.launch { GuardedTask(monitor.queue, p1 as ExecutionContext, p2 as Int)(this) }
-            else -> monitor.scope.launch { monitor.queue.reportHostFailure(p1 as ExecutionContext?, p2 as Exception) }
+            else -> monitor.scope.launch { monitor.queue.onFailure(p1 as ExecutionContext?, p2 as Exception) }
         }
         return Unit
     }

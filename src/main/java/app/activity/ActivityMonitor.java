@@ -40,7 +40,7 @@ public final class ActivityMonitor implements OperationHandler {
     }
 
     @Override
-    public final Object handle(SessionKind sessionKind, c9.c_2 continuation) {
+    public final Object handle(SessionKind sessionKind, kotlin.coroutines.Continuation continuation) {
         return this.queue.handle(sessionKind, continuation);
     }
 }

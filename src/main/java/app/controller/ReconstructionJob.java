@@ -597,21 +597,20 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 w8.x_2 unit = w8.x_2.a;
                 w8.a_2.e($result);
                 NotificationTracker tracker = (NotificationTracker) this.state;
-                IdentityHashMap seenItems = tracker.seenItems;
+                IdentityHashMap attachTokens = tracker.attachTokens;
                 ExecutionContext host = (ExecutionContext) this.captured;
-                seenItems.remove(host);
+                attachTokens.remove(host);
                 // Only the host currently serving resets the tracker; any other host is just
-                // dropped from seenItems. The error is raised only while notifications remain.
-                if (tracker.serviceHost == host) {
-                    tracker.serviceHost = null;
-                    tracker.active = false;
+                // dropped from attachTokens. The error is raised only while notifications remain.
+                if (tracker.current == host) {
+                    tracker.current = null;
+                    tracker.starting = false;
                     tracker.generation += 1L;
-                    tracker.pendingWindow = new v9.q_2();
-                    if (!tracker.notifications.isEmpty()) {
-                        y9.t0_2 errorState = tracker.errorState;
+                    tracker.attached = new v9.q_2();
+                    if (!tracker.pending.isEmpty()) {
                         ScopeFailureException error = new ScopeFailureException(
                                 "Background service ended; return to the app to restore hosting", null);
-                        errorState.j(null, error);
+                        tracker.failure.setValue(error);
                     }
                 }
                 return unit;

@@ -4,7 +4,6 @@ import a9.d_2;
 import c9.c_2;
 import v9.a0_2;
 import v9.p1_2;
-import v9.u_2;
 import w8.x_2;
 
 public final class OperationController {
@@ -19,9 +18,9 @@ public final class OperationController {
   }
 
   public final Object release(d_2 continuation) {
-    p1_2 baseContext = p1_2.T;
+    kotlinx.coroutines.NonCancellable baseContext = p1_2.T;
     NotificationTracker tracker = this.tracker;
-    u_2 dispatcher = tracker.dispatcher;
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = tracker.dispatcher;
     // Release runs on the tracker's dispatcher combined with p1_2.T.
     Object result = a0_2.m(a8.a_2.D(baseContext, dispatcher), new ExecuteOperation(tracker, this.operation, null, 0), continuation);
     // The suspension marker is passed up unchanged. Otherwise the work finished and unit is
