@@ -2,7 +2,7 @@
 // merged into it: q = datastore-preferences PreferencesKt.edit, l = kotlin.io CloseableKt.closeFinally,
 // v = OpenCV OpenCVLoader.initLocal, G = lifecycle-viewmodel-compose viewModel(Class, owner, factory, extras).
 // z = parseResult(resultCode, intent). e = material-icons' cached ImageVector of Outlined.PlayArrow (null until
-// first built).
+// first built); t = Icons.Filled.KeyboardArrowUp.
 package a;
 
 import android.content.Intent;
@@ -33,6 +33,12 @@ public abstract class a_2 extends ActivityResultContract {
 
     public static void l(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Icons.Filled.KeyboardArrowUp */
+    public static q3.f_2 t() {
+        return new q3.f_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** OpenCV's OpenCVLoader.initLocal: loads libopencv_java of org.bytedeco:opencv (its class's initializer runs Loader.load). */

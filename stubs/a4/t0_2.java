@@ -1,7 +1,7 @@
 package a4;
 
 // Stands for androidx.compose.ui.layout.MeasureScope (the real one in `real`): n layout(width,
-// height, alignmentLines, placementBlock), S layout(width, height, alignmentLines, rulers,
+// height, alignmentLines, placementBlock), S layout(width, height, alignmentLines, rulers (gets a c4.o0_2),
 // placementBlock); P roundToPx(Dp) comes from z4.c_2. The placement block gets the real scope as an
 // a4.h1_2.
 
@@ -33,7 +33,8 @@ public class t0_2 extends p_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final s0_2 S(int width, int height, Map alignmentLines, Object rulers, Object placementBlock) {
-        return s0_2.of(((MeasureScope) real).layout(width, height, alignmentLines, (Function1) rulers,
+        Function1 f = (Function1) rulers, g = f == null ? null : scope -> f.invoke(c4.o0_2.of(scope));
+        return s0_2.of(((MeasureScope) real).layout(width, height, alignmentLines, g,
                 placement(placementBlock)));
     }
 }

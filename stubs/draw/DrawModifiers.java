@@ -1,7 +1,7 @@
 package draw;
 
 // Stands for androidx.compose.ui.draw (ClipKt, DrawModifierKt) under a half-renamed name: clip(shape),
-// drawWith = drawBehind(block) (see i3.g_2).
+// drawWith = drawWithCache(block) (see i3.g_2).
 
 import androidx.compose.ui.Modifier;
 

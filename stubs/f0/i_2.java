@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 // serializer, d/e = buildSerialDescriptor (kotlinx.serialization); R = NavDestination.hierarchy,
 // Y = NavDestination.hasRoute (navigation); g/k = Preconditions.checkArgument/checkState and
 // S = TargetUtils.getHumanReadableName (camera); V = getProgressionLastElement (kotlin); Q = material-icons
-// Icons.Outlined.Edit, c_3 = a cached ImageVector of one icon (null until first built).
+// Icons.Outlined.Edit, c_3 = a cached ImageVector of one icon (null until first built); a = LazyColumn (foundation).
 public class i_2 implements Encoder, CompositeEncoder {
     public static q3.f_2 c_3;
     public final Object real;
@@ -26,6 +26,17 @@ public class i_2 implements Encoder, CompositeEncoder {
     public static q3.f_2 Q() {
         return new q3.f_2(androidx.compose.material.icons.outlined.EditKt.getEdit(
                 androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** LazyColumn; R8 dropped reverseLayout (always its default), the mask keeps the real bits. */
+    public static void a(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Object content, q2.p_2 composer, int changed, int mask) {
+        foundationx.Lib.call("androidx.compose.foundation.lazy.LazyDslKt", "LazyColumn", foundationx.Lib.mod(modifier),
+                foundationx.Lib.real(state), foundationx.Lib.real(contentPadding), false,
+                foundationx.Lib.real(verticalArrangement), foundationx.Lib.real(horizontalAlignment),
+                foundationx.Lib.real(flingBehavior), userScrollEnabled, foundationx.Lib.real(overscrollEffect),
+                r1.f_2.content(content), foundationx.Lib.c(composer), changed, mask);
     }
 
     /** A real encoder as an i_2 (itself when it is one already). */

@@ -1,7 +1,7 @@
 package i3;
 
-// Stands for R8's merge of androidx.compose.ui.draw modifiers: a alpha, b clip(shape), e drawBehind,
-// f drawWithContent, h shadow(elevation, shape). A drawing block gets its scope as an n3.d_2
+// Stands for R8's merge of androidx.compose.ui.draw modifiers: a alpha, b clip(shape), e drawWithCache
+// (block gets an i3.c_2), f drawWithContent, h shadow(elevation, shape). A drawing block gets its scope as an n3.d_2
 // (drawWithContent's as a c4.l0_2).
 
 import androidx.compose.ui.Modifier;
@@ -30,10 +30,8 @@ public final class g_2 {
     }
 
     public static r_2 e(Modifier modifier, Function1 block) {
-        return r_2.of(DrawModifierKt.drawBehind(r_2.real(modifier), scope -> {
-            block.invoke(n3.d_2.of(scope));
-            return kotlin.Unit.INSTANCE;
-        }));
+        return r_2.of(DrawModifierKt.drawWithCache(r_2.real(modifier),
+                scope -> (androidx.compose.ui.draw.DrawResult) block.invoke(c_2.of(scope))));
     }
 
     public static r_2 f(Modifier modifier, Function1 block) {

@@ -2,7 +2,7 @@
 // functions.ActionCallback (also a Function0) and j9.Function0 are super-interfaces, so one instance passes as all.
 package j9;
 
-public interface a_2 extends functions.ActionCallback, functions.Function0, Function0 {
+public interface a_2 extends functions.ActionCallback, functions.Function0, Function0, w8.d_2<Object> {
     Object a();
 
     @Override

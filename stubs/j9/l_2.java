@@ -1,8 +1,8 @@
 // Stands for kotlin.jvm.functions.Function1 (k(p1) = invoke); also the half-renamed functions.Function1
-// (and app.functions.Function1, j9.Function1).
+// (and app.functions.Function1, j9.Function1, functions.ValueCallback).
 package j9;
 
-public interface l_2 extends functions.Function1, app.functions.Function1, Function1 {
+public interface l_2 extends functions.Function1, app.functions.Function1, Function1, functions.ValueCallback, w8.d_2<Object> {
     Object k(Object p1);
 
     @Override

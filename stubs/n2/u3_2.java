@@ -2,7 +2,7 @@ package n2;
 
 // Stands for androidx.compose.material3.ModalBottomSheetKt: f(changed, defaults, composer)
 // rememberModalBottomSheetState(skipPartiallyExpanded = true) (R8 folded the constant argument); the state
-// is made as the deepest of its names, material.ComposeCache. d/e: the sheet's private
+// is made as the deepest of its names, material.ComposeCache. a PredictiveBackMaxScaleXDistance (dp); d/e: the sheet's private
 // calculatePredictiveBackScaleX/Y (48/24 dp), c: PredictiveBackChildTransformOrigin.
 
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -12,6 +12,8 @@ public class u3_2 {
         return new material.ComposeCache(ModalBottomSheetKt.rememberModalBottomSheetState(true, null,
                 q2.p_2.unwrap(composer), changed, mask));
     }
+
+    public static final float a = 48f;
 
     public static final long c = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0f);
 

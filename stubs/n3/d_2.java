@@ -6,7 +6,7 @@ package n3;
 // drawing functions' default-argument forms (the mask is the real one; a parameter that the
 // outline leaves out and the mask doesn't default is the outline's constant, BlendMode.Clear for the
 // blend mode): z/D drawRoundRect(color/brush), x/Q drawRect(color/brush), m drawCircle(color),
-// v/x0 drawPath(brush/color), v0 drawLine(color).
+// v/x0 drawPath(brush/color), v0 drawLine(color); e0/f/u drawRect/drawRoundRect/drawPath(brush).
 // sync() runs before each call into the real scope (b_2 writes its params through).
 
 import androidx.compose.ui.graphics.Brush;
@@ -60,6 +60,24 @@ public class d_2 {
     public final long d() {
         sync();
         return (Long) JvmNames.call(SCOPE, "getSize-NH-jbRc", real);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style, null, blendMode) */
+    public final void e0(Object brush, long topLeft, long size, float alpha, e_2 style, int blendMode) {
+        sync();
+        JvmNames.call(SCOPE, "drawRect-AsUm42w", real, realOf(brush), topLeft, size, alpha, style(style), null, blendMode);
+    }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style) */
+    public final void f(Object brush, long topLeft, long size, long cornerRadius, float alpha, e_2 style) {
+        sync();
+        JvmNames.call(SCOPE, "drawRoundRect-ZuiqVtQ", real, realOf(brush), topLeft, size, cornerRadius, alpha, style(style), null, 3);
+    }
+
+    /** drawPath(path, brush, alpha, style, null, blendMode) */
+    public final void u(Object path, Object brush, float alpha, e_2 style, int blendMode) {
+        sync();
+        JvmNames.call(SCOPE, "drawPath-GBMwjPU", real, realOf(path), realOf(brush), alpha, style(style), null, blendMode);
     }
 
     private static Object realOf(Object o) {

@@ -4,7 +4,8 @@ package app.library;
 // StringResources_androidKt (I, string, stringResource: stringResource(id); J, formatString,
 // stringResourceWithArgs: stringResource(id, args)) merged with kotlin.ranges.RangesKt (coerceIn:
 // i double, j float, k int, l long; clamp*), Guava's Strings.lenientFormat
-// (formatLenient), material-icons' cached ImageVectors (d, e, stopIcon; null until first built) and
+// (formatLenient), material-icons' cached ImageVectors (d, e, stopIcon; null until first built), v
+// Icons.Filled.KeyboardArrowDown and
 // kotlin.coroutines.intrinsics' createCoroutineUnintercepted(receiver, completion)
 // (createSuspendContinuation).
 
@@ -20,6 +21,12 @@ public class GeneralUtilsKt {
     public static vector.ImageVector stopIcon;
 
     protected GeneralUtilsKt() {
+    }
+
+    /** Icons.Filled.KeyboardArrowDown */
+    public static q3.f_2 v() {
+        return new q3.f_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     public static String I(int id, p_2 composer) {

@@ -4,7 +4,7 @@ import n2.x4_2;
 
 /**
  * Adapter that binds the arguments of one composable call. kind 0 comes from the String
- * constructor and calls FilePreviewPanel, while kind 1 calls x4_2.l.
+ * constructor and calls FilesScaffold, while kind 1 calls x4_2.l.
  */
 public final class DeferredInvoker implements j9.p_2 {
     public final boolean flag;
@@ -72,7 +72,7 @@ public final class DeferredInvoker implements j9.p_2 {
                 ((Integer) obj).getClass();
                 // flags gets its lowest bit set before q2.q_2.J, while extraFlags is passed
                 // through unchanged.
-                FileComposables.FilePreviewPanel(str, actionCallback, filesPlaylistsViewModel, z, callback2, actionCallback2, actionCallback3, overlayOps, c, q2.q_2.J(flags | 1), extraFlags);
+                FileComposables.FilesScaffold(str, actionCallback, filesPlaylistsViewModel, z, callback2, actionCallback2, actionCallback3, overlayOps, c, q2.q_2.J(flags | 1), extraFlags);
                 return w8.x_2.a;
             // Kind 1 and any other kind value take this branch.
             default:

@@ -1,0 +1,23 @@
+package app.suspend;
+
+// Stands for androidx.compose.foundation.gestures.ScrollingLogic (the real one in `real`): k its outerStateScope
+// (read when the view is made), c performScroll(scope, delta Offset, source).
+
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+
+public final class i3_2 {
+    public final ScrollingLogic real;
+    public final ScrollScope k;
+
+    public i3_2(ScrollingLogic real) {
+        this.real = real;
+        this.k = (ScrollScope) composeui.JvmNames.call("androidx.compose.foundation.gestures.ScrollingLogic",
+                "access$getOuterStateScope$p", null, real);
+    }
+
+    public final long c(ScrollScope scope, long delta, int source) {
+        return (Long) composeui.JvmNames.call("androidx.compose.foundation.gestures.ScrollingLogic",
+                "access$performScroll-3eAAhYA", null, real, scope, delta, source);
+    }
+}
