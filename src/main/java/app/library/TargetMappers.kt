@@ -1,7 +1,5 @@
 package app.library
 
-import app.ble.StaleDeviceFilter
-import app.support.util.CommonUtils
 import app.target.TargetDto
 import app.targets.AppKind
 import app.targets.Protocol
@@ -9,6 +7,7 @@ import app.targets.Target
 import app.targets.TargetStatus
 import app.targets.TelemetryCapability
 import app.targets.TransmissionMode
+import app.targetutil.staleCheckedAt
 
 fun Target.toDto(): TargetDto = TargetDto(
     targetId, displayName, type.name, status.name, costumeLabel, protocol.name, delivery.name, host, port,
@@ -29,6 +28,5 @@ fun TargetDto.toTarget(): Target = Target(
 /** Telemetry targets other than [excludeTargetId], seen once but not for 10 s, go offline. */
 fun pruneStaleTargets(targets: List<Target>, excludeTargetId: String, now: Long): List<Target> =
     targets.map {
-        if (it.targetId == excludeTargetId || it.lastSeenAtMs <= 0L || !CommonUtils.isTelemetry(it)) it
-        else StaleDeviceFilter(now, now).k(it) as Target
+        if (it.targetId == excludeTargetId) it else it.staleCheckedAt(now)
     }
