@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.ArraysKt (half-renamed: copyOfRange, copyInto$default,
+// Stands for kotlin.collections.ArraysKt (half-renamed: copyOfRange, copyInto, copyInto$default,
 // addAllTo = CollectionsKt.addAll(collection, array)).
 package collections;
 
@@ -17,6 +17,10 @@ public final class ArrayOps {
         if ((mask & 2) != 0) destinationOffset = 0;
         if ((mask & 4) != 0) startIndex = 0;
         if ((mask & 8) != 0) endIndex = source.length;
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 

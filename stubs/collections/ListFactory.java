@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt.listOf (half-renamed; listOfIntegers = listOf of two Ints).
+// Stands for kotlin.collections.CollectionsKt.listOf (half-renamed; listOfIntegers = listOf of two Ints, single =
+// listOf(element)).
 package collections;
 
 import java.util.List;
@@ -9,6 +10,10 @@ public final class ListFactory {
 
     public static List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List single(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static List listOfIntegers(int first, int second) {

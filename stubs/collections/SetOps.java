@@ -9,6 +9,11 @@ public final class SetOps {
     private SetOps() {
     }
 
+    /** union = SetsKt.plus(set, elements). */
+    public static Set union(Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.plus(set, elements);
+    }
+
     public static LinkedHashSet plus(Set set, Object element) {
         return (LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
     }

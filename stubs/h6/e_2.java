@@ -7,6 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 
 public final class e_2 extends c_2 {
+    /** The entries, as the code reads them (the real extras map). */
+    public final Map map = this.getExtras$lifecycle_viewmodel_release();
+
     public e_2() {
     }
 

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function2 (g(p1, p2) = invoke).
 package j9;
 
-public interface p_2 extends j9.Function2, w8.d_2<Object> {
+public interface p_2 extends j9.Function2, functions.CardCallback, w8.d_2<Object> {
     Object g(Object p1, Object p2);
 
     @Override

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class l_2 {
     public final ScrollAxisRange real;
 
-    public l_2(Function0<Float> value, Function0<Float> maxValue) {
-        this.real = new ScrollAxisRange(value, maxValue, false);
+    @SuppressWarnings("unchecked")
+    public l_2(Function0 value, Function0 maxValue) {
+        this.real = new ScrollAxisRange((Function0<Float>) value, (Function0<Float>) maxValue, false);
     }
 }

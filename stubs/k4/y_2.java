@@ -11,16 +11,23 @@ import composeui.JvmNames;
 import kotlin.reflect.KProperty;
 
 public final class y_2 {
-    public static final KProperty[] a = properties();
+    public static final q9.d_2[] a = properties();
 
     private y_2() {
     }
 
-    private static KProperty[] properties() {
+    private static q9.d_2[] properties() {
         try {
             java.lang.reflect.Field f = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
             f.setAccessible(true);
-            return (KProperty[]) f.get(null);
+            KProperty[] real = (KProperty[]) f.get(null);
+            q9.d_2[] seen = new q9.d_2[real.length];
+            for (int i = 0; i < real.length; i++) {
+                KProperty p = real[i];
+                seen[i] = (q9.d_2) java.lang.reflect.Proxy.newProxyInstance(y_2.class.getClassLoader(), new Class[]{q9.d_2.class},
+                        (proxy, m, args) -> m.invoke(p, args));
+            }
+            return seen;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

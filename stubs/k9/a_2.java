@@ -3,8 +3,10 @@
 // subclasses implement; so this holds the same fields and has its arity, equals, hashCode, toString.
 package k9;
 
-public abstract class a_2 implements kotlin.jvm.internal.FunctionBase<Object>, java.io.Serializable {
+public class a_2 implements kotlin.jvm.internal.FunctionBase<Object>, java.io.Serializable, w8.Function {
     protected final Object receiver;
+    /** The receiver under R8's field name. */
+    public final Object S;
     private final Class owner;
     private final String name;
     private final String signature;
@@ -18,6 +20,7 @@ public abstract class a_2 implements kotlin.jvm.internal.FunctionBase<Object>, j
 
     public a_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.receiver = receiver;
+        this.S = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -1,8 +1,8 @@
-// Stands for kotlin.jvm.internal.Ref.IntRef (S = element).
+// Stands for kotlin.jvm.internal.Ref.FloatRef (S = element); every caller keeps a float in it.
 package k9;
 
 public final class r_2 implements java.io.Serializable {
-    public int S;
+    public float S;
 
     @Override
     public String toString() {

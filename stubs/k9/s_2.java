@@ -1,8 +1,8 @@
-// Stands for kotlin.jvm.internal.Ref.LongRef (S = element).
+// Stands for kotlin.jvm.internal.Ref.IntRef (S = element); every caller keeps an int index in it.
 package k9;
 
 public final class s_2 implements java.io.Serializable {
-    public long S;
+    public int S;
 
     @Override
     public String toString() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b0_2 extends n_2 {
+public class b0_2 extends n_2 {
     public b0_2(List colors, List stops, long start, long end) {
         super((LinearGradient) composeui.JvmNames.construct("androidx.compose.ui.graphics.LinearGradient", real(colors), stops,
                 start, end, 0, null));

@@ -73,4 +73,16 @@ public final class a_2 {
         return v > critAbove ? app.targets.Severity.CRITICAL
                 : v > warnAbove ? app.targets.Severity.WARNING : app.targets.Severity.NORMAL;
     }
+
+    // Average jitter, rated like the p95 row: no pps -> NORMAL; limits reuse that row's frame-interval factors.
+    public static app.targets.Severity A(Double avgJitter, Double pps) {
+        if (avgJitter == null) {
+            return app.targets.Severity.UNAVAILABLE;
+        }
+        if (pps == null || pps.doubleValue() <= 0.0) {
+            return app.targets.Severity.NORMAL;
+        }
+        double interval = 1000.0 / pps.doubleValue();
+        return S(avgJitter, interval * 2.25d, interval * 4.5d);
+    }
 }

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.ui.graphics.painter.Painter under a half-renamed name: a thin subclass of p3.b_2.
+// Stands for androidx.compose.ui.graphics.painter.Painter under a half-renamed name: a thin subclass of hooks.ImageRenderer (p3.b_2).
 package painter;
 
-public class Painter extends p3.b_2 {
+public class Painter extends hooks.ImageRenderer {
     public Painter(androidx.compose.ui.graphics.painter.Painter real) {
         super(real);
     }

@@ -23,6 +23,9 @@ public class p_2 {
     public long compositeKey;
     public long compositionKey;
 
+    /** The slot reader as the code's inlined joinKey reads it (empty: see b2_2). */
+    public b2_2 G = new b2_2();
+
     /** The restart scope last returned by endRestartGroup, whose block is not handed on yet. */
     private m1_2 pending;
 

@@ -128,6 +128,11 @@ public final class q_2 {
                 p_2.unwrap(composer), changed & 0x3fe));
     }
 
+    /** getKey of joinKey: the stored key when it joins left and right, else null. */
+    public static Object v(Object value, Object left, Object right) {
+        return new n0_2(left, right).equals(value) ? value : null;
+    }
+
     /** The scope of rememberCoroutineScope, as the code's scope type. */
     public static v9.y_2 p(p_2 composer) {
         return v9.y_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, p_2.unwrap(composer)));

@@ -1,8 +1,8 @@
-// Stands for kotlin.jvm.internal.Ref.ObjectRef of a Long (half-renamed; value = element).
+// Stands for kotlin.jvm.internal.Ref.ObjectRef (half-renamed; value = element).
 package runtime;
 
 public final class NullableLongRef implements java.io.Serializable {
-    public Long value;
+    public Object value;
 
     /** The int is R8's merged-kind tag (as k9.u_2). */
     public NullableLongRef(int kind) {

@@ -1,5 +1,5 @@
 // Stands for androidx.camera.core.ImageProxy.PlaneProxy (camera-core 1.5.3): q = getRowStride,
-// u = getBuffer.
+// r = getPixelStride, u = getBuffer.
 package w;
 
 import androidx.camera.core.ImageProxy;
@@ -9,6 +9,10 @@ import java.nio.ByteBuffer;
 public interface u0_2 extends ImageProxy.PlaneProxy {
     default int q() {
         return getRowStride();
+    }
+
+    default int r() {
+        return getPixelStride();
     }
 
     default ByteBuffer u() {

@@ -24,6 +24,11 @@ public class o_2 {
         return (Long) JvmNames.call("androidx.compose.ui.text.style.TextForegroundStyle", "getColor-0d7_KjU", real);
     }
 
+    /** The color under the name app.ui.render's savers read it (a()). */
+    public long getValue() {
+        return a();
+    }
+
     public l3.n_2 b() {
         Brush brush = real.getBrush();
         return brush == null ? null : new Real(brush);

@@ -23,6 +23,11 @@ public interface a1_2 extends ViewModelProvider.Factory {
         return c(modelClass, h6.e_2.g(extras));
     }
 
+    /** create(KClass, CreationExtras): the default hands on to c with the Java class. */
+    default y0_2 b(kotlin.reflect.KClass modelClass, CreationExtras extras) {
+        return c(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), h6.e_2.g(extras));
+    }
+
     /** A real factory seen as an a1_2; its view models are the app's y0_2 ones. */
     static a1_2 b(ViewModelProvider.Factory real) {
         if (real instanceof a1_2) {

@@ -1,6 +1,6 @@
 // R8-merged lifecycle statics: g = ViewModelKt.viewModelScope, b = SavedStateHandleSupport.createSavedStateHandle,
 // c = SavedStateHandleSupport.enableSavedStateHandles, d = ViewTreeLifecycleOwner.get,
-// e = ViewTreeViewModelStoreOwner.get, as e1_2 (lifecycle 2.9.0).
+// e = ViewTreeViewModelStoreOwner.get, as e1_2, a = LegacySavedStateHandleController.attachHandleIfNeeded (lifecycle 2.9.0).
 package androidx.lifecycle;
 
 import android.view.View;
@@ -11,6 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class s0_2 {
     private s0_2() {
+    }
+
+    public static void a(ViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
+        LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
     }
 
     public static CoroutineScope g(ViewModel viewModel) {

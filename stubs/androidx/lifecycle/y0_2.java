@@ -9,4 +9,9 @@ public abstract class y0_2 extends ViewModel {
     public y0_2(AutoCloseable... closeables) {
         super(closeables);
     }
+
+    /** b = clear: closes the view model's closeables and calls onCleared. */
+    public final void b() {
+        clear$lifecycle_viewmodel_release();
+    }
 }

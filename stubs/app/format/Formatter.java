@@ -56,8 +56,8 @@ public class Formatter {
         return describePair(first, second, prefix, middle);
     }
 
-    public static String describeRange(int first, int second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder describeRange(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     // StringBuilder pieces: a start makes the builder, a middle appends in argument order, an end

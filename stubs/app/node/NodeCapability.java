@@ -1,5 +1,5 @@
 package app.node;
 
 // Stands for androidx.compose.ui.node.DelegatableNode under a half-renamed name.
-public interface NodeCapability extends androidx.compose.ui.node.DelegatableNode {
+public interface NodeCapability extends NodeContext {
 }

@@ -137,6 +137,10 @@ public class HashUtil {
         return hashBoolean(acc, multiplier, value);
     }
 
+    public static int combine(int acc, int multiplier, boolean value) {
+        return hashBoolean(acc, multiplier, value);
+    }
+
     public static int hashString(int acc, int multiplier, String value) {
         return (acc + Objects.hashCode(value)) * multiplier;
     }

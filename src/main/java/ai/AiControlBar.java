@@ -86,7 +86,7 @@ public final class AiControlBar implements j9.p_2 {
 			// Play/pause is always enabled; its painter and label follow playing.
 			SurroundUiKt.TransportButton(playPausePainter, this.onPlayPause, true, playing, d4.h0_2.p(modifierCompanion, "ai-play-pause"), i1_2.I(playing ? R.string.ai_pause : R.string.ai_play, composer), 0L, composer, 24968, 64);
 			// Stop is enabled whenever the status is not Stopped, regardless of enabled.
-			SurroundUiKt.TransportButton(w.c_2.D(R.drawable.ic_surr_stop, 0, composer), this.onStop, this.aiState.status != PlaybackStatus.Stopped, false, d4.h0_2.p(modifierCompanion, "ai-stop"), i1_2.I(R.string.ai_stop, composer), 0L, composer, 24584, 72);
+			SurroundUiKt.TransportButton(w.c_2.D(R.drawable.ic_surr_stop, 0, composer), this.onStop, this.aiState.transport != PlaybackState.Stopped, false, d4.h0_2.p(modifierCompanion, "ai-stop"), i1_2.I(R.string.ai_stop, composer), 0L, composer, 24584, 72);
 			q3.j0_2 likeIcon = q3.b_2.d(f0.i_2.X(), composer);
 			boolean likeEffectChanged = composer.g(enabled) | composer.f(this.likeEffectState);
 			Object likeEffect = composer.L();

@@ -170,7 +170,7 @@ public abstract class AiScreenKt {
             Iterable targets = state.targets;
             ArrayList blockedLabels = new ArrayList<>();
             for (Target target : (Iterable<Target>) targets) {
-                Map outputsByTarget = state.output.blockedOutputs;
+                Map outputsByTarget = state.output.getBlockedBy();
                 target.getClass();
                 String id2 = target.targetId;
                 outputsByTarget.getClass();
@@ -1096,7 +1096,7 @@ public abstract class AiScreenKt {
             j9.a_2 actionCallback6, j9.a_2 actionCallback7, e3.r_2 modifier, boolean emphasized, q2.p_2 composer,
             int changed) {
         aiState.getClass();
-        Set sendingTargetIds = aiState.output.activeTargetIds;
+        Set sendingTargetIds = aiState.output.getOutputIds();
         PlaybackState state = aiState.transport;
         actionCallback.getClass();
         actionCallback2.getClass();
@@ -1258,7 +1258,7 @@ public abstract class AiScreenKt {
             String comingSoon = i1_2.I(R.string.ai_coming_soon, composer2);
             // Each blocked target id is turned into a display name. An id keeps its raw value when
             // no target matches it or when the matching target's name is null.
-            Iterable targetIds = (Iterable) ((AiState) aiState.getValue()).output.blockedOutputs.keySet();
+            Iterable targetIds = (Iterable) ((AiState) aiState.getValue()).output.getBlockedBy().keySet();
             ArrayList targetNames = new ArrayList<>(x8.l_2.A(targetIds, 10));
             Iterator idIterator = targetIds.iterator();
             while (idIterator.hasNext()) {
@@ -1281,7 +1281,7 @@ public abstract class AiScreenKt {
                 targetNames.add(targetName);
             }
             String joinedNames = x8.k_2.a0(targetNames, null, null, null, null, 63);
-            List outputs = x8.k_2.P((Iterable) ((AiState) aiState.getValue()).output.blockedOutputs.values());
+            List outputs = x8.k_2.P((Iterable) ((AiState) aiState.getValue()).output.getBlockedBy().values());
             Object outputLabel = composer2.L();
             if (outputLabel == emptyValue) {
                 outputLabel = new t9.e_2(16);
@@ -1290,7 +1290,7 @@ public abstract class AiScreenKt {
             String conflictMessage = i1_2.J(R.string.ai_conflict,
                     new Object[]{x8.k_2.a0(outputs, null, null, null, (j9.l_2) outputLabel, 31), joinedNames},
                     composer2);
-            Map blockedOutputs = ((AiState) aiState.getValue()).output.blockedOutputs;
+            Map blockedOutputs = ((AiState) aiState.getValue()).output.getBlockedBy();
             // The conflict action is rebuilt when aiState or the formatted message changes.
             // blockedOutputs is passed alongside it.
             boolean messageChanged = composer2.f(aiState) | composer2.f(conflictMessage);

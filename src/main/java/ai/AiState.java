@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.format.StringFormat;
-import app.output.CameraPose;
+import app.output.SessionState;
 import app.pixels.PixelBuffer;
 import app.util.HashUtil;
 
@@ -19,14 +19,14 @@ import k9.Intrinsics;
 public final class AiState {
     public final AiEffectConfig config;
     public final Set unavailableIds;
-    public final CameraPose output;
+    public final SessionState output;
     public final String error;
     public final PixelBuffer pixels;
     public final Set selectedIds;
     public final List targets;
     public final PlaybackState transport;
 
-    public AiState(AiEffectConfig config, PlaybackState transport, PixelBuffer pixels, List targets, Set selectedIds, CameraPose output, Set unavailableIds, String error) {
+    public AiState(AiEffectConfig config, PlaybackState transport, PixelBuffer pixels, List targets, Set selectedIds, SessionState output, Set unavailableIds, String error) {
         transport.getClass();
         targets.getClass();
         selectedIds.getClass();
@@ -46,13 +46,13 @@ public final class AiState {
      * 16 selectedIds, 32 output, 64 unavailableIds, 128 error. For example, mask 251 (every bit
      * but 4) replaces only pixels.
      */
-    public static AiState copy$default(AiState aiState, AiEffectConfig config, PlaybackState transport, PixelBuffer pixels, ArrayList targets, Set selectedIds, CameraPose output, Set unavailableIds, String error, int mask) {
+    public static AiState copy$default(AiState aiState, AiEffectConfig config, PlaybackState transport, PixelBuffer pixels, ArrayList targets, Set selectedIds, SessionState output, Set unavailableIds, String error, int mask) {
         AiEffectConfig newConfig = (mask & 1) != 0 ? aiState.config : config;
         PlaybackState newTransport = (mask & 2) != 0 ? aiState.transport : transport;
         PixelBuffer newPixels = (mask & 4) != 0 ? aiState.pixels : pixels;
         List newTargets = (mask & 8) != 0 ? aiState.targets : targets;
         Set newSelectedIds = (mask & 16) != 0 ? aiState.selectedIds : selectedIds;
-        CameraPose newOutput = (mask & 32) != 0 ? aiState.output : output;
+        SessionState newOutput = (mask & 32) != 0 ? aiState.output : output;
         Set newUnavailableIds = (mask & 64) != 0 ? aiState.unavailableIds : unavailableIds;
         String newError = (mask & 128) != 0 ? aiState.error : error;
         // Unlike the constructor, the copy also requires config and output to be non-null.

@@ -1,6 +1,6 @@
 package ai
 
-import engine.VisualizerFactory
+import app.checks.ThrowHelpers as VisualizerFactory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -19,18 +19,22 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.library.ControllerInventoryRepository
-import output.OutputManager
-import output.OutputSession
+import app.output.RequestManager as OutputManager
+import app.output.OutputSession2 as OutputSession
 import app.output.OutputSource
-import output.OutputState
+import app.output.SessionState as OutputState
+import app.pixels.PixelBuffer
 import app.plasma.VisualizerController
-import resolution.resolveTargets
+import app.codec.AbstractEncoder.resolveTargetsNow as resolveTargets
+import app.targets.Target
+import app.targets.UniverseRange
 import app.retire.OperationController
 import app.retire.OperationHandler
 import app.retire.SessionKind
 import routing.mergeTargets
 import routing.routingKey
 import app.targets.Protocol
+import ai.AiState as AiPlaybackState
 
 /**
  * Controls AI playback: the visualizer, the operation it runs under and the
@@ -52,10 +56,10 @@ class PlaybackController(
             AiEffectConfig(),
             PlaybackState.Stopped,
             null,
-            emptyList(),
-            emptySet(),
+            emptyList<Any?>(),
+            emptySet<Any?>(),
             OutputState(),
-            emptySet(),
+            emptySet<Any?>(),
             null,
         )
     )
@@ -73,7 +77,7 @@ class PlaybackController(
         input.launch {
             client.observeControllers().collect {
                 // Each inventory change re-applies the current selection.
-                refreshSources(stateFlow.value.selectedIds)
+                refreshSources(stateFlow.value.selectedIds as Set<String>)
             }
         }
     }
@@ -88,7 +92,7 @@ class PlaybackController(
             requestRef?.cancelAndJoin()
             requestRef = null
             visualizer = null
-            f?.setActive(false)
+            f?.setCpuActive(false)
             f = null
             playbackIndex?.cancelAndJoin()
             playbackIndex = null
@@ -103,17 +107,17 @@ class PlaybackController(
      */
     suspend fun play() {
         mutex.withLock {
-            val status = stateFlow.value.status
+            val status = stateFlow.value.transport
             val current = visualizer
             if (status == PlaybackState.Playing) {
                 current?.pause()
-                f?.setActive(false)
+                f?.setCpuActive(false)
                 stateFlow.update { it.copy(status = PlaybackState.Paused) }
                 return
             }
             // A pause with no visualizer falls through to a fresh start.
-            if (current != null && stateFlow.value.status == PlaybackState.Paused) {
-                f?.setActive(true)
+            if (current != null && stateFlow.value.transport == PlaybackState.Paused) {
+                f?.setCpuActive(true)
                 visualizer!!.play()
                 stateFlow.update { it.copy(status = PlaybackState.Playing) }
                 return
@@ -126,7 +130,7 @@ class PlaybackController(
             retryCount += 1L
             val generation = retryCount
             try {
-                f = aiAgent.begin(SessionKind.AI)
+                f = aiAgent.handle(SessionKind.AI) as OperationController
                 val controller = VisualizerController(input, stateFlow.value.config)
                 visualizer = controller
                 // This opens the session before the collector starts, so the first frames have
@@ -136,10 +140,10 @@ class PlaybackController(
                 // UNDISPATCHED subscribes the collector before controller.play() below, so no
                 // early frame is missed.
                 requestRef = input.launch(start = CoroutineStart.UNDISPATCHED) {
-                    controller.visualState?.collect { visual ->
+                    controller.uiState.collect { visual ->
                         // Frames of an older start are not forwarded.
                         if (generation == retryCount) {
-                            visual?.frame?.let { settings?.applyFrame(it) }
+                            visual?.frame?.let { settings?.enqueue(it) }
                         }
                     }
                 }
@@ -160,11 +164,11 @@ class PlaybackController(
             val inventory = client.observeControllers().first()
             // Ids with no inventory entry drop out of selectedIds.
             val all = inventory.items
-                .filter { action.contains(it.target.id) }
-                .associate { it.target.id to it.value }
+                .filter { action.contains(it.item.targetId) }
+                .associate { it.item.targetId to it.second }
 
             audioQueue.value = all
-            stateFlow.update { it.copy(targets = inventory.targets(), selectedIds = all.keys) }
+            stateFlow.update { it.copy(targets = inventory.items.map { it.item }, selectedIds = all.keys) }
             // Outputs are touched only while a visualizer exists.
             if (visualizer != null) {
                 rethrow()
@@ -190,10 +194,10 @@ class PlaybackController(
     suspend fun select(transform: (AiEffectConfig) -> AiEffectConfig) {
         mutex.withLock {
             val changed = transform(stateFlow.value.config)
-            // Snapshots patterns, so later changes to the list the transform returned do not reach
+            // Snapshots the palette, so later changes to the list the transform returned do not reach
             // the stored config.
-            val config = changed.copy(patterns = changed.patterns.toList())
-            visualizer?.updateConfig(config)
+            val config = AiEffectConfig.copy(changed, null, changed.palette.toList(), 0, 5)
+            visualizer?.applyStyle(config)
             stateFlow.update { it.copy(config = config) }
         }
     }
@@ -201,24 +205,24 @@ class PlaybackController(
     /** Opens, updates or closes the output session to match the selected targets. */
     suspend fun rethrow() {
         val s = stateFlow.value
-        val selected = s.targets.filter { s.selectedIds.contains(it.id) }
-        val resolved = resolveTargets(selected, s.targets).targets
+        val selected = (s.targets as List<Target>).filter { s.selectedIds.contains(it.targetId) }
+        val resolved = resolveTargets(selected, s.targets).activeDestinations as List<Target>
         val universes = resolved.associate { target ->
-            var numbers: List<Int> = target.universes.map { it.number }
+            var numbers: List<Int> = (target.universeRanges as List<UniverseRange>).map { it.universe }
             // Targets without universes default to 0 for Art-Net and 1 otherwise.
             if (numbers.isEmpty()) {
                 numbers = listOf(if (target.protocol == Protocol.DRADANIX) 0 else 1)
             }
             // Every list starts with 0. For example, an Art-Net target with no universes maps to
             // [0, 0], and one with universes 3 and 4 maps to [0, 3, 4].
-            target.id to (listOf(0) + numbers)
+            target.targetId to (listOf(0) + numbers)
         }
 
         stateFlow.update { current ->
             current.copy(
                 unresolvedIds = selected
-                    .filter { resolveTargets(listOf(it), s.targets).targets.isEmpty() }
-                    .map { it.id }
+                    .filter { resolveTargets(listOf(it), s.targets).activeDestinations.isEmpty() }
+                    .map { it.targetId }
                     .toSet()
             )
         }
@@ -249,7 +253,7 @@ class PlaybackController(
         val opened = repository.openSession(OutputSource.SURR_AI, resolved, universes)
         settings = opened
         // The current frame is pushed at once, so output does not wait for the next visual update.
-        visualizer?.visualState?.value?.frame?.let { opened.applyFrame(it) }
+        visualizer?.uiState?.value?.frame?.let { opened.enqueue(it) }
         playbackIndex = input.launch(start = CoroutineStart.UNDISPATCHED) {
             opened.status.collect { status ->
                 stateFlow.update { it.copy(outputState = status) }
@@ -257,3 +261,15 @@ class PlaybackController(
         }
     }
 }
+
+/** Named copy of the Java AiState; the names are this file's. */
+internal fun AiPlaybackState.copy(
+    config: AiEffectConfig = this.config,
+    status: PlaybackState = transport,
+    statusDetail: PixelBuffer? = pixels,
+    targets: List<*> = this.targets,
+    selectedIds: Set<*> = this.selectedIds,
+    outputState: OutputState = output,
+    unresolvedIds: Set<*> = unavailableIds,
+    error: String? = this.error,
+) = AiPlaybackState(config, status, statusDetail, targets, selectedIds, outputState, unresolvedIds, error)

@@ -10,7 +10,7 @@ import callerix.synesthete.R;
  * Composable lambdas of the app's root, chosen by kind: 10 is the theme's content (the shell with
  * its own nav controller and view model), 11 is the activity's content (the theme). The
  * one-argument constructor makes the theme's restart block with the caller's changed flags. 13 to
- * 18 are the controller settings dialogs' titles and texts (claim, confirm, Wi-Fi).
+ * 18 are the controller settings dialogs' titles and texts (claim, confirm, Wi-Fi); 24 and 25 RecipientScreens' check.
  */
 public final class ComposeArgs implements j9.p_2 {
     public static final int RESTART_THEME = -1;
@@ -58,6 +58,15 @@ public final class ComposeArgs implements j9.p_2 {
                             : this.kind == 16 ? R.string.controller_settings_led_save_mapping
                             : this.kind == 17 ? R.string.controller_settings_led_empty_confirm : R.string.controller_settings_wifi_change;
                     n2.u8_2.b(GeneralUtilsKt.I(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                break;
+            case 24:
+            case 25:
+                // RecipientScreens' selection check: the file indicator's content and a selected chip's icon.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    n2.r2_2.a(w.c_2.D(R.drawable.ic_surr_check, 0, composer), null, p1.t1_2.l(e3.o_2.a, 16), 0L, composer, 440, 8);
                 } else {
                     composer.R();
                 }

@@ -1,6 +1,6 @@
 package app.playback
 
-import catalog.OutputTarget
+import app.targets.PlaybackDestinationResolution as OutputTarget
 import app.playlist.PlaylistItem
 import app.targets.TargetAvailability
 import java.util.concurrent.atomic.AtomicLong
@@ -22,34 +22,36 @@ import kotlin.coroutines.cancellation.CancellationException
 import app.retire.OperationController
 import app.retire.OperationHandler
 import ordering.prioritize
-import output.OutputSession
+import app.output.OutputSession2 as OutputSession
 import app.output.RequestManager
+import app.output.StateInput
 import app.library.PlaybackRepository
 import app.library.PlaybackController as PlayerHost
 import app.library.RetryFetcher
 import app.text.VideoProfileResolver
 import routing.assignDevices
 import app.playlist.FileType as AudioMode
-import state.LoadedSource
+import app.playlist.PlaylistLoaded as LoadedSource
 import app.playlist.OutputBlockReason
 import app.playlist.PlaylistStatus
+import app.playlist.PlaylistEmpty
 import streams.streamsByIndex
 import app.back2.FrameLambda
 
 class PlaybackController(
     internal val host: PlayerHost,
-    private val catalogSource: PlaybackRepository,
-    private val providerSource: RetryFetcher,
+    internal val catalogSource: PlaybackRepository,
+    internal val providerSource: RetryFetcher,
     internal val networkWatcher: RequestManager,
-    private val playbackApi: MixerController,
+    internal val playbackApi: MixerController,
     private val listener: OperationHandler
 ) {
     private var activeSession: Job? = null
-    private var stopHandler: OperationController? = null
+    internal var stopHandler: OperationController? = null
     private var sessionUpdater: OutputSession? = null
-    private var activeToken: StateInput? = null
+    internal var activeToken: StateInput? = null
     @Volatile
-    private var playCount: Long = 0
+    internal var playCount: Long = 0
     @Volatile
     internal var generation: Long = 0
     @Volatile
@@ -60,7 +62,7 @@ class PlaybackController(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     internal val mutex = VideoProfileResolver(scope, playbackApi::readPreviewProfile)
     val state = mutex.stateFlow
-    private val commands = host.commands
+    private val commands = mutex
     private val requestCounter = AtomicLong()
     private val notifyLimiter = FrameLambda(limit = 2)
     private val selectedIds = LinkedHashSet<String>()
@@ -75,40 +77,32 @@ class PlaybackController(
     init {
         host.hook = {
         }
-        scope.launch {
-        }
-        scope.launch {
-        }
-        scope.launch {
-        }
-        scope.launch {
-        }
-        scope.launch {
-        }
-        scope.launch {
-        }
+        scope.launch(block = SuspendTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = SuspendTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = SuspendTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = SuspendTask(this, null, 3) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = SuspendTask(this, null, 4) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = SuspendTask(this, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     internal suspend fun resumeIfPlayable(
         autoplay: Boolean
     ): Boolean {
-        val previousStatus = host.state().status
+        val previousStatus = host.fetchState().status
         val result = try {
             host.resolveNext(::resolvePlayableItem, autoplay)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             // Queued commands are dropped on failure before the error is reported.
-            commands.clear()
-            val currentItem = (host.state().source as? LoadedSource)?.item
+            commands.clearPlaybackState()
+            val currentItem = (host.fetchState().header as? LoadedSource)?.entry
             emitStatus(PlaybackException(PlaybackStage.ADVANCEMENT, e))
-            commands.submit {
-            }
+            commands.runPlaybackSuspend(PlayerStateMachine(this, null, 8))
             return false
         }
         if (result.item != null) {
-            commands.submit {
-            }
+            commands.runPlaybackSuspend(ResolveStateTask(1, previousStatus, this))
             return true
         }
         return false
@@ -128,7 +122,7 @@ class PlaybackController(
             releaseSession(immediate = false)
             busy = false
             availableIdsFlow.value = emptySet()
-            host.load(null)
+            host.setSource(PlaylistEmpty.INSTANCE)
             return
         }
         val tracks = playbackApi.loadTracks()
@@ -147,7 +141,7 @@ class PlaybackController(
     internal suspend fun resolvePlayableItem(
         id: String
     ): PlaylistItem? {
-        val snapshot = host.state()
+        val snapshot = host.fetchState()
         // Ids still referenced by the current state; selections outside of it are dropped
         val referenced = LinkedHashSet<String>()
         for (entry in snapshot.queue) {
@@ -157,7 +151,7 @@ class PlaybackController(
         snapshot.remote?.session?.queue?.forEach { queued ->
             referenced.add(queued.itemId)
         }
-        (snapshot.source as? LoadedSource)?.item?.id?.let { referenced.add(it) }
+        (snapshot.header as? LoadedSource)?.entry?.id?.let { referenced.add(it) }
         // Selections no longer referenced by the queue, the remote queue, the loaded source or the
         // requested id are pruned.
         selectedIds.retainAll(referenced)
@@ -169,9 +163,9 @@ class PlaybackController(
     private fun toFailureReason(
         target: OutputTarget
     ): OutputBlockReason? {
-        return when (target.availability) {
-            TargetAvailability.NETWORK_MISSING -> OutputBlockReason.NetworkMissing
-            TargetAvailability.BLOCKED, TargetAvailability.RESTRICTED -> OutputBlockReason.TargetBlocked
+        return when (target.blockingAvailability) {
+            TargetAvailability.OFFLINE -> OutputBlockReason.NetworkMissing
+            TargetAvailability.NOT_READY, TargetAvailability.MISSING_ADDRESS -> OutputBlockReason.TargetBlocked
             // A null availability is treated like AVAILABLE, so no block reason is given.
             TargetAvailability.AVAILABLE, null -> null
         }
@@ -229,7 +223,7 @@ class PlaybackController(
         // called again while it is still running.
         val handler = stopHandler
         stopHandler = null
-        handler?.execute()
+        handler?.release()
     }
 
     internal fun emitStatus(
@@ -278,7 +272,7 @@ class PlaybackController(
         updateFocus: Boolean,
         reportStatus: Boolean
     ) {
-        commands.submit {
+        commands.runPlaybackSuspend {
             host.transition(
                 ReducerCommand.SetStatus(
                     status = status,

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package playback
+package app.playback
 
 import app.checks.ThrowHelpers
 import app.dispatch.Preconditions
@@ -75,7 +75,7 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = i0_2.h(FlowMapper(owner.host.observe(), 0))
+                        val flow = i0_2.h(FlowMapper(owner.host.observeState(), 0))
                         label = 1
                         if (flow.a(EffectCollector(owner, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -109,7 +109,7 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = i0_2.h(FlowMapper(owner.host.observe(), 1))
+                        val flow = i0_2.h(FlowMapper(owner.host.observeState(), 1))
                         label = 1
                         if (flow.a(EffectCollector(owner, 3), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -124,7 +124,7 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = i0_2.h(FlowMapper(owner.host.observe(), 2))
+                        val flow = i0_2.h(FlowMapper(owner.host.observeState(), 2))
                         label = 1
                         if (flow.a(EffectCollector(owner, 4), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.l0_2;
 
 import app.compose.ComposeCallback;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.files.FileUpdater;
 import app.flow.CursorSource;
 import app.flow.CursorUpdateJob;
@@ -14,7 +14,7 @@ import app.flow.FlowState;
 import app.functions.ActionCallback;
 import app.functions.Function1;
 import app.input.PointerInputBuilder;
-import app.input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.map.render.MapRenderer;
 import app.menu.ContextMenuAction;
 import app.menustate.ContextMenuHolder;

@@ -23,7 +23,7 @@ import q2.o2_2;
 
 import lists.ListFactory;
 
-import util.contract.d_2;
+import q9.d_2;
 
 import v9.a0_2;
 
@@ -35,9 +35,9 @@ import app.library.CheckStatus;
 import app.library.GeneralUtilsKt;
 import app.library.Inventory;
 import library.InventorySwitchMaps;
-import library.LoadAccepted;
+import app.library.LoadAccepted;
 import app.library.LoadFailed;
-import library.LoadSucceeded;
+import app.library.LoadSucceeded;
 import app.library.TargetDataStores;
 
 import x8.z_2;
@@ -140,9 +140,9 @@ public final class TrafficStateFunction implements l_2 {
                     }
                     // Only an accepted load produces a changed inventory; a failure returns the
                     // same inventory instance.
-                    return checkStatus != null ? new i_2(inventory, new LoadFailed(checkStatus)) : new i_2(Inventory.copy$default(inventory, null, z_2.w(set, str), 0L, null, null, null, 61), LoadAccepted.INSTANCE);
+                    return checkStatus != null ? new i_2(inventory, new LoadFailed(checkStatus)) : new i_2(Inventory.copy(inventory, null, z_2.w(set, str), 0L, null, null, null, 61), LoadAccepted.INSTANCE);
                 }
-                return new i_2(Inventory.copy$default(inventory, null, z_2.t(set, str), 0L, null, null, null, 61), LoadSucceeded.INSTANCE);
+                return new i_2(Inventory.copy(inventory, null, z_2.t(set, str), 0L, null, null, null, 61), LoadSucceeded.INSTANCE);
         }
     }
 

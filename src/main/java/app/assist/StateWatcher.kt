@@ -23,7 +23,7 @@ internal class StateWatcher(private val shell: ResourceLimits, completion: a9.d_
                 val watcher = owner.networkWatcher
                 // A playing status is paused and an idle one is re-enqueued; any other status does
                 // nothing.
-                when (owner.host.snapshot().status) {
+                when (owner.host.fetchState().status) {
                     PlaybackStatus.PLAYING -> watcher.controlQueue.enqueueAction(ControlAction.PAUSE, PlayerStateMachine(watcher, null, 6))
                     PlaybackStatus.IDLE -> watcher.controlQueue.enqueue(true, PlayerStateMachine(watcher, null, 7))
                     else -> Unit

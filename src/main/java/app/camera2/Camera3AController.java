@@ -30,6 +30,7 @@ public final class Camera3AController {
     public Integer targetValue;
     public int lastAppliedValue;
     public boolean autoMode;
+    public int exposureCompensation;
     public IntRange2 sensorConfig;
     public final ActionCallback clock;
 

@@ -2,21 +2,22 @@ package app.camera2
 
 import kotlin.math.max
 import kotlinx.coroutines.flow.MutableStateFlow
-import v9.d1_2
+import kotlinx.coroutines.withTimeoutOrNull
 
 internal class FocusController() {
   var sampleCount: Long = 0L
   var lastSampleTime: Long = 0L
-  val clock: () -> Long = NanoTimeFunction.NANO_TIME
+  @Suppress("UNCHECKED_CAST")
+  val clock: () -> Long = NanoTimeFunction.NANO_TIME as () -> Long
   val lock: Any = Any()
-  val state: MutableStateFlow<CalibrationProgress> = MutableStateFlow(CalibrationProgress())
+  val state: MutableStateFlow<CalibrationProgress> = MutableStateFlow(CalibrationProgress(0L, 3, 0L))
   val pendingState: MutableStateFlow<SequencedCapture> = MutableStateFlow(SequencedCapture(0L, null))
   suspend fun requestFocus(sequence: Long, expectation: Camera3ALockExpectation, timeoutMillis: Long): AfLockOutcome {
     // Waits only for AE or AWB locks or an AF mode other than NONE or FIXED_FOCUS; otherwise
     // confirms at once.
     if (expectation.requireAeLock || expectation.requireAwbLock || expectation.afMode !in listOf(AfMode.NONE, AfMode.FIXED_FOCUS)) {
       // A null result means no matching capture arrived before the timeout.
-      d1_2.s(timeoutMillis, AutoFocusTask(this, sequence, expectation, 0)) ?: return AfLockOutcome.TIMED_OUT
+      withTimeoutOrNull(timeoutMillis, AutoFocusTask(this, sequence, expectation, 0)) ?: return AfLockOutcome.TIMED_OUT
       // Any non-null result counts as confirmed.
       return AfLockOutcome.CONFIRMED
     }
@@ -27,7 +28,7 @@ internal class FocusController() {
       // A null window cancels unconditionally; a window with another id is stale and ignored.
       if (window != null && state.value.windowId != window.windowId) return
       // The version is bumped so the reset is seen even when every other field is already default.
-      state.value = CalibrationProgress(version = state.value.version + 1L)
+      state.value = CalibrationProgress(0L, 1, state.value.version + 1L)
     }
   }
   companion object {
@@ -35,7 +36,7 @@ internal class FocusController() {
     fun snapshot(controller: FocusController, window: CameraCalibrationWindow): CameraCalibrationDiagnosticSnapshot {
       synchronized(controller.lock) {
         // Progress from another window is reported as empty.
-        val progress = controller.state.value.takeIf { it.windowId == window.windowId } ?: CalibrationProgress()
+        val progress = controller.state.value.takeIf { it.windowId == window.windowId } ?: CalibrationProgress(0L, 3, 0L)
         // For example, 3_500_000 ns after start gives 3 ms; a start later than the clock gives 0.
         val elapsedMs = (controller.clock.invoke() - window.startedAtNs).coerceAtLeast(0L) / 1_000_000L
         val aeState = progress.lastAeState

@@ -27,7 +27,6 @@ import app.text.Observation;
 import app.text.Scene2;
 import app.text.SessionConfig;
 
-import video.frame.Report;
 
 import app.controller.StateMachineTask;
 
@@ -210,7 +209,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
      * Failures.requireFailed. Unparsable numbers and enum names throw from parseInt, parseLong or
      * valueOf. I/O errors leave unchanged through sneakyThrow.
      */
-    public app.recording2.FinalizationRecord readCaptureSession() {
+    public app.recording2.Intent2 readCaptureSession() {
         try {
             File sessionDir = (File) first;
             File descriptorFile = (File) second;
@@ -229,7 +228,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                 try {
                     throw error;
                 } finally {
-                    a.Closeables.closeFinally(stream, error);
+                    a.CloseableKt.closeFinally(stream, error);
                 }
             }
             stream.close();
@@ -274,7 +273,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                                                 long createdAtMs = Long.parseLong(createdAtText);
                                                 String protocolText = properties.getProperty("protocol");
                                                 if (protocolText != null) {
-                                                    net.altevel.CaptureProtocol protocol = net.altevel.CaptureProtocol.valueOf(protocolText);
+                                                    net.altevel.Protocol protocol = net.altevel.Protocol.valueOf(protocolText);
                                                     String fixedFpsEnabledText = properties.getProperty("fixedFpsEnabled");
                                                     if (fixedFpsEnabledText != null) {
                                                         boolean fixedFpsEnabled;
@@ -346,10 +345,10 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                                                                     while (iterator.hasNext()) {
                                                                         universes.add(Integer.valueOf(Integer.parseInt((String) iterator.next())));
                                                                     }
-                                                                    nb.CaptureSettings settings = new nb.CaptureSettings(0, createdAtMs,
+                                                                    app.capture.CaptureInfo settings = new app.capture.CaptureInfo(0, createdAtMs,
                                                                             sessionId, sessionName, protocol, fixedFpsEnabled,
                                                                             fixedFps, null, null, protocolMask, modeMask,
-                                                                            durationUs, universes, 771);
+                                                                            durationUs, universes, app.capture.CaptureFormat.SurrRelease);
                                                                     String packetCountText = properties.getProperty("packetCount");
                                                                     if (packetCountText != null) {
                                                                         long packetCount = Long.parseLong(packetCountText);
@@ -364,8 +363,8 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                                                                                     && durationUs >= 0L && checkpointBytes >= 0L) {
                                                                                 String phaseText = properties.getProperty("phase");
                                                                                 if (phaseText != null) {
-                                                                                    app.recording2.CapturePhase phase = app.recording2.CapturePhase.valueOf(phaseText);
-                                                                                    app.recording2.CapturePhase sealed = app.recording2.CapturePhase.SEALED;
+                                                                                    app.recording2.SessionPhase phase = app.recording2.SessionPhase.valueOf(phaseText);
+                                                                                    app.recording2.SessionPhase sealed = app.recording2.SessionPhase.SEALED;
                                                                                     // For a sealed capture, the checkpoint may not point
                                                                                     // past the end of the body file. File.length()
                                                                                     // returns 0 for a body that does not exist, so any
@@ -376,9 +375,9 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                                                                                     } else {
                                                                                         // LIVE and SEALED captures are accepted without
                                                                                         // publishedPath; every other phase requires one.
-                                                                                        if (phase == app.recording2.CapturePhase.LIVE || phase == sealed
+                                                                                        if (phase == app.recording2.SessionPhase.LIVE || phase == sealed
                                                                                                 || publishedPath != null) {
-                                                                                            return new app.recording2.FinalizationRecord(sessionId,
+                                                                                            return new app.recording2.Intent2(sessionId,
                                                                                                     sessionName, packetCount, durationUs,
                                                                                                     bodyPath, settings, phase, checkpointBytes,
                                                                                                     publishedPath,
@@ -535,14 +534,14 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
         // The snapshot made current here is restored in the finally block even if reading or
         // launching throws. The state reads below therefore happen against it, and the caller's
         // previous snapshot comes back afterwards.
-        video.frame.StateSnapshot snapshot = Report.current();
-        j9.ReadObserver observer;
+        video.frame.h_2 snapshot = c3.v_2.e();
+        j9.l_2 observer;
         if (snapshot != null) {
-            observer = snapshot.readObserver();
+            observer = snapshot.e();
         } else {
             observer = null;
         }
-        video.frame.StateSnapshot previous = Report.makeCurrent(snapshot);
+        video.frame.h_2 previous = c3.v_2.h(snapshot);
         try {
             // The value is read before the job is cancelled, so a running animation continues from
             // where it actually is. At value -12 with delta 5, the new record gets -17.
@@ -559,7 +558,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
             }
             first = BuildersKt.launch(scope, null, null, new CoroutineBody(this, null, 20), 3);
         } finally {
-            Report.restoreCurrent(snapshot, previous, observer);
+            c3.v_2.k(snapshot, previous, observer);
         }
     }
 
@@ -632,9 +631,9 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
      * stay in step with it. fixedFps, publishedPath and libraryId are written only when non-null,
      * which are exactly the keys the reader treats as optional.
      */
-    public void writeCaptureSession(app.recording2.FinalizationRecord record) {
+    public void writeCaptureSession(app.recording2.Intent2 record) {
         try {
-            nb.CaptureSettings settings = record.settings;
+            app.capture.CaptureInfo settings = record.header;
             File sessionDir = (File) first;
             // If the directory neither exists nor can be created, checkFailed is called and
             // nothing is written.
@@ -653,7 +652,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
             properties.setProperty("packetCount", String.valueOf(record.packetCount));
             properties.setProperty("durationUs", String.valueOf(record.durationUs));
             properties.setProperty("bodyPath", record.bodyPath);
-            properties.setProperty("createdAtMs", String.valueOf(settings.createdAtMs));
+            properties.setProperty("createdAtMs", String.valueOf(settings.createdAtEpochMs));
             properties.setProperty("protocol", settings.protocol.name());
             properties.setProperty("fixedFpsEnabled", String.valueOf(settings.fixedFpsEnabled));
             Number fixedFps = settings.fixedFps;
@@ -697,7 +696,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                     throw error;
                 } catch (Throwable rethrown) {
                     try {
-                        a.Closeables.closeFinally(stream, error);
+                        a.CloseableKt.closeFinally(stream, error);
                         throw rethrown;
                     } catch (Throwable closeError) {
                         failure = closeError;

@@ -53,19 +53,19 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
             case 0:
                 RecordingViewModel recordingViewModel4 = (RecordingViewModel) receiver;
                 recordingViewModel4.getClass();
-                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel4), null, null, new RefreshStepCoroutine(recordingViewModel4, null, 11), 3);
+                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel4), null, null, new RefreshStepCoroutine(recordingViewModel4, 11), 3);
                 return unit;
             case 1:
                 // Same as case 0. The two ids must be changed together or they stop behaving
                 // alike.
                 RecordingViewModel recordingViewModel = (RecordingViewModel) receiver;
                 recordingViewModel.getClass();
-                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel), null, null, new RefreshStepCoroutine(recordingViewModel, null, 11), 3);
+                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel), null, null, new RefreshStepCoroutine(recordingViewModel, 11), 3);
                 return unit;
             case 2:
                 RecordingViewModel recordingViewModel2 = (RecordingViewModel) receiver;
                 Context context = recordingViewModel2.context;
-                RecordingConfig config = ((RecUiState) recordingViewModel2.stateFlow.getValue()).config;
+                RecUiConfig config = ((RecUiState) recordingViewModel2.state.getValue()).config;
                 RecordingSelection recordingSelection = config.recordingSelection;
                 // With no recording selection nothing starts and the call is a no-op.
                 if (recordingSelection != null) {
@@ -98,7 +98,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
             case 4:
                 RecordingViewModel recordingViewModel5 = (RecordingViewModel) receiver;
                 recordingViewModel5.getClass();
-                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel5), null, null, new RefreshLoadCoroutine(recordingViewModel5, null, 1), 3);
+                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel5), null, null, new RefreshLoadCoroutine(recordingViewModel5, 1), 3);
                 return unit;
             case 5:
                 CaptureRepository captureRepository2 = ((RecordingViewModel) receiver).recorder;
@@ -108,7 +108,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 // Same as case 4.
                 RecordingViewModel recordingViewModel3 = (RecordingViewModel) receiver;
                 recordingViewModel3.getClass();
-                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel3), null, null, new RefreshLoadCoroutine(recordingViewModel3, null, 1), 3);
+                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel3), null, null, new RefreshLoadCoroutine(recordingViewModel3, 1), 3);
                 return unit;
             case 7:
                 ResourceLimits assistState = (ResourceLimits) receiver;
@@ -151,7 +151,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                     y9.t0_2 active = (y9.t0_2) debouncer.busy;
                     // Marked active before the new job exists, so the flag never lags behind it.
                     active.j(null, Boolean.TRUE);
-                    debouncer.job = v9.a0_2.i((kotlinx.coroutines.CoroutineScope) debouncer.amp, null, null, new TimedTask(debouncer, generation, null, 3), 3);
+                    debouncer.job = v9.a0_2.i((kotlinx.coroutines.CoroutineScope) debouncer.amp, null, null, new TimedTask(debouncer, generation, 3), 3);
                 }
                 return unit;
             case 13:

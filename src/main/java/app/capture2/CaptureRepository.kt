@@ -1,21 +1,22 @@
 package app.capture2
 
 import android.content.Context
+import app.capture.Dispatcher
 import app.callbacks.GuardCallback
 import app.files.FileListFunction
 import app.finalizer.CaptureFinalizer
 import app.index.CaptureIndex
 import app.lan.DradaNixClient
 import app.lan.CaptureStartTask
-import app.lan.NetworkState
 import app.lan.ReceiverStopTask
 import app.lan.RxPhase
+import app.lan.RxStatus
 import app.library.PlaybackRepository
 import app.monitor.TrafficMonitor
 import app.record.RecordTask
 import app.recording.DmxRecordConfig
 import app.recording.RecordingSelection
-import app.recording.SaveState
+import app.recording.RunState
 import app.recording2.RecordingSession
 import app.recording2.SessionPhase
 import app.recording3.ReleaseHeaderWriter
@@ -51,13 +52,13 @@ class CaptureRepository {
 
     val sacnUniverseSettings: SacnUniverseSettings
 
-    val recordingSession: RecordingSession
+    val uploader: RecordingSession
 
-    val playbackRepository: PlaybackRepository
+    val localRegistry: PlaybackRepository
 
-    val surrFileReader: SurrFileReader
+    val fileStore: SurrFileReader
 
-    val releaseHeaderWriter: ReleaseHeaderWriter
+    val mediaStore: ReleaseHeaderWriter
 
     val scope: CoroutineScope
 
@@ -67,13 +68,13 @@ class CaptureRepository {
 
     val lock: Any
 
-    val finalizingCaptures: LinkedHashSet<String>
+    val inFlightNames: LinkedHashSet<String>
 
-    val idleBlockers: LinkedHashSet<Any>
+    val pendingNames: LinkedHashSet<Any>
 
-    val initStateFlow: MutableStateFlow<InitState>
+    val initStateFlow: MutableStateFlow<Outcome>
 
-    val initState: StateFlow<InitState>
+    val initState: StateFlow<Outcome>
 
     val trafficMonitor: TrafficMonitor
 
@@ -87,9 +88,9 @@ class CaptureRepository {
 
     val trafficStatsFlow: MutableStateFlow<List<Any>>
     val indexedCapturesFlow: MutableStateFlow<List<Any>>
-    val lastReleaseFlow: MutableStateFlow<String?>
-    val errorFlow: MutableStateFlow<String?>
-    val pendingFinalizationFlow: MutableStateFlow<List<String>>
+    val uploadErrorState: MutableStateFlow<String?>
+    val errorState: MutableStateFlow<String?>
+    val completedNamesState: MutableStateFlow<List<String>>
     val liveCapturesFlow: MutableStateFlow<List<String>>
     val trafficStats: StateFlow<List<Any>>
     val indexedCaptures: StateFlow<List<Any>>
@@ -97,7 +98,7 @@ class CaptureRepository {
     val error: StateFlow<String?>
     val pendingFinalization: StateFlow<List<String>>
     val liveCaptures: StateFlow<List<String>>
-    val networkState: StateFlow<NetworkState>
+    val networkState: StateFlow<RxStatus>
     val debouncer: Debouncer
 
     @Volatile
@@ -113,10 +114,10 @@ class CaptureRepository {
         context: Context,
         dradaNixClient: DradaNixClient,
         sacnUniverseSettings: SacnUniverseSettings,
-        recordingSession: RecordingSession,
-        playbackRepository: PlaybackRepository,
-        surrFileReader: SurrFileReader,
-        releaseHeaderWriter: ReleaseHeaderWriter,
+        uploader: RecordingSession,
+        localRegistry: PlaybackRepository,
+        fileStore: SurrFileReader,
+        mediaStore: ReleaseHeaderWriter,
         operationHandler: OperationHandler,
     ) {
         val filesDir = context.filesDir
@@ -125,17 +126,17 @@ class CaptureRepository {
         this.filesDir = filesDir
         this.dradaNixClient = dradaNixClient
         this.sacnUniverseSettings = sacnUniverseSettings
-        this.recordingSession = recordingSession
-        this.playbackRepository = playbackRepository
-        this.surrFileReader = surrFileReader
-        this.releaseHeaderWriter = releaseHeaderWriter
+        this.uploader = uploader
+        this.localRegistry = localRegistry
+        this.fileStore = fileStore
+        this.mediaStore = mediaStore
         this.scope = scope
         this.listCaptureFiles = FileListFunction(18)
         this.operationHandler = operationHandler
         this.lock = Any()
-        this.finalizingCaptures = LinkedHashSet()
-        this.idleBlockers = LinkedHashSet()
-        this.initStateFlow = MutableStateFlow(InitState)
+        this.inFlightNames = LinkedHashSet()
+        this.pendingNames = LinkedHashSet()
+        this.initStateFlow = MutableStateFlow<Outcome>(InitState)
         this.initState = initStateFlow.asStateFlow()
         this.trafficMonitor = TrafficMonitor(2)
         this.captureIndex = CaptureIndex(17)
@@ -147,15 +148,15 @@ class CaptureRepository {
         this.captureMutex = Mutex()
         this.trafficStatsFlow = MutableStateFlow(emptyList())
         this.indexedCapturesFlow = MutableStateFlow(emptyList())
-        this.lastReleaseFlow = MutableStateFlow(null)
-        this.errorFlow = MutableStateFlow(null)
-        this.pendingFinalizationFlow = MutableStateFlow(emptyList())
+        this.uploadErrorState = MutableStateFlow(null)
+        this.errorState = MutableStateFlow(null)
+        this.completedNamesState = MutableStateFlow(emptyList())
         this.liveCapturesFlow = MutableStateFlow(emptyList())
         this.trafficStats = trafficStatsFlow.asStateFlow()
         this.indexedCaptures = indexedCapturesFlow.asStateFlow()
-        this.lastRelease = lastReleaseFlow.asStateFlow()
-        this.error = errorFlow.asStateFlow()
-        this.pendingFinalization = pendingFinalizationFlow.asStateFlow()
+        this.lastRelease = uploadErrorState.asStateFlow()
+        this.error = errorState.asStateFlow()
+        this.pendingFinalization = completedNamesState.asStateFlow()
         this.liveCaptures = liveCapturesFlow.asStateFlow()
         this.networkState = dradaNixClient.networkState
         this.debouncer = Debouncer(
@@ -178,18 +179,18 @@ class CaptureRepository {
         val capturesDir = File(filesDir, "captures")
         val finalizer = CaptureFinalizer(
             capturesDir,
-            surrFileReader,
-            releaseHeaderWriter,
-            playbackRepository::registerLocalCapture,
+            fileStore,
+            mediaStore,
+            localRegistry::registerLocalCapture,
         )
         val failed = ArrayList<String>()
         val live = ArrayList<String>()
         for (file in listCaptureFiles(capturesDir)) {
             val name = file.name
-            // The claim is taken under the same lock that isBusy reads, so a capture being
+            // The claim is taken under the same lock that isCaptureBusy reads, so a capture being
             // recovered, run or finalized elsewhere is skipped rather than finalized twice.
             val claimed = synchronized(lock) {
-                if (isBusy(name)) false else finalizingCaptures.add(name)
+                if (isCaptureBusy(name)) false else inFlightNames.add(name)
             }
             if (!claimed) {
                 continue
@@ -198,10 +199,10 @@ class CaptureRepository {
             // and a rethrown cancellation.
             try {
                 val info = try {
-                    CaptureIndex(file).read()
+                    Dispatcher(file).readCaptureSession()
                 } catch (e: Exception) {
                     failed.add(file.name)
-                    errorFlow.value = e.message
+                    errorState.value = e.message
                     continue
                 }
                 if (info == null) {
@@ -209,30 +210,30 @@ class CaptureRepository {
                 }
                 try {
                     val result = requireNotNull(finalizer.finalizeCapture(file))
-                    val captured = result.info
+                    val captured = result.intent
                     if (captured.phase == SessionPhase.LIVE) {
-                        if (captured.frameCount > 0L && captured.byteCount > 0L) {
-                            live.add(captured.id)
+                        if (captured.packetCount > 0L && captured.checkpointBytes > 0L) {
+                            live.add(captured.sessionId)
                         }
                     } else {
-                        val release = result.release ?: continue
-                        lastReleaseFlow.value = release.name
+                        val release = result.item ?: continue
+                        uploadErrorState.value = release.name
                         // A missing session token throws IllegalArgumentException, which the
                         // handler below turns into a pending retry.
-                        recordingSession.completeCapture(captured.id, requireNotNull(captured.sessionToken))
+                        uploader.markCompleted(captured.sessionId, requireNotNull(captured.publishedPath))
                     }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    failed.add(info.id)
-                    errorFlow.value = "Capture " + info.id + " needs finalization retry: " + e.message
+                    failed.add(info.sessionId)
+                    errorState.value = "Capture " + info.sessionId + " needs finalization retry: " + e.message
                 }
             } finally {
-                releaseCapture(file.name)
+                removeInFlight(file.name)
             }
         }
         // Both lists are replaced whole, so captures skipped as busy drop out until the next pass.
-        pendingFinalizationFlow.value = failed
+        completedNamesState.value = failed
         liveCapturesFlow.value = live
     }
 
@@ -258,7 +259,7 @@ class CaptureRepository {
         // start between the check and the token. The suspending stop runs outside the lock.
         val token = synchronized(lock) {
             var next: Long? = null
-            if (idleBlockers.isEmpty() && recoveringCaptureId == null && !released) {
+            if (pendingNames.isEmpty() && recoveringCaptureId == null && !released) {
                 val job = captureJob
                 if (job == null || !job.isActive) {
                     next = debouncer.nextToken()
@@ -268,13 +269,13 @@ class CaptureRepository {
             next
         }
         if (token != null) {
-            stopReceiving(token)
+            resetStateIfIdle(token)
         }
     }
 
-    fun isBusy(captureId: String): Boolean {
+    fun isCaptureBusy(captureId: String): Boolean {
         synchronized(lock) {
-            if (captureId == recoveringCaptureId || finalizingCaptures.contains(captureId)) {
+            if (captureId == recoveringCaptureId || inFlightNames.contains(captureId)) {
                 return true
             }
             // The job's capture counts as busy only while its job is active. After completion,
@@ -287,26 +288,26 @@ class CaptureRepository {
         }
     }
 
-    fun stopWhenIdle() {
+    fun scheduleUpload() {
         synchronized(lock) {
-            if (idleBlockers.isEmpty() && recoveringCaptureId == null && !released) {
+            if (pendingNames.isEmpty() && recoveringCaptureId == null && !released) {
                 val job = captureJob
                 if (job == null || !job.isActive) {
                     val token = debouncer.nextToken()
                     dradaNixClient.prepareStop()
                     // The lock is not held while stopping. The launched stop still checks the
                     // token, so a newer token cancels it.
-                    scope.launch { stopReceiving(token) }
+                    scope.launch { resetStateIfIdle(token) }
                 }
             }
         }
     }
 
-    fun refreshCaptures() {
+    fun refreshCaptureLists() {
         try {
             scanCaptures()
         } catch (e: Exception) {
-            errorFlow.value = e.message
+            errorState.value = e.message
         }
     }
 
@@ -328,9 +329,9 @@ class CaptureRepository {
         operation?.finish()
     }
 
-    fun releaseCapture(captureId: String) {
+    fun removeInFlight(captureId: String) {
         synchronized(lock) {
-            finalizingCaptures.remove(captureId)
+            inFlightNames.remove(captureId)
         }
     }
 
@@ -356,17 +357,17 @@ class CaptureRepository {
             if (running != null && running.isActive) {
                 return running
             }
-            val status = recordingSession.saveStatus.value
-            if (status.state != SaveState.SAVE_FAILED) {
+            val status = uploader.readonlyState.value
+            if (status.runState != RunState.SAVE_FAILED) {
                 return restartCapture()
             }
             // A capture claimed by a finalizer cannot also be recovered, so this throws
             // IllegalStateException instead of racing it.
-            if (finalizingCaptures.contains(status.captureId)) {
+            if (inFlightNames.contains(status.sessionId)) {
                 throw IllegalStateException("Capture is being recovered")
             }
-            recoveringCaptureId = status.captureId
-            jobCaptureId = status.captureId
+            recoveringCaptureId = status.sessionId
+            jobCaptureId = status.sessionId
             val execution = CaptureExecution()
             currentExecution = execution
             // The job is created lazily so captureJob and the completion handler are set, under
@@ -390,19 +391,19 @@ class CaptureRepository {
             val name = file.name
             // Unlike finalizeCaptures, this takes no claim. It only reports state and skips busy
             // captures.
-            if (isBusy(name)) {
+            if (isCaptureBusy(name)) {
                 continue
             }
             val info = try {
-                CaptureIndex(file).read() ?: continue
+                Dispatcher(file).readCaptureSession() ?: continue
             } catch (e: Exception) {
                 failed.add(file.name)
                 continue
             }
-            val id = info.id
+            val id = info.sessionId
             // 0 is the live phase; 1 and 2 still need finalization.
             when (info.phase.ordinal) {
-                0 -> if (info.frameCount > 0L && info.byteCount > 0L) {
+                0 -> if (info.packetCount > 0L && info.checkpointBytes > 0L) {
                     live.add(id)
                 }
                 1, 2 -> failed.add(id)
@@ -410,7 +411,7 @@ class CaptureRepository {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        pendingFinalizationFlow.value = failed
+        completedNamesState.value = failed
         liveCapturesFlow.value = live
     }
 
@@ -423,16 +424,16 @@ class CaptureRepository {
         // The universes and selection channels are copied into new sets, so the task works on a
         // snapshot that later changes to the caller's config cannot affect. Duplicate universes
         // collapse.
-        val universes = config.universes.toSet()
-        val selection = config.selection
-        val snapshot = config.copy(
-            universes = universes,
-            selection = if (selection != null) RecordingSelection(selection.universe, selection.channels.toSet()) else null,
+        val universes = config.selectedSources.toSet()
+        val selection = config.recordingSelection
+        val snapshot = DmxRecordConfig.copy(
+            config, universes,
+            if (selection != null) RecordingSelection(selection.sourceId, selection.universes.toSet()) else null, 0L, 512,
         )
         return scope.async(block = RecordTask(this, currentGeneration, snapshot, execution, null))
     }
 
-    suspend fun runWhileReceiving(token: Long, block: suspend () -> Unit) {
+    suspend fun awaitNetworkReady(token: Long, block: suspend () -> Unit) {
         debouncer.runIfCurrent(token, TokenGuardedBlock(token, null, block, this))
         // This throws IllegalStateException after the block if the receiver is not running,
         // including when the token was stale.
@@ -444,7 +445,7 @@ class CaptureRepository {
             // Every restart bumps the generation. record reads it under the same lock and hands it
             // to RecordTask.
             generation += 1L
-            val captureId = recoveringCaptureId ?: recordingSession.saveStatus.value.captureId
+            val captureId = recoveringCaptureId ?: uploader.readonlyState.value.sessionId
             val execution = currentExecution
             val existing = captureJob
             if (jobCaptureId == captureId && existing != null) {
@@ -455,7 +456,7 @@ class CaptureRepository {
                 // checks the flag sees it set once cancellation arrives.
                 execution.cancelled = true
             }
-            recordingSession.cancelPending()
+            uploader.cancelPending()
             execution?.job?.cancel()
             jobCaptureId = captureId
             // Lazy start for the same reason as in startCapture: captureJob and its completion
@@ -472,7 +473,7 @@ class CaptureRepository {
     }
 
     // Stops receiving only while the token is still the debouncer's current one.
-    suspend fun stopReceiving(token: Long) {
+    suspend fun resetStateIfIdle(token: Long) {
         // The mutex keeps stops from overlapping. The token is read under the debouncer's own
         // lock, so a token issued after this stop was scheduled makes it a no-op.
         stopMutex.withLock {

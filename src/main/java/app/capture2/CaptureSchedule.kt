@@ -15,7 +15,7 @@ internal class CaptureSchedule(
         CaptureStartup.checkStartup(repository, repositoryScope)
         repository.awaitNetworkReady(
             delay,
-            CheckAdmissionFunction(repository, repositoryScope)
+            CheckAdmissionFunction(repository, repositoryScope) as suspend () -> Unit
         )
     }
 }

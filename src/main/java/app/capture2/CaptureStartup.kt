@@ -61,7 +61,7 @@ internal class CaptureStartup(
             SelectionCoroutine(repository, null, 4)
         val synchronize =
             CoroutineStateMachine(repository, repositoryScope, pendingRequest, null, 5)
-        return RecordingStates.runIfEnabled(local, wait, upload, synchronize)
+        return runIfEnabled(local, wait, upload, synchronize)
     }
 
     companion object {

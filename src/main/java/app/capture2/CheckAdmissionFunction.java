@@ -5,10 +5,10 @@ package app.capture2;
  * continuation.
  */
 public final class CheckAdmissionFunction extends k9.h_2 implements j9.l_2 {
-    public final RecordingSessionOwner repository;
+    public final CaptureRepository repository;
     public final CaptureExecution execution;
 
-    public CheckAdmissionFunction(RecordingSessionOwner repository, CaptureExecution captureExecution) {
+    public CheckAdmissionFunction(CaptureRepository repository, CaptureExecution captureExecution) {
         super(1, k9.i_2.class, "checkAdmission", "invokeSuspend$checkAdmission(Lsurrfaces/synesthete/feature/rec/RecordingSessionOwner;Lsurrfaces/synesthete/feature/rec/RecordingSessionOwner$CaptureExecution;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.repository = repository;
         this.execution = captureExecution;

@@ -2,6 +2,7 @@ package app.capture2
 
 import app.playback.DelayFlowAction
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hands the delay to the repository; type 0 reports a failure as an error
@@ -11,11 +12,11 @@ internal class DelayedRetry(
     private val repository: CaptureRepository,
     private val delay: Long,
     private val type: Int
-) : suspend () -> Any {
-    override suspend fun invoke(): Any {
+) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any {
         if (type == 0) {
             return try {
-                repository.awaitNetworkReady(delay, DelayFlowAction(1, null, 3))
+                repository.awaitNetworkReady(delay, DelayFlowAction(1, null, 3) as suspend () -> Unit)
                 true
             } catch (cancelled: CancellationException) {
                 throw cancelled

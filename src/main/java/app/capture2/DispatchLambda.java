@@ -57,7 +57,7 @@ public final class DispatchLambda implements j9.p_2 {
                 if (throwable != null && !(throwable instanceof CancellationException)) {
                     captureRepository.errorState.report(throwable.getMessage());
                 }
-                v9.a0_2.i(captureRepository.scope, null, null, new DelayedRetry(captureRepository, longValue, null, 1), 3);
+                v9.a0_2.i(captureRepository.scope, null, null, new DelayedRetry(captureRepository, longValue, 1), 3);
                 return unit;
             }
             case 1: {

@@ -17,11 +17,11 @@ public final class LoadFilesContinuation extends c9.c_2 {
     public Iterator iterator;
     public File file;
     public Intent2 intent;
-    public final RecordingSessionOwner repository;
+    public final CaptureRepository repository;
     public Object result;
     public int label;
 
-    public LoadFilesContinuation(RecordingSessionOwner recordingSessionOwner, c9.c_2 continuationImpl) {
+    public LoadFilesContinuation(CaptureRepository recordingSessionOwner, c9.c_2 continuationImpl) {
         super(continuationImpl);
         this.repository = recordingSessionOwner;
     }
@@ -31,6 +31,6 @@ public final class LoadFilesContinuation extends c9.c_2 {
         // Marks the continuation as resumed and re-enters the suspended call.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return RecordingSessionOwner.uploadCaptures(this.repository, this);
+        return CaptureRepository.uploadCaptures(this.repository, this);
     }
 }

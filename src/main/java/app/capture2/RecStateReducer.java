@@ -2,10 +2,10 @@ package app.capture2;
 
 import app.coroutines.FileSortComparator;
 import app.lan.CandidateComparator;
-import app.lan.RxState;
+import app.lan.RxPhase;
 import app.lan.RxStatus;
 import app.recording.CaptureSessionState;
-import app.recording.Universe;
+import app.recording.CaptureSourceKey;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import traffic.SourceInfo;
+import traffic.TrafficSourceSnapshot;
 import wifi.WifiSnapshot;
 
 /**
@@ -81,7 +81,7 @@ public final class RecStateReducer implements FlowCollector {
                     // isRxActive is true only in the RUNNING phase. Mask 524175 replaces
                     // errorMessage, isRxActive and rxStatus, so the false passed for nameConflict
                     // leaves it untouched.
-                    final boolean active = rxStatus.phase == RxState.RUNNING;
+                    final boolean active = rxStatus.phase == RxPhase.RUNNING;
 
                     // Without a new receiver error the previous message stays
                     String cleared = rxStatus.error;
@@ -132,7 +132,7 @@ public final class RecStateReducer implements FlowCollector {
                     final boolean isRecording = RecordingStates.activeStates.contains(trafficState2.session.runState);
                     final LinkedHashSet availableKeys = new LinkedHashSet<>();
                     for (final Object info : sourcesList) {
-                        availableKeys.add(((SourceInfo) info).key);
+                        availableKeys.add(((TrafficSourceSnapshot) info).key);
                     }
                     final Set filteredSelected = trafficConfig.selectedSources;
                     List missingSelected;
@@ -141,7 +141,7 @@ public final class RecStateReducer implements FlowCollector {
                         final Iterable iterable = (Iterable) filteredSelected;
                         final ArrayList filtered = new ArrayList<>();
                         for (final Object obj2 : iterable) {
-                            final Universe key = (Universe) obj2;
+                            final CaptureSourceKey key = (CaptureSourceKey) obj2;
                             if (!availableKeys.contains(key)) {
                                 filtered.add(key);
                             }
@@ -149,7 +149,7 @@ public final class RecStateReducer implements FlowCollector {
                         final Iterable iterable2 = (Iterable) filtered;
                         final ArrayList collection = new ArrayList<>();
                         for (final Object next : iterable2) {
-                            final Universe missingKey = (Universe) next;
+                            final CaptureSourceKey missingKey = (CaptureSourceKey) next;
                             final Iterator iterator3 = trafficState2.trafficSources.iterator();
                             Object existing = null;
                             while (true) {
@@ -157,15 +157,15 @@ public final class RecStateReducer implements FlowCollector {
                                     break;
                                 }
                                 final Object next2 = iterator3.next();
-                                if (Intrinsics.areEqual(((SourceInfo) next2).key, missingKey)) {
+                                if (Intrinsics.areEqual(((TrafficSourceSnapshot) next2).key, missingKey)) {
                                     existing = next2;
                                     break;
                                 }
                             }
-                            final SourceInfo match = (SourceInfo) existing;
+                            final TrafficSourceSnapshot match = (TrafficSourceSnapshot) existing;
                             // A missing key with no earlier entry in trafficSources is dropped,
                             // because there is nothing to rebuild it from.
-                            final SourceInfo recreated = match != null ? new SourceInfo(match.key, 0, match.channels, match.sourceCount, match.lastSourceIp, match.lastSeenMs, match.sequenceGaps) : null;
+                            final TrafficSourceSnapshot recreated = match != null ? new TrafficSourceSnapshot(match.key, 0, match.channels, match.sourceCount, match.lastSourceIp, match.lastSeenMs, match.sequenceGaps) : null;
                             if (recreated != null) {
                                 collection.add(recreated);
                             }
@@ -180,7 +180,7 @@ public final class RecStateReducer implements FlowCollector {
                     final HashSet uniqueKeys = new HashSet<>();
                     final ArrayList uniqueMerged = new ArrayList<>();
                     for (final Object item : merged) {
-                        if (uniqueKeys.add(((SourceInfo) item).key)) {
+                        if (uniqueKeys.add(((TrafficSourceSnapshot) item).key)) {
                             uniqueMerged.add(item);
                         }
                     }
@@ -191,7 +191,7 @@ public final class RecStateReducer implements FlowCollector {
                     // trafficSources.
                     final RecUiConfig updatedConfig = isRecording
                             ? trafficConfig
-                            : RecUiConfig.copy$default(trafficConfig, null, CollectionsKt.intersect((Iterable) filteredSelected, availableKeys), null, false, 0, 29);
+                            : RecUiConfig.copy(trafficConfig, null, (LinkedHashSet) CollectionsKt.intersect((Iterable) filteredSelected, availableKeys), null, false, 0, 29);
                     updated = RecUiState.copy$default(trafficState2, updatedConfig, null, null, false, null, false, null, null, comparator, null, null, null, null, false, false, false, null, null, 524030);
                 } while (!trafficState.compareAndSet(trafficCurrent, updated));
                 return Unit.INSTANCE;

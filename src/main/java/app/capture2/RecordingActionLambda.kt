@@ -1,6 +1,7 @@
 package app.capture2
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
@@ -9,30 +10,34 @@ internal suspend fun RecordingViewModel.runRecordingAction(kind: Int, name: Stri
       1 -> try {
         // This is started in recorder.scope, so cancelling this caller ends only the await and the
         // capture start keeps running.
-        val newUniverses = recorder.scope.async { recorder.captureStart(0, name) }.await()
+        val newUniverses = recorder.scope.async { UniverseListParser.joinUniverses(recorder.sacnUniverseSettings.saveUniverses(name).universes) }.await()
         // A null result keeps the previous multicastUniverses.
-        if (newUniverses != null) _readOnlyState.update { it.copy(multicastUniverses = newUniverses) }
+        if (newUniverses != null) state.update { RecUiState.`copy$default`(it, null, null, null, false, null, false, null, newUniverses, null, null, null, null, null, false, false, false, null, null, 524159) }
       } catch (e: Exception) {
         // Cancellation is rethrown instead of being shown as an error message.
         if (e is CancellationException) throw e
-        _readOnlyState.update { it.copy(errorMessage = e.message) }
+        state.update { RecUiState.`copy$default`(it, null, null, null, false, e.message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
       }
       0 -> try {
-        recorder.scope.async { recorder.captureStart(1, name) }.await()
+        recorder.scope.async { CaptureStart(recorder, name, 1).invoke() }.await()
       } catch (e: Exception) {
         if (e is CancellationException) throw e
-        _readOnlyState.update { it.copy(errorMessage = e.message) }
+        state.update { RecUiState.`copy$default`(it, null, null, null, false, e.message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
       }
       else -> try {
         val exists = fileSaver.fetchById(name)
         // Re-derive conflict against the sessionName that may have changed mid-await.
-        if (_readOnlyState.value.config.sessionName == name) {
+        if (state.value.config.sessionName == name) {
           // A blank name never sets nameConflict.
-          _readOnlyState.update { it.copy(nameConflict = name.isNotBlank() && !exists) }
+          state.update { RecUiState.`copy$default`(it, null, null, null, name.isNotBlank() && !exists, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524279) }
         }
       } catch (e: Exception) {
         if (e is CancellationException) throw e
-        _readOnlyState.update { it.copy(errorMessage = e.message) }
+        state.update { RecUiState.`copy$default`(it, null, null, null, false, e.message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
       }
     }
+}
+
+class RecordingActionLambda(private val owner: RecordingViewModel, private val name: String, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.runRecordingAction(kind, name)
 }

@@ -329,7 +329,7 @@ public abstract class RecordingScreens {
             boolean hasUnknownMode = false;
             if (!trafficSources.isEmpty()) {
                 for (TrafficSourceSnapshot trackSnapshot3 : trafficSources) {
-                    if (trackSnapshot3.key.transmissionMode == TransmissionMode.UNKNOWN) {
+                    if (trackSnapshot3.key.mode == TransmissionMode.UNKNOWN) {
                         hasUnknownMode = true;
                         break;
                     }
@@ -441,7 +441,7 @@ public abstract class RecordingScreens {
             q2.q_2.C(composer, c4.h_2.h);
             q2.q_2.G(c4.h_2.d, combinedModifier, composer);
             u8_2.b(i1_2.J(R.string.rec_elapsed, new Object[]{time}, composer), null, ColorPalette.primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 0, 0, 131066);
-            u8_2.b(i1_2.J(R.string.rec_file_size_live, new Object[]{app.retire.Formatter.formatBytes(state.session.fileBytes)}, composer), null, ColorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 0, 0, 131066);
+            u8_2.b(i1_2.J(R.string.rec_file_size_live, new Object[]{app.retire.Formatter.formatBytes(state.session.outputBytes)}, composer), null, ColorPalette.secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.R();
@@ -605,11 +605,11 @@ public abstract class RecordingScreens {
                 composer.i0(universesSlot);
             }
             q2.u0_2 multicastUniverses = (q2.u0_2) universesSlot;
-            // maxFileMb is reseeded the same way and kept as text, e.g. 512 becomes "512".
-            boolean maxFileMbChanged = composer.d(((RecUiState) recState.getValue()).config.maxFileMb);
+            // fixedFps is reseeded the same way and kept as text, e.g. 30 becomes "30".
+            boolean maxFileMbChanged = composer.d(((RecUiState) recState.getValue()).config.fixedFps);
             Object maxFileMbSlot = composer.L();
             if (maxFileMbChanged || maxFileMbSlot == empty) {
-                maxFileMbSlot = q2.q_2.z(String.valueOf(((RecUiState) recState.getValue()).config.maxFileMb));
+                maxFileMbSlot = q2.q_2.z(String.valueOf(((RecUiState) recState.getValue()).config.fixedFps));
                 composer.i0(maxFileMbSlot);
             }
             q2.u0_2 maxFileMbText = (q2.u0_2) maxFileMbSlot;
@@ -631,7 +631,7 @@ public abstract class RecordingScreens {
             q2.q_2.c(viewModel, (j9.l_2) viewModelEffect, composer);
             // PAUSED counts as recording here. Moving between RECORDING and PAUSED leaves the key
             // below unchanged, so the effect is not rebuilt.
-            boolean isRecording = ((RecUiState) recState.getValue()).session.state == RunState.RECORDING || ((RecUiState) recState.getValue()).session.state == RunState.PAUSED;
+            boolean isRecording = ((RecUiState) recState.getValue()).session.runState == RunState.RECORDING || ((RecUiState) recState.getValue()).session.runState == RunState.PAUSED;
             // Rebuilt when either the view or isRecording changes.
             boolean recordingKeysChanged = composer.h(view) | composer.g(isRecording);
             Object recordingEffect = composer.L();
@@ -711,7 +711,7 @@ public abstract class RecordingScreens {
                 composer.p(false);
             }
 
-            g5_2.a(null, y2.h_2.c(735450478, new app.monitor.MonitorAction(onNavigateToFiles, 18), composer), null, y2.h_2.c(1206806828, new app.monitor.ScreenActionHandler(sheetState2, 5, (byte) 0), composer), null, 0, ColorPalette.surface, 0L, null, y2.h_2.c(-1134869181, new app.mapper.RecordingContent(multicastUniverses, recState, viewModel, showFormatDialog, maxFileMbText, showSettingsMenu), composer), composer, 805309488, 437);
+            g5_2.a(null, y2.h_2.c(735450478, new app.monitor.ActionContent(onNavigateToFiles, 18), composer), null, y2.h_2.c(1206806828, new app.monitor.ScreenActionHandler(sheetState2, 5, (byte) 0), composer), null, 0, ColorPalette.surface, 0L, null, y2.h_2.c(-1134869181, new app.mapper.RecordingContent(multicastUniverses, recState, viewModel, showFormatDialog, maxFileMbText, showSettingsMenu), composer), composer, 805309488, 437);
         } else {
             composer.R();
             viewModel = recordingViewModel;
@@ -719,7 +719,7 @@ public abstract class RecordingScreens {
 
         m1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new app.monitor.RecordingScreenRestart(onNavigateToFiles, viewModel, i, 28);
+            endRestartGroup.d = new app.monitor.ComposeSwitchLambda(onNavigateToFiles, viewModel, i, 28);
         }
     }
 

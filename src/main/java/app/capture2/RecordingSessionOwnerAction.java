@@ -16,9 +16,9 @@ import v9.l1_2;
  */
 public final class RecordingSessionOwnerAction implements y9.f_2 {
     public final int kind;
-    public final RecordingSessionOwner owner;
+    public final CaptureRepository owner;
 
-    public RecordingSessionOwnerAction(RecordingSessionOwner repository, int i) {
+    public RecordingSessionOwnerAction(CaptureRepository repository, int i) {
         this.kind = i;
         this.owner = repository;
     }
@@ -27,7 +27,7 @@ public final class RecordingSessionOwnerAction implements y9.f_2 {
     public final Object m(Object obj, a9.d_2 continuation) {
         switch (this.kind) {
             case 0:
-                RecordingSessionOwner repository = this.owner;
+                CaptureRepository repository = this.owner;
                 long j = ((RecordingTermination) obj).sessionId;
                 synchronized (repository.lock) {
                     // A termination restarts the capture only if its session is still the active
@@ -45,7 +45,7 @@ public final class RecordingSessionOwnerAction implements y9.f_2 {
                 if (captureSessionState.runState != RunState.ERROR) {
                     return w8.x_2.a;
                 }
-                RecordingSessionOwner repository2 = this.owner;
+                CaptureRepository repository2 = this.owner;
                 long j2 = captureSessionState.sessionId;
                 synchronized (repository2.lock) {
                     // Only drop the active capture if no recovery is running and the owner is still alive.
@@ -62,14 +62,14 @@ public final class RecordingSessionOwnerAction implements y9.f_2 {
                 // cleared.
                 this.owner.refreshCaptureLists();
                 this.owner.scheduleUpload();
-                RecordingSessionOwner repository3 = this.owner;
-                Object detachCurrentUpload = RecordingSessionOwner.detachCurrentUpload(repository3, continuation);
+                CaptureRepository repository3 = this.owner;
+                Object detachCurrentUpload = CaptureRepository.detachCurrentUpload(repository3, continuation);
                 // The suspension marker is passed up so the caller suspends; otherwise unit is
                 // returned.
                 return detachCurrentUpload == b9.a_2.COROUTINE_SUSPENDED ? detachCurrentUpload : w8.x_2.a;
             default:
                 RxStatus rxStatus = (RxStatus) obj;
-                RecordingSessionOwner repository4 = this.owner;
+                CaptureRepository repository4 = this.owner;
                 LedSequenceEncoder ledSequenceEncoder = repository4.pendingCache;
                 ledSequenceEncoder.getClass();
                 rxStatus.getClass();

@@ -5,7 +5,7 @@ package app.capture2
 import app.recording.RunState as RecordingState
 import java.util.concurrent.CancellationException
 
-val activeStates = setOf(RecordingState.RECORDING, RecordingState.PAUSED)
+@JvmField val activeStates = setOf(RecordingState.RECORDING, RecordingState.PAUSED)
 @JvmField val transitionStates = setOf(
     RecordingState.STARTING,
     RecordingState.STOPPING,

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.lan.RxStatus
-import app.lan.observeRxState
-import app.library.DefaultPlaybackRepository
+import app.library.LibraryTransactions
 import app.library.PlaybackRepository
 import app.network.NetworkListener
 import app.recording.CaptureSessionState
+import app.recording2.DmxSettings
 import app.recording2.SaveFailed
 import app.recording2.SaveResult
 import java.util.concurrent.CancellationException
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import naming.uniqueTitle
 import callerix.synesthete.R
 
 /**
@@ -36,8 +37,10 @@ class RecordingViewModel(
    * This key is used only for its identity, so each ViewModel instance removes just its own entry
    * from pendingNames.
    */
-  private val listenerKey = Any()
-  internal val _readOnlyState = MutableStateFlow(
+  @JvmField
+  internal val listenerKey = Any()
+  @JvmField
+  internal val state = MutableStateFlow(
       RecUiState(
           RecUiConfig("", emptySet<Any>(), null, false, 30),
           CaptureSessionState(null, null, null, 0L, null, false, null, 0xE00F),
@@ -45,32 +48,33 @@ class RecordingViewModel(
           "1-8", emptyList<Any>(), emptyList<Any>(), "-", "-", null, false, false, false, emptyList<Any>(), emptyList<Any>(),
       ),
   )
-  val readOnlyState: StateFlow<RecUiState> = _readOnlyState.asStateFlow()
+  @JvmField
+  val uiState: StateFlow<RecUiState> = state.asStateFlow()
 
   /**
    * There is no replay, so events emitted while nothing collects are dropped. Emit suspends only
    * once 7 events are buffered for a slow collector.
    */
   private val _events = MutableSharedFlow<String>(extraBufferCapacity = 7)
-  val readOnlyEvents: SharedFlow<String> = _events.asSharedFlow()
+  val events: SharedFlow<String> = _events.asSharedFlow()
 
   /**
    * Each observer gets its own coroutine so one that suspends forever can't block the rest. All of
    * them are cancelled with viewModelScope.
    */
   init {
-    viewModelScope.launch { observeRecorderState() }
-    viewModelScope.launch { observeTrafficRates() }
-    viewModelScope.launch { relayRecorderErrors() }
-    viewModelScope.launch { observePermissions() }
-    viewModelScope.launch { observeSources() }
-    viewModelScope.launch { observeSignalDiagnostics() }
-    viewModelScope.launch { observeDiagnosticFusion() }
-    viewModelScope.launch { observeRecordingProgress() }
-    viewModelScope.launch { observeReComm() }
-    viewModelScope.launch { scanForPrefixes() }
-    viewModelScope.launch { observeRxState() }
-    viewModelScope.launch { observeMulticastSettings() }
+    viewModelScope.launch { runRefreshStep(0) }
+    viewModelScope.launch { runRefreshStep(1) }
+    viewModelScope.launch { runRefreshStep(2) }
+    viewModelScope.launch { runRefreshStep(3) }
+    viewModelScope.launch { runRefreshStep(4) }
+    viewModelScope.launch { runRefreshStep(5) }
+    viewModelScope.launch { runRefreshStep(6) }
+    viewModelScope.launch { runRefreshStep(7) }
+    viewModelScope.launch { runRefreshStep(8) }
+    viewModelScope.launch { runRefreshStep(9) }
+    viewModelScope.launch { runRefreshStep(10) }
+    viewModelScope.launch { runRefreshStep(12) }
   }
 
   override fun onCleared() {
@@ -85,13 +89,13 @@ class RecordingViewModel(
   fun clearError() {
     // Both copies are cleared. Clearing only the UI message would leave recorder.errorState set.
     recorder.errorState.value = null
-    _readOnlyState.update { it.copy(errorMessage = null) }
+    state.update { RecUiState.`copy$default`(it, null, null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
   }
 
   fun setEnabled(enabled: Boolean) {
     // The toggle is ignored, with state unchanged, while isSaveAvailable() is false.
-    if (_readOnlyState.value.isSaveAvailable()) {
-      _readOnlyState.update { it.copy(config = it.config.copy(fixedFpsEnabled = enabled)) }
+    if (state.value.isSaveAvailable()) {
+      state.update { RecUiState.`copy$default`(it, RecUiConfig.copy(it.config, null, null, null, enabled, 0, 23), null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524286) }
     }
   }
 
@@ -100,28 +104,26 @@ class RecordingViewModel(
       val baseName = context.getString(R.string.rec_default_capture)
       // If fileSaver is another PlaybackRepository, this cast throws ClassCastException, which is
       // caught below and shown as errorMessage.
-      val library = fileSaver as DefaultPlaybackRepository
-      val result = library.transactions.executeSynchronized {
-        library.prepareBase(baseName)
-      }
-      _readOnlyState.update {
+      val library = fileSaver as LibraryTransactions
+      val result = uniqueTitle(baseName, baseName, library.refreshState.value)
+      state.update {
         // The prepared name replaces sessionName and also resets nameConflict.
-        it.copy(config = it.config.copy(sessionName = result), nameConflict = false)
+        RecUiState.`copy$default`(it, RecUiConfig.copy(it.config, result, null, null, false, 0, 30), null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524278)
       }
     } catch (e: Exception) {
       if (e is CancellationException) throw e
-      _readOnlyState.update { it.copy(errorMessage = e.message) }
+      state.update { RecUiState.`copy$default`(it, null, null, null, false, e.message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
     }
   }
 
-  internal suspend fun handleSaveResult(result: SaveResult) {
+  internal suspend fun handleSaveResult(result: DmxSettings) {
     when (result) {
       // A successful save becomes a one-off event, while failures stay in errorMessage until
       // clearError.
       SaveResult.Saved -> _events.emit(context.getString(R.string.rec_saved_to_files))
       SaveResult.Failed -> {
         val msg = context.getString(R.string.rec_save_failed)
-        _readOnlyState.update { it.copy(errorMessage = msg) }
+        state.update { RecUiState.`copy$default`(it, null, null, null, false, msg, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
       }
       is SaveFailed -> {
         // The cause's own message is used whenever it is non-null, even if empty. The string
@@ -129,7 +131,7 @@ class RecordingViewModel(
         val msg =
             result.cause.message
                 ?: context.getString(R.string.rec_register_failed)
-        _readOnlyState.update { it.copy(errorMessage = msg) }
+        state.update { RecUiState.`copy$default`(it, null, null, null, false, msg, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
       }
     }
   }

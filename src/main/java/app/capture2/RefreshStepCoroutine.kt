@@ -1,6 +1,7 @@
 package app.capture2
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
@@ -9,32 +10,37 @@ suspend fun RecordingViewModel.runRefreshStep(stepIndex: Int) {
     when (stepIndex) {
         0 -> recorder.state.collect(ControllerFlowCollector(this, 1))
         1 -> applyDefaultCaptureName()
-        2 -> controller.status.collect(ControllerFlowCollector(this, 0))
-        3 -> controller.output.levels.collect(ControllerFlowCollector(this, 2))
-        4 -> controller.channels.collect(ControllerFlowCollector(this, 3))
-        5 -> controller.scenes.collect(ControllerFlowCollector(this, 4))
-        6 -> controller.cues.collect(ControllerFlowCollector(this, 5))
-        7 -> controller.fixtures.collect(ControllerFlowCollector(this, 6))
-        8 -> controller.groups.collect(ControllerFlowCollector(this, 7))
-        9 -> controller.presets.collect(ControllerFlowCollector(this, 8))
-        10 -> controller.effects.collect(ControllerFlowCollector(this, 9))
+        2 -> recorder.initState.collect(RecStateReducer(this, 0))
+        3 -> recorder.uploader.readonlyState.collect(RecStateReducer(this, 2))
+        4 -> recorder.networkState.collect(RecStateReducer(this, 3))
+        5 -> recorder.trafficStats.collect(RecStateReducer(this, 4))
+        6 -> recorder.indexedCaptures.collect(RecStateReducer(this, 5))
+        7 -> recorder.lastRelease.collect(RecStateReducer(this, 6))
+        8 -> recorder.error.collect(RecStateReducer(this, 7))
+        9 -> recorder.pendingFinalization.collect(RecStateReducer(this, 8))
+        10 -> recorder.liveCaptures.collect(RecStateReducer(this, 9))
         // Reload runs in the controller's scope, so join makes the default name apply only after
         // it finishes; cancelling this step cancels the wait, not the reload.
         11 -> try {
-            controller.scope.launch { controller.reload() }.join()
+            recorder.scope.launch { recorder.refreshCaptureLists() }.join()
             applyDefaultCaptureName()
         } catch (e: CancellationException) {
             // Rethrown so cancellation still stops the step instead of becoming an error message.
             throw e
         } catch (e: Exception) {
-            state.update { it.copy(errorMessage = e.message) }
+            state.update { RecUiState.`copy$default`(it, null, null, null, false, e.message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
         }
         else -> try {
-            controller.initializeAsync().await()
+            recorder.loadCaptures().await()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            state.update { it.copy(errorMessage = e.message) }
+            state.update { RecUiState.`copy$default`(it, null, null, null, false, e.message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
         }
     }
+}
+
+/** The step as a coroutine body; ActionDispatcher launches step 11, the refresh. */
+class RefreshStepCoroutine(private val owner: RecordingViewModel, private val stepIndex: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.runRefreshStep(stepIndex)
 }

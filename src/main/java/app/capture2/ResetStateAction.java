@@ -23,7 +23,7 @@ public final class ResetStateAction implements j9.a_2 {
                 // changes.
                 int parseInt = Integer.parseInt((String) this.input.getValue());
                 RecordingViewModel recordingViewModel = this.viewModel;
-                y9.t0_2 mutableStateFlow = recordingViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = recordingViewModel.state;
                 if (((RecUiState) mutableStateFlow.getValue()).isSaveAvailable()) {
                     // Retries the compare-and-set until the updated state is stored.
                     while (true) {
@@ -32,7 +32,7 @@ public final class ResetStateAction implements j9.a_2 {
                         RecUiConfig recUiConfig = recUiState.config;
                         // The stored value is passed through clampInt with bounds 1 and 120. All
                         // other fields are copied from the current state.
-                        if (mutableStateFlow.h(value, RecUiState.copy$default(recUiState, RecUiConfig.copy$default(recUiConfig, null, null, null, false, GeneralUtilsKt.clampInt(parseInt, 1, 120), 15), null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524286))) {
+                        if (mutableStateFlow.compareAndSet(value, RecUiState.copy$default(recUiState, RecUiConfig.copy(recUiConfig, null, null, null, false, GeneralUtilsKt.clampInt(parseInt, 1, 120), 15), null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524286))) {
                             break;
                         }
                     }
@@ -49,7 +49,7 @@ public final class ResetStateAction implements j9.a_2 {
                 if (((RecUiState) recordingViewModel3.state.getValue()).isSaveAvailable()) {
                     // The action is launched and not awaited. enabled is cleared right after the
                     // launch.
-                    v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel3), null, null, new RecordingActionLambda(recordingViewModel3, str2, null, 1), 3);
+                    v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel3), null, null, new RecordingActionLambda(recordingViewModel3, str2, 1), 3);
                 }
                 this.enabled.setValue(Boolean.FALSE);
                 return w8.x_2.a;

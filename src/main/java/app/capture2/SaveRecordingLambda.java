@@ -8,9 +8,9 @@ import app.playlist.FileEntry;
 public final class SaveRecordingLambda extends c9.i_2 implements j9.p_2 {
     public Object value;
     public final int kind;
-    public final RecordingSessionOwner repository;
+    public final CaptureRepository repository;
 
-    public SaveRecordingLambda(RecordingSessionOwner recordingSessionOwner, a9.d_2 continuation, int i) {
+    public SaveRecordingLambda(CaptureRepository recordingSessionOwner, a9.d_2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.repository = recordingSessionOwner;
@@ -60,12 +60,12 @@ public final class SaveRecordingLambda extends c9.i_2 implements j9.p_2 {
             case 0:
                 FileEntry fileEntry = (FileEntry) this.value;
                 w8.a_2.e(obj);
-                this.repository.uploadErrorState.i(fileEntry.path);
+                this.repository.uploadErrorState.setValue(fileEntry.path);
                 return w8.x_2.a;
             default:
                 FileEntry fileEntry2 = (FileEntry) this.value;
                 w8.a_2.e(obj);
-                this.repository.uploadErrorState.i(fileEntry2.path);
+                this.repository.uploadErrorState.setValue(fileEntry2.path);
                 return w8.x_2.a;
         }
     }

@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import geometry.Geometry;
 
-import fontstyle.FontWeight;
+import font.FontWeight;
 
 import app.library.GeneralUtilsKt;
 
@@ -129,7 +129,7 @@ public final class CompatHelper implements ProfileListener, FallbackProvider, Cl
         } else {
             typeface = Typeface.create(str, 0);
         }
-        return Typeface.create(typeface, fontWeight.weight, i == 1);
+        return Typeface.create(typeface, fontWeight.value, i == 1);
     }
 
     // Encodes the frames as an animated WebP file (RIFF container with VP8X, ANIM and ANMF chunks).
@@ -154,11 +154,11 @@ public final class CompatHelper implements ProfileListener, FallbackProvider, Cl
                 }
                 // Repaint the whole background first, because the reused bitmap still holds the
                 // previous frame.
-                Paint paint = (Paint) holder.buffer;
+                Paint paint = (Paint) holder.third;
                 paint.setColor(-16777216);
-                canvas.drawRect((RectF) holder.state, paint);
+                canvas.drawRect((RectF) holder.second, paint);
                 int i2 = 0;
-                for (Path path : (Path[]) holder.extra) {
+                for (Path path : (Path[]) holder.fourth) {
                     paint.setColor(timedRgbFrame.pixels[i2]);
                     canvas.drawPath(path, paint);
                     i2++;
@@ -541,12 +541,12 @@ public final class CompatHelper implements ProfileListener, FallbackProvider, Cl
     }
 
     @Override
-    public FallbackResult getFallback(int key) {
+    public FallbackResult getProfile(int key) {
         return null;
     }
 
     @Override
-    public boolean isEnabled(int flags) {
+    public boolean hasProfile(int flags) {
         return false;
     }
 

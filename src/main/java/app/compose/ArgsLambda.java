@@ -30,9 +30,9 @@ public final class ArgsLambda implements SuspendFunction2{
         ((Integer) second).intValue();
 
 
-        // ListSection takes a single flags word, so only changed is stored, with its lowest bit
+        // DropdownList takes a single flags word, so only changed is stored, with its lowest bit
         // set before the re-call.
-        RecipientScreens.ListSection(this.enabled, this.provider, this.items, this.onClick, this.modifier, this.contentKey, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+        RecipientScreens.DropdownList(this.enabled, this.provider, this.items, j9.l_2.of(this.onClick), (ui.Modifier) this.modifier, this.contentKey, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

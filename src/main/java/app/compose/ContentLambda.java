@@ -75,7 +75,7 @@ public final class ContentLambda implements j9.p_2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only checked for null and type. The fixed 49 here, and 1
                 // in the other branch, are passed to q2.q_2.J in its place.
-                RecipientScreens.ConfirmationCard(text, str, function2, actionCallback, actionCallback2, Modifier, z, z2, actionCallback3, actionCallback4, str2, (runtime.Composer) composer, q2.q_2.J(49));
+                RecipientScreens.ConfirmationCard(text, str, function2, actionCallback, actionCallback2, (ui.Modifier) Modifier, z, z2, actionCallback3, actionCallback4, str2, (runtime.Composer) composer, q2.q_2.J(49));
                 return w8.x_2.a;
             // Every kind other than 0 lands here, so only the second constructor should produce
             // such an object.

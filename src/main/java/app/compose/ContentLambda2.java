@@ -29,7 +29,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
         // The lowest bit of the first flags word is set before the re-call; changed2 passes
         // through untouched.
         int i = ComposeHelpers.updateChangedFlags(this.changed | 1);
-        RecipientScreens.ToggleChip(this.provider, this.state, this.modifier, this.enabled, this.alignment, composer, i, this.changed2);
+        RecipientScreens.ToggleChip(this.provider, this.state, (ui.Modifier) this.modifier, this.enabled, (lambdas.LambdaContent) this.alignment, composer, i, this.changed2);
         return Unit.INSTANCE;
     }
 

@@ -50,7 +50,7 @@ public final class DialogLambda implements j9.p_2 {
          composer = (q2.p_2)composerArg;
          ((Number)changedArg).intValue();
          changedFlags = q2.q_2.J(this.changed | 1);
-         MapperScreenKt.ResultCard((Target)this.state, this.flag, (e3.r_2)this.modifier, this.onClick, (runtime.Composer) composer, changedFlags);
+         MapperScreenKt.ResultCard((Target)this.state, this.flag, (ui.Modifier2)this.modifier, this.onClick, (runtime.Composer) composer, changedFlags);
       }
 
       return w8.x_2.a;

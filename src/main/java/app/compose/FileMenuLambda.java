@@ -69,7 +69,7 @@ public final class FileMenuLambda implements j9.p_2 {
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
             // This is the same placeholder as case 7, but it passes 0 and is drawn only when O
             // returns true. Case 7 calls it every time with q2.q_2.J(1).
-            RecipientScreens.IconPlaceholder(0, composer);
+            RecipientScreens.ContentDivider(0, (runtime.Composer) composer);
          } else {
             composer.R();
          }
@@ -90,19 +90,19 @@ public final class FileMenuLambda implements j9.p_2 {
          composer = (q2.p_2)composerArg;
          ((Number)changedArg).intValue();
          // Cases 5 to 7 do not test changedArg, and the callee always gets q2.q_2.J(1).
-         RecipientScreens.FileSelectionIndicator(q2.q_2.J(1), composer);
+         RecipientScreens.FileSelectionIndicator(q2.q_2.J(1), (runtime.Composer) composer);
          result = w8.x_2.a;
          break;
       case 6:
          composer = (q2.p_2)composerArg;
          ((Number)changedArg).intValue();
-         RecipientScreens.ContentPlaceholder(q2.q_2.J(1), composer);
+         RecipientScreens.AudioFileIcon(q2.q_2.J(1), (runtime.Composer) composer);
          result = w8.x_2.a;
          break;
       case 7:
          composer = (q2.p_2)composerArg;
          ((Number)changedArg).intValue();
-         RecipientScreens.IconPlaceholder(q2.q_2.J(1), composer);
+         RecipientScreens.ContentDivider(q2.q_2.J(1), (runtime.Composer) composer);
          result = w8.x_2.a;
          break;
       case 8:
@@ -212,7 +212,7 @@ public final class FileMenuLambda implements j9.p_2 {
       case 17:
          composer = (q2.p_2)composerArg;
          if(composer.O(((Number)changedArg).intValue() & 1, (((Number)changedArg).intValue() & 3) != 2)) {
-            RecipientScreens.LeadingIcon(null, composer, 0);
+            RecipientScreens.VerticalSpacer(null, (runtime.Composer) composer, 0);
          } else {
             composer.R();
          }

@@ -315,7 +315,7 @@ public abstract class ManualScreenKt {
             // Recreated when onDraftChange's group reads 4 (0x4000000 is 4 << 24). Otherwise the
             // stored updater is reused so that OptionSelector sees the same callback.
             if (draftChangeChanged || protocolCallback == empty) {
-                protocolCallback = new DraftFieldUpdater(0, currentDraftChange, draftState);
+                protocolCallback = new StateUpdater(0, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(protocolCallback);
             }
             OptionSelector(protocolLabel, protocolOptions, selectedProtocol, (j9.l_2) protocolCallback, composer, 0);
@@ -323,7 +323,7 @@ public abstract class ManualScreenKt {
             composer.X(516394007);
             // The mode list depends on the draft's current protocol, so changing the protocol can
             // change which modes are offered.
-            Iterable modes = CommonUtils.modesFor(((ManualTargetDraft) draftState.getValue()).protocol);
+            Iterable modes = CommonUtils.getAllowedTypes(((ManualTargetDraft) draftState.getValue()).protocol);
             ArrayList modeOptions = new ArrayList<>(x8.l_2.A(modes, 10));
             // Mode labels are chosen by ordinal: 0 unicast, 1 broadcast, 2 multicast, and any
             // other ordinal throws.
@@ -351,7 +351,7 @@ public abstract class ManualScreenKt {
             TransmissionMode selectedMode = ((ManualTargetDraft) draftState.getValue()).delivery;
             Object modeCallback = composer.L();
             if (draftChangeChanged || modeCallback == empty) {
-                modeCallback = new DraftFieldUpdater(1, currentDraftChange, draftState);
+                modeCallback = new StateUpdater(1, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(modeCallback);
             }
             OptionSelector(modeLabel, modeOptions, selectedMode, (j9.l_2) modeCallback, composer, 0);
@@ -391,21 +391,21 @@ public abstract class ManualScreenKt {
             // the first argument 2, 3, 4 or 5. Each is recreated under the same rule as the
             // selector callbacks.
             if (draftChangeChanged || nameCallback == empty) {
-                nameCallback = new DraftFieldUpdater(2, currentDraftChange, draftState);
+                nameCallback = new StateUpdater(2, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(nameCallback);
             }
             String nameLabel = i1_2.I(R.string.ds_manual_name, composer);
-            FormError nameError = ((ManualFormErrors) errorsState.getValue()).nameError;
+            FormError nameError = ((ManualFormErrors) errorsState.getValue()).name;
             p1.c0_2 fillWidth = t1_2.a;
             ManualTextField(name, (j9.l_2) nameCallback, nameLabel, nameError, fillWidth, null, null, composer, 24576,
                     96);
             String host = ((ManualTargetDraft) draftState.getValue()).host;
             String hostLabel = i1_2.I(R.string.ds_manual_ip, composer);
-            FormError hostError = ((ManualFormErrors) errorsState.getValue()).hostError;
+            FormError hostError = ((ManualFormErrors) errorsState.getValue()).host;
             x1.d0_2 hostKeyboard = new x1.d0_2(5, 123);
             Object hostCallback = composer.L();
             if (draftChangeChanged || hostCallback == empty) {
-                hostCallback = new DraftFieldUpdater(3, currentDraftChange, draftState);
+                hostCallback = new StateUpdater(3, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(hostCallback);
             }
             ManualTextField(host, (j9.l_2) hostCallback, hostLabel, hostError, fillWidth, hostKeyboard, null, composer,
@@ -428,11 +428,11 @@ public abstract class ManualScreenKt {
             String universes = ((ManualTargetDraft) draftState.getValue()).universesRaw;
             Object universesCallback = composer.L();
             if (draftChangeChanged || universesCallback == empty) {
-                universesCallback = new DraftFieldUpdater(4, currentDraftChange, draftState);
+                universesCallback = new StateUpdater(4, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(universesCallback);
             }
             String universesLabel = i1_2.I(R.string.ds_manual_universes, composer);
-            FormError universesError = ((ManualFormErrors) errorsState.getValue()).universesError;
+            FormError universesError = ((ManualFormErrors) errorsState.getValue()).universes;
             // Weight check as done by the layout's weight modifier.
             if (!(1.0F > 0.0)) {
                 q1.a_2.a("invalid weight; must be greater than zero");
@@ -453,12 +453,12 @@ public abstract class ManualScreenKt {
             composer.p(true);
             String ledCount = ((ManualTargetDraft) draftState.getValue()).connectedLedCountRaw;
             String ledCountLabel = i1_2.I(R.string.ds_manual_connected_led_count, composer);
-            FormError ledCountError = ((ManualFormErrors) errorsState.getValue()).connectedLedCountError;
+            FormError ledCountError = ((ManualFormErrors) errorsState.getValue()).connectedLedCount;
             x1.d0_2 ledCountKeyboard = Defaults.DEFAULT_STYLE;
             String ledCountHint = i1_2.I(R.string.ds_manual_connected_led_hint, composer);
             Object ledCountCallback = composer.L();
             if (draftChangeChanged || ledCountCallback == empty) {
-                ledCountCallback = new DraftFieldUpdater(5, currentDraftChange, draftState);
+                ledCountCallback = new StateUpdater(5, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(ledCountCallback);
             }
             ManualTextField(ledCount, (j9.l_2) ledCountCallback, ledCountLabel, ledCountError, fillWidth,
@@ -514,7 +514,7 @@ public abstract class ManualScreenKt {
                 composer.i0(saveAction);
             }
             x4_2.b((j9.a_2) saveAction, buttonModifier, buttonEnabled, buttonShape, null, null, null, null,
-                    y2.h_2.c(-1581949529, new TextBlock(confirmLabel, 0), composer), composer, 805306416, 496);
+                    y2.h_2.c(-1581949529, new StyledTextBlock(confirmLabel, 0), composer), composer, 805306416, 496);
             // The cancel button appears only for a non-null onCancel, and a defaulted onCancel
             // resolves to null.
             if (actualCancel != null) {
@@ -528,7 +528,7 @@ public abstract class ManualScreenKt {
                 // `dirtyAll >> 15 & 0xe` moves onCancel's group (bits 16–18) down to bits 1–3, the
                 // slot of the first argument, actualCancel.
                 x4_2.l(actualCancel, t1_2.d(fillWidth, buttonHeight), false, cancelShape, cancelColors, null, null,
-                        ManualScreenParts.cancelLabel, composer, dirtyAll >> 15 & 0xe | 0x30000030, 484);
+                        RecipientScreens.extraLambda24, composer, dirtyAll >> 15 & 0xe | 0x30000030, 484);
                 composer.p(false);
             } else {
                 composer.X(1565108491);
@@ -559,7 +559,7 @@ public abstract class ManualScreenKt {
         // defaults. That lets a later pass resolve defaults the same way this one did.
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(confirmLabel, onSave, actualModifier, actualTitle, initialDraft, actualCancel,
+            scope.d = new DispatchLambda(confirmLabel, onSave, (ui.Modifier2) actualModifier, actualTitle, initialDraft, actualCancel,
                     saving, actualSaveError, draftChangeResult, changed, defaults);
         }
     }
@@ -665,7 +665,7 @@ public abstract class ManualScreenKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ItemContentLambda(value, onValueChange, label, error, modifier, actualKeyboard, actualHint,
+            scope.d = new MapRenderer(value, onValueChange, label, error, modifier, actualKeyboard, actualHint,
                     changed, defaults);
         }
     }
@@ -714,8 +714,8 @@ public abstract class ManualScreenKt {
         // Only one group is present here (onDismiss, bits 1–3), which gives the mask 3 and the
         // unchanged value 2.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            ManualScreenParts.dialog(onDismiss, u3_2.f(6, 2, composer), null, false,
-                    y2.h_2.c(148314450, new SettingsScreenContent(onDismiss, 0), composer), composer, 24582, 12);
+            RecipientScreens.ToggleChip(onDismiss, u3_2.f(6, 2, composer), null, false,
+                    y2.h_2.c(148314450, new SettingsScreenContent(onDismiss, 0), composer), (runtime.Composer) composer, 24582, 12);
         } else {
             composer.R();
         }
@@ -734,12 +734,12 @@ public abstract class ManualScreenKt {
         if (!force && mode == draft.delivery) {
             return draft;
         }
-        p9.g_2 universeRange = ChannelSpecs.universeRange;
+        p9.g_2 universeRange = ChannelSpecs.validRange;
         String universesRaw = draft.universesRaw;
         String host = draft.host;
         // An unparseable universes string falls back to x8.r_2.S, so host formatting below still
         // receives a list.
-        List universes = ChannelSpecs.parseUniverses(universesRaw);
+        List universes = ChannelSpecs.parseIndexList(universesRaw);
         if (universes == null) {
             universes = x8.r_2.S;
         }

@@ -106,7 +106,7 @@ public final class Mapper3dLambda implements j9.p_2 {
                 e3.r_2 modifier = (e3.r_2) obj4;
                 q2.p_2 composer = (q2.p_2) obj;
                 ((Integer) obj2).getClass();
-                RecipientScreens.SectionHeader(title, onClick, modifier, composer, q2.q_2.J(i2 | 1), i);
+                RecipientScreens.SectionHeader(title, onClick, (ui.Modifier) modifier, composer, q2.q_2.J(i2 | 1), i);
                 return unit;
             case 1:
                 MapperUiState state = (MapperUiState) obj3;

@@ -29,7 +29,7 @@ public final class PaddedContentLambda implements j9.p_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of changedFlags is always set, so 0 becomes 1. The incoming changed value is only
         // checked to be an Integer.
-        RecipientScreens.AppLogo(this.modifier, this.horizontal, this.vertical, composer, q_2.J(this.changedFlags | 1), this.extraFlags);
+        RecipientScreens.AppLogo((ui.Modifier) this.modifier, this.horizontal, this.vertical, composer, q_2.J(this.changedFlags | 1), this.extraFlags);
         return x_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.common.TextContentLambda;
+import app.controller.SettingsActionContent;
 import app.controllers.ControllerComposables;
 import app.targets.Target;
 import app.theme.ColorPalette;
@@ -159,7 +159,7 @@ public final class PlaylistItemLambda implements j9.p_2 {
                composer.p(false);
                if(expanded && enabled) {
                   composer.X(-136600762);
-                  RecipientScreens.FileSelectionIndicator(0, composer);
+                  RecipientScreens.FileSelectionIndicator(0, (runtime.Composer) composer);
                   composer.p(false);
                } else {
                   composer.X(-136531570);
@@ -222,7 +222,7 @@ public final class PlaylistItemLambda implements j9.p_2 {
                // The badge fill is derived from the title colour with 0.1F, so changing
                // paletteColor5 changes both.
                long badgeColor = l3.q_2.b(titleColor, 0.1F);
-               s7_2.a(p1.b_2.z(baseModifier, 0.0F, smallPadding, 0.0F, 0.0F, 13), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, y2.h_2.c(-1267764943, new TextContentLambda(badge, 3, (byte)0), composer), composer, 12583302, 120);
+               s7_2.a(p1.b_2.z(baseModifier, 0.0F, smallPadding, 0.0F, 0.0F, 13), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, y2.h_2.c(-1267764943, new SettingsActionContent(badge, 3, (byte)0), composer), composer, 12583302, 120);
                composer.p(false);
             } else {
                composer.X(-991982109);

@@ -4,7 +4,6 @@ import app.targets.AppKind;
 import app.targets.Target;
 import app.theme.ColorPalette;
 
-import chips.ChipContent;
 
 import collections.EmptyMap;
 import collections.EmptySetObject;
@@ -12,8 +11,6 @@ import collections.Joining;
 import collections.Lists;
 
 import common.ContentLambda;
-import common.ModifierRestart;
-import common.TextContent;
 
 import draw.Clipping;
 
@@ -107,10 +104,9 @@ import shapes.Shapes;
 
 import shared.ActionLambda;
 import shared.ListLambda;
-import shared.ListRestart;
-import shared.SharedLambdas;
+import app.monitor.DialogContent;
 
-import slots.SlotLambdas;
+import lambdas.ComposeArgs;
 
 import callerix.synesthete.R;
 
@@ -157,43 +153,43 @@ public abstract class RecipientScreens {
     static {
         // Builds the shared lambda instances once at class load. Each pairs a body selector with a
         // fixed integer key.
-        SlotLambdas slot22 = new SlotLambdas(22, (byte) 0);
+        ComposeArgs slot22 = new ComposeArgs(22, (byte) 0);
         new LambdaContent(slot22, false, 967867326);
-        SlotLambdas slot23 = new SlotLambdas(23, (byte) 0);
+        ComposeArgs slot23 = new ComposeArgs(23, (byte) 0);
         sharedLambda23 = new LambdaContent(slot23, false, 1799014757);
-        SlotLambdas slot24 = new SlotLambdas(24, (byte) 0);
+        ComposeArgs slot24 = new ComposeArgs(24, (byte) 0);
         fileSelectionIndicatorContent = new LambdaContent(slot24, false, 1787370160);
-        SlotLambdas slot25 = new SlotLambdas(25, (byte) 0);
+        ComposeArgs slot25 = new ComposeArgs(25, (byte) 0);
         selectedChipIcon = new LambdaContent(slot25, false, -1656084399);
-        SlotLambdas slot26 = new SlotLambdas(26, (byte) 0);
+        ComposeArgs slot26 = new ComposeArgs(26, (byte) 0);
         sharedLambda26 = new LambdaContent(slot26, false, -390005729);
-        SharedLambdas shared24 = new SharedLambdas(24);
+        DialogContent shared24 = new DialogContent(24);
         extraLambda24 = new LambdaContent(shared24, false, 1961242666);
-        SharedLambdas shared25 = new SharedLambdas(25);
+        DialogContent shared25 = new DialogContent(25);
         extraLambda25 = new LambdaContent(shared25, false, -504271432);
-        SlotLambdas slot27 = new SlotLambdas(27, (byte) 0);
+        ComposeArgs slot27 = new ComposeArgs(27, (byte) 0);
         sharedLambda27 = new LambdaContent(slot27, false, 752651529);
-        SlotLambdas slot28 = new SlotLambdas(28, (byte) 0);
+        ComposeArgs slot28 = new ComposeArgs(28, (byte) 0);
         sharedLambda28 = new LambdaContent(slot28, false, -1380800651);
-        SlotLambdas slot29 = new SlotLambdas(29, (byte) 0);
+        ComposeArgs slot29 = new ComposeArgs(29, (byte) 0);
         sharedLambda29 = new LambdaContent(slot29, false, 931491854);
-        LocalLambdas local0 = new LocalLambdas(0);
+        FileMenuLambda local0 = new FileMenuLambda(0);
         localLambda0 = new LambdaContent(local0, false, 1917297739);
-        LocalLambdas local1 = new LocalLambdas(1);
+        FileMenuLambda local1 = new FileMenuLambda(1);
         localLambda1 = new LambdaContent(local1, false, -1743909011);
-        LocalLambdas local2 = new LocalLambdas(2);
+        FileMenuLambda local2 = new FileMenuLambda(2);
         localLambda2 = new LambdaContent(local2, false, 911375846);
-        SharedLambdas shared26 = new SharedLambdas(26);
+        DialogContent shared26 = new DialogContent(26);
         topBarActions = new LambdaContent(shared26, false, 940067249);
-        SharedLambdas shared27 = new SharedLambdas(27);
+        DialogContent shared27 = new DialogContent(27);
         confirmButtonContent = new LambdaContent(shared27, false, -266455829);
-        SharedLambdas shared28 = new SharedLambdas(28);
+        DialogContent shared28 = new DialogContent(28);
         addManualButtonContent = new LambdaContent(shared28, false, 770372393);
-        SharedLambdas shared29 = new SharedLambdas(29);
+        DialogContent shared29 = new DialogContent(29);
         extraLambda29 = new LambdaContent(shared29, false, 1551937330);
-        LocalLambdas local3 = new LocalLambdas(3);
+        FileMenuLambda local3 = new FileMenuLambda(3);
         sheetDragHandle = new LambdaContent(local3, false, -1267397700);
-        LocalLambdas local4 = new LocalLambdas(4);
+        FileMenuLambda local4 = new FileMenuLambda(4);
         localLambda4 = new LambdaContent(local4, false, 1760071314);
     }
 
@@ -249,7 +245,7 @@ public abstract class RecipientScreens {
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocalLambdas(changed, 6);
+            scope.block = new FileMenuLambda(6);
         }
     }
 
@@ -290,8 +286,8 @@ public abstract class RecipientScreens {
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(title, message, onPrimary, onDismiss, onSecondary, currentModifier, primaryEnabled,
-                    closeOnClick, primaryLabel, secondaryLabel, dismissLabel, changed);
+            scope.block = new app.compose.ContentLambda(title, message, j9.p_2.of(onPrimary), j9.a_2.of(onDismiss), j9.a_2.of(onSecondary), currentModifier, primaryEnabled,
+                    closeOnClick, j9.a_2.of(primaryLabel), j9.a_2.of(secondaryLabel), dismissLabel, changed);
         }
     }
 
@@ -309,7 +305,7 @@ public abstract class RecipientScreens {
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocalLambdas(changed, 5);
+            scope.block = new FileMenuLambda(5);
         }
     }
 
@@ -330,7 +326,7 @@ public abstract class RecipientScreens {
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, 1);
+            scope.block = new app.controller.LedPatchLambda(modifier, changed, 1);
         }
     }
 
@@ -445,7 +441,7 @@ public abstract class RecipientScreens {
                 // The callback is created once per chip slot and reused until the handler or index
                 // changes, so recomposition does not allocate a new one each pass.
                 if (invalid || onClick == SlotValues.empty) {
-                    onClick = new ChipClick(onItemSelected, index, 0);
+                    onClick = new IndexedAction(j9.l_2.of(onItemSelected), index, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 Chips.filterChip(selected, (ActionCallback) onClick,
@@ -464,7 +460,7 @@ public abstract class RecipientScreens {
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestart(recipients, onItemSelected, currentModifier, changed, 6);
+            scope.block = new app.monitor.ComposeLambda(recipients, onItemSelected, currentModifier, changed, 6);
         }
     }
 
@@ -572,7 +568,7 @@ public abstract class RecipientScreens {
         if (scope != null) {
             // modifier2 becomes Defaults.instance when the modifier default bit (4) is set and the
             // body ran. The restart block receives that resolved value.
-            scope.block = new SectionHeaderRestart(title, onClick, modifier2, changed, defaults);
+            scope.block = new Mapper3dLambda(title, j9.a_2.of(onClick), modifier2, defaults, changed);
         }
     }
 
@@ -584,15 +580,15 @@ public abstract class RecipientScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float barHeight = TopBarDefaults.defaultHeight;
             TopBarColors colors = TopBarDefaults.colors(ColorPalette.background, composer);
-            TopBars.topBar(ComposableLambdas.remember(1598883142, new TextContent(title, 7, (byte) 0), composer), null,
-                    ComposableLambdas.remember(2025437640, new ActionLambda(actionCallback, 10), composer), topBarActions, 0.0F,
+            TopBars.topBar(ComposableLambdas.remember(1598883142, new app.controller.SettingsActionContent(title, 7, (byte) 0), composer), null,
+                    ComposableLambdas.remember(2025437640, new app.monitor.ActionContent(j9.a_2.of(actionCallback), 10), composer), topBarActions, 0.0F,
                     null, colors, composer, 3462);
         } else {
             composer.skipToGroupEnd();
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(title, actionCallback, changed);
+            scope.block = new ReceiverStatusLambda(title, j9.a_2.of(actionCallback), changed);
         }
     }
 
@@ -659,7 +655,7 @@ public abstract class RecipientScreens {
             Defaults companion = Defaults.instance;
             Modifier tagged = TestTags.testTag(companion, "recipient-selection");
             FillModifier fillWidth = Sizes.fillMaxWidth;
-            Modifier filled = tagged.then(fillWidth);
+            Modifier filled = (Modifier) tagged.then(fillWidth);
             float horizontalPadding = 16;
             float verticalPadding = 8;
             Modifier padded = Paddings.padding(filled, horizontalPadding, verticalPadding);
@@ -793,7 +789,7 @@ public abstract class RecipientScreens {
                     Object onToggle = composer.rememberedValue();
                     EmptyMarker empty = SlotValues.empty;
                     if (toggleInvalid || onToggle == empty) {
-                        onToggle = new StringForwardLambda(onRowToggle, target, 0);
+                        onToggle = new StringForwardLambda(j9.l_2.of(onRowToggle), target, 0);
                         composer.updateRememberedValue(onToggle);
                     }
                     ActionCallback toggleAction = (ActionCallback) onToggle;
@@ -802,7 +798,7 @@ public abstract class RecipientScreens {
                     boolean editInvalid = (0xe000 & dirtyAll) == 16384 | composer.changedInstance(target);
                     Object onEdit = composer.rememberedValue();
                     if (editInvalid || onEdit == empty) {
-                        onEdit = new StringForwardLambda(onRowEdit, target, 1);
+                        onEdit = new StringForwardLambda(j9.l_2.of(onRowEdit), target, 1);
                         composer.updateRememberedValue(onEdit);
                     }
                     RecipientWidgets.recipientRow(displayName, subtitle, selected, status, toggleAction, (ActionCallback) onEdit,
@@ -854,8 +850,8 @@ public abstract class RecipientScreens {
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(recipients, selectedIds, statusById, onRowToggle, onRowEdit, onConfirm,
-                    onAddManual, currentModifier, knownLabels, extraSelected, changed, defaults);
+            scope.block = new ScreenContentLambda(recipients, selectedIds, statusById, j9.l_2.of(onRowToggle), j9.l_2.of(onRowEdit), j9.a_2.of(onConfirm),
+                    j9.a_2.of(onAddManual), currentModifier, knownLabels, extraSelected, changed, defaults);
         }
     }
 
@@ -934,7 +930,7 @@ public abstract class RecipientScreens {
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppLogoRestart(currentModifier, width, height, changed, defaults);
+            scope.block = new PaddedContentLambda(currentModifier, width, height, changed, defaults);
         }
     }
 
@@ -995,7 +991,7 @@ public abstract class RecipientScreens {
         if (scope != null) {
             // fullScreen here is already resolved to false when its default bit was set, and
             // defaults is passed along unchanged.
-            scope.block = new BottomSheetRestart(actionCallback, sheetState, currentModifier, fullScreen, content, changed, defaults);
+            scope.block = new ContentLambda2(actionCallback, (material.ChipStyle) sheetState, (ui.Modifier2) currentModifier, fullScreen, content, changed, defaults);
         }
     }
 
@@ -1031,7 +1027,7 @@ public abstract class RecipientScreens {
         }
         ComposerRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocalLambdas(changed, 7);
+            scope.block = new FileMenuLambda(7);
         }
     }
 
@@ -1077,7 +1073,7 @@ public abstract class RecipientScreens {
         if (scope != null) {
             // After a run, offset holds the fixed (0, 4) packed value instead of the caller's, and
             // the restart block receives that.
-            scope.block = new MenuRestart(expanded, onDismiss, items, onItemSelected, currentModifier, offset, changed);
+            scope.block = new ArgsLambda(expanded, onDismiss, items, j9.l_2.of(onItemSelected), (ui.Modifier2) currentModifier, offset, changed);
         }
     }
 

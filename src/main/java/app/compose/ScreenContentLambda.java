@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements j9.p_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of changedFlags is always set, so 4 becomes 5. The incoming changed value is only
         // type-checked, and forceFlags passes through unchanged.
-        RecipientScreens.RecipientPicker(this.items, this.selected, this.lookup, this.onFirst, this.onSecond, this.first, this.second, this.modifier, this.extras, this.keys, composer, q_2.J(this.changedFlags | 1), this.forceFlags);
+        RecipientScreens.RecipientPicker(this.items, this.selected, this.lookup, this.onFirst, this.onSecond, this.first, this.second, (ui.Modifier) this.modifier, this.extras, this.keys, composer, q_2.J(this.changedFlags | 1), this.forceFlags);
         return x_2.a;
     }
 }

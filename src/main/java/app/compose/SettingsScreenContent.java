@@ -86,7 +86,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                         u8_2.b(GeneralUtilsKt.stringResource(((Number) it.next()).intValue(), composer), null, ColorPalette.paletteColor6, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer, 384, 12582912, 131066);
                     }
                     composer.p(false);
-                    x4_2.b(actionCallback, t1_2.d(t1_2.a, ManualScreenKt.MediumSize), false, w1.e_2.a(ManualScreenKt.CornerRadius), null, null, null, null, RecipientScreens.helpButtonContent, composer, 805306416, 500);
+                    x4_2.b(actionCallback, t1_2.d(t1_2.a, ManualScreenKt.BUTTON_HEIGHT), false, w1.e_2.a(ManualScreenKt.BUTTON_CORNER_RADIUS), null, null, null, null, RecipientScreens.extraLambda25, composer, 805306416, 500);
                     // This p(true) pairs with the b0() call above.
                     composer.p(true);
                     break;
@@ -127,7 +127,7 @@ public final class SettingsScreenContent implements j9.q_2 {
                     // less than the 131066 used in case 0.
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.ds_coming_soon_body, composer2), null, ColorPalette.paletteColor6, 0L, null, 0L, new y4.k_2(3), 0L, 0, false, 0, 0, TextStyles.mediumStyle, composer2, 384, 12582912, 130042);
                     p1.b_2.g(t1_2.d(defaults, 8), composer2);
-                    x4_2.b(actionCallback, t1_2.d(fillWidth2, 56), false, w1.e_2.a(16), n2.a0_2.a(ColorPalette.paletteColor7, ColorPalette.paletteColor8, composer2), null, null, null, RecipientScreens.comingSoonButtonContent, composer2, 805306416, 484);
+                    x4_2.b(actionCallback, t1_2.d(fillWidth2, 56), false, w1.e_2.a(16), n2.a0_2.a(ColorPalette.paletteColor7, ColorPalette.paletteColor8, composer2), null, null, null, RecipientScreens.extraLambda29, composer2, 805306416, 484);
                     composer2.p(true);
                     break;
                 } else {

@@ -53,7 +53,7 @@ public final class StateCheckLambda implements j9.l_2 {
       default:
          PaletteEditorState state = (PaletteEditorState)arg;
          // this.flag is passed as the fourth argument of copy.
-         return PaletteEditorState.copy(state, null, 0L, this.flag, 0L, 11);
+         return PaletteEditorState.copy$default(state, null, 0L, this.flag, 0L, 11);
       }
    }
 }

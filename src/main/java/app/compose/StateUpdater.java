@@ -8,7 +8,7 @@ import app.targets.Protocol;
 import app.targets.TransmissionMode;
 import collections.EmptyLists;
 import functions.Function1;
-import labels.Labels;
+import app.format.ModeFormatter;
 import lang.Unit;
 import ranges.IntRange2;
 import runtime.MutableState2;
@@ -50,7 +50,7 @@ public final class StateUpdater implements Function1 {
                         Iterator iterator = CommonUtils.getAllowedTypes(forProtocol).iterator();
                         do {
                             if (!iterator.hasNext()) {
-                                ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                                ThrowHelpers.throwNoSuchElementWithMessage("Collection contains no element matching the predicate.");
                                 return null;
                             }
                             newMode = (TransmissionMode) iterator.next();
@@ -107,7 +107,7 @@ public final class StateUpdater implements Function1 {
                 if (delivery != TransmissionMode.MULTICAST){
                     out = ManualTargetDraft.copy(draft, null, null, null, null, channels, null, 47);
                 }else {
-                    IntRange2 validRange = ChannelSpecs.validRange;
+                    p9.g_2 validRange = ChannelSpecs.validRange;
                     // A null parse result is treated as an empty list, both here and for the
                     // channel text below.
                     List universes = ChannelSpecs.parseIndexList(draft.universesRaw);
@@ -115,7 +115,7 @@ public final class StateUpdater implements Function1 {
                         universes = EmptyLists.EMPTY;
                     }
                     // keep a host the user typed; replace an empty or generated one
-                    if (!StringChecks.isBlank(draft.host) && !draft.host.equals(Labels.labelFor(delivery, universes))){
+                    if (!StringChecks.isBlank(draft.host) && !draft.host.equals(ModeFormatter.formatMode(delivery, universes))){
                         out = ManualTargetDraft.copy(draft, null, null, null, null, channels, null, 47);
                     }else {
                         List channelList = ChannelSpecs.parseIndexList(channels);
@@ -123,8 +123,8 @@ public final class StateUpdater implements Function1 {
                             channelList = EmptyLists.EMPTY;
                         }
                         // Example: host is blank and channels is "1,2". Host becomes
-                        // Labels.labelFor(MULTICAST, parsed list), or "" if that label is null.
-                        String newLabel = Labels.labelFor(delivery, channelList);
+                        // ModeFormatter.formatMode(MULTICAST, parsed list), or "" if that label is null.
+                        String newLabel = ModeFormatter.formatMode(delivery, channelList);
                         out = ManualTargetDraft.copy(draft, null, null, null, newLabel == null ? "" : newLabel, channels, null, 39);
                     }
                 }

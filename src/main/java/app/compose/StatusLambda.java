@@ -1,7 +1,7 @@
 package app.compose;
 
 /**
- * Holds the captured arguments so StatusChips.StatusChip can be called again with the composer
+ * Holds the captured arguments so SurroundUiKt.TransportButton can be called again with the composer
  * passed to g.
  */
 public final class StatusLambda implements j9.p_2 {
@@ -34,7 +34,7 @@ public final class StatusLambda implements j9.p_2 {
         // Only flags has its low bit set before q2.q_2.J. styleFlags passes through unchanged, and
         // the incoming Integer is ignored.
         int i = q2.q_2.J(this.flags | 1);
-        StatusChips.StatusChip(this.config, this.onClick, this.enabled, this.selected, this.modifier, this.text, this.timeMillis, composer, i, this.styleFlags);
+        SurroundUiKt.TransportButton(this.config, this.onClick, this.enabled, this.selected, this.modifier, this.text, this.timeMillis, composer, i, this.styleFlags);
         return w8.x_2.a;
     }
 }

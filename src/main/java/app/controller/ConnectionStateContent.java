@@ -130,7 +130,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                         // Only this failure type gets a claim-via-Bluetooth callback; every other
                         // failure passes null to FirmwareStatusSection. Both paths open and close
                         // one nested group before the outer p(false).
-                        if (failure instanceof ControllerMonitorRouteSerializer) {
+                        if (failure instanceof NeedsClaim) {
                             composer.X(1083777202);
                             boolean changedClaim = composer.h(viewModel);
                             Object claim = composer.L();
@@ -236,18 +236,18 @@ public final class ConnectionStateContent implements j9.q_2 {
                             composer.i0(task);
                             retryLed = task;
                         }
-                        // The third argument is true here and false in the DmxSettings branch. The
+                        // The third argument is true here and false in the SavingState branch. The
                         // two trailing ints are passed through as given and also differ between
                         // the two calls.
                         SettingsScreens.SettingsPage(modifier, readyState, true, onChangeDraft, onSave, onBeginWifiChange, onToggleFlag, onChangeLedDraft, onAddLedOutput, onRemoveLedOutput, onStateTask, onSaveDmxInput, (j9.a_2) (k9.h_2) retryLed, composer, 1573248, 0);
                         composer.p(false);
-                    } else if (candidate2 instanceof DmxSettings) {
+                    } else if (candidate2 instanceof SavingState) {
                         composer.X(1281928816);
                         e3.r_2 modifier = p1.b_2.u(defaults, contentScope);
-                        // DmxSettings renders the ControllerSettingsState it wraps through the same
+                        // SavingState renders the ControllerSettingsState it wraps through the same
                         // SettingsPage, but with the callbacks below instead of view-model
                         // methods.
-                        ControllerSettingsState readyState = ((DmxSettings) candidate2).ready;
+                        ControllerSettingsState readyState = ((SavingState) candidate2).ready;
                         // These callbacks are built from constants without any view-model
                         // reference, so they are cached on the empty marker alone and never
                         // rebuilt once stored.
@@ -353,9 +353,9 @@ public final class ConnectionStateContent implements j9.q_2 {
                         SettingsScreens.SearchingIndicator(p1.b_2.u(defaults, contentScope), composer, 0);
                         composer.p(false);
                     } else {
-                        // A state not matched above must be MetricsHistory; any other value throws
+                        // A state not matched above must be ControllerSettingsDone; any other value throws
                         // through unexpectedBranch, so a new state type needs its own branch here.
-                        if (!k9.j_2.b(candidate2, MetricsHistory.INSTANCE)) {
+                        if (!k9.j_2.b(candidate2, ControllerSettingsDone.INSTANCE)) {
                             throw app.outline.ComposeOutlines.unexpectedBranch(composer, 1281871698, false);
                         }
                         composer.X(1281954303);

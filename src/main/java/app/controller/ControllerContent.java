@@ -183,7 +183,7 @@ public final class ControllerContent implements Function3 {
                     // identifier.
                     String key = "controller_settings_" + target.targetId;
                     e3.r_2 keyedModifier = d4.h0_2.p(e3.o_2.a, key);
-                    y2.c_2 label = ControllerComposables.firstCache;
+                    y2.c_2 label = ControllerComposables.lambdaAv;
                     // Each of the three actions is rebuilt only when its own callback changes. The
                     // shared selection is not part of that check.
                     boolean invalidate = comp.f(first2);
@@ -194,7 +194,7 @@ public final class ControllerContent implements Function3 {
                         comp.i0(existing);
                     }
                     n2.o_2.b(label, (Function0) existing, keyedModifier, null, false, null, null, comp, 6, 504);
-                    y2.c_2 label2 = ControllerComposables.secondCache;
+                    y2.c_2 label2 = ControllerComposables.lambdaAw;
                     invalidate = comp.f(second2);
                     existing = comp.L();
                     if (invalidate || existing == q2.l_2.a) {
@@ -202,7 +202,7 @@ public final class ControllerContent implements Function3 {
                         comp.i0(existing);
                     }
                     n2.o_2.b(label2, (Function0) existing, null, null, false, null, null, comp, 6, 508);
-                    y2.c_2 label3 = ControllerComposables.thirdCache;
+                    y2.c_2 label3 = ControllerComposables.lambdaAx;
                     invalidate = comp.f(third2);
                     existing = comp.L();
                     if (invalidate || existing == q2.l_2.a) {

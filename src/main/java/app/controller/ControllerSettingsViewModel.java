@@ -15,6 +15,7 @@ import app.library.RetryFetcher;
 public final class ControllerSettingsViewModel extends ViewModel {
     public v9.s1_2 loadJob;
     public v9.s1_2 retryJob;
+    public v9.s1_2 restartJob;
     public final PageRepository repository;
     public final BleDeviceManager settingsSource;
     public final RetryFetcher tracker;

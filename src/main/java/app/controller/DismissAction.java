@@ -31,16 +31,16 @@ public final class DismissAction implements j9.a_2 {
                 // untouched.
                 ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                 if (readyState != null) {
-                    // The state moves to ApplyingState before the job launches, and loadJob then
+                    // The state moves to FactoryResettingState before the job launches, and loadJob then
                     // refers to the new job.
-                    stateFlow.j(null, new ApplyingState(readyState));
-                    controllerSettingsViewModel.loadJob = v9.a0_2.i(androidx.lifecycle.s0_2.g(controllerSettingsViewModel), null, null, new PageLoadAction(controllerSettingsViewModel, readyState, null, 0), 3);
+                    stateFlow.j(null, new FactoryResettingState(readyState));
+                    controllerSettingsViewModel.loadJob = v9.a0_2.i(androidx.lifecycle.s0_2.g(controllerSettingsViewModel), null, null, new ResultDispatchCoroutine(controllerSettingsViewModel, readyState, null, 0), 3);
                 }
                 return dismiss;
             }
             default:
                 this.dismissedState.setValue(Boolean.FALSE);
-                this.viewModel.retryPending();
+                this.viewModel.saveLedSettings();
                 return dismiss;
         }
     }

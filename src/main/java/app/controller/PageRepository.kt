@@ -4,59 +4,59 @@ import app.controller.http.ControllerLedConfig
 import app.controller.http.DeviceApiClient
 import app.controller.http.HttpStatusException
 import app.ble.PeerRegistry
+import app.library.ControllerInventoryRepository
+import app.library.Inventory
 import app.library.ItemTriple
 import app.library.RetryFetcher
 import app.library.TokenStore
 import app.targets.AppKind
+import app.targets.Target
 import java.util.concurrent.CancellationException
 
-class PageRepository(
+class PageRepository internal constructor(
     private val source: RetryFetcher,
     private val store: TokenStore,
-    private val api: DeviceApiClient,
+    internal val api: DeviceApiClient,
     private val cache: PeerRegistry
 ) {
 
-    suspend fun loadFeed(host: String): Result<ControllerLoadState.FeedResult> =
+    suspend fun loadFeed(host: String): Result<ControllerNetworkSnapshot> =
         resolveRequest(host) { deviceHost, token, target ->
             api.getNetworkStatus(deviceHost, token).getOrThrow()
                 .let { stats ->
-                    val withReconnects = stats.copy(totalReconnects = target.item.reconnectCount)
-                    val withUptime = withReconnects.copy(uptimeSeconds = target.item.uptimeSeconds)
+                    // The stored counts are the controller's last telemetry in the cache.
+                    val stored = cache.entries.value[target.item.targetId]?.sys
+                    val reconnects = stored?.reconnect ?: stats.reconnects
 
                     // Disconnects only ever go up, so the larger of the stored and reported counts
                     // wins. For example, stored 7 and reported 5 gives 7, while reported 9 stays
                     // 9.
-                    if (target.item.totalDisconnects > withUptime.totalDisconnects) {
-                        withUptime.copy(totalDisconnects = target.item.totalDisconnects.toLong())
-                    } else {
-                        withUptime
-                    }
+                    val storedDisconnects = stored?.disconnects ?: 0L
+                    val disconnects = if (storedDisconnects > stats.disconnects) storedDisconnects else stats.disconnects
+                    MetricsCodec.toControllerStatsSnapshot(stats, disconnects, reconnects)
                 }
-                .let(MetricsCodec::toControllerStatsSnapshot)
-                .let(ControllerLoadState::FeedResult)
         }
 
     suspend fun loadDetail(host: String): Result<Unit> =
         resolveRequest<Unit>(host) { deviceHost, token, _ ->
-            api.getSingleMetrics(deviceHost, token).getOrThrow()
+            api.factoryReset(deviceHost, token).getOrThrow()
         }
 
-    suspend fun loadSummary(host: String): Result<ControllerLoadState.SummaryResult> =
+    suspend fun loadSummary(host: String): Result<ControllerSettingsLoaded> =
         resolveRequest(host) { deviceHost, token, target ->
             val stats = api.getNetworkStatus(deviceHost, token).getOrThrow()
-            api.getSingleMetrics(deviceHost, token).getOrThrow().let { metrics ->
-                ControllerLoadState.SummaryResult(
+            api.getDeviceInfo(deviceHost, token).getOrThrow().let { metrics ->
+                ControllerSettingsLoaded(
                     MetricsCodec.toNetworkStatsSnapshot(
                         stage = stats,
-                        target = target,
                         total = metrics
-                    )
+                    ),
+                    fetchLedState(deviceHost, token)
                 )
             }
         }
 
-    suspend fun loadLed(host: String): Result<ControllerLoadState.LedState> =
+    suspend fun loadLed(host: String): Result<LedState> =
         resolveRequest(host) { deviceHost, token, _ ->
             fetchLedState(deviceHost, token)
         }
@@ -64,10 +64,10 @@ class PageRepository(
     /**
      * Cancellation is rethrown rather than turned into a Failed state.
      */
-    private suspend fun fetchLedState(host: String, token: String): ControllerLoadState.LedState =
+    internal suspend fun fetchLedState(host: String, token: String): LedState =
         api.getLedStatus(host, token).fold(
             onSuccess = { status ->
-                ControllerLoadState.LedState.Supported(status.toSettingsModel())
+                SupportedState(SettingsScreens.toSettingsModel(status))
             },
             onFailure = { failure ->
                 if (failure is CancellationException) throw failure
@@ -75,9 +75,9 @@ class PageRepository(
                 if (httpFailure != null && httpFailure.code == 404 && httpFailure.reason == "not_found") {
                     // Only a 404 whose reason is "not_found" means the controller lacks LED
                     // support; any other 404 is reported as Failed.
-                    ControllerLoadState.LedState.Unsupported
+                    LedSectionLoading.INSTANCE
                 } else {
-                    ControllerLoadState.LedState.Failed(failure.toErrorState().state)
+                    LoadFailedState(SettingsScreens.toErrorState(failure).state)
                 }
             }
         )
@@ -88,26 +88,23 @@ class PageRepository(
     ): Result<ControllerLedSnapshot> =
         resolveRequest(host) { deviceHost, token, _ ->
             val status = api.setLedConfig(deviceHost, token, config).getOrThrow()
-            MetricsCodec.toControllerLedSnapshot(status)
+            SettingsScreens.toSettingsModel(status)
         }
 
     suspend fun requestWithSession(
         host: String,
         current: ControllerNetworkSnapshot,
         draft: ControllerNetworkDraft
-    ): Result<ControllerPushState> {
+    ): Result<NetworkUpdateConfirmation> {
         // An invalid draft fails with InvalidInput before any lookup or network call.
-        val validation = validateNetwork(draft)
-        if (validation != NetworkDraftValidation.Valid) {
-            return Result.failure(ControllerLoadException(ControllerLoadState.ErrorState.InvalidInput))
+        val validation = SettingsScreens.validateNetwork(draft)
+        if (validation != NetworkValid.INSTANCE) {
+            return Result.failure(ControllerLoadException(GenericLoadError.INSTANCE))
         }
 
         return resolveRequest(host) { deviceHost, token, _ ->
-            val response = api.setNetworkConfig(host = deviceHost, userInfo = token, config = draft.toApplyNetworkRequest()).getOrThrow()
-            ControllerPushState(
-                snapshot = current.copy(token = response.newToken),
-                restartRequired = response.restartRequired
-            )
+            val response = api.setNetworkConfig(host = deviceHost, userInfo = token, config = MetricsCodec.toApplyNetworkRequest(draft)).getOrThrow()
+            NetworkUpdateConfirmation(response.rebootRequired)
         }
     }
 
@@ -117,36 +114,34 @@ class PageRepository(
     ) {
         // The commit must succeed before the token is saved and the cache entry evicted. A null
         // result stops here with SaveFailed, and neither of those happens.
-        source.commitInventory(
-            authToken = false,
-            onSuccessful = { snapshot ->
-                snapshot.copy(
-                    totalDisconnects = target.item.totalDisconnects,
-                    totalReconnects = target.item.reconnectCount,
-                    uptimeSeconds = target.item.uptimeSeconds
-                )
+        (source as ControllerInventoryRepository).commitInventory(
+            force = false,
+            updateInventory = { snapshot ->
+                snapshot to (snapshot.targets as List<Target>).find { it.targetId == target.item.targetId }
             }
-        ) ?: throw ControllerLoadException(ControllerLoadState.ErrorState.SaveFailed)
+        ) ?: throw ControllerLoadException(GenericLoadError.INSTANCE)
 
-        store.saveToken(target.item.targetId, token)
+        store.save(target.item.targetId, token)
         cache.evictIfCurrent(target)
     }
 
     suspend fun updatePage(
         target: ItemTriple,
-        onSuccess: ControllerInventoryBlock.() -> Unit
+        onSuccess: (Target) -> Target
     ) {
         // Only the block whose targetId matches is changed; the others are committed as they were.
         // A null commit result means TargetGone.
-        val committed = source.commitInventory(
-            authToken = false,
-            onSuccessful = { block ->
-                if (block.targetId == target.item.targetId) block.apply(onSuccess) else block
+        val committed = (source as ControllerInventoryRepository).commitInventory(
+            force = false,
+            updateInventory = { inventory ->
+                val targets = (inventory.targets as List<Target>)
+                Inventory.copy(inventory, targets.map { block -> if (block.targetId == target.item.targetId) onSuccess(block) else block }, null, 0L, null, null, null, 62) to
+                    targets.find { it.targetId == target.item.targetId }
             }
         )
 
         if (committed == null) {
-            throw ControllerLoadException(ControllerLoadState.ErrorState.TargetGone)
+            throw ControllerLoadException(GenericLoadError.INSTANCE)
         }
     }
 
@@ -161,25 +156,25 @@ class PageRepository(
         // Checks run in a fixed order and each has its own error: no target or a non-branded
         // target is TargetGone, a missing or blank controller host is UpstreamUnavailable, and no
         // stored token is Unauthorized. Nothing reaches the controller until all of them pass.
-        val target = source.lookupTarget(host)
-            ?: throw ControllerLoadException(ControllerLoadState.ErrorState.TargetGone)
+        val target = (source as ControllerInventoryRepository).lookupTarget(host)
+            ?: throw ControllerLoadException(GenericLoadError.INSTANCE)
 
         val item = target.item
-        if (item.kind != AppKind.BRANDED) {
-            throw ControllerLoadException(ControllerLoadState.ErrorState.TargetGone)
+        if (item.type != AppKind.BRANDED) {
+            throw ControllerLoadException(GenericLoadError.INSTANCE)
         }
 
-        val deviceHost = item.controllerHost?.takeUnless { it.isBlank() }
-            ?: throw ControllerLoadException(ControllerLoadState.ErrorState.UpstreamUnavailable)
+        val deviceHost = item.host?.takeUnless { it.isBlank() }
+            ?: throw ControllerLoadException(GenericLoadError.INSTANCE)
         // The token is keyed by the caller's host, not by the controller host the request is sent
         // to.
-        val token = store.loadToken(host)
-            ?: throw ControllerLoadException(ControllerLoadState.ErrorState.Unauthorized)
+        val token = store.load(host)
+            ?: throw ControllerLoadException(NeedsClaim.INSTANCE)
 
         request(deviceHost, token, target)
     }.onFailure { failure ->
         if (failure is CancellationException) throw failure
     }.recoverCatching { failure ->
-        throw failure.toErrorState()
+        throw SettingsScreens.toErrorState(failure)
     }
 }

@@ -4,6 +4,7 @@ import app.camera2.FocusSessionRunner
 import camera.SessionLease
 import app.core.CaptureRequestMonitor
 import coverage.CoverageUpdate
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -22,9 +23,9 @@ import mapper.MapperPhase
 import app.mapper.MapperUiState
 import app.mapper.MapperViewModel
 import mapper.SessionBody
-import pairing.PairedController
-import remote.DeviceInfoResponse
-import remote.NetworkResponse
+import app.controller.http.ControllerDeviceInfo
+import app.controller.http.ControllerNetworkStatus
+import app.library.ItemTriple
 import runner.CaptureRunBlock
 import app.targets.Target
 import teardown.SessionTeardown
@@ -43,7 +44,7 @@ class ReconstructionCoroutine private constructor(
     private val fourth: Any?,
 ) : suspend (CoroutineScope) -> Any? {
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, null, first, second, third, fourth)
 
     /**
@@ -56,6 +57,7 @@ class ReconstructionCoroutine private constructor(
         target: Target,
         state: MapperUiState,
         monitor: CaptureRequestMonitor,
+        completion: Continuation<*>?,
     ) : this(2, viewModel, session, target, state, monitor)
 
     /**
@@ -68,8 +70,8 @@ class ReconstructionCoroutine private constructor(
     }
 
     private suspend fun loadDevice(scope: CoroutineScope): Any {
-        val controller = first as PairedController
-        val client = second as DeviceClient
+        val controller = first as ItemTriple
+        val client = second as PageRepository
         val address = third as String
         val credentials = fourth as String
 
@@ -79,35 +81,35 @@ class ReconstructionCoroutine private constructor(
         val networkRequest = scope.async(block = DeviceRequest(client, address, credentials, null, 2))
         val statusRequest = scope.async(block = DeviceRequest(client, address, credentials, null, 1))
 
-        val info = infoRequest.await() as DeviceInfoResponse
+        val info = infoRequest.await() as ControllerDeviceInfo
         // Rejects the snapshot when the address answered with a device other than the paired one.
-        if (info.deviceId != controller.device.id) {
-            throw DeviceException(WrongDevice)
+        if (info.id != controller.item.targetId) {
+            throw ControllerLoadException(ConfigurationChanged.INSTANCE)
         }
-        val details = DeviceInfo(
+        val details = ControllerDeviceSnapshot(
             info.name,
-            info.deviceId,
-            info.model,
-            info.firmwareVersion,
-            info.hardwareRevision,
-            info.buildDate,
+            info.id,
+            info.version,
+            info.owned,
+            info.ip,
+            info.baseUniverse,
         )
 
-        val network = networkRequest.await() as NetworkResponse
-        val settings = NetworkSettings(
-            network.interfaceName,
-            if (network.mode == "static") AddressMode.STATIC else AddressMode.DHCP,
-            network.ipAddress,
-            network.netmask,
+        val network = networkRequest.await() as ControllerNetworkStatus
+        val settings = ControllerNetworkSnapshot(
+            network.connected,
+            if (network.ipMode == "static") IpMode.STATIC else IpMode.DHCP,
+            network.ip,
             network.gateway,
-            network.primaryDns,
-            network.secondaryDns,
-            network.hostname,
+            network.subnet,
+            network.phoneIp,
+            network.disconnects,
+            network.reconnects,
         )
-        val configuration = DeviceConfiguration(details, settings)
+        val configuration = ControllerSettingsSnapshot(details, settings)
 
-        val status = statusRequest.await() as DeviceStatus
-        return DeviceSnapshot(configuration, status)
+        val status = statusRequest.await() as LedState
+        return ControllerSettingsLoaded(configuration, status)
     }
 
     private suspend fun runReconstruction() {

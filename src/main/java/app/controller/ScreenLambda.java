@@ -628,7 +628,7 @@ public final class ScreenLambda implements j9.q_2 {
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        y2.c_2 firstText = ControllerComposables.leadingContent;
+                        y2.c_2 firstText = ControllerComposables.lambdaAr;
                         boolean firstChanged = composer.f(onFirst);
                         Object firstClick = composer.L();
                         if (firstChanged || firstClick == empty) {
@@ -639,7 +639,7 @@ public final class ScreenLambda implements j9.q_2 {
                             composer.i0(firstClick);
                         }
                         n2.o_2.b(firstText, (j9.a_2) firstClick, null, null, false, null, null, composer, 6, 508);
-                        y2.c_2 secondText = ControllerComposables.trailingContent;
+                        y2.c_2 secondText = ControllerComposables.lambdaAs;
                         boolean secondChanged = composer.f(onSecond);
                         Object secondClick = composer.L();
                         if (secondChanged || secondClick == empty) {
@@ -687,7 +687,7 @@ public final class ScreenLambda implements j9.q_2 {
                             onShow = new ActionDispatcher(0, sheet, SheetController.class, "show", "show()V", 0, 0, 24);
                             composer.i0(onShow);
                         }
-                        x4_2.g((j9.a_2) (k9.h_2) onShow, null, false, null, null, ControllerComposables.searchBarContent, composer, 1572864, 62);
+                        x4_2.g((j9.a_2) (k9.h_2) onShow, null, false, null, null, ControllerComposables.lambdaI, composer, 1572864, 62);
                     } else {
                         composer.R();
                     }

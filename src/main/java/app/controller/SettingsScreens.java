@@ -830,7 +830,7 @@ public abstract class SettingsScreens {
      * Error panel with the firmware message, an optional secondary button (only when
      * secondaryAction is non-null) and a primary button that is always present.
      */
-    public static final void FirmwareStatusSection(UiModifier modifier, ConnectionState error, ActionCallback primaryAction, ActionCallback secondaryAction, Composer composer, int changed) {
+    public static final void FirmwareStatusSection(e3.r_2 modifier, ConnectionState error, ActionCallback primaryAction, ActionCallback secondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(1730079402);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(primaryAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1149,7 +1149,7 @@ public abstract class SettingsScreens {
     /**
      * Full-width box with a centered circular progress indicator.
      */
-    public static final void SearchingIndicator(UiModifier modifier, q2.p_2 composer, int changed) {
+    public static final void SearchingIndicator(e3.r_2 modifier, q2.p_2 composer, int changed) {
         composer.startRestartGroup(366891367);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1186,7 +1186,7 @@ public abstract class SettingsScreens {
     /**
      * Offline notice with a text primary button and an outlined secondary button.
      */
-    public static final void OfflineSection(UiModifier modifier, ActionCallback primaryAction, ActionCallback secondaryAction, Composer composer, int changed) {
+    public static final void OfflineSection(e3.r_2 modifier, ActionCallback primaryAction, ActionCallback secondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(-643577306);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(secondaryAction) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1227,7 +1227,7 @@ public abstract class SettingsScreens {
      * The changed parameter comes first here, unlike most sections; the restart block passes it
      * back in the same position.
      */
-    public static final void RebootingSection(int changed, UiModifier modifier, ActionCallback actionCallback, q2.p_2 composer) {
+    public static final void RebootingSection(int changed, e3.r_2 modifier, ActionCallback actionCallback, q2.p_2 composer) {
         composer.startRestartGroup(-558294472);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1266,7 +1266,7 @@ public abstract class SettingsScreens {
     /**
      * Shows the reset-done text and a single button that runs actionCallback.
      */
-    public static final void ResetDoneSection(int changed, UiModifier modifier, ActionCallback actionCallback, q2.p_2 composer) {
+    public static final void ResetDoneSection(int changed, e3.r_2 modifier, ActionCallback actionCallback, q2.p_2 composer) {
         composer.startRestartGroup(1432919331);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1384,7 +1384,7 @@ public abstract class SettingsScreens {
      * Scrolling column of device, network, LED output, Wi-Fi and reset cards. Ten slots fill one
      * int, so the last three parameters are tracked in changed1 and dirty1.
      */
-    public static final void SettingsPage(UiModifier modifier, ControllerSettingsState state, boolean enabled, Function1 onNetworkChange,
+    public static final void SettingsPage(e3.r_2 modifier, ControllerSettingsState state, boolean enabled, Function1 onNetworkChange,
                            ActionCallback networkAction, ActionCallback wifiAction,
                            ActionCallback resetAction, Function1 onDraftChange,
                            ActionCallback ledPrimaryAction, Function1 onOutputAction,
@@ -1594,7 +1594,7 @@ public abstract class SettingsScreens {
      * Lists discovered controllers as buttons. Each click callback captures its controller and
      * both handlers, and is rebuilt when any of them changes.
      */
-    public static final void WifiSearchResults(UiModifier modifier, List list, Function1 onNetworkClick, Function1 onNetworkChosen, Composer composer, int changed) {
+    public static final void WifiSearchResults(e3.r_2 modifier, List list, Function1 onNetworkClick, Function1 onNetworkChosen, Composer composer, int changed) {
         composer.startRestartGroup(1326219238);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(onNetworkClick) ? 256 : 128) | (composer.changedInstance(onNetworkChosen) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -137,16 +137,16 @@ public final class StateMachineTask implements j9.a_2 {
                     q2.u0_2 mutableState2 = (q2.u0_2) third;
                     LedState ledState = readyState.led;
                     // When the LED state is not SupportedState, or no draft exists, the condition
-                    // below is false and retryPending runs.
+                    // below is false and saveLedSettings runs.
                     SupportedState supportedState = ledState instanceof SupportedState ? (SupportedState) ledState : null;
                     ControllerLedSnapshot controllerLedSnapshot = supportedState != null ? supportedState.snapshot : null;
                     ControllerLedDraft controllerLedDraft = readyState.ledDraft;
                     // A draft with no outputs that fails parsing against the snapshot sets the
-                    // flag instead of retrying.
+                    // flag instead of saving.
                     if (controllerLedDraft != null && controllerLedSnapshot != null && controllerLedDraft.outputs.isEmpty() && SettingsScreens.hasParseError(controllerLedDraft, controllerLedSnapshot)) {
                         mutableState2.setValue(Boolean.TRUE);
                     } else {
-                        controllerSettingsViewModel.retryPending();
+                        controllerSettingsViewModel.saveLedSettings();
                     }
                     return w8.x_2.a;
                 case 2:
@@ -187,14 +187,14 @@ public final class StateMachineTask implements j9.a_2 {
                             // multicast.
                             int ordinal = transmissionMode.ordinal();
                             if (ordinal == 0) {
-                                if (IpAddressUtils.isBroadcast(string) || IpAddressUtils.isMulticast(string)) {
+                                if (IpAddressUtils.isIpv4Address(string) || IpAddressUtils.isMulticastAddress(string)) {
                                     hostError = FormError.HostNotUnicast;
                                 } else {
                                     hostError = null;
                                 }
                             } else if (ordinal != 1) {
                                 if (ordinal == 2) {
-                                    if (!IpAddressUtils.isMulticast(string)) {
+                                    if (!IpAddressUtils.isMulticastAddress(string)) {
                                         hostError = FormError.HostNotMulticast;
                                     } else {
                                         hostError = null;
@@ -205,7 +205,7 @@ public final class StateMachineTask implements j9.a_2 {
                                     w8.f_2.a();
                                     return null;
                                 }
-                            } else if (!IpAddressUtils.isBroadcast(string)) {
+                            } else if (!IpAddressUtils.isIpv4Address(string)) {
                                 hostError = FormError.HostNotBroadcast;
                             } else {
                                 hostError = null;

@@ -21,7 +21,6 @@ import callbacks.ValueLambda;
 import callbacks.ViewModelReference;
 import checks.Checks;
 import collections.CollectionOps;
-import common.NearbyDevice;
 import common.Strings;
 import components.CheckedForwarder;
 import components.ControllerCardRestart;
@@ -706,8 +705,8 @@ public abstract class ControllerComposables {
             ComposableLambda topBar = ComposableLambdas.remember(-400314115, new ScreenLambda(onClose, uiState, resolvedViewModel, scope), composer);
             ComposableLambda snackbar = ComposableLambdas.remember(-1748447685, new SnackbarContent(snackbarHost, 8, (byte) 0), composer);
             ComposableLambda content = ComposableLambdas.remember(-1574058734,
-                    new ControllersScreenContent(wifiAvailable, resolvedViewModel, uiState, onRemoveController, onRenameController, onAddController,
-                            filterState, usernames, filterUi, controllers, providers, openAddToGroup, pendingDelete, groupCandidates), composer);
+                    new ControllersContent(wifiAvailable, resolvedViewModel, uiState, j9.l_2.of(onRemoveController), j9.l_2.of(onRenameController), j9.l_2.of(onAddController),
+                            filterState, usernames, filterUi, controllers, providers, j9.l_2.of(openAddToGroup), pendingDelete, groupCandidates), composer);
             ListItemLayout.scaffold(null, topBar, null, snackbar, null, 0, background, 0L, null, content, composer, 805309488, 437);
             // The add-controller sheet stays up while addStep is anything but Closed.
             // setScreenActive forces Closed when the screen goes inactive.
@@ -794,21 +793,21 @@ public abstract class ControllerComposables {
                         1772598, 16276);
                 composer.endGroup(false);
             }
-            NearbyDevice provisioningDevice = ((ControllersUiState) uiState.getValue()).provisioningDevice;
+            app.library.DiscoveredController provisioningDevice = ((ControllersUiState) uiState.getValue()).provisioningController;
             if (provisioningDevice == null) {
                 composer.startReplaceGroup(208735028);
                 composer.endGroup(false);
             } else {
-                String address = provisioningDevice.address;
+                String address = provisioningDevice.id;
                 composer.startReplaceGroup(208735029);
-                String provisioningNameValue = ((ControllersUiState) uiState.getValue()).provisioningName;
+                String provisioningNameValue = ((ControllersUiState) uiState.getValue()).suggestedSsid;
                 // The local name field is re-seeded from uiState whenever the device address or
-                // the view model's provisioningName changes, replacing anything typed locally.
+                // the view model's suggestedSsid changes, replacing anything typed locally.
                 boolean addressChanged = composer.changed(address);
                 boolean nameInvalid = composer.changed(provisioningNameValue) | addressChanged;
                 Object rememberedName = composer.rememberedValue();
                 if (nameInvalid || rememberedName == empty) {
-                    rememberedName = ComposeHelpers.mutableStateOf(((ControllersUiState) uiState.getValue()).provisioningName);
+                    rememberedName = ComposeHelpers.mutableStateOf(((ControllersUiState) uiState.getValue()).suggestedSsid);
                     composer.updateRememberedValue(rememberedName);
                 }
                 MutableState provisioningName = (MutableState) rememberedName;
@@ -1017,7 +1016,7 @@ public abstract class ControllerComposables {
      * Branded and Other sections, followed by a done button.
      */
     public static final void GroupMembersSection(Target group, List controllers, Function1 onNameChange, Function1 onToggleMember, Function0 onDone,
-            Modifier modifier, q2.p_2 composer, int changed) {
+            e3.r_2 modifier, q2.p_2 composer, int changed) {
         composer.startRestartGroup(1928997627);
         int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(controllers) ? 32 : 16)
                 | (composer.changedInstance(onNameChange) ? 256 : 128) | (composer.changedInstance(onToggleMember) ? 2048 : 1024)
@@ -1682,10 +1681,10 @@ public abstract class ControllerComposables {
         // four slots of extraDirty reading "same". A change reported in either word runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 0x493) != 1170)) {
             ControllersFilter filter = state.filter;
-            String query = state.query;
+            String query = state.searchQuery;
             ControllersFilter all = ControllersFilter.All;
             boolean unfiltered;
-            // unfiltered means the All filter with a blank query. showHidden does not take part in
+            // unfiltered means the All filter with a blank query. searchVisible does not take part in
             // it.
             if (filter == all && StringChecks.isBlank(query)) {
                 unfiltered = true;
@@ -1700,9 +1699,9 @@ public abstract class ControllerComposables {
                 noControllers = false;
             }
             // The empty-state screen appears only with no controllers, a blank query, the All
-            // filter and showHidden off. With any filter, query or hidden view active, the list is
+            // filter and searchVisible off. With any filter, query or search field active, the list is
             // shown even when it has no rows.
-            if (noControllers && StringChecks.isBlank(query) && state.filter == all && !state.showHidden) {
+            if (noControllers && StringChecks.isBlank(query) && state.filter == all && !state.searchVisible) {
                 composer.startReplaceGroup(-2136158501);
                 // The empty state's add button calls onRequestPermission. extraDirty >> 9 moves
                 // that slot to the callee's slot 0.
@@ -1769,7 +1768,7 @@ public abstract class ControllerComposables {
                     composer.startReplaceGroup(-201863418);
                     // A ControllersResults with no devices renders nothing here, not even the
                     // spinner or a message.
-                    for (NearbyDevice device : (List<NearbyDevice>) ((ControllersResults) state).devices) {
+                    for (app.library.DiscoveredController device : (List<app.library.DiscoveredController>) ((ControllersResults) state).controllers) {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         FillModifier fillWidth = Sizing.FILL_WIDTH;
                         float padding = 16;
@@ -1825,7 +1824,7 @@ public abstract class ControllerComposables {
                         NodeUpdates.applyHash(textKeyHash, composer, setKeyHash, composer, applyHash);
                         ComposeHelpers.set(setModifier, textMaterialized, composer);
                         Object[] formatArgs = new Object[1];
-                        TextKt.text(device.name, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleMedium, composer, 0, 0,
+                        TextKt.text(device.displayName, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleMedium, composer, 0, 0,
                                 131066);
                         Number rssi = device.rssi;
                         composer.startReplaceGroup(847655486);

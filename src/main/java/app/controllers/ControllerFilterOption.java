@@ -40,7 +40,7 @@ public final class ControllerFilterOption implements functions.Callback2 {
                             action = new app.monitor.StateSetterAction(13, j9.l_2.of(onClick));
                             composer.updateRememberedValue(action);
                         }
-                        material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerListComposables.allFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerComposables.allFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -63,7 +63,7 @@ public final class ControllerFilterOption implements functions.Callback2 {
                             action = new app.monitor.StateSetterAction(15, j9.l_2.of(onClick));
                             composer.updateRememberedValue(action);
                         }
-                        material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerListComposables.brandedFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerComposables.brandedFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -85,7 +85,7 @@ public final class ControllerFilterOption implements functions.Callback2 {
                             action = new app.monitor.StateSetterAction(11, j9.l_2.of(onClick));
                             composer.updateRememberedValue(action);
                         }
-                        material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerListComposables.otherFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        material.Chips.filterChip(selected, (functions.ActionCallback) action, ControllerComposables.otherFilterLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -49,7 +49,7 @@ public final class ControllerScreenContent implements functions.SuspendFunction2
                     functions.ActionCallback onAction = (functions.ActionCallback) callback;
                     runtime.Composer composer = (runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ControllerListComposables.controllersResults(resultsState, onSelect, onAction, composer, runtime.Updaters.updateChangedFlags(1));
+                    ControllerComposables.NearbyDevicesContent(resultsState, onSelect, j9.a_2.of(onAction), composer, runtime.Updaters.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -108,7 +108,7 @@ public final class ControllerScreenContent implements functions.SuspendFunction2
                             firstHandler = new forms.TextChangeHandler(firstField, 4);
                             composer.updateRememberedValue(firstHandler);
                         }
-                        TextFields.outlinedField(firstValue, (functions.Function1) firstHandler, null, firstEnabled, null, ControllerListComposables.firstFieldLabel, null, null, false, null, null, null, true, 0,
+                        TextFields.outlinedField(firstValue, (functions.Function1) firstHandler, null, firstEnabled, null, ControllerComposables.lambdaT, null, null, false, null, null, null, true, 0,
                                 0, null, null, composer, 1572864, 12582912, 8257460);
                         String secondValue = (String) secondField.getValue();
                         // Only the second field gets a text transformation; the first passes null
@@ -121,7 +121,7 @@ public final class ControllerScreenContent implements functions.SuspendFunction2
                             secondHandler = new forms.TextChangeHandler(secondField, 5);
                             composer.updateRememberedValue(secondHandler);
                         }
-                        TextFields.outlinedField(secondValue, (functions.Function1) secondHandler, null, secondEnabled, null, ControllerListComposables.secondFieldLabel, null, null, false, transformation, null, null, true, 0,
+                        TextFields.outlinedField(secondValue, (functions.Function1) secondHandler, null, secondEnabled, null, ControllerComposables.lambdaU, null, null, false, transformation, null, null, true, 0,
                                 0, null, null, composer, 1572864, 12582912, 8241076);
                         // Each branch opens a replace group with its own key, so the connecting
                         // row and its absence keep separate slots. Both branches must close the

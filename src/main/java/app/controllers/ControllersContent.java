@@ -212,7 +212,7 @@ public final class ControllersContent implements j9.q_2 {
                         }
                         e3.r_2 searchModifier = p1.b_2.w(t1_2.a, 16, 8);
                         j4_2.a(searchQuery, (j9.l_2) setSearchQuery, searchModifier, false, null,
-                                ControllerComposables.searchFieldContent,
+                                ControllerComposables.lambdaN,
                                 y2.h_2.c(1035532414, new ComposeLambda(9, viewModel, uiState), composer), null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
                         composer.p(false);

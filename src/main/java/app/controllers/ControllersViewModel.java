@@ -54,6 +54,11 @@ public class ControllersViewModel extends ViewModel {
     public final y9.t0_2 isBusy = busyFlow;
     public final y9.d0_2 discoveryFlow;
     public final y9.d0_2 searchResult;
+    /** Names the screen also uses: the search result (filterState), the picked ids (usernames), the inventory's list (controllers). */
+    public final y9.d0_2 filterState, controllers;
+    public final y9.t0_2 usernames = selectionFlow;
+    /** The editor sheet's target under the name the group editor reads it. */
+    public final y9.t0_2 editedController = errorFlow;
     public v9.l1_2 loadJob;
     public v9.l1_2 listJob;
 
@@ -72,6 +77,8 @@ public class ControllersViewModel extends ViewModel {
         discoveryFlow = y9.i0_2.m(FlowKt.map(((ControllerInventoryRepository) inventory).observeControllers(), (list, c) -> ((app.library.ItemList) list).getIds()), scope, y9.l0_2.a(), Collections.emptyList());
         searchResult = y9.i0_2.m(FlowKt.combine(discoveryFlow, stateFlow, selectionFlow, new CandidateFilter((ContactPickerViewModel) this, null)), scope, y9.l0_2.a(),
                 new ControllerSearchResult(Collections.emptyList(), Collections.emptyList()));
+        filterState = searchResult;
+        controllers = discoveryFlow;
         kotlinx.coroutines.flow.Flow scan = FlowKt.combine(refreshKey, isDiscovering, screenActive, (tick, on, active, c) -> new ScanState((Long) tick, (Boolean) on && (Boolean) active));
         launch(this, (s, c) -> scan.collect(new ControllersStorageCollector((ContactPickerViewModel) this, 1), (kotlin.coroutines.Continuation) c));
         refresh();

@@ -65,7 +65,7 @@ import navigation.ProgressState
 import output.OutputBundle
 import record.RecordStore
 import remote.CaptureApi
-import source.Frame
+import app.cv.RealtimeDetectionFrame as Frame
 import specs.SpecProvider
 import support.Options
 import tasks.ReloadTask
@@ -631,7 +631,7 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
     fun onFrame(frame: Frame) {
         if ((second as FrameQueue).offer(frame) !is Rejected) {
             val tracker = fourth as FrameRateTracker
-            val timestamp = frame.timestampNanos
+            val timestamp = frame.timestampNs
             // Frames without a positive timestamp are accepted but leave the estimate untouched.
             if (timestamp <= 0L) {
                 return

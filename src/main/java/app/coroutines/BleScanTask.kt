@@ -3,6 +3,7 @@ package app.coroutines
 import android.bluetooth.le.ScanSettings
 import app.ble.BleDeviceManager
 import app.playback.FileLoadTask
+import app.recording.SourceRecord
 import app.recording3.FileReadJob
 import app.recording3.SurrFileReader
 import app.recording3.SurrPacketQuery
@@ -46,12 +47,12 @@ object BleScanTask {
     suspend fun readLedState(
         editor: TaggedDelegate,
         asmPath: String,
-    ): LedState {
+    ): SurrPreviewSamples {
         val workspace = editor.delegate as SurrFileReader
 
-        val asm = workspace.execute(FileReadJob(workspace, asmPath, null, 1))
+        val asm = workspace.execute(FileReadJob(workspace, asmPath, null, 1)) as SourceRecord
 
-        val duration = asm.durationUs.coerceAtLeast(0L)
+        val duration = (asm.durationMillis * 1000L).coerceAtLeast(0L)
         // Up to 10 s the whole file is sampled; beyond that, a centred window of one eighth of the
         // duration, kept within 5–24 s. Example: 60 s gives a 7.5 s window starting at 26.25 s;
         // 400 s gives 24 s starting at 188 s.
@@ -63,12 +64,12 @@ object BleScanTask {
                 ThumbnailClip((duration - windowLength) / 2, windowLength)
             }
 
-        // A file with no packet counts loads with a count of 0.
-        val packetCount = asm.packetCounts.firstOrNull() ?: 0
+        // A file with no universes listed samples universe 0.
+        val packetCount = asm.universes.firstOrNull() as Int? ?: 0
 
         // The list is handed to the sink before the load and read only after it returns.
-        val frames = mutableListOf<SampledDmxFrame>()
-        val sink = AiStatus(frames, null)
+        val frames = ArrayList<SampledDmxFrame>()
+        val sink = CollectFramesContinuation(frames, null)
 
         workspace.execute(
             FileLoadTask(workspace, asmPath, SurrPacketQuery(packetCount, clip.startUs, clip.startUs + clip.durationUs), sink, null),
@@ -105,6 +106,6 @@ object BleScanTask {
         // When every frame is all zeros, this falls back to the widest frame's LED count; with no
         // frames it is 0.
         val gridSnippetSelf = if (gridSnippetEnd > 0) gridSnippetEnd else dis
-        return LedState(clip, packetCount, gridSnippetSelf, frames)
+        return SurrPreviewSamples(clip, packetCount, gridSnippetSelf, frames)
     }
 }

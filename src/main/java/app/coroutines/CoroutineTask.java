@@ -425,7 +425,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // the cell, and the rest move to the nearest free cell. Because of this order,
                     // a single-point cell can already be taken or too close by the time it is
                     // placed.
-                    for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(crowdedCells, new EntryComparator(14))) {
+                    for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(crowdedCells, new FileSortComparator(14))) {
                         Pair cell = (Pair) entry.getKey();
                         List ordered = CollectionsKt.sortedWith((List) entry.getValue(), new PointOrderComparator(cell, xNorm, yNorm, gridColumns, gridRows));
                         int firstIndex = ((Number) CollectionsKt.first(ordered)).intValue();

@@ -172,11 +172,11 @@ public final class FileSortComparator implements Comparator
 
                 return ComparisonsKt.compareValues(l1, l2);
             }
-            // Ascending by offset.
+            // Ascending by capture timestamp (the frame's offset in its recording).
             case 20: {
                 DataFrame f1 = (DataFrame) a;
                 DataFrame f2 = (DataFrame) b;
-                return ComparisonsKt.compareValues(f1.offset, f2.offset);
+                return ComparisonsKt.compareValues(f1.captureTimestamp, f2.captureTimestamp);
             }
             case 21: {
                 TrafficSourceSnapshot f1 = (TrafficSourceSnapshot) a;

@@ -122,7 +122,7 @@ public final class CameraBitDecoder {
     }
 
     /** Commits the pending candidate once it stayed stable for enough windows and enough time. */
-    public final void considerCandidate(StablePattern pattern, long timestampNs, j9.l_2 commit) {
+    public final void considerCandidate(StablePattern pattern, long timestampNs, kotlin.jvm.functions.Function1 commit) {
         StablePattern candidate = this.candidateBits;
         if (candidate != null && hammingDistance(candidate.visibility, pattern.visibility) <= 1) {
             int streak = ++this.candidateStreak;
@@ -138,7 +138,7 @@ public final class CameraBitDecoder {
                         * 1000000L) {
                     // The committed pattern is the first one of the streak, not the latest one,
                     // which may differ from it by one position.
-                    commit.k(candidate);
+                    commit.invoke(candidate);
                     clearCandidate();
                     return;
                 }
@@ -203,7 +203,7 @@ public final class CameraBitDecoder {
         return new RealtimeStepQuality(this.currentBitIndex, this.currentBitSamples, 0, ids.size(), ids.size(), 1.0, 0.0, 0.0, false);
     }
 
-    public final RealtimeDecodeSnapshot snapshotStats() {
+    public final RealtimeDecodeDiagnostics snapshotStats() {
         long last = this.lastTimestamp;
         // Falls back to the current time until a step has been seen.
         long endNanos = last > 0L ? last : System.nanoTime();
@@ -227,11 +227,11 @@ public final class CameraBitDecoder {
         // At 250 ms steps and 30 fps this gives 7.5 frames per step. A step below 1 ms is treated
         // as 1 ms.
         double framesPerStep = (stepMs < 1L ? 1L : stepMs) / 1000.0 * fps;
-        return new RealtimeDecodeSnapshot(0L, this.unmappedFrames, this.mappedFrames, this.waitingFrames, minOn, this.maxFrameOn,
+        return new RealtimeDecodeDiagnostics(0L, this.unmappedFrames, this.mappedFrames, this.waitingFrames, minOn, this.maxFrameOn,
                 meanFrameOn, samples, elapsed, fps, framesPerStep, 0, this.droppedFrames);
     }
 
-    public final RealtimeDecodeReport toRealtimeStats() {
+    public final RealtimeDecodeSnapshot toRealtimeStats() {
         boolean mapped = this.hasMapping;
         ArrayList<Integer> ids = this.codeIds;
         if (mapped) {
@@ -252,15 +252,15 @@ public final class CameraBitDecoder {
                     if (observation == null) {
                         continue;
                     }
-                    Integer code = observation.decodedCode();
+                    Integer code = observation.visibilityPattern();
                     if (code != null) {
                         int codeValue = code;
                         if (codeValue >= 0 && codeValue < this.codeCount) {
-                            double score = observation.score(seen);
+                            double score = observation.confidence(seen);
                             LedObservation current = winners.get(code);
                             // Only a strictly higher score replaces the current winner, so on a
                             // tie the earlier id in codeIds keeps the code.
-                            if (current != null && !(score > current.score(seen))) {
+                            if (current != null && !(score > current.confidence(seen))) {
                                 continue;
                             }
                             winners.put(code, observation);
@@ -269,46 +269,46 @@ public final class CameraBitDecoder {
                 }
                 // One slot per code from 0 to codeCount-1. Codes without a winner get an empty,
                 // unfilled slot.
-                ArrayList<RealtimeCodeSlot> slots = new ArrayList<>(this.codeCount);
+                ArrayList<RealtimeDecodeLedPoint> slots = new ArrayList<>(this.codeCount);
                 int slotCount = this.codeCount;
                 for (int slot = 0; slot < slotCount; slot++) {
                     LedObservation observation = winners.get(slot);
                     if (observation == null) {
-                        slots.add(new RealtimeCodeSlot(slot, false, null, null, null, null, 0.0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, null,
+                        slots.add(new RealtimeDecodeLedPoint(slot, false, null, null, null, null, 0.0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, null,
                                 null));
                     } else {
-                        double y = observation.y;
-                        double x = observation.x;
+                        double y = observation.anchorY;
+                        double x = observation.anchorX;
                         int positions = observation.positionSamples;
                         // Falls back to the last position when no visible positions were summed.
-                        Double meanX = positions > 0 ? observation.xSum / positions : x;
-                        Double meanY = positions > 0 ? observation.ySum / positions : y;
-                        double radius = observation.radius;
+                        Double meanX = positions > 0 ? observation.smoothedX / positions : x;
+                        Double meanY = positions > 0 ? observation.smoothedY / positions : y;
+                        double radius = observation.trackingRadiusPx;
                         int votes = 0;
-                        for (ArrayList<Boolean> bitVote : observation.bitVotes) {
+                        for (ArrayList<Boolean> bitVote : observation.visibilityBits) {
                             votes = bitVote.size() + votes;
                         }
-                        int totalVotes = observation.baseVotes + votes;
+                        int totalVotes = observation.minSamples + votes;
                         double signal = observation.meanSignal;
                         int sampled = observation.sampleCount;
-                        double visibleRatio = sampled > 0 ? (double) observation.visibleCount / sampled : 0.0;
-                        double consistency = observation.consistency();
-                        double spread = observation.spread();
-                        double score = observation.score(seen);
-                        Long firstSeen = observation.firstSeenNanos;
-                        Long lastSeen = observation.lastSeenNanos;
-                        slots.add(new RealtimeCodeSlot(slot, true, meanX, meanY, (Double) x, (Double) y, radius, totalVotes, signal,
+                        double visibleRatio = sampled > 0 ? (double) observation.frameCount / sampled : 0.0;
+                        double consistency = observation.balance();
+                        double spread = observation.sampleRatio();
+                        double score = observation.confidence(seen);
+                        Long firstSeen = observation.firstTimestampNs;
+                        Long lastSeen = observation.lastTimestampNs;
+                        slots.add(new RealtimeDecodeLedPoint(slot, true, meanX, meanY, (Double) x, (Double) y, radius, totalVotes, signal,
                                 visibleRatio, consistency, spread, score, firstSeen, lastSeen));
                     }
                 }
-                ArrayList<RealtimeTrackReport> trackReports = new ArrayList<>(ids.size());
+                ArrayList<RealtimeDecodeTrackDebug> trackReports = new ArrayList<>(ids.size());
                 for (Integer idValue : ids) {
                     int trackId = idValue;
                     LedObservation observation = observations.get(trackId);
                     if (observation == null) {
                         continue;
                     }
-                    ArrayList<Boolean>[] bitVotes = observation.bitVotes;
+                    ArrayList<Boolean>[] bitVotes = observation.visibilityBits;
                     ArrayList<Integer> incompleteBits = new ArrayList<>();
                     for (int bit = 0; bit < bitVotes.length; bit++) {
                         if (bitVotes[bit].isEmpty()) {
@@ -331,7 +331,7 @@ public final class CameraBitDecoder {
                             }
                         }
                     }
-                    Integer code = observation.decodedCode();
+                    Integer code = observation.visibilityPattern();
                     Map.Entry<Integer, LedObservation> winnerEntry = null;
                     for (Map.Entry<Integer, LedObservation> entry : winners.entrySet()) {
                         // Compared by identity to find the code, if any, this observation won.
@@ -355,45 +355,45 @@ public final class CameraBitDecoder {
                         LedObservation winner = winners.get(code);
                         reason = winner != observation
                                 ? "superseded_winner_track_"
-                                + String.valueOf(winner != null ? Integer.valueOf(winner.trackId) : null) + "_for_code_"
+                                + String.valueOf(winner != null ? Integer.valueOf(winner.ledId) : null) + "_for_code_"
                                 + code : null;
                     } else {
                         reason = "assemble_unavailable";
                     }
-                    double x = observation.x;
-                    double y = observation.y;
+                    double x = observation.anchorX;
+                    double y = observation.anchorY;
                     int positions = observation.positionSamples;
-                    double meanX = positions > 0 ? observation.xSum / positions : x;
-                    double meanY = positions > 0 ? observation.ySum / positions : y;
-                    double radius = observation.radius;
-                    int baseVotes = observation.baseVotes;
+                    double meanX = positions > 0 ? observation.smoothedX / positions : x;
+                    double meanY = positions > 0 ? observation.smoothedY / positions : y;
+                    double radius = observation.trackingRadiusPx;
+                    int baseVotes = observation.minSamples;
                     int votes = 0;
                     for (ArrayList<Boolean> bitVote : bitVotes) {
                         votes = bitVote.size() + votes;
                     }
                     double signal = observation.meanSignal;
-                    double consistency = observation.consistency();
-                    double spread = observation.spread();
-                    double score = observation.score(seen);
-                    trackReports.add(new RealtimeTrackReport(trackId, assignedCode, code, assignedCode, reason, x, y, meanX, meanY,
+                    double consistency = observation.balance();
+                    double spread = observation.sampleRatio();
+                    double score = observation.confidence(seen);
+                    trackReports.add(new RealtimeDecodeTrackDebug(trackId, assignedCode, code, assignedCode, reason, x, y, meanX, meanY,
                             radius, baseVotes + votes, signal, consistency, spread, score));
                 }
                 long last = this.lastTimestamp;
                 long endNanos = last > 0L ? last : System.nanoTime();
-                return new RealtimeDecodeReport(this.label, this.codeCount, this.stepDurationMs, this.firstTimestamp, endNanos,
+                return new RealtimeDecodeSnapshot(this.label, this.codeCount, this.stepDurationMs, this.firstTimestamp, endNanos,
                         this.stepCount, this.frameCount, this.framesWithDetections, this.imageWidth, this.imageHeight, slots,
                         this.frameTransform, ids.size(), trackReports, snapshotStats());
             }
         }
         // With no mapping or no observations, every slot is empty and there are no track reports.
         int slotCount = this.codeCount;
-        ArrayList<RealtimeCodeSlot> emptySlots = new ArrayList<>(slotCount);
+        ArrayList<RealtimeDecodeLedPoint> emptySlots = new ArrayList<>(slotCount);
         for (int slot = 0; slot < slotCount; slot++) {
-            emptySlots.add(new RealtimeCodeSlot(slot, false, null, null, null, null, 0.0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null));
+            emptySlots.add(new RealtimeDecodeLedPoint(slot, false, null, null, null, null, 0.0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null));
         }
         long last = this.lastTimestamp;
         long endNanos = last > 0L ? last : System.nanoTime();
-        return new RealtimeDecodeReport(this.label, this.codeCount, this.stepDurationMs, this.firstTimestamp, endNanos,
+        return new RealtimeDecodeSnapshot(this.label, this.codeCount, this.stepDurationMs, this.firstTimestamp, endNanos,
                 this.stepCount, this.frameCount, this.framesWithDetections, this.imageWidth, this.imageHeight, emptySlots,
                 this.frameTransform, ids.size(), x8.r_2.S, snapshotStats());
     }
@@ -442,8 +442,8 @@ public final class CameraBitDecoder {
                         boolean visible = pattern.visibility[position];
                         // Each observation checks the index against its own decoder's bit length
                         // before voting.
-                        if (bitIndex >= 0 && bitIndex < observation.decoder.bitLength) {
-                            observation.bitVotes[bitIndex].add(Boolean.valueOf(visible));
+                        if (bitIndex >= 0 && bitIndex < observation.config.bitLength) {
+                            observation.visibilityBits[bitIndex].add(Boolean.valueOf(visible));
                         }
                     }
                 }
@@ -544,12 +544,12 @@ public final class CameraBitDecoder {
                 // Only the first RECORD_START sets the start time. Other non-step events change
                 // nothing.
                 if (type == BlinkSyncType.RECORD_START && this.firstTimestamp <= 0L) {
-                    this.firstTimestamp = event.timestampNanos;
+                    this.firstTimestamp = event.timestampNs;
                 }
                 if (type != BlinkSyncType.LED_STEP) {
                     return;
                 }
-                long timestamp = event.timestampNanos;
+                long timestamp = event.timestampNs;
                 // Step events older than the last one are ignored. An equal timestamp is accepted
                 // and restarts the step.
                 if (timestamp < this.lastStepNanos) {
@@ -596,9 +596,9 @@ public final class CameraBitDecoder {
                     this.stepCount++;
                 }
                 if (this.firstTimestamp <= 0L) {
-                    this.firstTimestamp = event.timestampNanos;
+                    this.firstTimestamp = event.timestampNs;
                 }
-                this.lastTimestamp = event.timestampNanos;
+                this.lastTimestamp = event.timestampNs;
                 return;
             }
         }
@@ -608,7 +608,7 @@ public final class CameraBitDecoder {
         synchronized (this.lock) {
             if (this.active) {
                 if (this.strictSource) {
-                    Object token = frame.token;
+                    Object token = frame.probeToken;
                     // Frames are matched to the current step by object identity. stop() nulls the
                     // token, so in strict mode every frame is dropped until the next LED step
                     // issues a new one.
@@ -618,13 +618,13 @@ public final class CameraBitDecoder {
                     }
                 }
                 if (!this.stopped) {
-                    long timestamp = frame.timestampNanos;
+                    long timestamp = frame.timestampNs;
                     // Frames must carry a positive time, must not come before the last step, and
                     // must be strictly newer than the previous frame. Duplicate or older frames
                     // are counted as dropped.
                     if (timestamp > 0L && timestamp >= this.lastStepNanos && timestamp > this.lastImageNanos) {
-                        int width = frame.width;
-                        int height = frame.height;
+                        int width = frame.frameWidth;
+                        int height = frame.frameHeight;
                         // The product is taken as a long so large dimensions cannot overflow an
                         // int. The limit is 4096 x 4096 pixels. The throw happens before any
                         // counter or timestamp is updated.
@@ -639,7 +639,7 @@ public final class CameraBitDecoder {
                         if (height > 0) {
                             this.imageHeight = height;
                         }
-                        CameraFrameTransform transform = frame.transform;
+                        CameraFrameTransform transform = frame.cameraFrameTransform;
                         if (transform != null) {
                             this.frameTransform = transform;
                         }
@@ -697,8 +697,8 @@ public final class CameraBitDecoder {
                     track = new TrackAccumulator(trackId);
                     tracks.put(key, track);
                 }
-                float x = candidate.x;
-                float y = candidate.y;
+                float x = candidate.candidateX;
+                float y = candidate.candidateY;
                 // Raw candidates become visible guide samples at their own position, with a fixed
                 // radius of 12.
                 track.add(new LedGuideSamplePx(trackId, x, y, x, y, 12.0F, candidate.area, 0.0, 0.0, 0.0, true, 1.0), timestampNs);
@@ -720,13 +720,13 @@ public final class CameraBitDecoder {
                 LedObservation observation = observations.get(id);
                 if (observation != null) {
                     // A code with no sample in this frame counts as not visible.
-                    boolean visible = sample != null && sample.visible;
+                    boolean visible = sample != null && sample.matchedCandidate;
                     visibility[position] = visible;
                     observation.sampleCount++;
                     if (visible) {
-                        observation.visibleCount++;
-                        observation.xSum += sample != null ? sample.x : observation.x;
-                        observation.ySum += sample != null ? sample.y : observation.y;
+                        observation.frameCount++;
+                        observation.smoothedX += sample != null ? sample.trackedX : observation.anchorX;
+                        observation.smoothedY += sample != null ? sample.trackedY : observation.anchorY;
                         observation.positionSamples++;
                     }
                 }
@@ -802,7 +802,7 @@ public final class CameraBitDecoder {
                         clearCandidate();
                         return;
                     }
-                    considerCandidate(pattern, timestampNs, new StableBitsCommit(this, 0));
+                    considerCandidate(pattern, timestampNs, new SessionCallback(this, 0));
                     return;
                 case 3:
                     // The first pattern after a capture only seeds lastBits. Later ones must
@@ -815,7 +815,7 @@ public final class CameraBitDecoder {
                         return;
                     }
                     if (hammingDistance(previous.visibility, majority) >= Math.max(isMediumRate() ? 1 : 2, ids.size() / 14)) {
-                        considerCandidate(pattern, timestampNs, new StableBitsCommit(this, 1));
+                        considerCandidate(pattern, timestampNs, new SessionCallback(this, 1));
                         return;
                     }
                     clearCandidate();

@@ -26,6 +26,7 @@ public final class LedObservation {
     public final int maxSamples;
     public double smoothedX;
     public double smoothedY;
+    public int positionSamples;
     public int minSamples;
 
     public LedObservation(CameraBitDecoder config, int ledId, double anchorX, double anchorY, double trackingRadiusPx, double meanArea, double meanSignal, int minSamples, int sampleCount, Long firstTimestampNs, Long lastTimestampNs) {

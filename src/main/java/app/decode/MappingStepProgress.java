@@ -24,12 +24,12 @@ public final class MappingStepProgress {
    // Bits set in defaults select the fallback value of the matching field.
    public MappingStepProgress(int totalCycles, int totalBits, int defaults) {
       // Bit 1 gives cycle 0 (else 1). Bit 2 zeroes totalCycles, bit 8 zeroes totalBits, bit 0x80
-      // leaves qualityHint null instead of BatchClient.INSTANCE, and bit 0x200 makes isActive
+      // leaves qualityHint null instead of BuildingGuide.INSTANCE, and bit 0x200 makes isActive
       // false. Other bits are ignored. activeBit is always -1, tooSlowWarning false, and the
       // remaining counts 0. Example: defaults 0 gives cycle 1 and an active step, while 0x28B
       // zeroes all three totals, drops the hint and gives an inactive step.
       this((defaults & 1) != 0 ? 0 : 1, (defaults & 2) != 0 ? 0 : totalCycles, -1, (defaults & 8) != 0 ? 0 : totalBits, 0, 0.0, 0,
-            (defaults & 0x80) != 0 ? null : BatchClient.INSTANCE, false, (defaults & 0x200) == 0);
+            (defaults & 0x80) != 0 ? null : BuildingGuide.INSTANCE, false, (defaults & 0x200) == 0);
    }
 
    public MappingStepProgress(int cycle, int totalCycles, int activeBit, int totalBits, int lastBitFrameCount, double bitConfidence, int refreshCount, @Nullable DecodeOutcome qualityHint, boolean tooSlowWarning, boolean isActive) {

@@ -1,7 +1,7 @@
 package app.decode;
 
 import app.camera2.CaptureSessionState;
-import app.mapper.CaptureFlow;
+import app.mapper.ElapsedRealtimeRef;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +15,7 @@ public final class SessionFinisher {
    public final CaptureSessionState source;
 
    public SessionFinisher(@NotNull CaptureSessionState source) {
-      CaptureFlow clock = CaptureFlow.INSTANCE;
+      ElapsedRealtimeRef clock = ElapsedRealtimeRef.INSTANCE;
       this.source = source;
    }
 
@@ -38,7 +38,7 @@ public final class SessionFinisher {
                }
 
                // Timestamp taken once, before any flush, and stored as lastTimestamp.
-               long ts = ((Number)CaptureFlow.INSTANCE.invoke()).longValue();
+               long ts = ((Number)ElapsedRealtimeRef.INSTANCE.invoke()).longValue();
                if (decoder.state == DecoderState.CAPTURING_BITS) {
                   int bitIndex = decoder.currentBitIndex;
                   // Guards the flush: bitIndex must lie in [0, bitLength), currentBit must be at
@@ -65,11 +65,11 @@ public final class SessionFinisher {
                decoder.sessionToken = new Object();
                decoder.active = false;
                decoder.lastTimestamp = ts;
-               return decoder.buildReport();
+               return decoder.toRealtimeStats();
             }
 
             // Inactive decoder: report only, without flushing or touching state.
-            snapshot = decoder.buildReport();
+            snapshot = decoder.toRealtimeStats();
          }
 
          return snapshot;

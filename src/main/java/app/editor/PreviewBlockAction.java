@@ -4,7 +4,7 @@ import ui.Modifier2;
 
 import fn.BiCallback;
 
-import items.ItemActions;
+import effect.ItemActions;
 
 import runtime.ComposeHelpers;
 import runtime.UiComposer;

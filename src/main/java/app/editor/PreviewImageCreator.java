@@ -24,7 +24,7 @@ public final class PreviewImageCreator implements Callback1 {
 
     @Override // fn.Callback1
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (this.classId) {
             case 0:
                 // Factory branch: the created view is also written to state so other branches and

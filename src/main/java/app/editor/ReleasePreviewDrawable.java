@@ -3,8 +3,6 @@ package app.editor;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-import caches.CacheEntry;
-
 import fn.Callback1;
 
 import fnref.CallbackCast;
@@ -22,7 +20,7 @@ public final class ReleasePreviewDrawable extends CallbackCast implements Callba
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
         drawable.getClass();
-        CacheEntry previewCache = ThumbnailKt.previewCache;
+        ea.g_2 previewCache = ThumbnailKt.CACHE;
         AnimatedImageDrawable animated = (AnimatedImageDrawable) (drawable instanceof AnimatedImageDrawable ? drawable : null);
         if (animated != null) {
             animated.stop();

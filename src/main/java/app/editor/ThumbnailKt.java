@@ -198,11 +198,10 @@ public abstract class ThumbnailKt {
             q2.e_2 empty = q2.l_2.a;
             // The loader is created once for this slot and kept across recompositions.
             if (materializable$iv2 == empty) {
-                LoaderDefaults defaults = LoaderDefaults.INSTANCE;
-                materializable$iv2 = new ThumbnailLoader();
+                materializable$iv2 = new ReleasableDrawable();
                 $composer.i0(materializable$iv2);
             }
-            ThumbnailLoader loader = (ThumbnailLoader) materializable$iv2;
+            ReleasableDrawable loader = (ReleasableDrawable) materializable$iv2;
             Object it$iv2 = $composer.L();
             Drawable drawable = null;
             if (it$iv2 == empty) {
@@ -235,7 +234,7 @@ public abstract class ThumbnailKt {
             }
             // Shifting by 3 moves str's slot from 0xe to 0x70 and z's from 0x70 to 0x380 (4 << 3 =
             // 32), matching their positions after initialState. The mask drops all other bits.
-            o2_2 loadedImage$delegate2 = q2.q_2.A(initialState, str, animateKey, (j9.p_2) function2, $composer, dirty << 3 & 0x3f0);
+            o2_2 loadedImage$delegate2 = q2.q_2.A(initialState, str, animateKey, function2, $composer, dirty << 3 & 0x3f0);
             ImageState tmp3_safe_receiver = (ImageState) loadedImage$delegate2.getValue();
             LoadedImage imageState;
             if (tmp3_safe_receiver instanceof LoadedImage) {
@@ -310,7 +309,7 @@ public abstract class ThumbnailKt {
                 it = new PreviewImageCreator(loadedImage$delegate, 0);
                 $composer.i0(it);
             }
-            j9.l_2 observer$iv2 = (j9.l_2) it;
+            kotlin.jvm.functions.Function1 observer$iv2 = (kotlin.jvm.functions.Function1) it;
             boolean invalid$iv4 = $composer.h(drawable) | loadBits == 256;
             Object obj$iv4 = $composer.L();
             if (invalid$iv4 || obj$iv4 == empty) {

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.actions.ItemActions;
+import effect.ItemActions;
 import app.editor.ThumbnailKt;
 import app.mapper.ControlsContent;
 import n2.x4_2;

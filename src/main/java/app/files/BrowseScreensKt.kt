@@ -32,9 +32,11 @@ import app.compose.MenuAction
 import menu.MoreMenuSection
 import menu.rememberActionSheet
 import app.playlist.FileEntry
-import model.FileStatus
+import app.playlist.FileStatus
 import app.playlist.FileType
-import model.PlaylistEntry
+import app.playlist.PlaylistItem2
+import app.playlist.Playlist
+import kotlinx.coroutines.flow.StateFlow
 import callerix.synesthete.R
 import theme.BackgroundColor
 
@@ -75,60 +77,60 @@ fun ItemContextMenu(
     val actions = mutableListOf<Pair<MenuAction, (() -> Unit)?>>()
     if (onSelect != null) {
         actions += MenuAction(
-            label = stringResource(R.string.files_menu_select),
-            iconRes = R.drawable.ic_surr_check,
+            stringResource(R.string.files_menu_select),
+            R.drawable.ic_surr_check, true, 28,
         ) to onSelect
     }
     if (isRecording) {
         actions += MenuAction(
-            label = stringResource(R.string.files_menu_play_on),
-            iconRes = R.drawable.ic_surr_menu_play,
-            enabled = available,
+            stringResource(R.string.files_menu_play_on),
+            R.drawable.ic_surr_menu_play,
+            available, 12,
         ) to onPlayOn
         actions += MenuAction(
-            label = stringResource(R.string.files_menu_add_to_queue),
-            iconRes = R.drawable.ic_surr_menu_play_next,
-            enabled = available,
+            stringResource(R.string.files_menu_add_to_queue),
+            R.drawable.ic_surr_menu_play_next,
+            available, 12,
         ) to onAddToQueue
         // Inside a playlist the add entry is replaced by remove. Remove is not gated on
         // availability, so an unavailable file can still be taken out.
         val addingToPlaylist = !inPlaylist
         actions += if (addingToPlaylist) {
             MenuAction(
-                label = stringResource(R.string.files_menu_add_to_playlist),
-                iconRes = R.drawable.ic_surr_menu_playlist,
-                enabled = available,
+                stringResource(R.string.files_menu_add_to_playlist),
+                R.drawable.ic_surr_menu_playlist,
+                available, 12,
             ) to onAddToPlaylist
         } else {
             MenuAction(
-                label = stringResource(R.string.files_menu_remove_from_playlist),
-                iconRes = R.drawable.ic_surr_menu_playlist_remove,
+                stringResource(R.string.files_menu_remove_from_playlist),
+                R.drawable.ic_surr_menu_playlist_remove, true, 28,
             ) to onRemoveFromPlaylist
         }
     }
     if (isBraid) {
         actions += MenuAction(
-            label = stringResource(R.string.files_menu_view),
-            iconRes = R.drawable.ic_surr_menu_preview,
+            stringResource(R.string.files_menu_view),
+            R.drawable.ic_surr_menu_preview, true, 28,
         ) to onView
     }
     // Rename and info open local dialogs instead of calling out. The rename result reaches
     // onRename only after validation.
     actions += MenuAction(
-        label = stringResource(R.string.files_menu_rename),
-        iconRes = R.drawable.ic_surr_menu_rename,
+        stringResource(R.string.files_menu_rename),
+        R.drawable.ic_surr_menu_rename, true, 28,
     ) to { showRename = true }
     actions += MenuAction(
-        label = stringResource(R.string.files_menu_share),
-        iconRes = R.drawable.ic_surr_menu_share,
+        stringResource(R.string.files_menu_share),
+        R.drawable.ic_surr_menu_share, true, 28,
     ) to onShare
     actions += MenuAction(
-        label = stringResource(R.string.files_menu_info),
-        iconRes = R.drawable.ic_surr_menu_info,
+        stringResource(R.string.files_menu_info),
+        R.drawable.ic_surr_menu_info, true, 28,
     ) to { showInfo = true }
     actions += MenuAction(
-        label = stringResource(R.string.files_menu_delete),
-        iconRes = R.drawable.ic_surr_menu_delete,
+        stringResource(R.string.files_menu_delete),
+        R.drawable.ic_surr_menu_delete, true, 28,
     ) to onDelete
     MoreMenuSection(
         expanded,
@@ -164,12 +166,12 @@ fun ItemInfoSheet(
     file: FileEntry,
     onDismiss: () -> Unit,
 ) {
-    // Formatted in the device's default locale and time zone, with modifiedAt taken as epoch
+    // Formatted in the device's default locale and time zone, with createdAt taken as epoch
     // milliseconds.
     val dateStr = DateFormat.getDateTimeInstance(
         DateFormat.MEDIUM,
         DateFormat.SHORT,
-    ).format(Date(file.modifiedAt))
+    ).format(Date(file.createdAt))
     val isBraid = file.type == FileType.SURRMAP
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -213,10 +215,10 @@ fun CategoryScreen(
 ) {
     // Only ids present in the category list map to a filter; anything else shows all files
     val categoryIndex = remember(categoryId) {
-        // An id must appear both in filesCategories and in this mapping to filter. The numbers
+        // An id must appear both in FilesCategories.categories and in this mapping to filter. The numbers
         // must match the branches in FileListContent: 1 recordings, 2 SURRMAP, 3 "ai" tag, 4
         // "reactive" tag.
-        val category = filesCategories.firstOrNull { it.id == categoryId }
+        val category = FilesCategories.categories.firstOrNull { it.id == categoryId }
         when (category?.id) {
             "with_patch" -> 2
             "reactive" -> 4
@@ -242,9 +244,9 @@ fun FileListContent(
     navController: k6.x_2,
     vm: FilesPlaylistsViewModel,
 ) {
-    val files by vm.files.collectAsState()
-    val selected = vm.selected.collectAsState()
-    val fileStates = vm.fileStates.collectAsState()
+    val files by (vm.files as StateFlow<List<FileEntry>>).collectAsState()
+    val selected = (vm.warnings as StateFlow<Set<String>>).collectAsState()
+    val fileStates = vm.transactions.collectAsState()
     // This is keyed on categoryIndex, so a local switch to "All" is discarded when the caller
     // passes a different index.
     val selectedCategory = remember(categoryIndex) { mutableIntStateOf(categoryIndex) }
@@ -309,7 +311,7 @@ fun FileListContent(
     // Selection is cleared when the screen leaves composition or the passed category changes. The
     // in-screen "All" button clears it itself.
     DisposableEffect(categoryIndex) {
-        onDispose { vm.clearSelection() }
+        onDispose { vm.dismissMessage() }
     }
     val title = if (selected.value.isEmpty()) {
         stringResource(titleRes)
@@ -328,7 +330,7 @@ fun FileListContent(
         true,
         {
             if (selected.value.isNotEmpty()) {
-                TextButton(onClick = { vm.clearSelection() }) {
+                TextButton(onClick = { vm.dismissMessage() }) {
                     Text(stringResource(android.R.string.cancel))
                 }
             }
@@ -339,7 +341,7 @@ fun FileListContent(
             if (selectedCategory.intValue != NONE_INDEX) {
                 TextButton(onClick = {
                     selectedCategory.intValue = NONE_INDEX
-                    vm.clearSelection()
+                    vm.dismissMessage()
                 }) { Text(stringResource(R.string.files_all)) }
             }
         },
@@ -371,11 +373,11 @@ fun ImportScreen(
     navController: k6.x_2,
     vm: FilesPlaylistsViewModel = hiltViewModel(),
 ) {
-    val files by vm.files.collectAsState()
-    val scenes = vm.scenes.collectAsState()
-    val playlists = vm.playlists.collectAsState()
-    val fileStates = vm.fileStates.collectAsState()
-    val message = vm.message.collectAsState()
+    val files by (vm.files as StateFlow<List<FileEntry>>).collectAsState()
+    val scenes = (vm.sessionState as StateFlow<List<FileEntry>>).collectAsState()
+    val playlists = (vm.playlists as StateFlow<List<Playlist>>).collectAsState()
+    val fileStates = vm.transactions.collectAsState()
+    val message = (vm.messageFlow as StateFlow<String?>).collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val sheet = rememberActionSheet()
     val showSheet = sheet::show
@@ -424,7 +426,7 @@ fun PlaylistsScreen(
     navController: k6.x_2,
     vm: FilesPlaylistsViewModel = hiltViewModel(),
 ) {
-    val playlists = vm.playlists
+    val playlists = (vm.playlists as StateFlow<List<Playlist>>)
         .collectAsState()
     var showNewPlaylist by remember { mutableStateOf(
         false) }
@@ -467,7 +469,7 @@ fun ScenesScreen(
     navController: k6.x_2,
     vm: FilesPlaylistsViewModel = hiltViewModel(),
 ) {
-    val scenes = vm.scenes.collectAsState()
+    val scenes = (vm.sessionState as StateFlow<List<FileEntry>>).collectAsState()
     RecordingsDetailScreen(
         stringResource(R.string.files_scenes),
         onBack,
@@ -491,10 +493,10 @@ fun PlaylistDetailScreen(
     navController: k6.x_2,
     vm: FilesPlaylistsViewModel = hiltViewModel(),
 ) {
-    val playlists by vm.playlists.collectAsState()
-    val files by vm.files.collectAsState()
-    val selected = vm.selected.collectAsState()
-    val fileStates = vm.fileStates.collectAsState()
+    val playlists by (vm.playlists as StateFlow<List<Playlist>>).collectAsState()
+    val files by (vm.files as StateFlow<List<FileEntry>>).collectAsState()
+    val selected = (vm.warnings as StateFlow<Set<String>>).collectAsState()
+    val fileStates = vm.transactions.collectAsState()
     // Null when no playlist has this id, for example after it was deleted.
     val playlist = playlists.firstOrNull { it.id == playlistId }
     val menuExpanded = remember { mutableStateOf(false) }
@@ -506,7 +508,7 @@ fun PlaylistDetailScreen(
     // This is declared above the early return, so the selection is still cleared on leaving, even
     // when the playlist is missing.
     DisposableEffect(playlistId) {
-        onDispose { vm.clearSelection() }
+        onDispose { vm.dismissMessage() }
     }
     if (playlist == null) {
         RecordingsDetailScreen(
@@ -522,8 +524,8 @@ fun PlaylistDetailScreen(
         return
     }
     // Playlist entries whose file no longer exists are skipped
-    val playlistFiles = playlist.entries.sortedWith(compareBy<PlaylistEntry> { it.position }).mapNotNull { ref ->
-        files.firstOrNull { it.id == ref.fileId }?.let { file -> ref to file }
+    val playlistFiles = (playlist.items as List<PlaylistItem2>).sortedWith(compareBy<PlaylistItem2> { it.position }).mapNotNull { ref ->
+        files.firstOrNull { it.id == ref.libraryItemId }?.let { file -> ref to file }
     }
     val title = if (selected.value.isEmpty()) {
         playlist.name
@@ -542,12 +544,12 @@ fun PlaylistDetailScreen(
                 { menuExpanded.value = false },
                 listOf(
                     MenuAction(
-                        label = stringResource(R.string.files_playlist_rename),
-                        iconRes = R.drawable.ic_surr_menu_rename,
+                        stringResource(R.string.files_playlist_rename),
+                        R.drawable.ic_surr_menu_rename, true, 28,
                     ),
                     MenuAction(
-                        label = stringResource(R.string.files_menu_delete),
-                        iconRes = R.drawable.ic_surr_menu_delete,
+                        stringResource(R.string.files_menu_delete),
+                        R.drawable.ic_surr_menu_delete, true, 28,
                     ),
                 ),
             ) { index ->

@@ -5,7 +5,7 @@ import android.content.Context;
 import common.DialogText;
 import common.ShareAction;
 import common.SnackbarLambda;
-import common.StringFunctionReference;
+import app.monitor.ActionDispatcher;
 import common.ToggleStateLambda;
 import common.TopBarContent;
 import common.ViewModelRestart;
@@ -18,7 +18,7 @@ import app.playlist.FileType;
 import app.playlist.SortDirection;
 import app.playlist.SortState;
 
-import format.Durations;
+import app.retire.Formatter;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -35,7 +35,7 @@ import n2.g5_2;
 import n2.g7_2;
 import n2.x4_2;
 
-import preview.PreviewPlayer;
+import effect.ItemActions;
 
 import q2.o2_2;
 
@@ -64,7 +64,7 @@ public abstract class FileComposables {
    * 0x40 does the same for entryKey. Each parameter owns three bits of changed, starting at bit 1.
    */
   public static final void FileItem(FileEntry fileEntry, FilesPlaylistsViewModel filesPlaylistsViewModel, k6.x_2 eventSink,
-      e3.r_2 modifier, boolean selectionEnabled, String playlistId, String entryKey, PreviewPlayer previewPlayer,
+      e3.r_2 modifier, boolean selectionEnabled, String playlistId, String entryKey, ItemActions previewPlayer,
       boolean isVisible, boolean animateThumbnail, q2.p_2 composer, int changed, int defaults) {
     fileEntry.getClass();
     String id = fileEntry.id;
@@ -129,8 +129,8 @@ public abstract class FileComposables {
       int fileEntryDirty = dirtyAll & 0xe;
       // The effect is keyed on the entry and on visibility, so toggling isVisible restarts it.
       q2.q_2.g(fileEntry, visibleKey, effectBlock, composer);
-      o2_2 previewIdState = q2.q_2.n(filesPlaylistsViewModel.previewId, composer);
-      o2_2 selectedIdsState = q2.q_2.n(filesPlaylistsViewModel.selectedIds, composer);
+      o2_2 previewIdState = q2.q_2.n(filesPlaylistsViewModel.selection, composer);
+      o2_2 selectedIdsState = q2.q_2.n(filesPlaylistsViewModel.warnings, composer);
       Context context = (Context) composer.j(d4.m0_2.b);
       FileType surrmap = FileType.SURRMAP;
       boolean isSurrmap;
@@ -173,7 +173,7 @@ public abstract class FileComposables {
       q2.q_2.C(composer, c4.h_2.h);
       q2.q_2.G(c4.h_2.d, materializedModifier, composer);
       String name = fileEntry.name;
-      List filters = FileFilters.all;
+      List filters = FilesCategories.categories;
       context.getClass();
       int typeOrdinal = type.ordinal();
       String typeLabel;
@@ -241,7 +241,7 @@ public abstract class FileComposables {
       // The second part is the formatted duration when durationMs > 0 and the type label
       // otherwise. A blank date is dropped, so an undated, zero-length .surr file shows just
       // ".surr".
-      Iterable parts = s.b_2.o(new String[]{dateLabel, duration > 0L ? Durations.format(duration) : typeLabel});
+      Iterable parts = s.b_2.o(new String[]{dateLabel, duration > 0L ? Formatter.formatDuration(duration) : typeLabel});
       ArrayList nonBlankParts = new ArrayList<>();
       for (Object part : parts) {
         if (!s9.j_2.M((String) part)) {
@@ -250,12 +250,12 @@ public abstract class FileComposables {
       }
       String subtitle = x8.k_2.a0(nonBlankParts, " \u00b7 ", null, null, null, 62);
       int typeOrdinalForMode = type.ordinal();
-      // The branches below assume RenderMode declares AnimatedSurrThumbnail, None, Placeholder in
+      // The branches below assume ThumbnailMode declares AnimatedSurrThumbnail, None, Placeholder in
       // that order. Ordinals 0 and 1 animate, 2 has no thumbnail, and the rest get the
       // placeholder.
       int modeOrdinal = (typeOrdinalForMode != 0 && typeOrdinalForMode != 1
-          ? typeOrdinalForMode != 2 ? RenderMode.Placeholder : RenderMode.None
-          : RenderMode.AnimatedSurrThumbnail).ordinal();
+          ? typeOrdinalForMode != 2 ? ThumbnailMode.Placeholder : ThumbnailMode.None
+          : ThumbnailMode.AnimatedSurrThumbnail).ordinal();
       y2.c_2 thumbnail;
       if (modeOrdinal != 0) {
         if (modeOrdinal != 1) {
@@ -272,7 +272,7 @@ public abstract class FileComposables {
         }
       } else {
         composer.X(-177995222);
-        thumbnail = y2.h_2.c(-1889444985, new ThumbnailContent(previewPlayer, isVisible, animateThumbnail, 0), composer);
+        thumbnail = y2.h_2.c(-1889444985, new ActionContent(previewPlayer, isVisible, animateThumbnail, 0), composer);
         composer.p(false);
       }
       // Checkboxes appear only when selection is enabled and at least one id is already selected.
@@ -417,17 +417,17 @@ public abstract class FileComposables {
       dirty = changed;
     }
     if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-      o2_2 promptState = q2.q_2.n(viewModel.actionPrompt, composer);
+      o2_2 promptState = q2.q_2.n(viewModel.pendingAction, composer);
       q2.u0_2 inputState = q2.q_2.n(viewModel.playlistNameInput, composer);
       o2_2 filesState = q2.q_2.n(viewModel.files, composer);
-      ActionPrompt prompt = (ActionPrompt) promptState.getValue();
-      boolean isBulkPrompt = prompt instanceof BulkPrompt;
+      FilesAction prompt = (FilesAction) promptState.getValue();
+      boolean isBulkPrompt = prompt instanceof AddToPlaylistAction;
       q2.e_2 empty = q2.l_2.a;
       if (isBulkPrompt) {
         composer.X(776895889);
-        // BulkPrompt kind ordinal 0 gives a confirmation dialog. Ordinal 1 gives a playlist-name
+        // Step ordinal 0 (pick a playlist) gives a confirmation dialog. Ordinal 1 gives a playlist-name
         // input that starts empty, and any other ordinal throws.
-        int kindOrdinal = ((BulkPrompt) prompt).kind.ordinal();
+        int kindOrdinal = ((AddToPlaylistAction) prompt).step.ordinal();
         if (kindOrdinal != 0) {
           if (kindOrdinal != 1) {
             throw m3.r_2.c(composer, -667675503, false);
@@ -437,7 +437,7 @@ public abstract class FileComposables {
           boolean confirmChanged = composer.h(viewModel);
           Object confirmValue = composer.L();
           if (confirmChanged || confirmValue == empty) {
-            StringFunctionReference reference = new StringFunctionReference(1, viewModel, FilesPlaylistsViewModel.class,
+            ActionDispatcher reference = new ActionDispatcher(1, viewModel, FilesPlaylistsViewModel.class,
                 "confirmCreatePlaylistForFiles", "confirmCreatePlaylistForFiles(Ljava/lang/String;)V", 0, 0, 7);
             composer.i0(reference);
             confirmValue = reference;
@@ -469,7 +469,7 @@ public abstract class FileComposables {
           composer.p(false);
         }
         composer.p(false);
-      } else if (prompt instanceof ItemPrompt) {
+      } else if (prompt instanceof DeleteAction) {
         composer.X(778555908);
         // This is a linear scan in file order. Only the first file whose id is in the prompt names
         // the dialog, even when ids holds several.
@@ -487,7 +487,7 @@ public abstract class FileComposables {
           }
           match = iterator.next();
           candidate = (FileEntry) match;
-        } while (!((ItemPrompt) prompt).ids.contains(candidate.id));
+        } while (!((DeleteAction) prompt).fileIds.contains(candidate.id));
         FileEntry matchedEntry = (FileEntry) match;
         if (matchedEntry != null) {
           fileName = matchedEntry.name;
@@ -503,7 +503,7 @@ public abstract class FileComposables {
         }
         x4_2.a((j9.a_2) (k9.h_2) dismissValue, y2.h_2.c(-1094683655, new ViewModelLambda(viewModel, 2), composer), null,
             y2.h_2.c(1582843191, new ViewModelLambda(viewModel, 3), composer), FilesWidgets.deleteIconContent,
-            y2.h_2.c(1304166164, new DialogText(11, (ItemPrompt) prompt, displayName), composer), null, 0L, 0L, 0L, 0L,
+            y2.h_2.c(1304166164, new DialogText(11, (DeleteAction) prompt, displayName), composer), null, 0L, 0L, 0L, 0L,
             0.0F, null, composer, 1772592, 16276);
         composer.p(false);
       } else {
@@ -709,7 +709,7 @@ public abstract class FileComposables {
         composer.i0(hostValue);
       }
       g7_2 snackbarHostState = (g7_2) hostValue;
-      o2_2 messageState = q2.q_2.n(viewModel.snackbarMessage, composer);
+      o2_2 messageState = q2.q_2.n(viewModel.messageFlow, composer);
       String message = (String) messageState.getValue();
       boolean effectChanged = composer.f(messageState) | composer.h(viewModel);
       Object effectValue = composer.L();
@@ -758,7 +758,7 @@ public abstract class FileComposables {
     q2.m1_2 scope;
     ViewModelLambda restart;
     if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-      q2.u0_2 selectedIdsState = q2.q_2.n(viewModel.selectedIds, composer);
+      q2.u0_2 selectedIdsState = q2.q_2.n(viewModel.warnings, composer);
       if (((Set) selectedIdsState.getValue()).isEmpty()) {
         scope = composer.r();
         if (scope != null) {
@@ -779,7 +779,7 @@ public abstract class FileComposables {
       // The primary button is enabled only when the marked files filtered from the current list
       // are non-empty.
       boolean hasSelectedFiles = !((Collection) FilesWidgets.filterSelected((List) viewModel.files.S.getValue(),
-          (Set) viewModel.markedIds.getValue())).isEmpty();
+          (Set) viewModel.warnings.getValue())).isEmpty();
       boolean primaryChanged = composer.h(viewModel) | composer.f(selectedIdsState);
       Object primaryValue = composer.L();
       if (primaryChanged || primaryValue == empty) {
@@ -862,7 +862,7 @@ public abstract class FileComposables {
     composer.Z(-673962184);
     int dirty = changed | (composer.h(viewModel) ? 4 : 2);
     if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-      o2_2 sortState = q2.q_2.n(viewModel.sortState, composer);
+      o2_2 sortState = q2.q_2.n(viewModel.sort, composer);
       Object expandedValue = composer.L();
       q2.e_2 empty = q2.l_2.a;
       // The expanded flag starts false and is created once. The open and dismiss callbacks below

@@ -133,7 +133,7 @@ public final class FileInfoContent implements j9.p_2 {
                                 composer.X(-1613823901);
                                 composer.p(false);
                             } else {
-                                MapType mapType = map.getMapType();
+                                MapType mapType = map.mapType;
                                 composer.X(-1613823900);
                                 // Any type other than THREE_D is labelled 2D, and only THREE_D
                                 // also gets the mapped views row.
@@ -142,12 +142,12 @@ public final class FileInfoContent implements j9.p_2 {
                                         new Object[]{GeneralUtilsKt.stringResource(mapType == threeD ? R.string.files_map_type_3d
                                         : R.string.files_map_type_2d, composer)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 262142);
-                                u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_points, new Object[]{map.getMappedPoints(), map.getTotalPoints()}, composer), null, 0L,
+                                u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_points, new Object[]{map.geometryElementCount, map.configuredElementCount}, composer), null, 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
                                 if (mapType == threeD) {
                                     composer.X(-35572459);
-                                    u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_views, new Object[]{map.getMappedViews(), map.getTotalViews()}, composer), null,
+                                    u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_views, new Object[]{map.usableViewCount, map.sourceViewCount}, composer), null,
                                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                     composer.p(false);
                                 } else {
@@ -155,11 +155,11 @@ public final class FileInfoContent implements j9.p_2 {
                                     composer.p(false);
                                 }
 
-                                u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_controller, new Object[]{map.getController().getName()}, composer), null, 0L,
+                                u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_controller, new Object[]{map.targetHint.targetDisplayName}, composer), null, 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                                u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_algorithm, new Object[]{map.getAlgorithm(), map.getAlgorithmVersion()}, composer), null,
+                                u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_algorithm, new Object[]{map.algorithmId, map.algorithmVersion}, composer), null,
                                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                                u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_format, new Object[]{map.getFormat(), map.getFormatVersion()}, composer), null, 0L,
+                                u8_2.b(GeneralUtilsKt.stringResource(R.string.files_info_map_format, new Object[]{map.formatMajor, map.formatMinor}, composer), null, 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.p(false);
                             }

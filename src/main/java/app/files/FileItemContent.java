@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import app.actions.ItemActions;
-import app.actions.NoActions;
+import effect.ItemActions;
+import effect.Idle;
 import app.playlist.FileEntry;
 import app.playlist.Playlist;
 import app.playlist.PlaylistItem2;
@@ -64,9 +64,9 @@ public final class FileItemContent implements j9.r_2 {
             String itemId = m.playlistItemId;
             e3.r_2 bmod = p1.b_2.w(e3.o_2.a, 16, 4);
             ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.id);
-            // A file with no entry in the state map gets NoActions.INSTANCE, so FileItem never
+            // A file with no entry in the state map gets Idle.INSTANCE, so FileItem never
             // receives null actions.
-            ItemActions shownActions = actions == null ? NoActions.INSTANCE : actions;
+            ItemActions shownActions = actions == null ? Idle.INSTANCE : actions;
             boolean selected = selectedIds.contains(file.id);
             // Unlike ItemRow, this passes the folder name and the playlist item id, and its last
             // mask is 0 rather than 96.

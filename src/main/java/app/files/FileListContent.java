@@ -7,7 +7,7 @@ import java.util.List;
 public final class FileListContent implements j9.r_2 {
     public final List items;
 
-    public FileListContent(List list, FilesViewModel model, k6.x_2 navController) {
+    public FileListContent(List list, FilesPlaylistsViewModel model, k6.x_2 navController) {
         items = list;
     }
 

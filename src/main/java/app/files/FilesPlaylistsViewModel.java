@@ -39,7 +39,7 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
     public final y9.t0_2 _warnings;
     public final y9.d0_2 warnings;
     public final y9.t0_2 _pendingAction;
-    public final y9.d0_2 pendingAction;
+    public final flow.MutableStateFlow pendingAction;
 
     public FilesPlaylistsViewModel(PlaybackRepository repository, PlaylistRepository library, SessionStateHolder sessionState, PlaybackController playbackState, CoordinatedFileDeleter coordinator, Context context) {
         super();
@@ -64,7 +64,7 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
         this.files = y9.i0_2.m(latestFiles, androidx.lifecycle.s0_2.g(this), y9.l0_2.a(), x8.r_2.S);
         LibraryTransactions libraryTransactions = (LibraryTransactions) repository;
         this.transactions = libraryTransactions.refreshState.completedTransactionIds;
-        this.sessionState = y9.i0_2.m(new y9.d0_2(sessionState.state), androidx.lifecycle.s0_2.g(this), y9.l0_2.a(), x8.r_2.S);
+        this.sessionState = y9.i0_2.m(new y9.d0_2(sessionState._state), androidx.lifecycle.s0_2.g(this), y9.l0_2.a(), x8.r_2.S);
         this.playlists = y9.i0_2.m(new app.mapviewer.CollectingFlow(new app.output.SyncStateMachine(library, null, 10)), androidx.lifecycle.s0_2.g(this), y9.l0_2.a(), x8.r_2.S);
         this._message = y9.i0_2.c(null);
         this.messageFlow = new y9.d0_2(this._message);
@@ -74,7 +74,7 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
         this._warnings = y9.i0_2.c(x8.t_2.S);
         this.warnings = new y9.d0_2(this._warnings);
         this._pendingAction = y9.i0_2.c(null);
-        this.pendingAction = new y9.d0_2(this._pendingAction);
+        this.pendingAction = (flow.MutableStateFlow) this._pendingAction;
     }
 
     public final void dismissMessage() {
@@ -83,6 +83,11 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
         y9.t0_2 mutableStateFlow = this._warnings;
         mutableStateFlow.getClass();
         mutableStateFlow.j(null, x8.t_2.S);
+    }
+
+    /** Closes the pending action's dialog without acting on it. */
+    public final void dismissActionPrompt() {
+        this.pendingAction.setValue(null);
     }
 
     public final void addToPlaylist(Set files) {
@@ -131,7 +136,7 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
     }
 
     public final void clearSelectionState() {
-        this._selection.i(null);
+        this._selection.h(null);
     }
 
     public static final PlaylistRow rowFor(FilesPlaylistsViewModel viewModel, FileEntry entry) {

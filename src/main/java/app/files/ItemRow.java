@@ -1,7 +1,7 @@
 package app.files;
 
-import app.actions.ItemActions;
-import app.actions.NoActions;
+import effect.ItemActions;
+import effect.Idle;
 import app.playlist.FileEntry;
 import q2.o2_2;
 import java.util.List;
@@ -59,9 +59,9 @@ public final class ItemRow implements j9.r_2 {
                     $composer.X(-1429392591);
                     e3.r_2 bmod = p1.b_2.x(e3.o_2.a, 0.0F, 4, 1);
                     ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.id);
-                    // A key missing from the state map shows NoActions.INSTANCE rather than
+                    // A key missing from the state map shows Idle.INSTANCE rather than
                     // passing null.
-                    ItemActions shownActions = actions == null ? NoActions.INSTANCE : actions;
+                    ItemActions shownActions = actions == null ? Idle.INSTANCE : actions;
                     boolean selected = selectedIds.contains(file.id);
                     // No folder name or item id is passed, and the last mask 96 differs from the 0
                     // used by FileItemContent.
@@ -92,7 +92,7 @@ public final class ItemRow implements j9.r_2 {
                     $composer.X(1079936303);
                     e3.r_2 bmod = p1.b_2.w(e3.o_2.a, 16, 4);
                     ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.id);
-                    ItemActions shownActions = actions == null ? NoActions.INSTANCE : actions;
+                    ItemActions shownActions = actions == null ? Idle.INSTANCE : actions;
                     boolean selected = selectedIds.contains(file.id);
                     FileComposables.FileItem(file, viewModel, eventSink, bmod, false,
                             null, null, shownActions, selected, selectable, $composer,

@@ -1,31 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.files
 
-import app.group.SourceGroup
 import app.monitor.ActionLambda2
 import app.playback.PlaybackViewModel
 import app.session.SessionTask
-import app.state.FlowSources
+import app.library.PlaybackRepository
+import app.playlist.SortState
 import app.state.TargetSelector
 import app.suspend.CaptureController
 import app.suspend.ScrollCoordinator
 import app.targets.Target
-import kotlin.ResultKt.throwOnFailure
+import kotlin.throwOnFailure
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 
 /**
  * Coroutine body shared by five flow operators. caseId fixes which body runs, and label records
  * where a suspended run resumes. Each invoke builds a fresh instance, so one instance serves at
  * most one call.
  */
-class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, Any?> {
+internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, Any?> {
     private var label = 0
     /**
      * Holds the first invoke argument. Bodies null it out once it is read, so a suspended run does
@@ -47,7 +50,7 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
         captured = block
     }
 
-    constructor(completion: Continuation<Any?>?, store: CacheStore) : super(3, completion) {
+    constructor(completion: Continuation<Any?>?, store: FilesPlaylistsViewModel) : super(3, completion) {
         caseId = 0
         captured = store
     }
@@ -73,7 +76,7 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
         val c: OperatorLambda
         when (caseId) {
             0 -> {
-                c = OperatorLambda(completion, captured as CacheStore)
+                c = OperatorLambda(completion, captured as FilesPlaylistsViewModel)
                 c.value = first
                 c.aux = second
             }
@@ -99,18 +102,18 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
                 c.captured = second
             }
         }
-        return c.invokeSuspend(Unit)
+        return c.invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {
             0 -> when (label) {
                 0 -> {
                     throwOnFailure(result)
                     val collector = value as FlowCollector<Any?>
-                    val sourceGroup = aux as SourceGroup
-                    val flow = FlowSources.openFlow((captured as CacheStore).source, sourceGroup, 1)
+                    val sourceGroup = aux as SortState
+                    val flow = PlaybackRepository.`observeAll$default`((captured as FilesPlaylistsViewModel).repository, sourceGroup, 1)
                     // Cleared before collecting so a suspended collect does not keep the collector
                     // and group referenced.
                     value = null
@@ -120,7 +123,7 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
                     label = 1
                     // A collector that already failed rethrows its stored error
                     if (collector is ThrowingCollector) throw collector.e
-                    if (flow.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     return Unit
@@ -176,7 +179,7 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
                 val check = aux as Function0<*>
                 // The target is loaded by its key only on the step right after selecting it
                 if (label == 1 && check.invoke() as Boolean) {
-                    val key = (value as Target).dataKey
+                    val key = (value as Target).targetId
                     value = null
                     label = 2
                     if (PlaybackViewModel.loadByKey(playback, key, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -216,7 +219,7 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
                             throwOnFailure(result)
                             // On resume, result carries the block's return value, which is emitted
                             // unchanged.
-                            emitted = result
+                            emitted = result.getOrNull()
                         }
                         2 -> {
                             throwOnFailure(result)
@@ -228,7 +231,7 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
                     // suspended.
                     value = null
                     label = 2
-                    if (collector.emit(emitted, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (suspend { collector.emit(emitted) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     return Unit
@@ -254,7 +257,7 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
                         1 -> {
                             collector = value as FlowCollector<Any?>
                             throwOnFailure(result)
-                            emitted = result
+                            emitted = result.getOrNull()
                         }
                         2 -> {
                             throwOnFailure(result)
@@ -264,7 +267,7 @@ class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuation<Any?>, 
                     }
                     value = null
                     label = 2
-                    if (collector.emit(emitted, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (suspend { collector.emit(emitted) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     return Unit

@@ -13,6 +13,7 @@ import app.transfer.HostLookup
 import app.transfer.transferRecording
 import app.transport.TransferSkipped
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.withLock
@@ -29,7 +30,7 @@ class PlaylistCoroutine private constructor(
     private val third: Any?,
 ) : suspend (CoroutineScope) -> Any? {
 
-    constructor(viewModel: FilesPlaylistsViewModel, name: String, selection: PlaylistSelection) :
+    constructor(viewModel: FilesPlaylistsViewModel, name: String, selection: AddToPlaylistAction, completion: Continuation<Any?>?) :
         this(0, viewModel, name, selection)
 
     constructor(resolver: AddressResolver, lookup: HostLookup, host: String) :
@@ -42,7 +43,7 @@ class PlaylistCoroutine private constructor(
      * Any kind outside 0 to 3 runs the queue-draining branch, with first as the queue and second
      * as the registry; third stays null.
      */
-    constructor(first: Any?, second: Any?, kind: Int) : this(kind, first, second, null)
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : this(kind, first, second, null)
 
     constructor(queue: app.output.TransportSession, registry: app.output.RequestManager) : this(4, queue, registry, null)
 
@@ -51,18 +52,18 @@ class PlaylistCoroutine private constructor(
             0 -> { // add the selected items to a playlist
                 val viewModel = first as FilesPlaylistsViewModel
                 val name = second as String
-                val selection = third as PlaylistSelection
-                // A failure while looking up the playlist or adding any item skips the reset and
+                val selection = third as AddToPlaylistAction
+                // A failure while creating the playlist or adding any item skips the reset and
                 // reload and is shown as an error, with an empty detail when the error has no
                 // message.
                 runCatching {
-                    val playlist = viewModel.repository.playlistByName(name)
-                    processEach(selection.items) { item -> viewModel.addToPlaylist(playlist, item) }
+                    val playlist = viewModel.library.createPlaylist(name)
+                    processEach(selection.fileIds) { item -> viewModel.addToPlaylist(playlist, item) }
                 }.onSuccess {
                     viewModel.pendingAction.value = null
                     viewModel.reload()
                 }.onFailure { error ->
-                    viewModel.errorMessage.value =
+                    viewModel._message.value =
                         viewModel.context.getString(R.string.files_error_playlist_action, error.message ?: "")
                 }
                 Unit

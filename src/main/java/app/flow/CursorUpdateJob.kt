@@ -23,7 +23,7 @@ class CursorUpdateJob(
      */
     val block: suspend AwaitPointerEventScope.() -> Any? = {
         when (caseIndex) {
-            0 -> runCursorLoop(captured as LedItem)
+            0 -> runCursorLoop(captured as CursorSource)
             1 -> runPhaseLoop(captured as PointerEventPass)
             else -> runMapInputLoop(captured as MapRenderer)
         }
@@ -31,7 +31,7 @@ class CursorUpdateJob(
 
     companion object {
         /** Follows the pressed pointer, switching to another pressed one when it goes up. */
-        suspend fun AwaitPointerEventScope.runCursorLoop(item: LedItem) {
+        suspend fun AwaitPointerEventScope.runCursorLoop(item: CursorSource) {
             // Starts even if another handler already consumed the down event.
             val down = awaitFirstDown(requireUnconsumed = false)
             item.pointerId = down.id
@@ -69,9 +69,9 @@ class CursorUpdateJob(
                 // Pan delta is the current centroid minus the previous one.
                 val avg = if (k == Offset.Unspecified) Offset.Zero else k - event.calculateCentroid(useCurrent = false)
                 if (pressed.size == 1) {
-                    renderer.handler.post(RotateStepTask(renderer, avg.x, avg.y, 0))
+                    renderer.renderHandler.post(RotateStepTask(renderer, avg.x, avg.y, 0))
                 } else {
-                    renderer.handler.post(RotateStepTask(renderer, avg.x, avg.y, 1))
+                    renderer.renderHandler.post(RotateStepTask(renderer, avg.x, avg.y, 1))
                     val dx = event.calculateCentroidSize(useCurrent = true)
                     val dy = event.calculateCentroidSize(useCurrent = false)
                     // Zoom is the current spread over the previous one, e.g. 120 / 100 gives 1.2;
@@ -80,7 +80,7 @@ class CursorUpdateJob(
                     // Drops infinite, NaN and non-positive ratios, since NaN fails both
                     // comparisons.
                     if (Math.abs(ratio) <= Float.MAX_VALUE && ratio > 0.0f) {
-                        renderer.handler.post(ZoomStepTask(renderer, ratio))
+                        renderer.renderHandler.post(ZoomStepTask(renderer, ratio))
                     }
                 }
                 // Only moved changes are consumed, leaving presses and releases for other

@@ -4,7 +4,7 @@ import app.coroutines.FileSortComparator;
 import app.library.FieldComparator;
 import app.library.SelectorComparator;
 import app.playlist.FileEntry;
-import app.shared.util.SortOrderComparator;
+import app.shared.util.HelperComparator;
 import traffic.TrafficSourceSnapshot;
 
 import java.net.Inet4Address;
@@ -45,7 +45,7 @@ public final class CandidateComparator implements Comparator {
                 return iCompare;
             }
             case 1: {
-                int iCompare2 = ((SortOrderComparator) delegate).compare(obj, obj2);
+                int iCompare2 = ((HelperComparator) delegate).compare(obj, obj2);
                 // Ties fall back to the candidate handle.
                 return iCompare2 == 0 ? s1.h_2.e(
                         Long.valueOf(((LanCandidate) obj).handle),
@@ -55,7 +55,7 @@ public final class CandidateComparator implements Comparator {
                 int iCompare3 = ((FileSortComparator) delegate).compare(obj, obj2);
                 if (iCompare3 == 0) {
                     // Ties fall back to enum declaration order.
-                    iCompare3 = s1.h_2.e(Integer.valueOf(((TrafficSourceSnapshot) obj).source.kind.ordinal()), Integer.valueOf(((TrafficSourceSnapshot) obj2).source.kind.ordinal()));
+                    iCompare3 = s1.h_2.e(Integer.valueOf(((TrafficSourceSnapshot) obj).key.mode.ordinal()), Integer.valueOf(((TrafficSourceSnapshot) obj2).key.mode.ordinal()));
                 }
                 return iCompare3;
             }
@@ -63,7 +63,7 @@ public final class CandidateComparator implements Comparator {
                 // The delegate here is another CandidateComparator, so comparators can be chained.
                 int iCompare4 = ((CandidateComparator) delegate).compare(obj, obj2);
                 if (iCompare4 == 0) {
-                    iCompare4 = s1.h_2.e(Integer.valueOf(((TrafficSourceSnapshot) obj).source.order), Integer.valueOf(((TrafficSourceSnapshot) obj2).source.order));
+                    iCompare4 = s1.h_2.e(Integer.valueOf(((TrafficSourceSnapshot) obj).key.universe), Integer.valueOf(((TrafficSourceSnapshot) obj2).key.universe));
                 }
                 return iCompare4;
             }
@@ -72,7 +72,7 @@ public final class CandidateComparator implements Comparator {
                 return iCompare5 == 0 ? s1.h_2.e(((FileEntry) obj).id, ((FileEntry) obj2).id) : iCompare5;
             }
             case 5: {
-                int iCompare6 = ((SortOrderComparator) delegate).compare(obj, obj2);
+                int iCompare6 = ((HelperComparator) delegate).compare(obj, obj2);
                 return iCompare6 == 0 ? s1.h_2.e(((FileEntry) obj).id, ((FileEntry) obj2).id) : iCompare6;
             }
             // Every mode other than 0 to 5 lands here.

@@ -90,7 +90,7 @@ internal fun checkRangeIndexes(
     // Bounds are checked before ordering, so fromIndex 5, toIndex 3, size 2 fails on bounds. An
     // equal from and to is an accepted empty range.
     if (fromIndex < 0 || toIndex > size) {
-        ThrowHelpers.throwIndexOutOfBounds(size, "fromIndex: ${fromIndex}, toIndex: ${toIndex}, size: ")
+        ThrowHelpers.throwIndexOutOfBounds(size, StringBuilder("fromIndex: ${fromIndex}, toIndex: ${toIndex}, size: "))
     } else if (fromIndex > toIndex) {
         Errors.rangeError("fromIndex: $fromIndex > toIndex: $toIndex")
     }

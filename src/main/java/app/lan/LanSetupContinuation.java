@@ -1,7 +1,5 @@
 package app.lan;
 
-import net.altevel.UdpTarget;
-
 import java.util.HashSet;
 
 /**
@@ -10,7 +8,7 @@ import java.util.HashSet;
 public final class LanSetupContinuation extends c9.c_2 {
     public LanSender sender;
     public MulticastReceiver receiver;
-    public UdpTarget target;
+    public RxConfig target;
     public HashSet broadcasts;
     public Object result;
     public int label;

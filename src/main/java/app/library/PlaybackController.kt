@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class PlaybackController {
-    private val state = VideoProfileResolver().apply { zslDisabledOrProfile = ThreadLocal<SyncController?>() }
+    val state = VideoProfileResolver().apply { zslDisabledOrProfile = ThreadLocal<SyncController?>() }
     @JvmField
     val store = MultiRoleHolder(this, state)
 
@@ -42,6 +42,8 @@ class PlaybackController {
     internal var dispatcher = DelayFlowAction(1, null, 0) as suspend () -> Unit
 
     val state2: PlaylistState get() = store.currentState.state
+
+    fun fetchState(): PlaylistState = state2
 
     /** Returns [position] as recorded by the state model under [lock]. */
     fun getPosition(): Long = state.read(lock, position)

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.lan.LanUtils
 import app.playlist.Playlist
+import app.playlist.PlaylistItem2
 import app.records.PlaylistRecord
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +44,29 @@ class PlaylistRepository(
         // The new playlist goes after all existing ones. Its name is stored trimmed.
         runInTransaction { current -> current + created }
         return created
+    }
+
+    suspend fun renamePlaylist(id: String, name: String) {
+        // Stored trimmed, as createPlaylist stores a new name.
+        runInTransaction { current -> current.map { if (it.id == id) Playlist.copy(it, name.trim(), null, 4) else it } }
+    }
+
+    suspend fun addToPlaylist(id: String, libraryItemId: String) {
+        // The new item goes after the playlist's last one.
+        runInTransaction { current ->
+            current.map {
+                if (it.id != id) {
+                    it
+                } else {
+                    val items = it.items as List<Any?>
+                    Playlist.copy(it, null, items + PlaylistItem2(items.size, UUID.randomUUID().toString(), libraryItemId), 2)
+                }
+            }
+        }
+    }
+
+    suspend fun deletePlaylist(id: String) {
+        runInTransaction { current -> current.filter { it.id != id } }
     }
 
     suspend fun fetchPlaylists(playlists: LinkedHashSet<String>): PlaylistsSnapshot {

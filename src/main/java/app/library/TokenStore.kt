@@ -35,7 +35,7 @@ internal class TokenStore(context: Context) {
     }
 
     companion object {
-        fun tokenKey(key: String): Preferences.Key<String> {
+        @JvmStatic fun tokenKey(key: String): Preferences.Key<String> {
             // URL-safe Base64 makes any key usable in a preference name; for example "ab" becomes
             // "token_YWI".
             val encoded = Base64.encodeToString(
@@ -45,7 +45,7 @@ internal class TokenStore(context: Context) {
             return stringPreferencesKey("token_" + encoded)
         }
 
-        fun ivKey(key: String): Preferences.Key<String> {
+        @JvmStatic fun ivKey(key: String): Preferences.Key<String> {
             val encoded = Base64.encodeToString(
                 key.encodeToByteArray(),
                 Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING,

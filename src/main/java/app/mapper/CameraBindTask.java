@@ -304,7 +304,7 @@ public final class CameraBindTask implements Runnable {
             Throwable exception = Result.exceptionOrNull(result);
             if (exception != null) {
                 // Every failure stops the tracking processor before any other cleanup.
-                analysisExecutor.stopState.stopped.set(true);
+                analysisExecutor.cancelFlag.flag.set(true);
 
                 if (!bound.element) {
                     Object[] useCases = (Object[]) useCasesRef.element;

@@ -27,7 +27,7 @@ public final class CameraErrorObserver implements f0_2 {
         // Only states that carry an error are handled, and only until disposed is set. The
         // processor is stopped before the error is reported to the controller with the completer.
         if (error != null && !this.disposed.get()) {
-            this.processor.stopSignal.stopped.set(true);
+            this.processor.cancelFlag.flag.set(true);
             this.controller.onCameraError(this.completer, new IllegalStateException("Camera error: " + error.a));
         }
     }

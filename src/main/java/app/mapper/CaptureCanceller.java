@@ -22,7 +22,7 @@ public final class CaptureCanceller implements q2.e0_2 {
 	@Override
 	public final void a() {
 		this.cancelled.set(true);
-		this.processor.cancellation.cancelled.set(true);
+		this.processor.cancelFlag.flag.set(true);
 		this.controller.onCameraClosed(this.requestHandle);
 		this.executor.shutdownNow();
 	}

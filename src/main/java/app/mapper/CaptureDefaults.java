@@ -7,7 +7,7 @@ import app.cv.CvSettings;
 import app.targets.AppKind;
 import app.targets.Target;
 import app.targets.UniverseRange;
-import s.PatchValidator;
+import app.validation.PatchValidator;
 import app.library.GeneralUtilsKt;
 
 public abstract class CaptureDefaults {
@@ -37,7 +37,7 @@ public abstract class CaptureDefaults {
 		if(target.type != AppKind.MANUAL) {
 			return ControllerCheckResult.UNSUPPORTED_CONTROLLER;
 		}
-		if(PatchValidator.validatePatch(target) != null) {
+		if(PatchValidator.validate(target) != null) {
 			return ControllerCheckResult.INVALID_PATCH;
 		}
 		// Bounds 1 and 10000 with step 1 go to p9.g_2, whose e test gates the LED count.

@@ -104,7 +104,7 @@ public final class DelegatingCallback implements FlowCollector, FunctionAdapter 
                         if ((currentTicket != null ? currentTicket.captureToken : null) != null) {
                             CameraBitDecoder session = sessionFinisher.session;
                             if (session != null) {
-                                session.onCameraFrame(realtimeDetectionFrame);
+                                session.ingestFrame(realtimeDetectionFrame);
                             }
                         }
                     }
@@ -118,23 +118,23 @@ public final class DelegatingCallback implements FlowCollector, FunctionAdapter 
                 // Buffer writes happen under the pool lock and are skipped once the pool is
                 // released.
                 synchronized (ledUpdater.lock) {
-                    if (!ledUpdater.released) {
+                    if (!ledUpdater.closed) {
                         // Only pairs present in both arrays are applied. For example, 5 indices
                         // with 3 colors apply 3 pairs.
-                        int min = Math.min(update.indices.length, update.colors.length);
+                        int min = Math.min(update.pointIndices.length, update.colorsRgb.length);
                         for (int i = 0; i < min; i++) {
-                            int index = update.indices[i];
+                            int index = update.pointIndices[i];
                             // Indices outside the LED buffer are ignored
                             if (index >= 0) {
-                                int[] colors = ledUpdater.colors;
+                                int[] colors = ledUpdater.slots;
                                 if (index < colors.length) {
-                                    colors[index] = update.colors[i];
+                                    colors[index] = update.colorsRgb[i];
                                 }
                             }
                         }
                         // The change is signalled once per update, even when no index fell inside
                         // the buffer.
-                        ledUpdater.changes.signal(Unit.INSTANCE);
+                        ledUpdater.delegate.accept(Unit.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;

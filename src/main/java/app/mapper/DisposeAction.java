@@ -37,7 +37,7 @@ public final class DisposeAction implements Function0 {
     public final Object invoke() {
         // The processor's stop flag is set first, before analysis is cleared and the executor is
         // shut down.
-        this.processor.stopSignal.stopped.set(true);
+        this.processor.cancelFlag.flag.set(true);
         this.analysis.E();
         // The observer is removed only if the observer, camera, camera info and state are all
         // present. Any null quietly skips the removal.

@@ -86,12 +86,12 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                         // Once the closer is closed, lifecycle events no longer switch the
                         // delegate on or off.
                         if (!closer.closed.get()) {
-                            closer.delegate.setActive(true);
+                            closer.renderer.setVisible(true);
                         }
                         break;
                     case ON_STOP:
                         if (!closer.closed.get()) {
-                            closer.delegate.setActive(false);
+                            closer.renderer.setVisible(false);
                         }
                         break;
                     default:

@@ -59,14 +59,13 @@ import app.library.GeneralUtilsKt;
 import app.monitor.ActionLambda;
 import app.monitor.ActionLambda2;
 import app.monitor.FlagToggleAction;
-import app.monitor.PermissionResultLambda;
-import app.monitor.ScreenRestartLambda;
-import app.monitor.TargetPickerLambda;
-import app.monitor.TopBarLambda;
-import app.monitor.ViewModelSetterReference;
+import app.monitor.ComposeSwitchLambda;
+import app.monitor.ContentLambda;
+import app.monitor.ComposeLambda;
+import app.monitor.ActionDispatcher;
 
 import app.playlist.FileEntry;
-import app.readiness.LedReadiness;
+import scanstate.ScanReadinessState;
 import app.ui.render.TextStyle;
 import app.rules.ReadinessRules;
 import app.state.StateFactory;
@@ -357,7 +356,7 @@ public abstract class MapperScreenKt {
                 int lockLabelRes;
                 // The labels follow the enum position of the 3A lock state, 0..5. Reordering that
                 // enum changes the text shown without any compile error here.
-                switch (state.cameraLock.state.ordinal()) {
+                switch (state.cameraLock.uiPhase.ordinal()) {
                     case 0:
                         lockLabelRes = R.string.mapper_3a_unbound;
                         break;
@@ -444,7 +443,7 @@ public abstract class MapperScreenKt {
                     $composer.startReplaceGroup(-1787836298);
                     // This format takes the captured view count and the progress text, in that
                     // order.
-                    TextKt.text(GeneralUtilsKt.stringResourceWithArgs(R.string.mapper_3d_views_progress_fmt, new Object[]{state.capturedViewCount, state.progressText}, $composer), null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, $composer, 0, 0, 131066);
+                    TextKt.text(GeneralUtilsKt.stringResourceWithArgs(R.string.mapper_3d_views_progress_fmt, new Object[]{state.captured3dViews, state.progressText}, $composer), null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.mediumStyle, $composer, 0, 0, 131066);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1787450875);
@@ -911,7 +910,7 @@ public abstract class MapperScreenKt {
             if (firstFrameMilestone <= detectionTarget) {
                 detectionTarget = firstFrameMilestone;
             }
-            LedReadiness readiness = state.readiness;
+            ScanReadinessState readiness = state.readiness;
             int detected = readiness.detectedLedCount;
             // Both bounds take the larger of the detected count and the target, so both hold the
             // same value. Once more LEDs are detected than the target asks for, the minimum
@@ -1068,11 +1067,11 @@ public abstract class MapperScreenKt {
             // permission, a ready camera, ready OpenCV, detection switched on, no blocking reason
             // for the target, and the target being available right now.
             if (!state.isProcessing() && !isTerminal) {
-                Target target = state.selectedTarget();
+                Target target = state.findSelectedTarget();
                 // Availability is compared with the wall clock only when this bar composes. A
                 // target that becomes available later enables Start only after some state change
                 // causes the next recomposition.
-                if (target == null || state.permissionStatus != PermissionStatus.GRANTED || !state.cameraReady || !state.openCvReady || !currentDetectionEnabled || TargetChecks.blockingReason(target) != null
+                if (target == null || state.cameraPermission != PermissionStatus.GRANTED || !state.cameraReady || !state.openCvReady || !currentDetectionEnabled || TargetChecks.blockingReason(target) != null
                         || ButtonBar.availabilityAt(target, System.currentTimeMillis()) != TargetAvailability.AVAILABLE) {
                     mainEnabled = false;
                 } else {
@@ -1199,7 +1198,7 @@ public abstract class MapperScreenKt {
             ComposeHelpers.set(setLayoutPolicy, secondRowMaterialized, $composer);
             // The mode switch is enabled according to isBusy, while the other buttons here check
             // isProcessing.
-            ModeSwitchButton(state.captureMode, !state.isBusy(), onModeSwitch, 0.0F, $composer, $dirty >> 3 & 0x380);
+            ModeSwitchButton(state.mode, !state.isBusy(), onModeSwitch, 0.0F, $composer, $dirty >> 3 & 0x380);
             // Mask 120 also leaves active to its default, so the settings button always uses the
             // inactive colours.
             ControlButton(ButtonBar.settingsIcon(), GeneralUtilsKt.stringResource(R.string.mapper_settings_cd, $composer), !state.isProcessing(), false, 0.0F, 0L, 0L, onSettings, $composer,
@@ -1297,7 +1296,7 @@ public abstract class MapperScreenKt {
             if (resultChanged || onPermissionResult == empty) {
                 // The permission result callback is rebuilt when the flag, the activity or the
                 // controller changes. The activity is null when the context is not an Activity.
-                onPermissionResult = new PermissionResultLambda(activity, controller, permissionAsked, 8);
+                onPermissionResult = new ActionLambda(activity, controller, permissionAsked, 8);
                 $composer.updateRememberedValue(onPermissionResult);
             }
             LauncherHolder launcher = ActivityResults.rememberLauncher(contract, (Function1) onPermissionResult, $composer);
@@ -1348,7 +1347,7 @@ public abstract class MapperScreenKt {
             // spinner, 1 the camera preview, 2 the rationale with a request button, and 3 the
             // prompt to open app settings. Any other position throws. Reordering that enum changes
             // which view appears.
-            int permissionOrdinal = ((MapperUiState) uiState.getValue()).permissionStatus.ordinal();
+            int permissionOrdinal = ((MapperUiState) uiState.getValue()).cameraPermission.ordinal();
             BoxScope boxScope = BoxScope.INSTANCE;
             if (permissionOrdinal != 0) {
                 if (permissionOrdinal != 1) {
@@ -1362,7 +1361,7 @@ public abstract class MapperScreenKt {
                         boolean contextChanged = $composer.changedInstance(context);
                         Object openSettings = $composer.rememberedValue();
                         if (contextChanged || openSettings == empty) {
-                            openSettings = new OpenSettingsAction(context, 0);
+                            openSettings = new DeviceActions(context, 0);
                             $composer.updateRememberedValue(openSettings);
                         }
                         PermissionPrompt(message, action, (ActionCallback) openSettings, $composer, 0);
@@ -1430,7 +1429,7 @@ public abstract class MapperScreenKt {
             NodeUpdates.applyKeyHash(controlsHash, $composer, setCompositeKeyHash, $composer, initNode);
             ComposeHelpers.set(setLayoutPolicy, controlsMaterialized, $composer);
             // The coverage card appears only in 3D mode, and only while no run is processing.
-            if (((MapperUiState) uiState.getValue()).captureMode == CaptureRenderMode.THREE_D && !((MapperUiState) uiState.getValue()).isProcessing()) {
+            if (((MapperUiState) uiState.getValue()).mode == ViewMode.THREE_D && !((MapperUiState) uiState.getValue()).isProcessing()) {
                 $composer.startReplaceGroup(1481657088);
                 ViewsProgress((MapperUiState) uiState.getValue(), controller, Modifiers.widthIn(companion, 300), $composer, 384);
                 $composer.end(false);
@@ -1503,8 +1502,8 @@ public abstract class MapperScreenKt {
             // settings and capabilities from the current state.
             if ((Boolean) showExposureSheet.getValue()) {
                 $composer.startReplaceGroup(-906685867);
-                ExposureSettings exposureSettings = ((MapperUiState) uiState.getValue()).exposureSettings;
-                CvExposureState exposureCapabilities = ((MapperUiState) uiState.getValue()).exposureCapabilities;
+                MapperSettings exposureSettings = ((MapperUiState) uiState.getValue()).settings;
+                CvExposureState exposureCapabilities = ((MapperUiState) uiState.getValue()).exposure;
                 boolean dismissChanged = $composer.changed(showExposureSheet);
                 Object dismissExposure = $composer.rememberedValue();
                 if (dismissChanged || dismissExposure == empty) {
@@ -1522,7 +1521,7 @@ public abstract class MapperScreenKt {
                 boolean autoChanged = $composer.changedInstance(controller);
                 Object setAutoEnabled = $composer.rememberedValue();
                 if (autoChanged || setAutoEnabled == empty) {
-                    setAutoEnabled = new ViewModelSetterReference(1, controller, MapperViewModel.class, "setExposureAutoEnabled", "setExposureAutoEnabled(Z)V", 0, 0,
+                    setAutoEnabled = new ActionDispatcher(1, controller, MapperViewModel.class, "setExposureAutoEnabled", "setExposureAutoEnabled(Z)V", 0, 0,
                             9);
                     $composer.updateRememberedValue(setAutoEnabled);
                 }
@@ -1530,7 +1529,7 @@ public abstract class MapperScreenKt {
                 boolean manualChanged = $composer.changedInstance(controller);
                 Object setManualIndex = $composer.rememberedValue();
                 if (manualChanged || setManualIndex == empty) {
-                    setManualIndex = new ViewModelSetterReference(1, controller, MapperViewModel.class, "setExposureManualIndex", "setExposureManualIndex(I)V", 0, 0,
+                    setManualIndex = new ActionDispatcher(1, controller, MapperViewModel.class, "setExposureManualIndex", "setExposureManualIndex(I)V", 0, 0,
                             10);
                     $composer.updateRememberedValue(setManualIndex);
                 }
@@ -1542,7 +1541,7 @@ public abstract class MapperScreenKt {
                     // this screen again with that controller rather than the original argument.
                     currentViewModel = controller;
                 } else {
-                    setBias = new ViewModelSetterReference(1, controller, MapperViewModel.class, "setExposureBias", "setExposureBias(I)V", 0, 0, 8);
+                    setBias = new ActionDispatcher(1, controller, MapperViewModel.class, "setExposureBias", "setExposureBias(I)V", 0, 0, 8);
                     currentViewModel = controller;
                     $composer.updateRememberedValue(setBias);
                 }
@@ -1559,7 +1558,7 @@ public abstract class MapperScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestartLambda(onBack, currentViewModel, $changed, 12);
+            endRestartGroup.block = new ComposeSwitchLambda(onBack, currentViewModel, $changed, 12);
         }
     }
 
@@ -1568,7 +1567,7 @@ public abstract class MapperScreenKt {
      * copy until onApply passes them on. The auto, manual-index and bias setters are forwarded to
      * the sheet content.
      */
-    public static final void ExposureSheet(ExposureSettings settings, CvExposureState capabilities, ActionCallback onDismiss, Function1 onApply, Function1 onAutoEnabled, Function1 onManualIndex, Function1 onBias, Composer $composer,
+    public static final void ExposureSheet(MapperSettings settings, CvExposureState capabilities, ActionCallback onDismiss, Function1 onApply, Function1 onAutoEnabled, Function1 onManualIndex, Function1 onBias, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1704099636);
         int $dirty = $changed | ($composer.changed(settings) ? 4 : 2) | ($composer.changed(capabilities) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128) | ($composer.changedInstance(onApply) ? 2048 : 1024)
@@ -1598,7 +1597,7 @@ public abstract class MapperScreenKt {
      * The mode is compared by its enum position. In this body the button is drawn at size 50, and
      * that size is what the restart block passes on.
      */
-    public static final void ModeSwitchButton(CaptureRenderMode mode, boolean enabled, ActionCallback onClick, float size, Composer $composer, int $changed) {
+    public static final void ModeSwitchButton(ViewMode mode, boolean enabled, ActionCallback onClick, float size, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1966221115);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1614,7 +1613,7 @@ public abstract class MapperScreenKt {
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             size = 50;
             // Only THREE_D counts as 3D, and only 3D gets the highlighted colours.
-            if (mode == CaptureRenderMode.THREE_D) {
+            if (mode == ViewMode.THREE_D) {
                 is3d = true;
             }
             long activeContainer = is3d ? ColorPalette.paletteColor9 : ColorMath.withAlpha(ColorPalette.paletteColor33, 0.92F);
@@ -1864,7 +1863,7 @@ public abstract class MapperScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TargetPickerLambda(targets, selectedTargetId, onDismiss, onSelect, $changed, 10);
+            endRestartGroup.block = new ContentLambda(targets, selectedTargetId, j9.a_2.of(onDismiss), onSelect, $changed, 10);
         }
     }
 
@@ -1955,10 +1954,10 @@ public abstract class MapperScreenKt {
             }
             ControlButton(backIcon, GeneralUtilsKt.stringResource(R.string.mapper_back, $composer), true, false, 42, 0L, 0L, onBack, $composer, $dirty << 18 & 0x1c00000 | 0x6180,
                     104);
-            Target selectedTarget = state.selectedTarget();
+            Target selectedTarget = state.findSelectedTarget();
             boolean detectionEnabled = state.detectionEnabled;
-            CaptureRenderMode captureMode = state.captureMode;
-            LedReadiness readiness = state.readiness;
+            ViewMode captureMode = state.mode;
+            ScanReadinessState readiness = state.readiness;
             // The target card receives !isBusy. A tap calls onTargetClick, which the screen uses
             // to open the picker.
             ResultCard(selectedTarget, !state.isBusy(), Modifiers.widthIn(companion, 210), onTargetClick, $composer, $dirty << 3 & 0x1c00 | 0x180);
@@ -1977,7 +1976,7 @@ public abstract class MapperScreenKt {
             ComposeHelpers.set(setDensity, readinessLocals, $composer);
             NodeUpdates.applyKeyHash(readinessHash, $composer, setCompositeKeyHash, $composer, initNode);
             ComposeHelpers.set(setLayoutPolicy, readinessMaterialized, $composer);
-            CaptureRenderMode threeD = CaptureRenderMode.THREE_D;
+            ViewMode threeD = ViewMode.THREE_D;
             // In 3D mode readiness uses the 3D rule, and otherwise the readiness object's own
             // check. The ratio chip and the status chip both follow this result.
             boolean ready = captureMode == threeD ? ReadinessRules.isReady3d(readiness) : readiness.isReady();
@@ -2040,7 +2039,7 @@ public abstract class MapperScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TopBarLambda(state, onBack, onTargetClick, $changed, 8);
+            endRestartGroup.block = new ComposeLambda(state, onBack, onTargetClick, $changed, 8);
         }
     }
 }

@@ -4,6 +4,7 @@ import a9.Continuation;
 import app.camera2.Camera3AController;
 import app.camera2.Camera3ALockState;
 import app.camera2.ExposureRequest;
+import app.range.IndexProgression;
 import app.connection.ControllerConnection;
 import app.cv.CvExposureState;
 import app.library.GeneralUtilsKt;
@@ -13,7 +14,7 @@ import app.readiness.ReadinessTracker;
 import app.targets.AppKind;
 import app.targets.Target;
 import app.targets.TargetAvailability;
-import app.ui.ButtonBar;
+import m9.ButtonBar;
 import j9.Function0;
 import java.util.ArrayList;
 import k9.Intrinsics;
@@ -50,41 +51,41 @@ public final class MapperSyncAction implements FlowCollector {
                     // still counts as applied and is not retried on the next emission.
                     viewModel.exposureSettingsApplied = true;
                     Camera3AController controller = viewModel.camera3A;
-                    boolean autoExposure = settings.autoExposure;
-                    int compensation = settings.exposureCompensation;
-                    Integer exposure = settings.manualExposure;
+                    boolean autoExposure = settings.exposureAutoEnabled;
+                    int compensation = settings.exposureBias;
+                    Integer exposure = settings.exposureManualIndex;
                     ExposureRequest request;
                     // Controller fields are changed and the request is built under the controller
                     // lock. The request is submitted only after the lock is released.
                     synchronized (controller.lock) {
-                        controller.autoExposureEnabled = autoExposure;
+                        controller.autoMode = autoExposure;
                         controller.exposureCompensation = compensation;
-                        p9.e_2 range = controller.exposureRange;
+                        IndexProgression range = controller.sensorConfig;
                         // In auto mode the compensation value is what gets stored as the exposure.
                         if (autoExposure) {
                             exposure = compensation;
                         } else if (exposure == null) {
-                            exposure = controller.exposure;
+                            exposure = controller.targetValue;
                         }
                         if (exposure != null) {
                             // When the controller knows an exposure range, the value is kept
                             // within range.S and range.T. Without a range it is stored as given.
-                            controller.exposure = range != null
-                                    ? Integer.valueOf(GeneralUtilsKt.coerceIn(exposure.intValue(), range.S, range.T))
+                            controller.targetValue = range != null
+                                    ? Integer.valueOf(GeneralUtilsKt.coerceIn(exposure.intValue(), range.first, range.last))
                                     : exposure;
                         }
-                        controller.log(autoExposure ? "Auto exposure enabled" : "Manual exposure enabled");
+                        controller.publishState(autoExposure ? "Auto exposure enabled" : "Manual exposure enabled");
                         Number current;
                         // Without an open session or an exposure value no request is built. The
                         // fields above are still updated.
-                        if (controller.session != null && (current = controller.exposure) != null) {
-                            request = controller.buildExposureRequest(current.intValue(), "preferences", true, null);
+                        if (controller.port != null && (current = controller.targetValue) != null) {
+                            request = controller.requestExposure(current.intValue(), "preferences", true, null);
                         } else {
                             request = null;
                         }
                     }
                     if (request != null) {
-                        controller.submit(request);
+                        controller.applyExposure(request);
                     }
                 }
                 MutableStateFlow uiState = this.f$0.uiState;

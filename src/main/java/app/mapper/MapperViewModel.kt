@@ -19,7 +19,7 @@ import app.camera2.Camera3AController
 import app.camera2.Camera3ALockState
 import app.camera2.CameraCalibration
 import app.camera2.CameraSensorRect
-import app.camera2.CameraUnavailableException
+import app.camera2.CameraPermissionException
 import app.camera2.CaptureIdentity
 import app.camera2.CaptureSessionState
 import app.camera2.DistortionCorrectionMode
@@ -31,7 +31,7 @@ import app.capture.FrameQueue
 import app.decode.CameraBitDecoder
 import app.decode.DecodeProgress
 import app.decode.DecodeRunner
-import app.decode.DecoderSlot
+import app.decode.SessionFinisher
 import app.decode.RealtimeDecodeSnapshot
 import app.feedback.PreviewFeedback
 import app.geometry.CaptureCalibration
@@ -112,7 +112,7 @@ class MapperViewModel(
     private val captures = ArrayList<RealtimeDecodeSnapshot>()
     private val calibrations = ArrayList<CaptureCalibration>()
     private val sessionState = CaptureSessionState()
-    private val decoderSlot = DecoderSlot(sessionState)
+    private val decoderSlot = SessionFinisher(sessionState)
     /**
      * Synchronized because the analyzer is reached from a Dispatchers.Default collector as well as
      * from teardown calls.
@@ -252,7 +252,7 @@ class MapperViewModel(
         val newSessionId = UUID.randomUUID().toString()
         // Only one decoder may occupy the slot. A capture that starts while another is active
         // fails here before anything is reset.
-        check(slot.decoder == null) { "Capture decoder is already active" }
+        check(slot.session == null) { "Capture decoder is already active" }
         val decoder = CameraBitDecoder()
         if (ledCount < 1 || ledCount > 10000) {
             throw MapperException("Mapper supports 1 to 10000 RGB LEDs")
@@ -276,7 +276,7 @@ class MapperViewModel(
             decoder.armed = true
         }
         // The decoder is placed in the slot only once it is fully configured and armed.
-        slot.decoder = decoder
+        slot.session = decoder
         ledPreview.setLedCount(ledCount)
         ledPreview.setCapturing(true)
         ledPreview.setCameraActive(_uiState.value.cameraReady)
@@ -290,7 +290,7 @@ class MapperViewModel(
 
         // Throws if the slot yields no snapshot, for example when the decoder has already been
         // finished.
-        val snapshot = checkNotNull(decoderSlot.finish())
+        val snapshot = checkNotNull(decoderSlot.takeSnapshot())
         // The stale count is read and zeroed in one locked step, so the next capture starts from
         // zero.
         val staleFrames = synchronized(sessionState) {
@@ -437,7 +437,7 @@ class MapperViewModel(
     private fun closeDecoder() {
         // Failures are swallowed, so every teardown path can close the decoder even when the slot
         // is already empty.
-        runCatching { decoderSlot.finish() }
+        runCatching { decoderSlot.takeSnapshot() }
     }
 
     /**
@@ -596,9 +596,9 @@ class MapperViewModel(
         if (sessionState.isCurrent(failed)) {
             onCameraClosed(failed)
             val cameraError = if (error is SecurityException) {
-                CameraUnavailableException(error)
+                CameraPermissionException(error)
             } else {
-                CameraUnavailableException("Camera unavailable or disconnected", error)
+                CameraPermissionException("Camera unavailable or disconnected", error)
             }
             _uiState.update {
                 it.copy(
@@ -897,7 +897,7 @@ class MapperViewModel(
         _uiState.update {
             it.copy(
                 permissionStatus = status,
-                cameraError = if (!granted) CameraUnavailableException(null) else null
+                cameraError = if (!granted) CameraPermissionException(null) else null
             )
         }
     }

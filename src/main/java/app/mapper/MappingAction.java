@@ -14,7 +14,7 @@ import app.targets.TargetAvailability;
 
 import q2.MutableState;
 
-import s.PatchValidator;
+import app.validation.PatchValidator;
 
 import m9.ButtonBar;
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsActionRunner implements Function2 {
     public final int kind;
     public final MapperUiState onAbortScan;
-    public final e3.r_2 onSave;
+    public final ui.Modifier2 onSave;
 
-    public SettingsActionRunner(MapperUiState mapperUiState, e3.r_2 modifier, int changed, int kind) {
+    public SettingsActionRunner(MapperUiState mapperUiState, ui.Modifier2 modifier, int changed, int kind) {
         this.kind = kind;
         this.onAbortScan = mapperUiState;
         this.onSave = modifier;

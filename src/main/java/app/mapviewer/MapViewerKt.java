@@ -127,7 +127,7 @@ public abstract class MapViewerKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new monitor.ListRestartLambda(list, modifier, changed, 1);
+            scope.block = new app.monitor.ListAction(list, modifier, changed, 1);
         }
     }
 
@@ -411,13 +411,13 @@ public abstract class MapViewerKt {
             runtime.RuntimeHelpers.setNodeValue(uinode.NodeSetters.SET_MODIFIER, materialized, composer);
             // Without geometry the renderer is never composed, so no renderer, view or gesture job
             // exists until geometry arrives.
-            PreparedMapGeometry geometry = ((MapViewerUiState) uiState.getValue()).geometry;
+            PreparedMapGeometry geometry = ((MapViewerUiState) uiState.getValue()).preparedGeometry;
             if (geometry == null) {
                 composer.startReplaceGroup(897295908);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(897295909);
-                long loadGeneration = ((MapViewerUiState) uiState.getValue()).loadGeneration;
+                long loadGeneration = ((MapViewerUiState) uiState.getValue()).mapLoadGeneration;
                 SharedEventStream gestureEvents = screenModel.gestureEvents;
                 boolean snapshotInvalid = composer.changedInstance(screenModel);
                 Object snapshotValue = composer.rememberedValue();
@@ -459,7 +459,7 @@ public abstract class MapViewerKt {
             // Phases 0-2 show the loading indicator, 3 shows nothing over the map, 4 shows the
             // empty-map message with the map name, and 5 shows the error card with retry. Any
             // other ordinal throws, so a new phase value must be added here.
-            int ordinal = ((MapViewerUiState) uiState.getValue()).phase.ordinal();
+            int ordinal = ((MapViewerUiState) uiState.getValue()).mapPhase.ordinal();
             if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
@@ -467,7 +467,7 @@ public abstract class MapViewerKt {
                             throw groups.GroupHelpers.noBranch(composer, -248133040, false);
                         }
                         composer.startReplaceGroup(-248120970);
-                        ViewerFailure failure = ((MapViewerUiState) uiState.getValue()).failure;
+                        ViewerFailure failure = ((MapViewerUiState) uiState.getValue()).mapFailure;
                         boolean retryInvalid = composer.changedInstance(screenModel);
                         Object retryValue = composer.rememberedValue();
                         if (retryInvalid || retryValue == empty) {
@@ -495,7 +495,7 @@ public abstract class MapViewerKt {
             // layers in the Box.
             ControlsRow(onBack, composer, shiftedDirty & 0xe);
             // The entry panel is shown only in the READY phase.
-            if (((MapViewerUiState) uiState.getValue()).phase == MapPhase.READY) {
+            if (((MapViewerUiState) uiState.getValue()).mapPhase == MapPhase.READY) {
                 composer.startReplaceGroup(898454038);
                 MapViewerUiState currentState = (MapViewerUiState) uiState.getValue();
                 List currentLabels = (List) labels.getValue();
@@ -534,7 +534,7 @@ public abstract class MapViewerKt {
         if (scope != null) {
             // The restart receives the resolved model rather than the parameter, so a restart
             // reuses it instead of fetching again.
-            scope.block = new app.monitor.ComposeSwitchLambda(sessionId, onBack, restartViewModel, changed, 13);
+            scope.block = new app.monitor.ComposeLambda(sessionId, onBack, restartViewModel, changed, 13);
         }
     }
 
@@ -689,7 +689,7 @@ public abstract class MapViewerKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.monitor.MonitorCallbackLambda(uiState, list, onSelect, onTogglePlayback, modifier, changed);
+            scope.block = new app.monitor.MonitorFunction(uiState, onTogglePlayback, onSelect, list, modifier, changed, 4);
         }
     }
 
@@ -727,7 +727,7 @@ public abstract class MapViewerKt {
             // A hint is shown only when the failure carries a non-blank recovery hint. A null
             // failure shows the message alone.
             if (failure != null) {
-                String recoveryHint = failure.recoveryHint;
+                String recoveryHint = failure.detail;
                 if (recoveryHint != null && !text.StringsKt.isBlank(recoveryHint)) {
                     hint = recoveryHint;
                 }
@@ -850,12 +850,12 @@ public abstract class MapViewerKt {
         }
         // (dirty & 3) == 2 means the state reads unchanged and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            CompatibilityRange range = uiState.compatibilityRange;
-            ViewerFailure failure = uiState.renderFailure;
-            CompatibilityStatus status = uiState.compatibility;
-            CompatibilityStatus incompatible = CompatibilityStatus.INCOMPATIBLE;
+            ViewerCompatibility range = uiState.compatibility;
+            ViewerFailure failure = uiState.surrFailure;
+            SurrPhase status = uiState.surrPhase;
+            SurrPhase incompatible = SurrPhase.INCOMPATIBLE;
             String hint = null;
-            CompatibilityStatus error = CompatibilityStatus.ERROR;
+            SurrPhase error = SurrPhase.ERROR;
             String headline;
             // Headline precedence: an ERROR status shows the failure message, INCOMPATIBLE shows
             // the incompatible text, then partial compatibility, then a completed playback.
@@ -871,8 +871,8 @@ public abstract class MapViewerKt {
                     if (range != null) {
                         // For example, 3 of 5 compatible gives the partial text with 3 and 5. A
                         // count of 0, or 5 of 5, falls through to the playback check.
-                        int compatibleCount = range.compatibleCount;
-                        int totalCount = range.totalCount;
+                        int compatibleCount = range.matchedPointCount;
+                        int totalCount = range.totalPointCount;
                         // Only some of the entries can be shown
                         if (1 <= compatibleCount && compatibleCount < totalCount) {
                             composer.startReplaceGroup(1072909496);
@@ -911,7 +911,7 @@ public abstract class MapViewerKt {
                 runtime.RuntimeHelpers.setNodeValue(uinode.NodeSetters.SET_MODIFIER, materialized, composer);
                 // Error and incompatible headlines use the error colour; every other headline uses
                 // secondary text.
-                long headlineColor = collections.Lists.listOf(new CompatibilityStatus[]{error, incompatible}).contains(status)
+                long headlineColor = collections.Lists.listOf(new SurrPhase[]{error, incompatible}).contains(status)
                         ? theme.ColorPalette.error
                         : theme.ColorPalette.textSecondary;
                 ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
@@ -922,7 +922,7 @@ public abstract class MapViewerKt {
                 if (status == error) {
                     composer.startReplaceGroup(1301731988);
                     if (failure != null) {
-                        String recoveryHint = failure.recoveryHint;
+                        String recoveryHint = failure.detail;
                         if (recoveryHint != null && !text.StringsKt.isBlank(recoveryHint)) {
                             hint = recoveryHint;
                         }
@@ -954,7 +954,7 @@ public abstract class MapViewerKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new monitor.IndexedRestartLambda(uiState, changed, 3);
+            scope.block = new app.monitor.MonitorCallbackLambda(uiState, changed, 3);
         }
     }
 

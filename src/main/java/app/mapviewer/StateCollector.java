@@ -86,11 +86,11 @@ public final class StateCollector implements f_2 {
             while (iterator.hasNext()) {
               final DmxRgbElement element = (DmxRgbElement) iterator.next();
               // Channels are 1-based: red, green and blue start one byte before startChannel.
-              final int channel = element.startChannel;
+              final int channel = element.channel1Based;
               // e.g. startChannel 1 reads bytes 0, 1 and 2.
               final int redChannel = channel - 1;
               final int blueChannel = channel + 1;
-              pointIndices[position] = element.pointIndex;
+              pointIndices[position] = element.index;
               // Channels outside the frame read as 0, so a short frame gives dark colors.
               final int red = redChannel >= 0 && redChannel < data.length ? data[redChannel] & 0xff : 0;
               final int green = channel >= 0 && channel < data.length ? data[channel] & 0xff : 0;
@@ -103,8 +103,8 @@ public final class StateCollector implements f_2 {
             update = new DmxRgbUpdate(pointIndices, colors);
           }
           if (update != null) {
-            final int[] updateColors = update.colors;
-            final int[] updateIndices = update.pointIndices;
+            final int[] updateColors = update.colorsRgb;
+            final int[] updateIndices = update.indices;
             final int min = Math.min(updateIndices.length, updateColors.length);
             for (int index = 0; index < min; index++) {
               final int pointIndex = updateIndices[index];

@@ -189,7 +189,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                                         history,
                                         selected));
                             }
-                            SectionKind sectionKind2 = monitorSectionUi.id;
+                            MonitorSection sectionKind2 = monitorSectionUi.id;
                             arrayList.add(new MonitorSectionUi(sectionKind2, arrayList2));
                         }
                         uiStateFlow.j(null, ControllerMonitorUiState.copy$default(value, null, null, null, null, null, null, null, null, null, arrayList, null, false, 30719));
@@ -305,7 +305,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 FilesPlaylistsViewModel filesPlaylistsViewModel = (FilesPlaylistsViewModel) obj2;
 
-                Object value3 = filesPlaylistsViewModel.actionState.getValue();
+                Object value3 = filesPlaylistsViewModel.pendingAction.getValue();
 
                 AddToPlaylistAction addToPlaylistAction = value3 instanceof AddToPlaylistAction ? (AddToPlaylistAction) value3 : null;
 
@@ -889,7 +889,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                             RecUiState.copy$default(
                                     recUiState2,
 
-                                    RecUiConfig.copy$default(recUiState2.config, shortName, null, null, false, 0, 30),
+                                    RecUiConfig.copy(recUiState2.config, shortName, null, null, false, 0, 30),
 
                                     null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524286
                             )));

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
-import app.camera.CameraPermissionState;
+import app.mapper.MapperViewModel;
 
 import app.files.FileItemContent;
 import app.files.FileListLambda;
@@ -24,9 +24,9 @@ import app.geometry.Map3DSourceView;
 import app.geometry.Observation3;
 import app.geometry.ObservationKey;
 
-import app.library.ItemCollection;
+import app.library.Inventory;
 import app.library.ItemList;
-import app.library.ItemRepository;
+import app.library.ControllerInventoryRepository;
 import app.library.ItemTriple;
 
 import app.options.Entry;
@@ -102,7 +102,7 @@ import p1.i1_2;
 
 import app.playback.MixerController;
 import app.playback.PlaybackViewModel;
-import app.playback.PlayerSlot;
+import app.playback.PageSnapshot;
 
 import q2.o2_2;
 
@@ -314,7 +314,7 @@ public final class ActionLambda implements Function1 {
     private final Object handleSlotError(Object obj) {
         CoroutineScope scope = (CoroutineScope) first;
         MixerController mixer = (MixerController) second;
-        PlayerSlot slot = (PlayerSlot) third;
+        PageSnapshot slot = (PageSnapshot) third;
         Throwable error = (Throwable) obj;
         // getClass() throws NullPointerException on a null error before anything is launched.
         error.getClass();
@@ -342,20 +342,20 @@ public final class ActionLambda implements Function1 {
      * stored.
      */
     private final Object mergeDevice(Object obj) {
-        ItemRepository repository = (ItemRepository) first;
+        ControllerInventoryRepository repository = (ControllerInventoryRepository) first;
         ItemList itemList = (ItemList) second;
         Target device = (Target) third;
-        ItemCollection collection = (ItemCollection) obj;
+        Inventory collection = (Inventory) obj;
         collection.getClass();
         String id = device.targetId;
         repository.getClass();
-        Target existing = ItemRepository.findDevice(collection, itemList, id);
+        Target existing = repository.resolveController(collection, itemList, id);
         // An existing device with the same id is merged with the incoming one. Otherwise the
         // incoming device is used unchanged.
         if (existing != null) {
             device = CommonUtils.merge(existing, device);
         }
-        List devices = collection.devices;
+        List devices = collection.targets;
         ArrayList list;
         // A new id is appended at the end. A known id is replaced in place, so list order is kept.
         // Every entry sharing that id is replaced.
@@ -370,7 +370,7 @@ public final class ActionLambda implements Function1 {
                 list.add(item);
             }
         }
-        ItemCollection copy = ItemCollection.copy(collection, list, null, 0L, null, null, null, 62);
+        Inventory copy = Inventory.copy(collection, list, null, 0L, null, null, null, 62);
         return new Pair(copy, device);
     }
 
@@ -680,33 +680,33 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Fills the filter bar row in a fixed order: two leading items, one item per filter,
-            // the search item, then the trailing item.
+            // Fills the monitor list in a fixed order: the status banner, the metrics grid, one item
+            // per section, the about button, then the trailing spacer.
             case 1: {
-                FilterBarState key2 = (FilterBarState) first;
+                ControllerMonitorUiState key2 = (ControllerMonitorUiState) first;
                 Function1 focusManager = (Function1) second;
                 q2.u0_2 wasSearchFocused = (q2.u0_2) third;
                 r1.f_2 middleRow = (r1.f_2) obj;
                 middleRow.getClass();
 
-                FilterBarContent d_6 = new FilterBarContent(key2, 0);
+                ControllerMonitorContent d_6 = new ControllerMonitorContent(key2, 0);
                 r1.f_2.p(middleRow, null, new y2.c_2(d_6, true, -918531930), 3);
 
-                FilterBarContent d_7 = new FilterBarContent(key2, 1);
+                ControllerMonitorContent d_7 = new ControllerMonitorContent(key2, 1);
                 r1.f_2.p(middleRow, null, new y2.c_2(d_7, true, 1613294927), 3);
 
-                for (FilterOption card : (List<FilterOption>) key2.filters) {
-                    FilterKey cardKey = card.key;
-                    FilterChipContent d_8 = new FilterChipContent(0, card, focusManager);
-                    // Filter items are keyed by their filter key so each keeps its identity when
+                for (MonitorSectionUi card : (List<MonitorSectionUi>) key2.sections) {
+                    MonitorSection cardKey = card.id;
+                    ScreenContent d_8 = new ScreenContent(0, card, focusManager);
+                    // Section items are keyed by their section id so each keeps its identity when
                     // the list changes. The other items have no key.
                     r1.f_2.p(middleRow, cardKey, new y2.c_2(d_8, true, -973103702), 2);
                 }
 
-                FilterSearchContent d_9 = new FilterSearchContent(wasSearchFocused, 0);
+                SettingsContent d_9 = new SettingsContent(wasSearchFocused, 0);
                 r1.f_2.p(middleRow, null, new y2.c_2(d_9, true, -1015798674), 3);
 
-                r1.f_2.p(middleRow, null, FilterBarComposables.trailing, 3);
+                r1.f_2.p(middleRow, null, MonitorComposablesKt.LambdaRowSubtitle, 3);
 
                 return Unit.INSTANCE;
             }
@@ -1104,7 +1104,7 @@ public final class ActionLambda implements Function1 {
             // Reports the camera permission result.
             case 8: {
                 Activity activity = (Activity) first;
-                CameraPermissionState permissionState = (CameraPermissionState) second;
+                MapperViewModel permissionState = (MapperViewModel) second;
                 o2_2 requested = (q2.u0_2) third;
                 boolean granted = (Boolean) obj;
                 boolean permanentlyDenied = false;
@@ -1137,7 +1137,7 @@ public final class ActionLambda implements Function1 {
                         permanentlyDenied = true;
                     }
                 }
-                permissionState.onPermissionResult(granted, permanentlyDenied);
+                permissionState.setPermission(granted, permanentlyDenied);
                 return Unit.INSTANCE;
             }
             // When the handler accepts the change, the change is consumed and the shared flag is

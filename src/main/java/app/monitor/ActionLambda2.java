@@ -132,19 +132,19 @@ public final class ActionLambda2 implements Function1 {
                 app.monitor.MapperViewModel monitorViewModel = (app.monitor.MapperViewModel) this.first;
                 String label = (String) this.second;
                 ((DisposableScope) obj).getClass();
-                Job activeJob;
+                v9.s1_2 activeJob;
                 // Restarts collection unless the same label is already collected by a live job.
-                if (!Equality.areEqual(monitorViewModel.activeId, label) || (activeJob = monitorViewModel.job) == null || !activeJob.isActive()) {
+                if (!Equality.areEqual(monitorViewModel.activeId, label) || (activeJob = monitorViewModel.trackingJob) == null || !activeJob.isActive()) {
                     monitorViewModel.activeId = label;
-                    Job job = monitorViewModel.job;
+                    v9.s1_2 job = monitorViewModel.trackingJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     monitorViewModel.candidateState.clear();
                     monitorViewModel.selectedIds.clear();
                     monitorViewModel.activeSinceMs = null;
-                    monitorViewModel.uiState.updateState(null, new ControllerMonitorUiState(label, null, null, null, null, null, null, null, false, 32766));
-                    monitorViewModel.job = BuildersKt.launch(s0_2.g(monitorViewModel), null, null, new ClassifierSuspendLambda(monitorViewModel, label, null, 0), 3);
+                    monitorViewModel.uiStateFlow.j(null, new ControllerMonitorUiState(label, null, null, null, null, null, null, null, false, 32766));
+                    monitorViewModel.trackingJob = BuildersKt.launch(s0_2.g(monitorViewModel), null, null, new ClassifierSuspendLambda(monitorViewModel, label, null, 0), 3);
                 }
                 // A dispose handle is returned even when the running job was kept.
                 return new ResourceReleaser(0, monitorViewModel);
@@ -217,14 +217,14 @@ public final class ActionLambda2 implements Function1 {
                 Long maxId = null;
                 Iterator outputIterator = outputs.iterator();
                 if (outputIterator.hasNext()) {
-                    Long candidate = ((ControllerLedOutputDraft) outputIterator.next()).id;
+                    Long candidate = ((ControllerLedOutputDraft) outputIterator.next()).key;
                     // Each time a larger id turns up, the outer loop restarts with it as the
                     // running maximum, so maxId ends as the largest id.
                     search:
                     while (true) {
                         maxId = candidate;
                         while (outputIterator.hasNext()) {
-                            candidate = ((ControllerLedOutputDraft) outputIterator.next()).id;
+                            candidate = ((ControllerLedOutputDraft) outputIterator.next()).key;
                             if (((Comparable) maxId).compareTo(candidate) < 0) {
                                 continue search;
                             }

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import androidx.core.content.FileProvider;
+import h5.FileProvider;
 
 import app.files.FilesPlaylistsViewModel;
 
@@ -53,7 +53,7 @@ import app.motion.MotionJob;
 
 import app.work.ViewModelJob;
 
-import vision.blob.BlobMetrics;
+import vision.blob.BlobMeasurement;
 import vision.blob.BlobTracker;
 import vision.blob.CalibrationProfile;
 import vision.blob.CandidateTrackingState;
@@ -119,11 +119,11 @@ public final class ActionWorker implements j9.a_2 {
             k9.u_2 handleRef = (k9.u_2) this.second;
             k9.u_2 tokenRef = (k9.u_2) this.third;
             g1_2 frameBuffer = (g1_2) this.fourth;
-            CaptureHandle captureHandle = (CaptureHandle) trackingProcessor.handleSupplier.a();
+            CaptureHandle captureHandle = (CaptureHandle) trackingProcessor.stateStore.invoke();
             if (captureHandle != null) {
                 handleRef.S = captureHandle;
-                tokenRef.S = trackingProcessor.tokenSupplier.a();
-                Object probe = trackingProcessor.probeSupplier.a();
+                tokenRef.S = trackingProcessor.resultSink.invoke();
+                Object probe = trackingProcessor.clock.invoke();
                 int width = frameBuffer.Y;
                 int height = frameBuffer.Z;
                 // Computed as a long so that two large int dimensions cannot overflow before the
@@ -143,7 +143,7 @@ public final class ActionWorker implements j9.a_2 {
                                 rect = new Rect(frameBuffer.X);
                             }
                         }
-                        CameraCalibration calibration = (CameraCalibration) trackingProcessor.calibrationSupplier.a();
+                        CameraCalibration calibration = (CameraCalibration) trackingProcessor.trackerB.invoke();
                         CameraFrameTransform cameraFrameTransform;
                         if (calibration == null) {
                             cameraFrameTransform = null;
@@ -152,9 +152,9 @@ public final class ActionWorker implements j9.a_2 {
                             frameBuffer.W.e().getValues(matrixValues);
                             cameraFrameTransform = new CameraFrameTransform(calibration, x8.j_2.N(matrixValues),
                                     frameBuffer.Y, frameBuffer.Z, frameBuffer.W.d(),
-                                    (DistortionCorrectionMode) trackingProcessor.distortionSupplier.a());
+                                    (DistortionCorrectionMode) trackingProcessor.calibrationSource.invoke());
                         }
-                        CaptureHandle select = (CaptureHandle) trackingProcessor.captureSelector.g(captureHandle,
+                        CaptureHandle select = (CaptureHandle) trackingProcessor.frameSource.invoke(captureHandle,
                                 cameraFrameTransform);
                         // If no capture is selected, the frame is skipped without posting
                         // anything.
@@ -162,18 +162,18 @@ public final class ActionWorker implements j9.a_2 {
                             return w8.x_2.a;
                         }
                         handleRef.S = select;
-                        if (!(Boolean) trackingProcessor.mappingEnabled.a()) {
+                        if (!(Boolean) trackingProcessor.trackerA.invoke()) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             // While mapping is off, a result is posted at most once every 250 ms.
                             // lastPostMs advances only when a post actually happens.
-                            if (elapsedRealtime - trackingProcessor.lastPostMs < 250L) {
+                            if (elapsedRealtime - trackingProcessor.lastFrameNanos < 250L) {
                                 return w8.x_2.a;
                             }
-                            trackingProcessor.lastPostMs = elapsedRealtime;
+                            trackingProcessor.lastFrameNanos = elapsedRealtime;
                             double elapsedMillis = TrackingProcessor.elapsedMillis(elapsedRealtimeNanos);
                             if (!trackingProcessor.cancelFlag.flag.get()) {
-                                SwitchLambda switchLambda = trackingProcessor.sink;
-                                x8.r_2 emptyList = x8.r_2.S;
+                                SwitchLambda switchLambda = trackingProcessor.metricsCollector;
+                                java.util.List emptyList = x8.r_2.S;
                                 // Empty candidate lists still carry the crop geometry, timestamp
                                 // and transform, so consumers keep receiving frame metadata.
                                 switchLambda.k(new CvDetectionFrame(emptyList, emptyList, rect.width(), rect.height(),
@@ -238,10 +238,10 @@ public final class ActionWorker implements j9.a_2 {
                             }
                         }
                         double lumaCopyMs = TrackingProcessor.elapsedMillis(elapsedRealtimeNanos2);
-                        BlobTracker blobTracker = trackingProcessor.blobTracker;
+                        BlobTracker blobTracker = trackingProcessor.settings;
                         int frameWidth = frameBuffer.Y;
                         int frameHeight = frameBuffer.Z;
-                        CvSettings settings = (CvSettings) trackingProcessor.settingsSupplier.a();
+                        CvSettings settings = (CvSettings) trackingProcessor.candidateSource.invoke();
                         CvDetectionFrame detectBlobs;
                         // All tracker state (thresholds, frameCount, updateCount, clusterState,
                         // stability) is read and written under this lock, so frames processed
@@ -290,7 +290,7 @@ public final class ActionWorker implements j9.a_2 {
                                 // otherwise from settings. It is passed with the bounds 0.5 and
                                 // 4.0.
                                 blobTracker.scale = i1_2.i(lockedAutoTuneProfile != null
-                                        ? lockedAutoTuneProfile.searchRadiusScale
+                                        ? lockedAutoTuneProfile.trackingSearchRadiusScale
                                         : settings.trackingSearchRadiusScale, 0.5, 4.0);
                                 if (lockedAutoTuneProfile != null) {
                                     detectBlobs = blobTracker.detectBlobs(luma, frameWidth, frameHeight,
@@ -422,7 +422,7 @@ public final class ActionWorker implements j9.a_2 {
                                     double maxArea = scaledSettings.maxAreaFraction * analysisArea;
                                     double componentsMs = BlobTracker.elapsedMillis(componentsStartNanos);
                                     long blobStartNanos = SystemClock.elapsedRealtimeNanos();
-                                    ArrayList<BlobMetrics> blobs = new ArrayList<>(blobCount);
+                                    ArrayList<BlobMeasurement> blobs = new ArrayList<>(blobCount);
                                     // Label 0 is skipped, and blobCount above subtracts it, so
                                     // component 0 is never counted as a blob. Components larger
                                     // than maxAreaFraction of the analysis area are dropped.
@@ -449,7 +449,7 @@ public final class ActionWorker implements j9.a_2 {
                                         // Blobs whose local contrast cannot be fitted are
                                         // discarded.
                                         if (fitContrast != null) {
-                                            blobs.add(new BlobMetrics(centerX, centerY, area, blobWidth, blobHeight,
+                                            blobs.add(new BlobMeasurement(centerX, centerY, area, blobWidth, blobHeight,
                                                     fitContrast));
                                         }
                                     }
@@ -457,7 +457,7 @@ public final class ActionWorker implements j9.a_2 {
                                     long spacingStartNanos = SystemClock.elapsedRealtimeNanos();
                                     double estimateSpacing;
                                     if (lockedAutoTuneProfile != null) {
-                                        estimateSpacing = lockedAutoTuneProfile.spacing;
+                                        estimateSpacing = lockedAutoTuneProfile.minAreaPx;
                                     } else {
                                         // The spacing estimate is divided by areaScale before
                                         // smoothing, so the smoothed history stays in
@@ -465,7 +465,7 @@ public final class ActionWorker implements j9.a_2 {
                                         // filtering at the analysis resolution. At scale 0.5, a
                                         // raw 10 is stored as 40, and 10 is used again below.
                                         estimateSpacing = blobTracker.smoothScale(
-                                                BlobTracker.estimateSpacing(blobs, fillRatio, scaledSettings)
+                                                BlobTracker.estimateMinArea(blobs, fillRatio, scaledSettings)
                                                         / areaScale,
                                                 frameWidth, frameHeight, settings);
                                     }
@@ -477,11 +477,11 @@ public final class ActionWorker implements j9.a_2 {
                                     // relaxed result is taken. If it finds exactly one candidate,
                                     // the relaxed result replaces it only when it yields at least
                                     // 11.
-                                    List filterCandidates = BlobTracker.filterCandidates(blobs, minSpacingArea, false);
+                                    List filterCandidates = BlobTracker.filterBlobs(blobs, minSpacingArea, false);
                                     if (filterCandidates.isEmpty()) {
-                                        filterCandidates = BlobTracker.filterCandidates(blobs, minSpacingArea, true);
+                                        filterCandidates = BlobTracker.filterBlobs(blobs, minSpacingArea, true);
                                     } else if (filterCandidates.size() < 2) {
-                                        List filterCandidates2 = BlobTracker.filterCandidates(blobs, minSpacingArea,
+                                        List filterCandidates2 = BlobTracker.filterBlobs(blobs, minSpacingArea,
                                                 true);
                                         if (filterCandidates2.size() >= filterCandidates.size() + 10) {
                                             filterCandidates = filterCandidates2;
@@ -489,12 +489,12 @@ public final class ActionWorker implements j9.a_2 {
                                     }
                                     double estimateRadius;
                                     if (lockedAutoTuneProfile != null) {
-                                        estimateRadius = lockedAutoTuneProfile.pointRadius;
+                                        estimateRadius = lockedAutoTuneProfile.minCandidateDistancePx;
                                     } else {
                                         // The radius is linear, so it is divided by analysisScale
                                         // (not areaScale) to return to full-resolution units.
                                         estimateRadius = blobTracker.smoothRadius(
-                                                BlobTracker.estimateRadius(filterCandidates, analysisWidth,
+                                                BlobTracker.estimateMinDistance(filterCandidates, analysisWidth,
                                                         analysisHeight, scaledSettings) / analysisScale,
                                                 frameWidth, frameHeight, settings);
                                     }
@@ -515,8 +515,8 @@ public final class ActionWorker implements j9.a_2 {
                                             ArrayList<LedCandidatePx> rescaled = new ArrayList<>(
                                                     x8.l_2.A(selectSpread, 10));
                                             for (LedCandidatePx candidate : (List<LedCandidatePx>) selectSpread) {
-                                                float scaledX = (float) (candidate.x * coordinateScale);
-                                                float candidateY = candidate.y;
+                                                float scaledX = (float) (candidate.candidateX * coordinateScale);
+                                                float candidateY = candidate.candidateY;
                                                 double scaledArea = candidate.area * inverseAreaScale;
                                                 rescaled.add(new LedCandidatePx(scaledX,
                                                         (float) (candidateY * coordinateScale), scaledArea));
@@ -593,10 +593,10 @@ public final class ActionWorker implements j9.a_2 {
                         Iterable candidates = detectBlobs.candidates;
                         ArrayList<LedCandidatePx> croppedCandidates = new ArrayList<>();
                         for (LedCandidatePx ledCandidatePx : (Iterable<LedCandidatePx>) candidates) {
-                            float x = ledCandidatePx.x;
+                            float x = ledCandidatePx.candidateX;
                             LedCandidatePx ledCandidatePx2;
                             float y;
-                            if (x >= left && x < right && !((y = ledCandidatePx.y) < top) && !(y >= bottom)) {
+                            if (x >= left && x < right && !((y = ledCandidatePx.candidateY) < top) && !(y >= bottom)) {
                                 ledCandidatePx2 = new LedCandidatePx(x - left, y - top, ledCandidatePx.area);
                             } else {
                                 ledCandidatePx2 = null;
@@ -611,14 +611,14 @@ public final class ActionWorker implements j9.a_2 {
                         // reaches into the crop. Its endpoints are shifted by the crop origin but
                         // not clipped.
                         for (LedGuideSamplePx ledGuideSamplePx : (Iterable<LedGuideSamplePx>) guideSamples) {
-                            float startX = ledGuideSamplePx.x1;
-                            float endX = ledGuideSamplePx.x2;
+                            float startX = ledGuideSamplePx.anchorX;
+                            float endX = ledGuideSamplePx.trackedX;
                             float minX = Math.min(startX, endX);
-                            float radius = ledGuideSamplePx.radius;
-                            float startX2 = ledGuideSamplePx.x1;
+                            float radius = ledGuideSamplePx.trackingRadiusPx;
+                            float startX2 = ledGuideSamplePx.anchorX;
                             float maxX = Math.max(startX2, endX) + radius;
-                            float startY = ledGuideSamplePx.y1;
-                            float endY = ledGuideSamplePx.y2;
+                            float startY = ledGuideSamplePx.anchorY;
+                            float endY = ledGuideSamplePx.trackedY;
                             float minY = Math.min(startY, endY) - radius;
                             float maxY = Math.max(startY, endY) + radius;
                             LedGuideSamplePx cropped;
@@ -638,7 +638,7 @@ public final class ActionWorker implements j9.a_2 {
                         // If cancellation was requested while the frame was processing, the result
                         // is dropped and not posted.
                         if (!trackingProcessor.cancelFlag.flag.get()) {
-                            SwitchLambda switchLambda = trackingProcessor.sink;
+                            SwitchLambda switchLambda = trackingProcessor.metricsCollector;
                             int cropWidth = rect.width();
                             int cropHeight = rect.height();
                             int size = croppedCandidates.size();
@@ -710,7 +710,7 @@ public final class ActionWorker implements j9.a_2 {
                         try {
                             canonicalPath = file.getCanonicalPath();
                         } catch (IOException unused) {
-                            ThrowHelpers.fail(file, "Failed to resolve canonical path for ");
+                            ThrowHelpers.throwIllegalArgumentWithMessage(file, "Failed to resolve canonical path for ");
                             return null;
                         }
                         // The chosen root is the one with the longest path containing the file, so

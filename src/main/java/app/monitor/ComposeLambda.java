@@ -205,13 +205,13 @@ public final class ComposeLambda implements SuspendFunction2 {
             // Delegating cases pass the captures straight through. Which of T, U and V holds which
             // argument differs per case and must match the constructor that built this instance.
             case 0:
-                MonitorScreens.MonitorDetailHeader((ControllerMonitorUiState) capturedU, (ActionCallback) capturedV, (Modifier) capturedT, (Composer) first, Composables.updateChangedFlags(1));
+                MonitorComposablesKt.MonitorDetailHeader((ControllerMonitorUiState) capturedU, (j9.a_2) capturedV, (e3.r_2) capturedT, (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 1:
-                MonitorScreens.MonitorSection((MonitorSectionUi) capturedU, (Function1) capturedV, (Modifier) capturedT, (Composer) first, Composables.updateChangedFlags(385));
+                MonitorComposablesKt.MonitorSection((MonitorSectionUi) capturedU, (j9.l_2) capturedV, (e3.r_2) capturedT, (Composer) first, Composables.updateChangedFlags(385));
                 return unit;
             case 2:
-                MonitorScreens.MonitorExpandableRow((MonitorRow) capturedU, (ActionCallback) capturedV, (Modifier) capturedT, (Composer) first, Composables.updateChangedFlags(1));
+                MonitorComposablesKt.MonitorExpandableRow((MonitorRow) capturedU, (j9.a_2) capturedV, (e3.r_2) capturedT, (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 3: {
                 Modifier modifier = (Modifier) capturedT;
@@ -270,7 +270,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 SettingsScreens.ViewModelSettingsSection((String) capturedU, (ActionCallback) capturedV, (ControllerSettingsViewModel) capturedT, (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 6:
-                RecipientScreens.RecipientList((ArrayList) capturedU, (Function1) capturedV, (Modifier) capturedT, (Composer) first, Composables.updateChangedFlags(1));
+                RecipientScreens.RecipientList((ArrayList) capturedU, (functions.ValueCallback) capturedV, (Modifier) capturedT, (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 7:
                 SurroundUiKt.SortButton(Composables.updateChangedFlags(385), (Modifier) capturedT, j9.a_2.of((ActionCallback) capturedV), (String) capturedU, (Composer) first);
@@ -339,7 +339,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                             str = fileEntry.id;
                         }
                     }
-                    MediaPlayerScreens.playgroundPlayer(value2, str, (ActionCallback) onClick, Modifiers.fillMaxWidth(companion, 1.0f), composer2, 3072);
+                    MediaPlayerScreens.playgroundPlayer(value2, str, j9.a_2.of(onClick), Modifiers.fillMaxWidth(companion, 1.0f), composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -462,7 +462,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     TextKt.Text(fileEntry.name, null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasisStyle, composer4, 0, 0, 131066);
                     // Duration and size are formatted separately and joined with " · " into one
                     // line.
-                    String strA0 = CollectionOps.joinToString(ListFactory.listOf(new String[]{Formatter.formatDuration(fileEntry.durationMs), Formatter.formatSize(fileEntry.sizeBytes)}), " · ", null, null, null, 62);
+                    String strA0 = CollectionOps.joinToString(ListFactory.listOf(new String[]{Formatter.formatDuration(fileEntry.durationMs), Formatter.formatBytes(fileEntry.sizeBytes)}), " · ", null, null, null, 62);
                     long j = ColorPalette.paletteColor6;
                     TextStyle textStyle = TextStyles.lightStyle;
                     TextKt.Text(strA0, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 131066);
@@ -560,7 +560,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 AppShellKt.UndoEventsEffect((Flow) capturedU, (SearchQuery) capturedV, (String) capturedT, (Composer) first, Composables.updateChangedFlags(49));
                 return unit;
             case 22:
-                AiScreenKt.FeedbackSection((FeedbackDraft) capturedU, (SuspendFunction2) capturedT, (ActionCallback) capturedV, (Composer) first, Composables.updateChangedFlags(1));
+                AiScreenKt.FeedbackSection((FeedbackDraft) capturedU, (j9.p_2) capturedT, (j9.a_2) capturedV, (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 23: {
                 PaletteSwatch paletteSwatch = (PaletteSwatch) capturedU;
@@ -590,10 +590,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                     Modifier modifierDot = Modifiers.squareSize(companion, 16);
                     // ORing in 0xff000000 forces full alpha. For example, a stored 0x336699
                     // becomes 0xFF336699, so a colour saved without alpha still draws opaque.
-                    long swatchColor = ColorUtils.toColor(paletteSwatch.color | 0xff000000L);
+                    long swatchColor = ColorUtils.toColor(paletteSwatch.rgb | 0xff000000L);
                     RoundedShape circle = RoundedShapes.CIRCLE;
                     // Selected swatch gets a 2dp border.
-                    Modifier modifierSwatch = ClickableDefaults.border(ClickableDefaults.background(modifierDot, swatchColor, circle), editorState.selectedId == paletteSwatch.id ? (float) 2 : 0, ColorPalette.paletteColor5, circle);
+                    Modifier modifierSwatch = ClickableDefaults.border(ClickableDefaults.background(modifierDot, swatchColor, circle), editorState.activeId == paletteSwatch.id ? (float) 2 : 0, ColorPalette.paletteColor5, circle);
                     boolean zChangedFlag = composer7.changed(roleName);
                     Object semanticsBlock = composer7.rememberedValue();
                     // The semantics block captures roleName, so it is rebuilt whenever that string

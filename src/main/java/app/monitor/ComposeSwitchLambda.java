@@ -5,14 +5,14 @@ import a4.u1_2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.common.CommonComposables;
+import app.playback.settings.PlaybackSettingsKt;
 import app.components.ComposableContentLambda;
 import app.files.DeleteRequest;
 import app.files.FileComposables;
 import app.files.FilesAction;
 import app.files.FilesComposableLambdas;
 import app.files.FilesPlaylistsViewModel;
-import app.mapper.MapperComposables;
+import app.mapper.MapperScreenKt;
 import app.mapper.MapperUiState;
 import app.mapper.MapperViewModel;
 import app.mapper.ViewModelFunctionRef;
@@ -25,8 +25,8 @@ import app.playlist.RepeatMode;
 import app.model.PlayerState;
 import app.playlist.Playlist;
 import app.player.PlayerViewModel;
-import app.screens.ScreenComposables;
-import app.screens.ScreenViewModel;
+import app.capture2.RecordingScreens;
+import app.capture2.RecordingViewModel;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
 import app.ui.ChipComposables;
@@ -163,7 +163,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                             telemetryPort = placeholder;
                         }
                         MonitorComposables.MonitorLabeledValue(R.string.monitor_info_telemetry_port, telemetryPort, composer, 0);
-                        String dradanixPort = info.dradanixPort != null ? String.valueOf(info.dradanixPort.intValue()) : placeholder;
+                        String dradanixPort = info.dradaNixPort != null ? String.valueOf(info.dradaNixPort.intValue()) : placeholder;
                         if (dradanixPort == null) {
                             dradanixPort = placeholder;
                         }
@@ -403,7 +403,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     j9.a_2 onBack = (j9.a_2) first;
                     MapperViewModel mapper = (MapperViewModel) second;
                     q2.p_2 composer = (q2.p_2) arg1;
-                    MapperComposables.MapperScreen(onBack, mapper, composer, q2.q_2.J(1));
+                    MapperScreenKt.MapperScreen(onBack, mapper, (runtime.Composer) composer, q2.q_2.J(1));
                     return rt;
                 }
             case 13: {
@@ -662,14 +662,14 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     String title = (String) first;
                     e3.r_2 modifier = (e3.r_2) second;
                     q2.p_2 composer = (q2.p_2) arg1;
-                    CommonComposables.TitleText(title, modifier, composer, q2.q_2.J(49));
+                    PlaybackSettingsKt.caption(title, modifier, composer, q2.q_2.J(49));
                     return rt;
                 }
             case 28: {
                     j9.a_2 onBack = (j9.a_2) first;
-                    ScreenViewModel screen = (ScreenViewModel) second;
+                    RecordingViewModel screen = (RecordingViewModel) second;
                     q2.p_2 composer = (q2.p_2) arg1;
-                    ScreenComposables.ScreenContent(onBack, screen, composer, q2.q_2.J(1));
+                    RecordingScreens.renderRecordingScreen(onBack, screen, composer, q2.q_2.J(1));
                     return rt;
                 }
             default: {

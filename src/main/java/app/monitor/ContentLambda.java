@@ -175,8 +175,8 @@ public final class ContentLambda implements j9.p_2 {
                     ((Integer) second).getClass();
                     int changedFlags = q2.q_2.J(1);
                     // The tertiary field is passed as it is, with no cast, so any object type
-                    // reaches OptionPicker.
-                    app.compose.PickersKt.OptionPicker(title, list, tertiary, onSelect, composer, changedFlags);
+                    // reaches OptionSelector.
+                    app.compose.ManualScreenKt.OptionSelector(title, list, tertiary, onSelect, composer, changedFlags);
                     return unit;
                 }
             case 5:
@@ -230,10 +230,10 @@ public final class ContentLambda implements j9.p_2 {
                         content.g(composer, 0);
                         Object rememberedAction = composer.L();
                         if (rememberedAction == empty) {
-                            rememberedAction = new StateAction(state, 13);
+                            rememberedAction = new FlagToggleAction(state, 13);
                             composer.i0(rememberedAction);
                         }
-                        overlay.b((j9.a_2) rememberedAction, composer, 6);
+                        overlay.b(j9.a_2.of(rememberedAction), composer, 6);
                         composer.p(true);
                     } else {
                         composer.R();
@@ -315,7 +315,7 @@ public final class ContentLambda implements j9.p_2 {
                     j9.l_2 onSelect = (j9.l_2) quaternaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     ((Integer) second).getClass();
-                    app.lists.ListScreensKt.SelectableList(list, selected, action, onSelect, composer, q2.q_2.J(1));
+                    app.mapper.MapperScreenKt.TargetPickerSheet(list, selected, action, onSelect, (runtime.Composer) composer, q2.q_2.J(1));
                     return unit;
                 }
             case 11:
@@ -392,7 +392,7 @@ public final class ContentLambda implements j9.p_2 {
                     k9.r_2 accumulated = (k9.r_2) primaryArg;
                     x3.w_2 pointerScope = (x3.w_2) secondaryArg;
                     o2_2 callbackState = (q2.u0_2) quaternaryArg;
-                    app.swipe.SwipeTarget target = (app.swipe.SwipeTarget) tertiaryArg;
+                    ai.PaletteSwatch target = (ai.PaletteSwatch) tertiaryArg;
                     x3.t_2 change = (x3.t_2) first;
                     k3.b_2 dragAmount = (k3.b_2) second;
                     change.getClass();
@@ -651,7 +651,7 @@ public final class ContentLambda implements j9.p_2 {
     /**
      * The accumulator object is kept, not copied, so its S value persists across calls to g.
      */
-    public ContentLambda(k9.r_2 accumulated, x3.w_2 pointerScope, q2.u0_2 callbackState, app.swipe.SwipeTarget target) {
+    public ContentLambda(k9.r_2 accumulated, x3.w_2 pointerScope, q2.u0_2 callbackState, ai.PaletteSwatch target) {
         variant = 14;
         primary = accumulated;
         secondary = pointerScope;

@@ -5,10 +5,9 @@ import checks.RequiredChecks;
 import app.checks.ThrowHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import values.Value;
 
 /**
- * Zero-argument action chosen by mode. Most modes write a Boolean, three return a required Value,
+ * Zero-argument action chosen by mode. Most modes write a Boolean, three return required coordinates,
  * and one flips the flag.
  */
 public final class FlagToggleAction implements Function0 {
@@ -33,11 +32,11 @@ public final class FlagToggleAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
-            // Modes 2, 3 and 13 need the state to hold a Value, or the cast throws. A null value
+            // Modes 2, 3 and 13 need the state to hold coordinates, or the cast throws. A null value
             // goes to RequiredChecks.fail, and the return null is reached only if neither call
             // throws.
             case 2: {
-                Value value = (Value) state.getValue();
+                a4.u_2 value = (a4.u_2) state.getValue();
                 if (value != null) {
                     return value;
                 }
@@ -47,7 +46,7 @@ public final class FlagToggleAction implements Function0 {
             }
 
             case 3: {
-                Value value2 = (Value) state.getValue();
+                a4.u_2 value2 = (a4.u_2) state.getValue();
                 if (value2 != null) {
                     return value2;
                 }
@@ -93,7 +92,7 @@ public final class FlagToggleAction implements Function0 {
                 return Unit.INSTANCE;
 
             case 13: {
-                Value value3 = (Value) state.getValue();
+                a4.u_2 value3 = (a4.u_2) state.getValue();
                 if (value3 != null) {
                     return value3;
                 }

@@ -69,7 +69,7 @@ public final class MonitorCallbackLambda implements j9.p_2 {
             case 3: {
                 MapViewerUiState uiState = (MapViewerUiState) this.payload;
                 q2.p_2 composer = (q2.p_2) arg1;
-                MapViewerKt.StatusText(uiState, composer, q2.q_2.J(this.index | 1));
+                MapViewerKt.SurrPanelHeader(uiState, (runtime.Composer) composer, q2.q_2.J(this.index | 1));
                 break;
             }
             case 4: {

@@ -1522,7 +1522,7 @@ public abstract class MonitorComposablesKt {
                     composer.i0(clickSlot);
                 }
                 // Each row is passed changed 0, so it runs all of its own argument checks.
-                MonitorExpandableRow(monitorRow, (j9.a_2) clickSlot, null, composer, 0);
+                MonitorExpandableRow(monitorRow, j9.a_2.of(clickSlot), null, composer, 0);
                 // A divider follows every row but the last: one row gets no divider, three rows
                 // get two, and an empty list draws neither rows nor dividers.
                 if (index != rows.size() - 1) {

@@ -78,7 +78,7 @@ public final class MonitorContentLambda implements j9.p_2 {
                     float defaultValue = g9_2.a;
                     f9_2 colors = g9_2.c(ColorPalette.paletteColor1, composer);
                     n2.t_2.c(y2.h_2.c(-823168922, new SettingsActionContent(text, 9, (byte) 0), composer), null,
-                            y2.h_2.c(1812500388, new MonitorActionLambda(this.onAction, 15), composer), actions, 0.0F, null, colors, composer, 390, 178);
+                            y2.h_2.c(1812500388, new ActionContent(this.onAction, 15), composer), actions, 0.0F, null, colors, composer, 390, 178);
                     // Each branch opens and closes a group with its own key, so the composer calls
                     // stay balanced whichever branch runs.
                     if (this.showExtra) {

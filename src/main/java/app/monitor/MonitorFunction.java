@@ -47,11 +47,11 @@ public final class MonitorFunction implements j9.Function2 {
             case 0: {
                 String title = (String) this.first;
                 j9.a_2 callback = (j9.a_2) this.second;
-                j9.Function1 onLeft = (j9.Function1) this.third;
-                j9.Function1 onRight = (j9.Function1) this.fourth;
+                j9.l_2 onLeft = (j9.l_2) this.third;
+                j9.l_2 onRight = (j9.l_2) this.fourth;
                 MapperViewModel vm = (MapperViewModel) this.fifth;
                 q2.p_2 composer = (q2.p_2) composerArg;
-                MonitorComposablesKt.MapperPanel(title, callback, onLeft, onRight, vm, composer, q2.q_2.J(1));
+                MonitorComposablesKt.MonitorRowBinding(title, callback, onLeft, onRight, vm, composer, q2.q_2.J(1));
                 break;
             }
             case 1: {
@@ -126,11 +126,11 @@ public final class MonitorFunction implements j9.Function2 {
             case 4: {
                 MapViewerUiState state = (MapViewerUiState) this.first;
                 List groups = (List) this.fourth;
-                j9.Function1 onToggleGroup = (j9.Function1) this.third;
-                j9.a_2 callback = (j9.a_2) this.second;
-                e3.r_2 mod = (e3.r_2) this.fifth;
+                functions.Function1 onToggleGroup = (functions.Function1) this.third;
+                functions.Function0 callback = (functions.Function0) this.second;
+                ui.Modifier mod = (ui.Modifier) this.fifth;
                 q2.p_2 composer = (q2.p_2) composerArg;
-                MapViewerKt.MapViewer(state, groups, onToggleGroup, callback, mod, composer, q2.q_2.J(1));
+                MapViewerKt.SurrListPanel(state, groups, onToggleGroup, callback, mod, (runtime.Composer) composer, q2.q_2.J(1));
                 break;
             }
             case 5: {

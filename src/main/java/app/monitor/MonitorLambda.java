@@ -40,7 +40,7 @@ public final class MonitorLambda implements j9.q_2 {
                         cached = new TaskRunner(1, this.mapper, this.flow);
                         composer.i0(cached);
                     }
-                    n2.o_2.b(MonitorComposablesKt.LambdaSectionBody, (j9.a_2) cached, null, null, false, null, null, composer, 6, 508);
+                    n2.o_2.b(MonitorComposablesKt.LambdaSectionBody, j9.a_2.of(cached), null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.R();
                 }

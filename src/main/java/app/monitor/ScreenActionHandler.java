@@ -51,7 +51,7 @@ public final class ScreenActionHandler implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    FileComposables.SearchBar(query, composer2, 6);
+                    FileComposables.FilesSnackbarHost(query, composer2, 6);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -62,14 +62,14 @@ public final class ScreenActionHandler implements Function2 {
                 ((Integer) obj2).intValue();
                 // Case 2 never skips, and it passes updateChangedFlags(7) where cases 1 and 3 pass
                 // a fixed 6.
-                FileComposables.SearchBar(query, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
+                FileComposables.FilesSnackbarHost(query, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
 
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.O(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    FileComposables.SearchBar(query, composer4, 6);
+                    FileComposables.FilesSnackbarHost(query, composer4, 6);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

@@ -103,7 +103,7 @@ public final class ScreenContent implements j9.q_2 {
                     if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         composer.R();
                     } else {
-                        MonitorSections.MonitorSection(section, onAction, p1.b_2.x(defaults, 16, zero, two), (q2.p_2) composer, 384);
+                        MonitorComposablesKt.MonitorSection(section, onAction, p1.b_2.x(defaults, 16, zero, two), (q2.p_2) composer, 384);
                     }
                     return unit;
                 }
@@ -201,7 +201,7 @@ public final class ScreenContent implements j9.q_2 {
                         // outside the branches.
                         if (!((Collection) (Set) selectedState.getValue()).isEmpty()) {
                             composer.X(1378158853);
-                            FileComposables.SelectionActionBar(filesViewModel, (q2.p_2) composer, 0);
+                            FileComposables.SelectionActions(filesViewModel, (q2.p_2) composer, 0);
                         } else {
                             composer.X(-226717763);
                         }
@@ -248,7 +248,7 @@ public final class ScreenContent implements j9.q_2 {
                         q2.q_2.G(c4.h_2.d, modifier, (q2.p_2) composer);
                         String allLabel = i1_2.I(R.string.files_all, (q2.p_2) composer);
                         float sidePadding = 16;
-                        RecipientScreens.SectionHeader(allLabel, onAll, p1.b_2.x(localDefaults, sidePadding, zero, two), (q2.p_2) composer, 384, zero);
+                        RecipientScreens.SectionHeader(allLabel, onAll, (ui.Modifier) p1.b_2.x(localDefaults, sidePadding, zero, two), (q2.p_2) composer, 384, zero);
                         composer.p(true);
                         if (items.isEmpty()) {
                             composer.X(1213388849);

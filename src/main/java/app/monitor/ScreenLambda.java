@@ -73,7 +73,7 @@ public final class ScreenLambda implements j9.q_2 {
                 // The branches below run only when O returns true; otherwise only the else call
                 // runs.
                 if (block.O(bits & 1, (bits & 19) != 18)) {
-                    if (state.header.level == HealthLevel.NO_CONNECTION) {
+                    if (state.header.status == HealthLevel.NO_CONNECTION) {
                         block.X(956963962);
                         MonitorComposablesKt.MonitorDetailHeader(state, back, p1.b_2.u(instance, mt), block, 0);
                         block.p(false);
@@ -111,14 +111,14 @@ public final class ScreenLambda implements j9.q_2 {
                 if (s.O(l & 1, (l & 17) != 16)) {
                     String status;
                     boolean v9 = exposure.supported;
-                    int coerced = exposure.target;
-                    int max = exposure.max;
-                    int min = exposure.min;
+                    int coerced = exposure.targetIndex;
+                    int max = exposure.rangeMax;
+                    int min = exposure.rangeMin;
                     if (v9) {
                         s.X(-1851675129);
                         // Placeholders in this format receive min, max, current and the target, in
                         // that order.
-                        status = GeneralUtilsKt.stringResourceWithArgs(R.string.mapper_settings_exposure_range_fmt, new Object[]{min, max, exposure.current, coerced}, s);
+                        status = GeneralUtilsKt.stringResourceWithArgs(R.string.mapper_settings_exposure_range_fmt, new Object[]{min, max, exposure.currentIndex, coerced}, s);
                         s.p(false);
                     } else {
                         status = m3.r_2.i(s, -1851322721, R.string.mapper_settings_exposure_unsupported, s, false);
@@ -152,7 +152,7 @@ public final class ScreenLambda implements j9.q_2 {
                     int statusRes;
                     // Labels follow the declaration order of the phase enum; reordering that enum
                     // changes which label appears.
-                    switch (exposure.phase.ordinal()) {
+                    switch (exposure.uiPhase.ordinal()) {
                     case 0: {
                         statusRes = R.string.mapper_exposure_unbound;
                         break;

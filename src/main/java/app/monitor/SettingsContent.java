@@ -120,7 +120,7 @@ public final class SettingsContent implements j9.q_2 {
                 if (composer3.O(1 & changed3, (changed3 & 17) != 16)) {
                     String lhs3 = GeneralUtilsKt.stringResource(R.string.mapper_settings_cv_autotune, composer3);
                     // Every field reads state.getValue() again instead of reusing one snapshot.
-                    boolean autotune = ((MapperSettings) state.getValue()).cv.autotune;
+                    boolean autotune = ((MapperSettings) state.getValue()).cv.autoTuneEnabled;
                     boolean zF3 = composer3.f(state);
                     Object objL3 = composer3.L();
                     if (zF3 || objL3 == emptyMarker) {
@@ -129,7 +129,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     MapperScreenKt.LabeledSwitch(lhs3, autotune, false, (j9.l_2) objL3, composer3, 0, 4);
                     String thresholdLabel = GeneralUtilsKt.stringResource(R.string.mapper_settings_threshold, composer3);
-                    int snapshot2 = ((MapperSettings) state.getValue()).cv.threshold;
+                    int snapshot2 = ((MapperSettings) state.getValue()).cv.thresholdFloor;
                     // The integer bounds are 0 to 255 for threshold, 0 to 80 for peak offset, and
                     // 0 to 20 for both the open and close iteration counts.
                     p9.g_2 intRange23 = new p9.g_2(0, 255, 1);
@@ -141,7 +141,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     MapperScreenKt.LabeledIntSlider(thresholdLabel, snapshot2, intRange23, false, (j9.l_2) objL4, composer3, 0, 8);
                     String peakOffsetLabel = GeneralUtilsKt.stringResource(R.string.mapper_settings_peak_offset, composer3);
-                    int snapshot3 = ((MapperSettings) state.getValue()).cv.peakOffset;
+                    int snapshot3 = ((MapperSettings) state.getValue()).cv.histogramPeakOffset;
                     p9.g_2 intRange24 = new p9.g_2(0, 80, 1);
                     boolean zF5 = composer3.f(state);
                     Object objL5 = composer3.L();
@@ -171,7 +171,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     MapperScreenKt.LabeledIntSlider(closeIterationsLabel, snapshot5, intRange26, false, (j9.l_2) objL7, composer3, 0, 8);
                     String minAreaLabel = GeneralUtilsKt.stringResource(R.string.mapper_settings_min_area, composer3);
-                    double snapshot6 = ((MapperSettings) state.getValue()).cv.minArea;
+                    double snapshot6 = ((MapperSettings) state.getValue()).cv.minAreaPx;
                     // minArea is built from 1.0 and 300.0, while maxArea below takes the much
                     // smaller pair 0.001 and 0.05. The two are set on different scales, so their
                     // bounds should not be copied from one to the other.
@@ -184,7 +184,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     MapperScreenKt.LabeledSlider(minAreaLabel, snapshot6, range2, (j9.l_2) objL8, composer3, 0);
                     String maxAreaLabel = GeneralUtilsKt.stringResource(R.string.mapper_settings_max_area, composer3);
-                    double snapshot7 = ((MapperSettings) state.getValue()).cv.maxArea;
+                    double snapshot7 = ((MapperSettings) state.getValue()).cv.maxAreaFraction;
                     p9.a_2 range22 = new p9.a_2(0.001d, 0.05d);
                     boolean zF9 = composer3.f(state);
                     Object objL9 = composer3.L();
@@ -194,7 +194,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     MapperScreenKt.LabeledSlider(maxAreaLabel, snapshot7, range22, (j9.l_2) objL9, composer3, 0);
                     String candidateDistanceLabel = GeneralUtilsKt.stringResource(R.string.mapper_settings_candidate_distance, composer3);
-                    double snapshot8 = ((MapperSettings) state.getValue()).cv.candidateDistance;
+                    double snapshot8 = ((MapperSettings) state.getValue()).cv.minCandidateDistancePx;
                     p9.a_2 range23 = new p9.a_2(2.0d, 80.0d);
                     boolean zF10 = composer3.f(state);
                     Object objL10 = composer3.L();
@@ -204,7 +204,7 @@ public final class SettingsContent implements j9.q_2 {
                     }
                     MapperScreenKt.LabeledSlider(candidateDistanceLabel, snapshot8, range23, (j9.l_2) objL10, composer3, 0);
                     String trackingRadiusLabel = GeneralUtilsKt.stringResource(R.string.mapper_settings_tracking_radius, composer3);
-                    double snapshot9 = ((MapperSettings) state.getValue()).cv.trackingRadius;
+                    double snapshot9 = ((MapperSettings) state.getValue()).cv.trackingSearchRadiusScale;
                     // trackingRadius is the only slider whose lower bound is below 1, at 0.5 with
                     // an upper bound of 4.0.
                     p9.a_2 range24 = new p9.a_2(0.5d, 4.0d);

@@ -90,13 +90,13 @@ public final class TaskRunner implements Function0 {
         MapperViewModel viewModel = (MapperViewModel) this.target;
         CvDetectionFrame frame = (CvDetectionFrame) this.argument;
         CaptureSessionState session = viewModel.cameraHolder;
-        long timestamp = frame.timestamp;
+        long timestamp = frame.frameTimestampNs;
         boolean accepted;
         synchronized (session) {
-            // Read under the session lock so request and minTimestamp are seen together. While a
-            // request is set, only frames with a positive timestamp no older than minTimestamp are
-            // processed.
-            accepted = session.request == null || (timestamp > 0L && timestamp >= session.minTimestamp);
+            // Read under the session lock so the active capture and its start are seen together.
+            // While a capture is active, only frames with a positive timestamp no older than its
+            // start are processed.
+            accepted = session.activeCapture == null || (timestamp > 0L && timestamp >= session.captureStartedAtNs);
         }
         if (accepted) {
             List previous = viewModel.previousCandidates;
@@ -126,8 +126,8 @@ public final class TaskRunner implements Function0 {
                     while (((p9.f_2) indices).U) {
                         int index = ((x8.v_2) indices).nextInt();
                         if (!claimed[index]) {
-                            double dx = candidate.x - ((LedCandidatePx) previous.get(index)).x;
-                            double dy = candidate.y - ((LedCandidatePx) previous.get(index)).y;
+                            double dx = candidate.candidateX - ((LedCandidatePx) previous.get(index)).candidateX;
+                            double dy = candidate.candidateY - ((LedCandidatePx) previous.get(index)).candidateY;
                             double distance = dy * dy + dx * dx;
                             // Squared distances are compared so the square root is taken only once
                             // per matched pair, at 126. A distance of exactly 30 px is not a
@@ -160,7 +160,7 @@ public final class TaskRunner implements Function0 {
             // Only accepted frames replace the comparison baseline.
             viewModel.previousCandidates = frame.candidates;
             g2.l_2 readinessHolder = viewModel.readiness;
-            int count = quality.candidateCount;
+            int count = quality.detectedLedCount;
             y9.t0_2 readinessFlow = (y9.t0_2) readinessHolder.T;
             Object expected;
             ScanReadinessState next;
@@ -175,12 +175,12 @@ public final class TaskRunner implements Function0 {
                 // 60% of the expected candidates are visible, the change ratio is under 0.12 and
                 // the mean shift is under 4 px. Anything else resets it to 0. With 10 expected, 6
                 // visible passes and 5 does not. A negative count is treated as 0.
-                if (previousState.tracking && (expectedCount = previousState.expectedCount) > 0) {
+                if (previousState.detectionEnabled && (expectedCount = previousState.configuredLedCount) > 0) {
                     int visible = count < 0 ? 0 : count;
                     next = ScanReadinessState.copy(previousState, 0, visible,
-                            (float) visible / expectedCount >= 0.6F && quality.changeRatio < 0.12F
-                                    && quality.meanShift < 4.0F ? previousState.stableFrames + 1 : 0,
-                            0, false, quality.changeRatio, quality.meanShift, false, 153);
+                            (float) visible / expectedCount >= 0.6F && quality.churnRate < 0.12F
+                                    && quality.coordinateJitter < 4.0F ? previousState.stableFrames + 1 : 0,
+                            0, false, quality.churnRate, quality.coordinateJitter, false, 153);
                 } else {
                     next = ScanReadinessState.copy(previousState, 0, count < 0 ? 0 : count, 0, 0, false, 1.0F,
                             Float.MAX_VALUE, false, 153);
@@ -298,10 +298,10 @@ public final class TaskRunner implements Function0 {
                 }
             }
             if (viewModel.calibrating) {
-                CaptureHandle handle = frame.captureHandle;
+                CaptureHandle handle = frame.captureTicket;
                 // Only frames carrying the current calibration request count. The non-null check
                 // keeps a null handle from matching a null request.
-                if ((handle != null ? handle.request : null) == viewModel.calibrationRequest
+                if ((handle != null ? handle.captureToken : null) == viewModel.calibrationRequest
                         && viewModel.calibrationRequest != null) {
                     ExposureStatus status = (ExposureStatus) viewModel.cameraController.status.S.getValue();
                     Long trackedId = viewModel.trackedTargetId;
@@ -355,36 +355,36 @@ public final class TaskRunner implements Function0 {
             if (detectionEnabled) {
                 b0.g_2 detectionFrames = viewModel.detectionFrames;
                 // Non-positive source dimensions fall back to the frame's own size.
-                int sourceWidth = frame.sourceWidth > 0 ? frame.sourceWidth : frame.width;
-                int sourceHeight = frame.sourceHeight > 0 ? frame.sourceHeight : frame.height;
+                int sourceWidth = frame.sensorFrameWidth > 0 ? frame.sensorFrameWidth : frame.frameWidth;
+                int sourceHeight = frame.sensorFrameHeight > 0 ? frame.sensorFrameHeight : frame.frameHeight;
                 // Normalizes any angle into 0..359, so -90 becomes 270. At 90 or 270, width and
                 // height swap: 640x480 becomes 480x640. Angles that are not multiples of 90 keep
                 // the source orientation.
                 int rotation = (frame.rotationDegrees % 360 + 360) % 360;
                 int outputWidth = rotation != 90 && rotation != 270 ? sourceWidth : sourceHeight;
                 int outputHeight = rotation != 90 && rotation != 270 ? sourceHeight : sourceWidth;
-                float offsetX = frame.offsetX;
-                float offsetY = frame.offsetY;
-                CaptureHandle handle = frame.captureHandle;
-                Object tag = frame.tag;
-                long frameTimestamp = frame.timestamp;
+                float offsetX = frame.cropLeftPx;
+                float offsetY = frame.cropTopPx;
+                CaptureHandle handle = frame.captureTicket;
+                Object tag = frame.probeToken;
+                long frameTimestamp = frame.frameTimestampNs;
                 Iterable candidates = frame.candidates;
                 ArrayList mappedCandidates = new ArrayList<>(x8.l_2.A(candidates, 10));
                 for (LedCandidatePx candidate : (Iterable<LedCandidatePx>) candidates) {
                     // Offsets are added before mapping, and mapping uses the unrotated source
                     // dimensions.
-                    FramePoint point = ButtonBar.mapPoint(candidate.x + offsetX, candidate.y + offsetY, sourceWidth,
+                    FramePoint point = ButtonBar.mapPoint(candidate.candidateX + offsetX, candidate.candidateY + offsetY, sourceWidth,
                             sourceHeight, rotation);
-                    mappedCandidates.add(new LedCandidatePx(point.x, point.y, candidate.score));
+                    mappedCandidates.add(new LedCandidatePx(point.pointX, point.pointY, candidate.area));
                 }
                 Iterable samples = frame.guideSamples;
                 ArrayList mappedSamples = new ArrayList<>(x8.l_2.A(samples, 10));
                 for (LedGuideSamplePx sample : (Iterable<LedGuideSamplePx>) samples) {
-                    FramePoint start = ButtonBar.mapPoint(sample.startX + offsetX, sample.startY + offsetY,
+                    FramePoint start = ButtonBar.mapPoint(sample.anchorX + offsetX, sample.anchorY + offsetY,
                             sourceWidth, sourceHeight, rotation);
-                    FramePoint end = ButtonBar.mapPoint(sample.endX + offsetX, sample.endY + offsetY, sourceWidth,
+                    FramePoint end = ButtonBar.mapPoint(sample.trackedX + offsetX, sample.trackedY + offsetY, sourceWidth,
                             sourceHeight, rotation);
-                    mappedSamples.add(LedGuideSamplePx.copy(sample, start.x, start.y, end.x, end.y));
+                    mappedSamples.add(LedGuideSamplePx.withPositions(sample, start.pointX, start.pointY, end.pointX, end.pointY));
                 }
                 LaunchResult launchResult = frame.launchResult;
                 detectionFrames.w(new RealtimeDetectionFrame(frameTimestamp, outputWidth, outputHeight,
@@ -392,10 +392,10 @@ public final class TaskRunner implements Function0 {
                         handle, tag));
             }
             x9.t_2 overlayStates = viewModel.overlayStates;
-            CvStageProfile stageProfile = frame.stageProfile;
+            CvStageProfile stageProfile = frame.profile;
             // The overlay gets the raw, unmapped candidates and the frame's own size and rotation.
             RealtimeOverlayState overlayState = new RealtimeOverlayState(frame.candidates, frame.guideSamples,
-                    frame.width, frame.height, frame.rotationDegrees, frame.peakBrightness, frame.threshold,
+                    frame.frameWidth, frame.frameHeight, frame.rotationDegrees, frame.peakBrightness, frame.appliedThreshold,
                     frame.blobArea, frame.meanBrightness, frame.brightFraction, frame.blobCount, frame.acceptedCount,
                     stageProfile, 8192);
             // Posted for every accepted frame, even when detection is disabled.
@@ -415,7 +415,7 @@ public final class TaskRunner implements Function0 {
             Object result = null;
             switch (index) {
                 case 0: {
-                    ((Function1) this.target).invoke(((MonitorItem) this.argument).value);
+                    ((Function1) this.target).invoke(((MonitorRow) this.argument).id);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -470,7 +470,7 @@ public final class TaskRunner implements Function0 {
                     ((ControllerSettingsViewModel) this.target).select((String) this.argument, true);
                     return Unit.INSTANCE;
                 case 9: {
-                    ((Function1) this.target).invoke(((ControllerLedOutputDraft) this.argument).value);
+                    ((Function1) this.target).invoke(((ControllerLedOutputDraft) this.argument).key);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -547,20 +547,20 @@ public final class TaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ((Function1) this.target).invoke(((FilesCategory) this.argument).value);
+                    ((Function1) this.target).invoke(((FilesCategory) this.argument).id);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     FilesPlaylistsViewModel filesViewModel = (FilesPlaylistsViewModel) this.target;
                     String playlistId = ((Playlist) this.argument).id;
-                    Object value = filesViewModel.selectionState.getValue();
+                    Object value = filesViewModel.pendingAction.getValue();
                     AddToPlaylistAction action;
                     if (value instanceof AddToPlaylistAction) {
                         action = (AddToPlaylistAction) value;
                     } else {
                         action = null;
                     }
-                    // Nothing happens unless the selection state is an AddToPlaylistAction.
+                    // Nothing happens unless the pending action is an AddToPlaylistAction.
                     if (action != null) {
                         v9.a0_2.i(androidx.lifecycle.s0_2.g(filesViewModel), null, null,
                                 new androidx.lifecycle.j0_2(action, filesViewModel, playlistId, null, 8), 3);
@@ -605,13 +605,13 @@ public final class TaskRunner implements Function0 {
                 }
                 case 20: {
                     MapperViewModel mapperViewModel = (MapperViewModel) this.target;
-                    b0.h_2 owner = (b0.h_2) this.argument;
+                    app.core.CaptureRequestMonitor owner = (app.core.CaptureRequestMonitor) this.argument;
                     CaptureSessionState session = mapperViewModel.cameraHolder;
                     synchronized (session) {
                         // A handle is returned only while this owner still holds an active
                         // session; otherwise null is returned.
-                        if (session.owner == owner && session.active) {
-                            result = new CaptureHandle(owner, session.request, session.requestTag);
+                        if (session.camera == owner && session.cameraReady) {
+                            result = new CaptureHandle(owner, session.activeCapture, session.frameToken);
                         }
                     }
                     return result;

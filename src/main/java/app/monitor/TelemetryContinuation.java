@@ -900,7 +900,7 @@ public final class TelemetryContinuation implements FlowCollector {
                     String text = (String) value;
                     // A null message is ignored, leaving the previous message in place.
                     if (text != null) {
-                        MutableStateFlow messageState = ((FilesPlaylistsViewModel) extra).messageState;
+                        MutableStateFlow messageState = ((FilesPlaylistsViewModel) extra)._message;
                         messageState.setValue(text);
                     }
                     return unitValue;

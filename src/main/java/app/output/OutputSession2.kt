@@ -12,7 +12,8 @@ class OutputSession2(
     private val queue = kotlinx.coroutines.SupervisorJob(hub.scope.coroutineContext[kotlinx.coroutines.Job])
     val activeQueue: kotlinx.coroutines.CompletableJob = queue
     val buffer: y9.t0_2 = y9.i0_2.c(SessionState())
-    private val bufferView = y9.d0_2(buffer)
+    @Suppress("UNCHECKED_CAST")
+    val status = y9.d0_2(buffer) as kotlinx.coroutines.flow.StateFlow<SessionState>
     @Volatile var entries: List<TransportSession> = emptyList()
     private val nextId = java.util.concurrent.atomic.AtomicLong()
     var lastBatch: OutputBatch? = null
@@ -22,6 +23,8 @@ class OutputSession2(
     init {
         activeQueue.invokeOnCompletion { closed = true }
     }
+
+    suspend fun close(drain: Boolean) = hub.closeSession(this, drain)
 
     fun enqueue(frame: OutputFrame) {
         if (strict) {

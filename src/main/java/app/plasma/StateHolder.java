@@ -2,7 +2,7 @@ package app.plasma;
 
 import androidx.camera.video.internal.compat.quirk.CameraUseInconsistentTimebaseQuirk;
 
-import app.text.a3_2;
+import androidx.camera.core.impl.Timebase;
 
 import y9.d0_2;
 import y9.i0_2;
@@ -28,7 +28,7 @@ public final class StateHolder {
      * version starts at -1 here but at 0 from the other constructor. job starts null in
      * both.
      */
-    public StateHolder(t7.b_2 amp, a3_2 data, CameraUseInconsistentTimebaseQuirk reencoder) {
+    public StateHolder(t7.b_2 amp, Timebase data, CameraUseInconsistentTimebaseQuirk reencoder) {
         this.version = -1;
         this.amp = amp;
         this.busy = data;

@@ -4,6 +4,9 @@ import ai.AiEffectConfig
 import ai.GeneratedSourceState
 import ai.PlaybackState
 import app.mood.paramsFor
+import app.plasma.ColorBlend.DISTANCE_SCALE as driftRateX
+import app.plasma.ColorBlend.SPEED_SCALE as driftRateY
+import app.plasma.ColorBlend.blendChannel
 import app.output.OutputFrame
 import kotlin.math.cos
 import kotlin.math.floor
@@ -34,7 +37,7 @@ internal class VisualizerController(
      * The palette is copied so that changes to the caller's list cannot alter the live style, or
      * the palette comparison in applyStyle.
      */
-    private var style = initialStyle.copy(palette = initialStyle.palette.toList())
+    private var style = AiEffectConfig.copy(initialStyle, null, initialStyle.palette.toList(), 0, 5)
     private val state = MutableStateFlow(GeneratedSourceState())
     val uiState: StateFlow<GeneratedSourceState> = state.asStateFlow()
     private val refreshSignal = Channel<Unit>(Channel.CONFLATED)
@@ -54,7 +57,7 @@ internal class VisualizerController(
         // Restarting the clock here means time spent paused or stopped is never added to
         // elapsedNanos.
         lastClockNanos = clock()
-        state.value = state.value.copy(transport = PlaybackState.Playing, error = null)
+        state.value = GeneratedSourceState.`copy$default`(state.value, PlaybackState.Playing, null, null, 2)
         renderFrame()
         pendingJob = scope.launch {
             while (isActive) {
@@ -79,7 +82,7 @@ internal class VisualizerController(
             // The last stretch must be counted while still Playing, because updateElapsed only
             // accumulates in that state.
             updateElapsed()
-            state.value = state.value.copy(transport = PlaybackState.Paused)
+            state.value = GeneratedSourceState.`copy$default`(state.value, PlaybackState.Paused, null, null, 6)
             pendingJob.also { pendingJob = null }
         }
         job?.cancelAndJoin()
@@ -99,7 +102,7 @@ internal class VisualizerController(
         val moodChanged = style.mood != nextStyle.mood
         val paletteChanged = style.palette != nextStyle.palette
         val fpsChanged = style.fps != nextStyle.fps
-        style = nextStyle.copy(palette = nextStyle.palette.toList())
+        style = AiEffectConfig.copy(nextStyle, null, nextStyle.palette.toList(), 0, 5)
         if (fpsChanged) {
             // The conflated channel wakes the loop at once, so the new frame interval applies
             // without waiting out the old timeout.
@@ -135,19 +138,19 @@ internal class VisualizerController(
         // Samples a 10x10 grid from a 512x300 plasma field that drifts with the phase.
         for (row in 0 until 10) {
             for (column in 0 until 10) {
-                val palette = currentStyle.palette
+                val palette = currentStyle.palette as List<Number>
                 // Cell centres fall at 25 for column 0 and 486 for column 9. Rows fall at 15
                 // through 285.
                 val cellX = floor((column + 0.5) * 512.0 / 10.0).toInt()
                 val cellY = floor((row + 0.5) * 300.0 / 10.0).toInt()
                 val x = cos(driftRateX * currentPhase) * 512.0 + cellX + 512.0
                 val y = sin(driftRateY * currentPhase) * 300.0 + cellY + 300.0
-                val ring = cos(sqrt((150 - y).pow(2) + (256 - x).pow(2)) / 20 * params.ringScale) * 0.5 + 0.5
-                val horizontal = (cos(x / 21 * params.horizontalScale) * 0.5 + 0.5 +
-                    (sin(x / 50 * params.horizontalScale) * 0.5 + 0.5)) * 0.5
-                val vertical = (cos(y / 99 * params.verticalScale) * 0.5 + 0.5 +
-                    (sin(y / 66 * params.verticalScale) * 0.5 + 0.5)) * 0.5
-                val diagonal = sin((x + y) / 43 * params.diagonalScale) * 0.5 + 0.5
+                val ring = cos(sqrt((150 - y).pow(2) + (256 - x).pow(2)) / 20 * params.distance) * 0.5 + 0.5
+                val horizontal = (cos(x / 21 * params.x) * 0.5 + 0.5 +
+                    (sin(x / 50 * params.x) * 0.5 + 0.5)) * 0.5
+                val vertical = (cos(y / 99 * params.y) * 0.5 + 0.5 +
+                    (sin(y / 66 * params.y) * 0.5 + 0.5)) * 0.5
+                val diagonal = sin((x + y) / 43 * params.xy) * 0.5 + 0.5
                 val plasma = (horizontal + vertical + diagonal + ring) * 0.25
                 // The phase cycles the palette every 125 units. For example, phase 62.5 with
                 // plasma 0.75 gives 0.25, which on 4 colours is position 1.0.
@@ -167,12 +170,12 @@ internal class VisualizerController(
                 rgb[offset + 2] = color.toByte()
             }
         }
-        state.value = current.copy(
-            frame = OutputFrame(
-                sequence = 0,
-                presentationTimeMicros = presentationTimeMicros,
-                rgb = rgb,
-            ),
+        state.value = GeneratedSourceState.`copy$default`(
+            current, null, OutputFrame(
+                0,
+                presentationTimeMicros,
+                rgb,
+            ), null, 5,
         )
     }
 }

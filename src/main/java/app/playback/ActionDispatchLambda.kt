@@ -15,40 +15,40 @@ import kotlinx.coroutines.flow.combine
  * Runs one of the view model's actions, chosen by id; any id outside 0 to 15 falls to the last
  * branch.
  */
-class ActionDispatchLambda(val owner: PlaybackViewModel, val id: Int) {
+class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val id: Int) : suspend (CoroutineScope) -> Unit {
     // The id selects which of the view model's actions this block runs.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val b0 = owner
         when (id) {
             // Ids 0 to 3 collect a flow and only return when that flow ends or the scope is
             // cancelled.
             0 -> YankReportLambda(LoaderLambda(b0.source, null, 10)).collect(IntentLambda(b0, 0))
             1 -> combine(b0.combinedState, b0.errorState, b0.loadingState, StateCombiner(4, null, 0)).collect(IntentLambda(b0, 1))
-            2 -> b0.controller.events.collect(IntentLambda(b0, 2))
+            2 -> b0.session.events.collect(IntentLambda(b0, 2))
             3 -> b0.loadingState.collect(IntentLambda(b0, 3))
-            4 -> b0.controller.actions.execute(true, RevisionBumpFn(b0.controller, null))
+            4 -> b0.session.mutex.runWithControl(true, RevisionBumpFn(b0.session, null))
             5 -> b0.library.actions.execute(true, InvalidationBlock(4, null, b0.library))
             6 -> {
-                val b1 = b0.controller
+                val b1 = b0.session
                 // The hash is read once, before the retry runs, so the retry works from this
                 // snapshot.
                 val hash = b1.dispatch.captures.state.value.hash
-                b1.actions.execute(true, RetryDispatchFn(hash, b1, null))
+                b1.mutex.runWithControl(true, RetryDispatchFn(hash, b1, null))
             }
             7 -> b0.library.actions.execute(true, InvalidationBlock(1, null, b0.library))
             // The same no-content message as a missing capture in the last branch.
             8 -> b0.storage.emit(b0.errorHandler.getString(R.string.play_gate_no_content, null) as String)
-            9 -> b0.controller.actions.dispatch(ControlAction.PAUSE, SliceLambda(b0.controller, null, 6))
-            10 -> b0.controller.actions.execute(true, SliceLambda(b0.controller, null, 7))
-            11 -> b0.controller.actions.execute(true, RenderLambda(b0.controller, null))
-            12 -> b0.controller.actions.dispatch(ControlAction.STOP, SliceLambda(b0.controller, null, 11))
+            9 -> b0.session.mutex.dispatch(ControlAction.PAUSE, PlayerStateMachine(b0.session, null, 6))
+            10 -> b0.session.mutex.runWithControl(true, PlayerStateMachine(b0.session, null, 7))
+            11 -> b0.session.mutex.runWithControl(true, RenderLambda(b0.session, null))
+            12 -> b0.session.mutex.dispatch(ControlAction.STOP, PlayerStateMachine(b0.session, null, 11))
             13 -> b0.library.actions.execute(true, InvalidationBlock(5, null, b0.library))
             14 -> b0.library.actions.execute(true, InvalidationBlock(8, null, b0.library))
             15 -> b0.library.actions.execute(true, InvalidationBlock(9, null, b0.library))
             else -> {
                 // A missing capture shows the no-content message, an empty resolution resets the
                 // view model, and every other result is ignored.
-                when (b0.controller.actions.execute(true, StateMachineLambda(b0.controller, null, 3))) {
+                when (b0.session.mutex.runWithControl(true, StateMachineLambda(b0.session, null, 3))) {
                     MissingCapture -> {
                         b0.storage.emit(b0.errorHandler.getString(R.string.play_gate_no_content, null) as String)
                     }

@@ -7,7 +7,7 @@ import app.library.LibraryTransactions;
 import app.output.LedOutputState;
 import app.output.OutputSource;
 import app.playlist.PlaylistHeader;
-import app.playlist.PlaylistSection;
+import app.playlist.PlaylistMissing;
 import app.playlist.PlaylistStatus;
 import app.text.VideoProfileResolver;
 import kotlin.Triple;
@@ -91,10 +91,10 @@ public final class EffectCollector implements FlowCollector {
                 PlaylistHeader playbackState = (PlaylistHeader) triple.getFirst();
                 PlaylistStatus playlistStatus2 = (PlaylistStatus) triple.getSecond();
                 boolean booleanValue = (Boolean) triple.getThird();
-                // Order matters: a PlaylistSection in IDLE takes variant 2 even when the flag is
+                // Order matters: a PlaylistMissing in IDLE takes variant 2 even when the flag is
                 // true. The flag alone gives 3, IDLE alone gives 4, and anything else does
                 // nothing.
-                if (playbackState instanceof PlaylistSection && playlistStatus2 == playlistStatus) {
+                if (playbackState instanceof PlaylistMissing && playlistStatus2 == playlistStatus) {
                     Object suspendResult = mutexVar.runWithControl(false, new PlayerStateMachine(this.owner, null, 2), continuation);
                     if (suspendResult != suspendedMarker) {
                         return unitResult;

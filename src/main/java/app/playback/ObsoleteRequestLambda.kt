@@ -12,7 +12,7 @@ import universe.UniverseSelection
  * Id is fixed by the public constructor used, and invoke casts the untyped fields on that basis.
  */
 class ObsoleteRequestLambda private constructor(val id: Int, val sessionId: Long, val pending: Any?, val target: Any, val job: Any) {
-    constructor(pending: MixerController, sessionId: Long, target: PlayerSlot, job: PlaybackState) : this(0, sessionId, pending, target, job)
+    constructor(pending: MixerController, sessionId: Long, target: PageSnapshot, job: PlaybackState) : this(0, sessionId, pending, target, job)
 
     constructor(sessionId: Long, step: suspend () -> Unit, job: ReceiveSession) : this(1, sessionId, null, step, job)
 
@@ -22,7 +22,7 @@ class ObsoleteRequestLambda private constructor(val id: Int, val sessionId: Long
         when (id) {
             0 -> {
                 val mixer = pending as MixerController
-                val slot = target as PlayerSlot
+                val slot = target as PageSnapshot
                 val state = job as PlaybackState
                 // State from an earlier generation is ignored.
                 if (mixer.generation != sessionId) return

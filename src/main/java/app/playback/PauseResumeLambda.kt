@@ -3,7 +3,7 @@ package app.playback
 /**
  * [kind] 0 pauses the tracks, 1 resumes them, any other value loads again.
  */
-suspend fun PageLoader.pauseResumeLambda(kind: Int): Unit? {
+suspend fun MixerController.pauseResumeLambda(kind: Int): Unit? {
     when (kind) {
         0 -> {
             pendingTrack?.let {

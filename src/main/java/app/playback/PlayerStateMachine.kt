@@ -1,88 +1,88 @@
 package app.playback
 
 import app.playlist.OutputBlockReason
-import app.playlist.PlaylistSource
+import app.playlist.PlaylistMissing as PlaylistSource
 import app.playlist.PlaylistStatus
-import app.session.SessionCommand
+import app.library.PlaybackSettingsUpdater as SessionCommand
 import app.sync.SyncMode
 
 internal suspend fun PlaybackController.handleRelease() {
-    releasePlayer()
+    releaseSession()
 }
 
 internal suspend fun PlaybackController.handleRoutingConflict() {
-    val settings = syncSettings.store.flow.value
+    val settings = playbackApi.settings.store.flow.value
     // Acts only when sync is on in MAPPER or EFFECTS mode and playback is in a stoppable status;
     // otherwise the conflict is ignored.
     if (!settings.enabled ||
         !listOf(SyncMode.MAPPER, SyncMode.EFFECTS).contains(settings.mode) ||
-        !PlaybackController.STOPPABLE_STATUSES.contains(host.state.status)
+        !PlaybackController.STOPPABLE_STATUSES.contains(host.fetchState().status)
     ) {
         return
     }
-    releasePlayer()
-    host.setBlockReason(OutputBlockReason.RoutingConflict)
+    releaseSession()
+    host.setSelection(OutputBlockReason.RoutingConflict)
     host.setStatus(PlaylistStatus.IDLE)
 }
 
 internal suspend fun PlaybackController.handleSourceIdle() {
     // Only playlist sources release their player here.
-    if (host.state.source is PlaylistSource && host.state.status == PlaylistStatus.IDLE) {
-        releasePlayer()
+    if (host.fetchState().header is PlaylistSource && host.fetchState().status == PlaylistStatus.IDLE) {
+        releaseSession()
     }
 }
 
 internal suspend fun PlaybackController.handlePlay() {
-    if (!host.state.isOutputActive) return
-    host.commands.execute(true, SessionCommand(2, null, host))
+    if (!host.fetchState().resumeRequested) return
+    host.state.runWithControl(true, SessionCommand(2, null, host) as suspend () -> Unit)
     setPlaybackState(PlaylistStatus.PLAYING, false, false)
 }
 
 internal suspend fun PlaybackController.handleIdle() {
-    if (host.state.status == PlaylistStatus.IDLE) {
-        releasePlayer()
+    if (host.fetchState().status == PlaylistStatus.IDLE) {
+        releaseSession()
     }
 }
 
 internal suspend fun PlaybackController.handleEnded() {
-    releasePlayer()
+    releaseSession()
     host.setStatus(PlaylistStatus.ENDED)
 }
 
 internal suspend fun PlaybackController.handlePause() {
-    if (host.state.status != PlaylistStatus.PLAYING) return
-    engine.commands.execute(true, PlayerCommand(engine, null, 0))
-    output?.setActive(false)
+    if (host.fetchState().status != PlaylistStatus.PLAYING) return
+    playbackApi.environment.state.runWithControl(true) { playbackApi.pauseResumeLambda(0) }
+    stopHandler?.setCpuActive(false)
     host.setStatus(PlaylistStatus.PAUSED)
 }
 
 internal suspend fun PlaybackController.handleResume() {
-    if (host.state.status != PlaylistStatus.PAUSED) return
+    if (host.fetchState().status != PlaylistStatus.PAUSED) return
     // Reverse of pause: output is reactivated before the engine resumes.
-    output?.setActive(true)
-    engine.commands.execute(true, PlayerCommand(engine, null, 1))
+    stopHandler?.setCpuActive(true)
+    playbackApi.environment.state.runWithControl(true) { playbackApi.pauseResumeLambda(1) }
     host.setStatus(PlaylistStatus.PLAYING)
 }
 
 internal suspend fun PlaybackController.handleCompletion() {
-    releasePlayer()
+    releaseSession()
     host.setStatus(PlaylistStatus.ENDED)
 }
 
 internal suspend fun PlaybackController.handleReset() {
     // Invalidate anything still bound to the previous playback
-    playbackGeneration += 1L
-    progressGeneration += 1L
+    generation += 1L
+    playCount += 1L
     // Detach the listener before dropping the request so it cannot call back into this playback.
-    pendingRequest?.listener = null
-    pendingRequest = null
-    ticker.stop()
-    clearPlayer(true)
-    stopOutputs()
-    hasStarted = false
-    selection.value = emptySet()
-    host.clear()
-    host.commands.execute(true, SessionCommand(6, null, host))
+    activeToken?.callback = null
+    activeToken = null
+    mutex.reset()
+    releaseSession(true)
+    runStopHandler()
+    busy = false
+    guardedSet.value = emptySet()
+    host.reset()
+    host.state.runWithControl(true, SessionCommand(6, null, host) as suspend () -> Unit)
     host.setStatus(PlaylistStatus.ENDED)
 }
 
@@ -91,16 +91,38 @@ internal suspend fun PlaybackController.handleFinished() {
 }
 
 internal suspend fun PlaybackController.handleStop() {
-    // Proceeds if either the status is stoppable or output is still active; returns only when
+    // Proceeds if either the status is stoppable or a resume is still requested; returns only when
     // neither holds.
-    if (!PlaybackController.STOPPABLE_STATUSES.contains(host.state.status) &&
-        !host.state.isOutputActive
+    if (!PlaybackController.STOPPABLE_STATUSES.contains(host.fetchState().status) &&
+        !host.fetchState().resumeRequested
     ) {
         return
     }
-    host.commands.execute(true, SessionCommand(2, null, host))
+    host.state.runWithControl(true, SessionCommand(2, null, host) as suspend () -> Unit)
     // STOPPING covers the time the player is being released; ENDED follows once release returns.
     host.setStatus(PlaylistStatus.STOPPING)
-    releasePlayer()
+    releaseSession()
     host.setStatus(PlaylistStatus.ENDED)
+}
+
+/** Runs the handler above that [kind] picks, in their order; any other kind stops. */
+internal class PlayerStateMachine(
+    private val owner: PlaybackController,
+    completion: Any?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = when (kind) {
+        0 -> owner.handleRelease()
+        1 -> owner.handleRoutingConflict()
+        2 -> owner.handleSourceIdle()
+        3 -> owner.handlePlay()
+        4 -> owner.handleIdle()
+        5 -> owner.handleEnded()
+        6 -> owner.handlePause()
+        7 -> owner.handleResume()
+        8 -> owner.handleCompletion()
+        9 -> owner.handleReset()
+        10 -> owner.handleFinished()
+        else -> owner.handleStop()
+    }
 }

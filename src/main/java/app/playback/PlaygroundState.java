@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.graphics.PixelBuffer;
+import app.pixels.PixelBuffer;
 import app.hashing.HashUtil;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class PlaygroundState {
         PixelBuffer pixelBuffer = this.pixels;
         // Combines itemId, pixel data contents, loading, failed and live with factor 31; a null
         // itemId or pixels adds 0.
-        return Boolean.hashCode(this.live) + HashUtil.combine(HashUtil.combine((hashCode + (pixelBuffer != null ? Arrays.hashCode(pixelBuffer.data) : 0)) * 31, 31, this.loading), 31, this.failed);
+        return Boolean.hashCode(this.live) + HashUtil.combine(HashUtil.combine((hashCode + (pixelBuffer != null ? Arrays.hashCode(pixelBuffer.bytes) : 0)) * 31, 31, this.loading), 31, this.failed);
     }
 
     public final String toString() {

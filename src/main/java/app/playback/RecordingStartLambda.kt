@@ -47,7 +47,7 @@ internal class RecordingStartLambda(val mixer: MixerController, val scope: Corou
             val path = header.entry.path
             if (!path.isNullOrBlank()) {
                 val entry = header.entry
-                val slot = PlayerSlot(generation, entry, mixer.mediaSource, null)
+                val slot = PageSnapshot(generation, entry, mixer.mediaSource, null)
                 // Set before launching, because track state callbacks are dropped unless their
                 // slot is this exact object.
                 mixer.pendingTrack = slot

@@ -3,7 +3,7 @@ package app.playback;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
-    public PlayerSlot item;
+    public PageSnapshot item;
 
     public final MixerController owner;
     public Object result;

@@ -8,10 +8,10 @@ internal class ResolveStateTask(
     private val mode: Int,
     private val `status`: PlaylistStatus?,
     private val `session`: PlaybackController,
-) {
+) : suspend () -> Any {
 
     // Modes 0 and 1 apply the given status; any other mode resolves the next playable item.
-    suspend operator fun invoke(): Any {
+    override suspend fun invoke(): Any {
         if (mode != 0 && mode != 1) {
             val host = session.host
             // Captured before resolving so a success can reapply it through mode 1.

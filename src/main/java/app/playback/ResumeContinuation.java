@@ -1,7 +1,7 @@
 package app.playback;
 
 public final class ResumeContinuation extends c9.c_2 {
-    public PlayerSlot stateValue;
+    public PageSnapshot stateValue;
     public k9.u_2 flow;
     public k9.q_2 collector;
     public Object result;

@@ -4,22 +4,23 @@ import app.library.PlaylistRemovalLambda
 import kotlinx.coroutines.CoroutineScope
 
 internal class ServiceCallTask(
-    private val mode: Int,
     private val owner: PlaybackViewModel,
-    private val name: String?,
-) {
+    private val name: String,
+    completion: Any?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Mode 0 runs the removal for name on the player's state; any other mode fetches name from
-        // the session.
+        // the inventory.
         when (mode) {
             0 -> {
                 val player = owner.player
-                player.state.runWithControl(true, PlaylistRemovalLambda(1, null, name, player))
+                player.state.runWithControl(true, PlaylistRemovalLambda(1, null, name, player) as suspend () -> Unit)
             }
 
             else -> {
-                owner.session.fetchAt(name)
+                owner.inventory.fetchAt(name)
             }
         }
     }

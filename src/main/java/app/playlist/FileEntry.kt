@@ -8,7 +8,8 @@ import mapping.model.SurrMapFileMetadata
  * shown in lists. sizeBytes and durationMs are 0 when unknown, createdAt is epoch milliseconds (0 or
  * below shows no date). mapInfo is set for .surrmap files, record for .surr recordings, both null
  * when the file couldn't be read. lastPlayedAt and playCount stay 0 until the file is played.
- * revision and mapInstanceId tell map files apart across rescans.
+ * revision and mapInstanceId tell map files apart across rescans. tags holds the words the Files
+ * categories "ai" and "reactive" match (ignoring case); empty for none.
  */
 data class FileEntry @JvmOverloads constructor(
     @JvmField val id: String,
@@ -25,6 +26,7 @@ data class FileEntry @JvmOverloads constructor(
     @JvmField val playCount: Long = 0L,
     @JvmField val revision: String? = null,
     @JvmField val mapInstanceId: String? = null,
+    @JvmField val tags: String = "",
 ) {
     companion object {
         /** Kotlin's copy with defaults: each set bit of mask keeps the entry's own value (bit 0 id ... bit 8 record). */

@@ -1,7 +1,8 @@
 package app.recording2
 
 import app.capture.Dispatcher
-import app.captureinfo.CaptureInfo
+import app.capture.CaptureFormat
+import app.capture.CaptureInfo
 import app.lan.ReceivedProtocolEvent
 import app.protocol.model.DradaNixKey
 import app.protocol.model.ControlEvent
@@ -42,8 +43,8 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private val startMutex = Mutex()
-    private val events = MutableStateFlow<RecordingInterrupted?>(null)
-    val eventBuffer: Flow<RecordingInterrupted> = events.filterNotNull()
+    private val events = MutableStateFlow<RecordingTermination?>(null)
+    val eventBuffer: Flow<RecordingTermination> = events.filterNotNull()
     private val lock = Any()
     private var active = false
     @Volatile
@@ -54,11 +55,11 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
      * Guarded by lock, together with active.
      */
     private val pendingEvents = ArrayDeque<ReceivedProtocolEvent>()
-    private val state = MutableStateFlow(CaptureSessionState())
+    private val state = MutableStateFlow(CaptureSessionState(null, null, null, 0L, null, false, null, 0xE00F))
     val readonlyState: StateFlow<CaptureSessionState> = state.asStateFlow()
 
     /**
-     * onCapacityReached publishes a RecordingInterrupted here, and the collector seals the capture
+     * onCapacityReached publishes a RecordingTermination here, and the collector seals the capture
      * through saveAll without any caller. That save waits on mutex, so it runs after the pause or
      * resume that hit capacity releases it.
      */
@@ -76,11 +77,11 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                 pendingEvents.clear()
             }
             // The file is closed without finish, so an active capture is discarded, not sealed.
-            activeRecording?.recording?.close()
+            activeRecording?.writer?.close()
             activeRecording = null
             savedSession = null
             saveJob = null
-            state.value = CaptureSessionState()
+            state.value = CaptureSessionState(null, null, null, 0L, null, false, null, 0xE00F)
         } finally {
             mutex.unlock()
         }
@@ -94,11 +95,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                 // Only an ERROR state of the same session becomes COMPLETED. The message is stored
                 // as savedPath.
                 if (current.runState == RunState.ERROR) {
-                    state.value = current.copy(
-                        runState = RunState.COMPLETED,
-                        savedPath = message,
-                        error = null
-                    )
+                    state.value = CaptureSessionState.copy(current, RunState.COMPLETED, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, message, null, null, 0x101FF0)
                 }
             }
         } finally {
@@ -117,16 +114,13 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
 
             val dr = Dispatcher(folderDir)
             val info = dr.readCaptureSession() ?: return
-            dr.writeCaptureSession(info.copy(phase = SessionPhase.REGISTERED, libraryId = libraryId))
+            dr.writeCaptureSession(Intent2.copy(info, SessionPhase.REGISTERED, null, libraryId, 0x100))
 
-            state.value = state.value.copy(
-                runState = RunState.COMPLETED,
-                error = if (state.value.health.formatCapacityReached) {
+            state.value = CaptureSessionState.copy(state.value, RunState.COMPLETED, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, if (state.value.health.formatCapacityReached) {
                     PacketCapacityException().message
                 } else {
                     null
-                }
-            )
+                }, null, 0x141FF0)
             // The body file is deleted only after the REGISTERED manifest is written.
             File(info.bodyPath).delete()
         } finally {
@@ -140,10 +134,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             // Ignored when nothing has been saved yet.
             savedSession ?: return
             val current = state.value
-            state.value = current.copy(
-                runState = RunState.SAVE_FAILED,
-                error = message
-            )
+            state.value = CaptureSessionState.copy(current, RunState.SAVE_FAILED, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, message, null, 0x141FF0)
         } finally {
             mutex.unlock()
         }
@@ -156,7 +147,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             // Only the same session's STARTING state is cleared, so a late call cannot wipe a
             // newer session.
             if (current.runState == RunState.STARTING && current.sessionId == sessionId) {
-                state.value = CaptureSessionState()
+                state.value = CaptureSessionState(null, null, null, 0L, null, false, null, 0xE00F)
             }
         } finally {
             mutex.unlock()
@@ -167,8 +158,8 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
         synchronized(lock) {
             active = false
             val rec = activeRecording
-            if (rec != null && rec.stopNs == null) {
-                rec.stopNs = clock.nanoTime()
+            if (rec != null && rec.stopTime == null) {
+                rec.stopTime = clock.nanoTime()
             }
         }
     }
@@ -193,32 +184,32 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
 
     private fun toSavedSession(recording: RecordingState, message: String): CaptureSessionSummary {
         val sessionInfo = createSessionInfo(recording)
-        val config = recording.source
+        val config = recording.config
         val current = System.currentTimeMillis()
-        val endTime = recording.stopNs ?: clock.nanoTime()
+        val endTime = recording.stopTime ?: clock.nanoTime()
         // This value is in nanoseconds despite its name. For example, 2_500_000_000 ns becomes
         // 2500 ms below. A negative difference is clamped to 0.
-        val durationMs = endTime - recording.startNs
+        val durationMs = endTime - recording.startTime
         val durationMs2 = if (durationMs < 0) 0L else durationMs
         return CaptureSessionSummary(
             config.sessionId,
             config.sessionName,
-            recording.startedAtMs,
+            recording.startOffset,
             current,
             durationMs2 / 1000000L,
-            recording.policy.fetchCount,
-            recording.policy.recordedCount,
-            recording.retries + recording.policy.buildStats().staleDropped + recording.policy.buildStats().overflowDropped,
-            recording.policy.hitCount,
-            recording.policy.secondaryCount,
-            recording.policy.successCount,
-            recording.policy.successBytes,
+            recording.recorder.fetchCount,
+            recording.recorder.recordedCount,
+            recording.retries + recording.recorder.buildStats().staleDropped + recording.recorder.buildStats().overflowDropped,
+            recording.recorder.hitCount,
+            recording.recorder.secondaryCount,
+            recording.recorder.successCount,
+            recording.recorder.successBytes,
             sessionInfo.protocol,
+            sessionInfo.fixedFpsEnabled,
             sessionInfo.fixedFps,
-            sessionInfo.fps,
-            sessionInfo.selectedProtocols,
-            sessionInfo.observedProtocols,
-            sessionInfo.timestampBase,
+            sessionInfo.protocolMask,
+            sessionInfo.modeMask,
+            sessionInfo.captureDurationUs,
             sessionInfo.universes,
             message
         )
@@ -232,14 +223,10 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
         synchronized(lock) {
             active = false
         }
-        recording.recording.close()
+        recording.writer.close()
         activeRecording = null
         val current = state.value
-        state.value = current.copy(
-            runState = RunState.ERROR,
-            error = e.message ?: e.javaClass.simpleName,
-            health = buildHealth(recording)
-        )
+        state.value = CaptureSessionState.copy(current, RunState.ERROR, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, e.message ?: e.javaClass.simpleName, buildHealth(recording), 0x41FF0)
     }
 
     private suspend fun stopAndSave(): CaptureSessionSummary? {
@@ -248,15 +235,15 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             // With no active recording, repeated calls return the last saved summary, or null.
             val recording = activeRecording ?: return savedSession
             try {
-                state.value = state.value.copy(runState = RunState.STOPPING)
+                state.value = CaptureSessionState.copy(state.value, RunState.STOPPING, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, 0x1C1FF0)
 
                 drainPendingEvents(recording)
                 // stopAndSave is only reached through saveAll, which sets stopNs first through
                 // markStopTime.
-                val stopNs = requireNotNull(recording.stopNs)
+                val stopNs = requireNotNull(recording.stopTime)
 
                 try {
-                    val policy = recording.policy
+                    val policy = recording.recorder
                     if (!policy.closed) {
                         if (!policy.overflowed) {
                             policy.drain(stopNs, flushRegularFrames = true)
@@ -266,8 +253,8 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                     }
                 } catch (e: PacketCapacityException) {
                     // Capacity was reached while flushing: flag it and close the policy again.
-                    recording.closing = true
-                    val policy = recording.policy
+                    recording.stopping = true
+                    val policy = recording.recorder
                     if (!policy.closed) {
                         if (!policy.overflowed) {
                             policy.drain(stopNs, flushRegularFrames = true)
@@ -277,48 +264,40 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                     }
                 }
 
-                recording.recording.finish()
+                recording.writer.finish()
 
                 val info = createSessionInfo(recording)
                 // The manifest is written as SEALED before export and as PUBLISHED with the output
                 // path after it, so an interrupted export can be told apart from a finished one.
                 val finalInfo = buildRecordingInfo(recording, SessionPhase.SEALED)
-                recording.store.writeCaptureSession(finalInfo)
+                recording.dispatcher.writeCaptureSession(finalInfo)
 
-                state.value = state.value.copy(runState = RunState.SAVING)
+                state.value = CaptureSessionState.copy(state.value, RunState.SAVING, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, 0x1C1FF0)
 
                 val savedPath = storage.exportRecording(
-                    recording.source.outputDirPath,
-                    recording.source.sessionName,
+                    recording.config.outputDirPath,
+                    recording.config.sessionName,
                     info,
-                    recording.policy.recordedCount.toInt(),
-                    recording.recording.file
+                    recording.recorder.recordedCount.toInt(),
+                    recording.writer.file
                 )
 
-                recording.store.writeCaptureSession(
-                    finalInfo.copy(phase = SessionPhase.PUBLISHED, outputPath = savedPath)
+                recording.dispatcher.writeCaptureSession(
+                    Intent2.copy(finalInfo, SessionPhase.PUBLISHED, savedPath, null, 0x200)
                 )
                 val saved = toSavedSession(recording, savedPath)
                 savedSession = saved
                 activeRecording = null
                 // runState stays SAVING after export. finalizeCapture moves it to COMPLETED.
-                state.value = state.value.copy(
-                    runState = RunState.SAVING,
-                    savedPath = savedPath,
-                    health = buildHealth(recording)
-                )
+                state.value = CaptureSessionState.copy(state.value, RunState.SAVING, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, savedPath, null, buildHealth(recording), 0x81FF0)
                 return saved
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                recording.recording.close()
+                recording.writer.close()
                 activeRecording = null
                 val current = state.value
-                state.value = current.copy(
-                    runState = RunState.ERROR,
-                    error = e.message ?: e.javaClass.simpleName,
-                    health = buildHealth(recording)
-                )
+                state.value = CaptureSessionState.copy(current, RunState.ERROR, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, e.message ?: e.javaClass.simpleName, buildHealth(recording), 0x41FF0)
                 return null
             }
         } finally {
@@ -328,40 +307,44 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
 
     private fun createSessionInfo(recording: RecordingState): CaptureInfo {
         // start only creates a recording when the selection is non-null.
-        val selection = checkNotNull(recording.source.selection)
+        val selection = checkNotNull(recording.config.recordingSelection)
         val protocol = protocolOf(selection.sourceId)
-        val source = recording.source
+        val source = recording.config
         return CaptureInfo(
-            startedAtMs = recording.startedAtMs,
-            sessionId = source.sessionId,
-            sessionName = source.sessionName,
+            version = 0,
+            createdAtEpochMs = recording.startOffset,
+            name = source.sessionId,
+            appVersionName = source.sessionName,
             protocol = protocol,
+            fixedFpsEnabled = source.fixedFpsEnabled,
             fixedFps = source.fixedFps,
-            fps = source.fps,
-            selectedProtocols = 1 shl protocol.ordinal,
-            observedProtocols = recording.observedProtocols,
-            timestampBase = recording.policy.startTimestamp,
-            universes = selection.universes.sorted()
+            inferredFps = null,
+            quantizedInferredFps = null,
+            protocolMask = 1 shl protocol.ordinal,
+            modeMask = recording.observedProtocols,
+            captureDurationUs = recording.recorder.startTimestamp,
+            universes = selection.universes.sorted(),
+            sourceFormat = CaptureFormat.SurrRelease
         )
     }
 
     private fun buildHealth(recording: RecordingState): RecordingHealth =
-        recording.policy.buildStats().copy(
+        recording.recorder.buildStats().copy(
             rejected = recording.rejected,
             retries = recording.retries,
-            formatCapacityReached = recording.closing
+            formatCapacityReached = recording.stopping
         )
 
-    private fun buildRecordingInfo(recording: RecordingState, phase: SessionPhase): SessionManifest =
-        SessionManifest(
-            recording.source.sessionId,
-            recording.source.sessionName,
-            recording.policy.recordedCount,
-            recording.policy.startTimestamp,
-            recording.recording.file.absolutePath,
+    private fun buildRecordingInfo(recording: RecordingState, phase: SessionPhase): Intent2 =
+        Intent2(
+            recording.config.sessionId,
+            recording.config.sessionName,
+            recording.recorder.recordedCount,
+            recording.recorder.startTimestamp,
+            recording.writer.file.absolutePath,
             createSessionInfo(recording),
             phase,
-            recording.recording.writtenBytes,
+            recording.writer.writtenBytes,
             null,
             null
         )
@@ -387,7 +370,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                 recording.observedProtocols = recording.observedProtocols or (1 shl frame.protocol.ordinal)
             }
 
-            val policy = recording.policy
+            val policy = recording.recorder
             val queue = policy.queue
             val packet = event.packet
             if (policy.closed) continue
@@ -420,20 +403,16 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                 event
             }
             // sequence advances only for frames that are actually queued.
-            queue.add(QueuedFrame(queued, timestampNs, policy.sequence++))
+            queue.add(Arrival(queued, timestampNs, policy.sequence++))
         }
     }
 
-    suspend fun requestStart(source: DmxRecordConfig) {
+    suspend fun startIfIdle(source: DmxRecordConfig) {
         mutex.lock()
         try {
             // Only marks STARTING from IDLE. No recording or file is created.
             if (activeRecording == null && state.value.runState == RunState.IDLE) {
-                state.value = CaptureSessionState(
-                    runState = RunState.STARTING,
-                    sessionId = source.sessionId,
-                    sessionName = source.sessionName
-                )
+                state.value = CaptureSessionState(RunState.STARTING, source.sessionId, source.sessionName, 0L, null, false, null, 0xE008)
             }
         } finally {
             mutex.unlock()
@@ -444,18 +423,18 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
         mutex.lock()
         try {
             val recording = activeRecording
-            if (recording == null || state.value.runState != RunState.RECORDING || recording.stopNs != null) {
+            if (recording == null || state.value.runState != RunState.RECORDING || recording.stopTime != null) {
                 return false
             }
             val nowNs = synchronized(lock) {
                 // stopNs is checked again under lock, because markStopTime sets it from saveAll
                 // without holding mutex.
-                if (recording.stopNs != null) return false
+                if (recording.stopTime != null) return false
                 clock.nanoTime()
             }
             return try {
                 drainPendingEvents(recording)
-                recording.policy.pause(nowNs)
+                recording.recorder.pause(nowNs)
                 updateProgress(recording, RunState.PAUSED)
                 true
             } catch (e: PacketCapacityException) {
@@ -469,50 +448,38 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
 
     fun updateProgress(recording: RecordingState, runState: RunState = state.value.runState) {
         val current = state.value
-        val elapsedNs = clock.nanoTime() - recording.startNs
+        val elapsedNs = clock.nanoTime() - recording.startTime
         // For example, an elapsed time of 1_200_000_000 ns gives 1200 ms. A negative elapsed time
         // gives 0.
         val durationMs = (if (elapsedNs < 0L) 0L else elapsedNs) / 1000000L
-        val recordingSize = recording.recording.file.length()
-        val policy = recording.policy
-        state.value = current.copy(
-            runState = runState,
-            durationMs = durationMs,
-            recordingSize = recordingSize,
-            fetchedFrames = policy.fetchCount,
-            recordedFrames = policy.recordedCount,
-            droppedFrames = recording.retries + recording.policy.buildStats().staleDropped + recording.policy.buildStats().overflowDropped,
-            droppedBeforeCapture = recording.policy.hitCount,
-            droppedByConsumer = recording.policy.secondaryCount,
-            droppedByEncoder = recording.policy.successCount,
-            droppedByStore = recording.policy.successBytes,
-            health = buildHealth(recording)
-        )
+        val recordingSize = recording.writer.file.length()
+        val policy = recording.recorder
+        state.value = CaptureSessionState.copy(current, runState, durationMs, recordingSize, policy.fetchCount, policy.recordedCount, recording.retries + recording.recorder.buildStats().staleDropped + recording.recorder.buildStats().overflowDropped, recording.recorder.hitCount, recording.recorder.secondaryCount, recording.recorder.successCount, recording.recorder.successBytes, null, null, buildHealth(recording), 0xC0000)
     }
 
     private fun onCapacityReached(recording: RecordingState, e: PacketCapacityException) {
         // closing flags the capacity stop for health. markStopTime stops intake before the save is
         // triggered.
-        recording.closing = true
+        recording.stopping = true
         markStopTime()
-        state.value = state.value.copy(error = e.message)
-        events.value = RecordingInterrupted(recording.source.sessionId)
+        state.value = CaptureSessionState.copy(state.value, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, e.message, null, 0x141FF1)
+        events.value = RecordingTermination(recording.config.sessionId)
     }
 
     suspend fun resume(): Boolean {
         mutex.lock()
         try {
             val recording = activeRecording
-            if (recording == null || state.value.runState != RunState.PAUSED || recording.stopNs != null) {
+            if (recording == null || state.value.runState != RunState.PAUSED || recording.stopTime != null) {
                 return false
             }
             val nowNs = synchronized(lock) {
-                if (recording.stopNs != null) return false
+                if (recording.stopTime != null) return false
                 clock.nanoTime()
             }
             return try {
                 drainPendingEvents(recording)
-                recording.policy.resume(nowNs)
+                recording.recorder.resume(nowNs)
                 updateProgress(recording, RunState.RECORDING)
                 true
             } catch (e: PacketCapacityException) {
@@ -524,7 +491,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
         }
     }
 
-    suspend fun start(source: DmxRecordConfig): Boolean {
+    suspend fun startRecording(source: DmxRecordConfig): Boolean {
         mutex.lock()
         try {
             if (activeRecording == null) {
@@ -534,18 +501,18 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                 if ((job == null || !job.isActive) &&
                     state.value.runState !in setOf(RunState.STOPPING, RunState.SAVING, RunState.SAVE_FAILED)
                 ) {
-                    val original = source.selection
+                    val original = source.recordingSelection
                     if (original != null) {
                         // Snapshot the selection and sources for the lifetime of the capture.
                         val selection = RecordingSelection(original.sourceId, original.universes.toSet())
-                        val frozen = source.copy(sources = source.sources.toSet(), selection = selection)
+                        val frozen = DmxRecordConfig.copy(source, source.selectedSources.toSet(), selection, 0L, 512)
 
                         // Every source must use the selection's protocol, a fixed fps must be
                         // within 1..120, and every source universe must be in the selection.
                         // Otherwise start fails without creating files.
-                        if (!source.sources.all { it.protocol == protocolOf(selection.sourceId) }) return false
-                        if (source.fixedFps && source.fps !in 1..120) return false
-                        if (!source.sources.all { it.universe in selection.universes }) return false
+                        if (!source.selectedSources.all { it.protocol == protocolOf(selection.sourceId) }) return false
+                        if (source.fixedFpsEnabled && source.fixedFps !in 1..120) return false
+                        if (!source.selectedSources.all { it.universe in selection.universes }) return false
 
                         val folder = File(File(source.outputDirPath), source.sessionId)
                         // A folder that already has a body or a finalization file is refused, so
@@ -557,8 +524,8 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                             val file = config.create(File(folder, "capture.body")) as CaptureFile
                             val startNs = clock.nanoTime()
                             val startedAtMs = System.currentTimeMillis()
-                            val fps = if (source.fixedFps) source.fps else null
-                            val policy = RecordingPolicy(selection, startNs, fps, file::write, limit)
+                            val fps = if (source.fixedFpsEnabled) source.fixedFps else null
+                            val policy = TimelineRecorder(selection, startNs, fps, file::write, limit)
                             val store = Dispatcher(folder)
                             val recording = RecordingState(frozen, startNs, startedAtMs, file, store, policy)
                             try {
@@ -582,15 +549,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                                 pendingEvents.clear()
                                 active = true
                             }
-                            state.value = CaptureSessionState(
-                                runState = RunState.RECORDING,
-                                sessionId = source.sessionId,
-                                sessionName = source.sessionName,
-                                startedAtMs = startedAtMs,
-                                protocol = protocolOf(selection.sourceId),
-                                fixedFps = source.fixedFps,
-                                fps = source.fps
-                            )
+                            state.value = CaptureSessionState(RunState.RECORDING, source.sessionId, source.sessionName, startedAtMs, protocolOf(selection.sourceId), source.fixedFpsEnabled, source.fixedFps, 0x0)
                             return true
                         }
                     }

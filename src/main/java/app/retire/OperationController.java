@@ -17,7 +17,7 @@ public final class OperationController {
     this.operation = operation;
   }
 
-  public final Object release(d_2 continuation) {
+  public final Object release(kotlin.coroutines.Continuation continuation) {
     kotlinx.coroutines.NonCancellable baseContext = p1_2.T;
     NotificationTracker tracker = this.tracker;
     kotlinx.coroutines.CoroutineDispatcher dispatcher = tracker.dispatcher;
@@ -31,7 +31,7 @@ public final class OperationController {
     return x_2.a;
   }
 
-  public final Object setCpuActive(boolean active, c_2 continuation) {
+  public final Object setCpuActive(boolean active, kotlin.coroutines.Continuation continuation) {
     NotificationTracker tracker = this.tracker;
     // Runs on the tracker's dispatcher alone, without p1_2.T.
     Object result = a0_2.m(tracker.dispatcher, new CpuUpdateContinuation(tracker, this.operation, active, null), continuation);

@@ -7,6 +7,7 @@ import app.plasma.StateHolder
 import app.animation.c_2
 import app.selection.w0_2
 import k3.b_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import w8.j_2
 import x3.h0_2
@@ -21,13 +22,13 @@ class TimedTask(
     val payload: Any,
     val value: Long,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * This constructor always picks kind 4, which runs the else branch.
      */
     constructor(value: Long, coroutine: h0_2) : this(coroutine, value, 4)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Payload must have the type each kind casts to, or the cast throws ClassCastException.
         when (kind) {
             0 -> {

@@ -16,7 +16,7 @@ import animation.VectorSpec
 
 import async.PendingFuture
 
-import blocks.ConfigBlock
+import app.compat.Options as ConfigBlock
 
 import bytes.ByteSource
 

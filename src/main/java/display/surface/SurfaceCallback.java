@@ -8,9 +8,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
-import state.StateHolder;
+import app.state.StateHolder;
 
-import render.MapRenderer;
+import app.map.render.MapRenderer;
 import app.map.render.SurfaceAttachTask2;
 import app.map.render.ViewResizeTask;
 

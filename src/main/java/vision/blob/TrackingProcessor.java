@@ -12,7 +12,7 @@ import app.monitor.TaskRunner;
 import app.support.util.FrameBuffer;
 import app.support.util.RecordingBuffer;
 import app.sync.task.ViewModelActionTask;
-import app.task.TaskDispatcher;
+import app.task.FunctionRef;
 
 import concurrent.CancelToken;
 
@@ -33,14 +33,14 @@ public final class TrackingProcessor implements RecordingBuffer {
     public final ViewModelActionTask trackerB;
     public final SwitchAction calibrationSource;
     public final TaskRunner stateStore;
-    public final TaskDispatcher frameSource;
+    public final FunctionRef frameSource;
     public final SwitchAction resultSink;
     public final SwitchAction clock;
     public final SwitchLambda metricsCollector;
     public final ComposableLambda errorReporter;
     public final CancelToken cancelFlag = new CancelToken(1);
 
-    public TrackingProcessor(BlobTracker settings, ViewModelActionTask candidateSource, ViewModelActionTask trackerA, ViewModelActionTask trackerB, SwitchAction calibrationSource, TaskRunner stateStore, TaskDispatcher frameSource, SwitchAction resultSink, SwitchAction clock, SwitchLambda metricsCollector, ComposableLambda cv21ErrorReporter) {
+    public TrackingProcessor(BlobTracker settings, ViewModelActionTask candidateSource, ViewModelActionTask trackerA, ViewModelActionTask trackerB, SwitchAction calibrationSource, TaskRunner stateStore, FunctionRef frameSource, SwitchAction resultSink, SwitchAction clock, SwitchLambda metricsCollector, ComposableLambda cv21ErrorReporter) {
         Objects.requireNonNull(settings);
         this.settings = settings;
         this.candidateSource = candidateSource;
@@ -78,7 +78,7 @@ public final class TrackingProcessor implements RecordingBuffer {
             try {
                 // Once cancelFlag is set, frames are skipped, but they are still closed below.
                 if (!this.cancelFlag.flag.get()) {
-                    action.run();
+                    action.a();
                 }
             } catch (CancellationException cancelled) {
                 // Cancellation propagates and is never passed to errorReporter.
@@ -89,7 +89,7 @@ public final class TrackingProcessor implements RecordingBuffer {
                     CaptureHandle captureHandle = (CaptureHandle) handle.value;
                     DecodeSessionPair streamPair = (DecodeSessionPair) started.value;
                     if (captureHandle != null && streamPair != null) {
-                        this.errorReporter.reportFailure(captureHandle, streamPair, fault);
+                        this.errorReporter.invoke(captureHandle, streamPair, fault);
                     }
                 }
             } finally {

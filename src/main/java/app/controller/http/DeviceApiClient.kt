@@ -37,12 +37,12 @@ class DeviceApiClient(appDataStore: AppDataStore) {
 
     suspend fun setNetworkConfig(
         host: String, userInfo: String, config: ControllerNetworkConfig,
-    ): Result<ControllerNetworkStatus> {
+    ): Result<ControllerNetworkConfigResult> {
         // Encoding runs before request(), so a serialization error is thrown here instead of
         // coming back as a failed Result.
         val body = json.encodeToString(ControllerNetworkConfig.Companion.serializer() as KSerializer<ControllerNetworkConfig>, config)
         return request(host, userInfo, "PUT", "/api/network/config", body) { response ->
-            json.decodeFromString(ControllerNetworkStatus.Companion.serializer(), response) as ControllerNetworkStatus
+            json.decodeFromString(ControllerNetworkConfigResult.Companion.serializer(), response) as ControllerNetworkConfigResult
         }
     }
 

@@ -25,13 +25,13 @@ public final class ErrorPostTask implements Runnable {
                 if (mapRenderer.closed.get()) {
                     return;
                 }
-                mapRenderer.listener.onError(error);
+                mapRenderer.listener.invoke(error);
                 return;
             default:
                 if (mapRenderer.closed.get()) {
                     return;
                 }
-                mapRenderer.listener.onError(error);
+                mapRenderer.listener.invoke(error);
                 return;
         }
     }

@@ -14,7 +14,7 @@ public final class IntArrayPool implements AutoCloseable {
     public final int capacity;
     public final Object lock;
     public final int[] slots;
-    public final WrappedError delegate;
+    public final ValueCollector delegate;
     public boolean closed;
     public boolean ready;
 
@@ -22,7 +22,7 @@ public final class IntArrayPool implements AutoCloseable {
         this.capacity = capacity;
         lock = new Object();
         slots = new int[capacity];
-        delegate = new WrappedError(first, second, new PacketHandler(2, this, dispatch));
+        delegate = new ValueCollector(first, second, new PacketHandler(2, this, dispatch));
     }
 
     @Override

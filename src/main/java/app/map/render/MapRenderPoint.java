@@ -8,9 +8,9 @@ public final class MapRenderPoint {
 
     public final int elementId;
 
-    public final MapRenderVec3 position;
+    public final RenderVec3 position;
 
-    public MapRenderPoint(int elementId, MapRenderVec3 position) {
+    public MapRenderPoint(int elementId, RenderVec3 position) {
         this.elementId = elementId;
         this.position = position;
     }

@@ -26,15 +26,12 @@ import com.google.android.filament.VertexBuffer;
 import com.google.android.filament.View;
 import com.google.android.filament.filamat.MaterialBuilder;
 
-import app.callback.LabelsListener;
 import app.camera2.TaskRunner;
-import app.capture.MissingCaptureException;
 import app.capture2.DispatchLambda;
-import app.collection.ArrayIndices;
-import app.collection.CollectionOps;
-import app.collection.EventQueue;
-import app.collection.IntCursor;
-import app.compare.Comparisons;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
 import app.dispatch.Preconditions;
 import app.dispatch.Request;
 import app.dispatch.SolveResult;
@@ -43,12 +40,11 @@ import app.lan.CommonUtilsKt;
 import app.mapviewer.SurfaceCallback;
 import app.core.CaptureRequestMonitor;
 import app.monitor.ActionDispatcher;
-import app.numeric.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.range.IndexIterator;
 import app.sorting.ProjectedPointComparator;
 import app.state.StateHolder;
 import app.strings.HashUtil;
-import app.surface.SurfaceHolderCallback;
 import app.text.ParagraphLayout;
 import traffic.TrafficStateFunction;
 
@@ -100,7 +96,7 @@ public final class MapRenderer implements AutoCloseable {
     public final AtomicBoolean closed;
     public final AtomicBoolean visible;
     public final AtomicLong generation;
-    public final AtomicReference<LabelsListener> pendingLabels;
+    public final AtomicReference<j9.l_2> pendingLabels;
     public final MapRenderScene viewSettings;
     public final ArrayList<Integer> renderableIds;
     public final ArrayList<Integer> lightIds;
@@ -119,7 +115,7 @@ public final class MapRenderer implements AutoCloseable {
     public float cameraPitch;
     public float cameraDistance;
     public float fitDistance;
-    public final RenderFrameCallback frameCallback;
+    public final FrameLoopCallback frameCallback;
     public final StateHolder sceneSetup;
 
     public MapRenderer(Context context, PreparedMapGeometry mapData, TaskRunner sceneConfig, TrafficStateFunction listener) {
@@ -146,7 +142,7 @@ public final class MapRenderer implements AutoCloseable {
         this.vertexBuffers = new ArrayList<>();
         this.indexBuffers = new ArrayList<>();
         this.ledStates = new ArrayList<>();
-        ArrayList leds = this.viewSettings.leds;
+        ArrayList leds = this.viewSettings.points;
         this.ledColors = new int[leds.size()];
         // Three floats (r, g, b in 0..1) per LED, at offset index * 3.
         this.ledColorFloats = new float[leds.size() * 3];
@@ -163,17 +159,17 @@ public final class MapRenderer implements AutoCloseable {
         // the render thread.
         this.labelUpdater = new ValueCollector(
                 new ActionDispatcher(1, this.mainHandler, Handler.class, "post", "post(Ljava/lang/Runnable;)Z", 0, 0, 29),
-                new LedItem(1, this.mainHandler, Handler.class, "removeCallbacks", "removeCallbacks(Ljava/lang/Runnable;)V", 0, 0, 0),
+                new ActionDispatcher(1, this.mainHandler, Handler.class, "removeCallbacks", "removeCallbacks(Ljava/lang/Runnable;)V", 0, 0, 26),
                 new SurfaceCallback(this, 2));
         this.viewWidth = 1;
         this.viewHeight = 1;
         // Set so that the first camera update with a listener and a real size produces labels.
         this.needsLabelUpdate = true;
-        this.cameraYaw = this.viewSettings.yaw;
-        this.cameraPitch = this.viewSettings.pitch;
+        this.cameraYaw = this.viewSettings.initialYawDegrees;
+        this.cameraPitch = this.viewSettings.initialPitchDegrees;
         // Three radii is a starting distance; initialize replaces it through fitCamera(true).
-        this.fitDistance = this.cameraDistance = this.viewSettings.radius * 3.0F;
-        this.frameCallback = new RenderFrameCallback(this);
+        this.fitDistance = this.cameraDistance = this.viewSettings.boundingRadius * 3.0F;
+        this.frameCallback = new FrameLoopCallback(this);
         this.sceneSetup = new StateHolder(14, this);
     }
 
@@ -201,17 +197,17 @@ public final class MapRenderer implements AutoCloseable {
         }
         renderer.lastFrameNanos = frameTimeNanos;
         // Frame-rate independent exponential smoothing with a 50 ms time constant
-        float blend = MathUtils.clampFloat(1.0F - (float) Math.exp(-deltaSeconds / 0.05F), 0.0F, 1.0F);
+        float blend = RangesKt.coerceIn(1.0F - (float) Math.exp(-deltaSeconds / 0.05F), 0.0F, 1.0F);
         int stateCount = states.size();
         // Seeding from pending retries chunks whose last upload found no free buffer, even when no
         // color in them changed this frame.
         boolean[] dirty = new boolean[stateCount];
         for (int i = 0; i < stateCount; i++) {
-            dirty[i] = states.get(i).pending;
+            dirty[i] = states.get(i).pendingDirty;
         }
-        Iterator iterator = ArrayIndices.indices(colors).iterator();
+        Iterator iterator = ArraysKt.getIndices(colors).iterator();
         while (((IndexIterator) iterator).hasNext) {
-            int index = ((IntCursor) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             int color = colors[index];
             float red = (color >>> 16 & 0xff) / 255.0F;
             float green = (color >>> 8 & 0xff) / 255.0F;
@@ -255,7 +251,7 @@ public final class MapRenderer implements AutoCloseable {
                 SphereResource resource = states.get(i);
                 // If no upload buffer is free, pending stays true and the chunk is retried on the
                 // next animation frame.
-                resource.pending = !renderer.uploadLedBuffer(resource);
+                resource.pendingDirty = !renderer.uploadLedBuffer(resource);
             }
         }
     }
@@ -297,7 +293,7 @@ public final class MapRenderer implements AutoCloseable {
         this.generation.incrementAndGet();
         SolveResult controller = this.surfaceController;
         if (controller != null) {
-            SurfaceHolderCallback callback = (SurfaceHolderCallback) controller.callback;
+            display.surface.SurfaceCallback callback = (display.surface.SurfaceCallback) controller.callback;
             if (callback != null) {
                 // The holder callback is removed before detaching, so no surface event reaches a
                 // closing renderer.
@@ -320,7 +316,7 @@ public final class MapRenderer implements AutoCloseable {
             // when it was not posted.
             if (this.frameActive != shouldRun) {
                 this.frameActive = shouldRun;
-                RenderFrameCallback callback = this.frameCallback;
+                FrameLoopCallback callback = this.frameCallback;
                 if (shouldRun) {
                     // Clearing lastFrameNanos makes the first resumed frame use the default step
                     // instead of the whole paused interval.
@@ -364,7 +360,7 @@ public final class MapRenderer implements AutoCloseable {
         }
         // Sizes of 1 are the constructor's placeholders. Labels wait for a real view size.
         if (this.needsLabelUpdate && this.viewWidth > 1 && this.viewHeight > 1) {
-            LabelsListener labelsListener = this.pendingLabels.get();
+            j9.l_2 labelsListener = this.pendingLabels.get();
             if (labelsListener != null) {
                 // The flag is cleared only when a listener is waiting, so a request made before
                 // one arrives is still served later.
@@ -389,16 +385,16 @@ public final class MapRenderer implements AutoCloseable {
                 // The label budget grows as the camera zooms in and stays within 180..720. zoom 1
                 // gives 180, zoom 0.5 gives 360, and zoom 0.25 or closer gives 720. The 0.15 floor
                 // alone would allow 1200.
-                int maxLabels = MathUtils.clampInt((int) (180 / (zoom < 0.15F ? 0.15F : zoom)), 180, 720);
-                ArrayList leds = this.viewSettings.leds;
+                int maxLabels = RangesKt.coerceIn((int) (180 / (zoom < 0.15F ? 0.15F : zoom)), 180, 720);
+                ArrayList leds = this.viewSettings.points;
                 ArrayList<ProjectedPoint> projected = new ArrayList<>();
                 int ledCount = leds.size();
                 int ledIndex = 0;
                 while (ledIndex < ledCount) {
                     Object item = leds.get(ledIndex);
                     ledIndex++;
-                    MapLed led = (MapLed) item;
-                    MapPoint position = led.position;
+                    MapRenderPoint led = (MapRenderPoint) item;
+                    RenderVec3 position = led.position;
                     double[] eye = CommonUtilsKt.transformVector(viewMatrix, position.x, position.y, position.z, 1.0);
                     double[] clip = CommonUtilsKt.transformVector(projectionMatrix, eye[0], eye[1], eye[2], eye[3]);
                     ProjectedPoint point;
@@ -414,7 +410,7 @@ public final class MapRenderer implements AutoCloseable {
                             // Screen y is flipped because NDC y grows upward: ndcY 1 maps to 0 and
                             // ndcY -1 maps to viewHeight.
                             if (-1.04 <= ndcX && ndcX <= 1.04 && -1.04 <= ndcY && ndcY <= 1.04) {
-                                point = new ProjectedPoint(led.id, (float) ((ndcX * 0.5 + 0.5) * this.viewWidth),
+                                point = new ProjectedPoint(led.elementId, (float) ((ndcX * 0.5 + 0.5) * this.viewWidth),
                                         (float) (this.viewHeight * (0.5 - ndcY * 0.5)), w);
                             } else {
                                 point = null;
@@ -429,8 +425,8 @@ public final class MapRenderer implements AutoCloseable {
                         projected.add(point);
                     }
                 }
-                List sorted = CollectionOps.sortedWith(projected,
-                        Comparisons.chain(new ProjectedPointComparator(4), new ProjectedPointComparator(5)));
+                List sorted = CollectionsKt.sortedWith(projected,
+                        ComparisonsKt.then(new ProjectedPointComparator(4), new ProjectedPointComparator(5)));
                 // Occupied grid cells, keyed by column in the high and row in the low 32 bits
                 HashSet<Long> occupiedCells = new HashSet<>();
                 // Points are taken in sorted order, so earlier ones win grid cells and the budget.
@@ -441,7 +437,7 @@ public final class MapRenderer implements AutoCloseable {
                         if (topLimit <= pointY && pointY <= bottomLimit) {
                             // The width is estimated from the id's digit count. Id 123 gives
                             // max(24, 3 * 7 + 10) = 31 dp.
-                            float labelWidth = Math.max(24.0F, String.valueOf(point.id).length() * 7.0F + 10.0F) * density;
+                            float labelWidth = Math.max(24.0F, String.valueOf(point.elementId).length() * 7.0F + 10.0F) * density;
                             float pointX = point.x;
                             float labelX = pointX + margin;
                             // Labels that would pass the right margin flip to the left of the
@@ -480,7 +476,7 @@ public final class MapRenderer implements AutoCloseable {
                                                 occupiedCells.add(((long) column << 32) ^ (row & 0xffffffffL));
                                             }
                                         }
-                                        placed.add(new MapLedLabelProjection(point.id, point.x, point.y, labelX, labelY,
+                                        placed.add(new MapLedLabelProjection(point.elementId, point.x, point.y, labelX, labelY,
                                                 labelWidth, labelHeight));
                                     }
                                 }
@@ -580,7 +576,7 @@ public final class MapRenderer implements AutoCloseable {
         this.sphereUpdater.close();
         this.labelUpdater.close();
         this.releaseResources();
-        this.mainHandler.post(new MissingCaptureException(6, this, error));
+        this.mainHandler.post(new ErrorPostTask(this, error, 6));
     }
 
     public final void initialize() {
@@ -736,7 +732,7 @@ public final class MapRenderer implements AutoCloseable {
                 MaterialBuilder.j();
             }
         }
-        float sphereRadius = this.viewSettings.radius;
+        float sphereRadius = this.viewSettings.boundingRadius;
         ArrayList chunks = this.mapData.sphereChunks;
         int chunkCount = chunks.size();
         int chunkIndex = 0;
@@ -815,11 +811,11 @@ public final class MapRenderer implements AutoCloseable {
             for (int i = 0; i < 3; i++) {
                 uploadBuffers.add(ByteBuffer.allocateDirect(colorBytes).order(ByteOrder.nativeOrder()));
             }
-            EventQueue freeBuffers = new EventQueue(uploadBuffers);
+            x8.i_2 freeBuffers = new x8.i_2(uploadBuffers);
             this.ledStates.add(new SphereResource(chunk, vertexBuffer, freeBuffers));
         }
-        float lineRadius = this.viewSettings.radius;
-        ArrayList lines = this.mapData.lineMeshes;
+        float lineRadius = this.viewSettings.boundingRadius;
+        ArrayList lines = this.mapData.lineChunks;
         int lineCount = lines.size();
         int lineIndex = 0;
         while (lineIndex < lineCount) {
@@ -828,7 +824,7 @@ public final class MapRenderer implements AutoCloseable {
             MapLineMesh mesh = (MapLineMesh) item;
             long vertexBuilder = VertexBuffer.f();
             new com.google.android.filament.b_2(vertexBuilder, 6);
-            float[] vertices = mesh.vertices;
+            float[] vertices = mesh.positions;
             short[] indices = mesh.indices;
             // Line vertices are 3 floats each, matching the 12-byte stride below.
             VertexBuffer.e(vertexBuilder, vertices.length / 3);
@@ -841,7 +837,7 @@ public final class MapRenderer implements AutoCloseable {
             }
             VertexBuffer vertexBuffer = new VertexBuffer();
             vertexBuffer.a = nativeVertexBuffer;
-            vertexBuffer.i(this.engine, 0, toNativeFloatBuffer(mesh.vertices), 0, null, null);
+            vertexBuffer.i(this.engine, 0, toNativeFloatBuffer(mesh.positions), 0, null, null);
             long indexBuilder = IndexBuffer.d();
             new com.google.android.filament.b_2(indexBuilder, 2);
             IndexBuffer.c(indexBuilder, indices.length);
@@ -921,14 +917,14 @@ public final class MapRenderer implements AutoCloseable {
         // distance ≈ 5.83.
         double fittedHalfFov = Math.min(halfFov, Math.atan(Math.tan(halfFov) * aspect));
         MapRenderScene settings = this.viewSettings;
-        float distance = this.fitDistance = (float) (settings.radius * 1.1 / Math.sin(fittedHalfFov));
+        float distance = this.fitDistance = (float) (settings.boundingRadius * 1.1 / Math.sin(fittedHalfFov));
         // When false, only fitDistance changes, so the user's zoom is kept while the zoom ratio in
         // updateCamera is rescaled.
         if (resetDistance) {
             this.cameraDistance = distance;
         }
         // The far plane is 18 radii, but never below 20.
-        double far = settings.radius * 18.0F;
+        double far = settings.boundingRadius * 18.0F;
         this.camera.f(aspect, far < 20.0 ? 20.0 : far);
         this.updateCamera();
     }
@@ -938,9 +934,9 @@ public final class MapRenderer implements AutoCloseable {
      */
     public final void updateLedColors() {
         int[] colors = this.ledColors;
-        Iterator iterator = ArrayIndices.indices(colors).iterator();
+        Iterator iterator = ArraysKt.getIndices(colors).iterator();
         while (((IndexIterator) iterator).hasNext) {
-            int index = ((IntCursor) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             int color = colors[index];
             int offset = index * 3;
             float[] colorFloats = this.ledColorFloats;
@@ -954,13 +950,13 @@ public final class MapRenderer implements AutoCloseable {
         while (i < count) {
             SphereResource resource = states.get(i);
             i++;
-            resource.pending = !this.uploadLedBuffer(resource);
+            resource.pendingDirty = !this.uploadLedBuffer(resource);
         }
     }
 
     public final boolean uploadLedBuffer(SphereResource resource) {
-        EventQueue freeBuffers = resource.freeBuffers;
-        MapSphereChunk chunk = resource.chunk;
+        x8.i_2 freeBuffers = resource.availableColorBuffers;
+        MapSphereChunk chunk = resource.source;
         // All three rotating buffers are in flight, so report failure rather than allocate; the
         // caller keeps the chunk pending.
         ByteBuffer buffer = (ByteBuffer) (freeBuffers.isEmpty() ? null : freeBuffers.removeFirst());
@@ -968,18 +964,18 @@ public final class MapRenderer implements AutoCloseable {
             return false;
         }
         ((Buffer) buffer).clear();
-        int ledCount = chunk.ledCount;
+        int ledCount = chunk.pointCount;
         // The chunk's upload buffers were sized as vertexCount * 4 bytes, and this loop writes
         // ledCount * 12 * 4 bytes, so a chunk must have exactly 12 vertices per LED; more LEDs
         // than that make put throw BufferOverflowException.
         for (int i = 0; i < ledCount; i++) {
-            int offset = (chunk.firstLed + i) * 3;
+            int offset = (chunk.firstPointIndex + i) * 3;
             float[] colorFloats = this.ledColorFloats;
             // The cast truncates, so 0.999 becomes 254. The clamp covers values slightly outside
             // 0..1.
-            byte red = (byte) MathUtils.clampInt((int) (colorFloats[offset] * 255.0F), 0, 255);
-            byte green = (byte) MathUtils.clampInt((int) (colorFloats[offset + 1] * 255.0F), 0, 255);
-            byte blue = (byte) MathUtils.clampInt((int) (colorFloats[offset + 2] * 255.0F), 0, 255);
+            byte red = (byte) RangesKt.coerceIn((int) (colorFloats[offset] * 255.0F), 0, 255);
+            byte green = (byte) RangesKt.coerceIn((int) (colorFloats[offset + 1] * 255.0F), 0, 255);
+            byte blue = (byte) RangesKt.coerceIn((int) (colorFloats[offset + 2] * 255.0F), 0, 255);
             // Each LED sphere is made of 12 vertices
             for (int vertex = 0; vertex < 12; vertex++) {
                 buffer.put(red).put(green).put(blue).put((byte) -1);

@@ -22,7 +22,7 @@ public final class OnceCloser implements AutoCloseable {
             return;
         }
         MapRenderer renderer = this.renderer;
-        renderer.setActive(false);
+        renderer.setVisible(false);
         renderer.close();
     }
 }

@@ -39,7 +39,7 @@ public final class RenderTask implements Runnable {
                 if (mapRenderer.closed.get()) {
                     return;
                 }
-                mapRenderer.sceneConfig.refresh();
+                mapRenderer.sceneConfig.invoke();
                 return;
             default:
                 mapRenderer.releaseResources();

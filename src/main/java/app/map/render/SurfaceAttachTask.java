@@ -63,7 +63,7 @@ public final class SurfaceAttachTask implements Runnable {
                 Throwable error = w8.k_2.a(result);
                 if (error != null) {
                     mapRenderer.renderHandler.post(new RenderTask(mapRenderer, 0));
-                    mapRenderer.listener.onError(error);
+                    mapRenderer.listener.invoke(error);
                     return;
                 }
                 return;

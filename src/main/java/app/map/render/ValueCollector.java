@@ -27,7 +27,7 @@ public final class ValueCollector implements AutoCloseable {
 
     public final k9.h_2 hasPending;
 
-    public ValueCollector(final j9.l_2 hasPending, final j9.l_2 cancel, final j9.l_2 onComplete) {
+    public ValueCollector(final kotlin.jvm.functions.Function1 hasPending, final kotlin.jvm.functions.Function1 cancel, final j9.l_2 onComplete) {
         this.hasPending = (k9.h_2) hasPending;
         this.cancel = (k9.h_2) cancel;
         this.accumulator = new RecScreenContent(18, (byte) 0);
@@ -56,7 +56,7 @@ public final class ValueCollector implements AutoCloseable {
             // is handed to cancel.
             this.closed = true;
             this.value = null;
-            ((j9.l_2) this.cancel).k(this.flushTask);
+            ((kotlin.jvm.functions.Function1) this.cancel).invoke(this.flushTask);
         }
     }
 
@@ -65,7 +65,7 @@ public final class ValueCollector implements AutoCloseable {
         // a second flush.
         this.pending = true;
         // Schedule the flush; if it could not be scheduled, drop the collected value.
-        if (!(Boolean) ((j9.l_2) this.hasPending).k(this.flushTask)) {
+        if (!(Boolean) ((kotlin.jvm.functions.Function1) this.hasPending).invoke(this.flushTask)) {
             this.pending = false;
             this.value = null;
         }

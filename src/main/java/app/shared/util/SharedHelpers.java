@@ -14,4 +14,11 @@ public abstract class SharedHelpers {
         int dy = Math.abs(((Number) a.getSecond()).intValue() - ((Number) b.getSecond()).intValue());
         return Math.max(dx, dy);
     }
+
+    /** Squared distance of point index, scaled to the grid as CoroutineTask buckets it, to cell. */
+    public static double squaredDistanceToGrid(double[] xs, double[] ys, int columns, int rows, int index, Pair cell) {
+        double dx = xs[index] * Math.max(columns - 1, 1) - ((Number) cell.getFirst()).intValue();
+        double dy = ys[index] * Math.max(rows - 1, 1) - ((Number) cell.getSecond()).intValue();
+        return dx * dx + dy * dy;
+    }
 }

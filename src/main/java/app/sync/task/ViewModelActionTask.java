@@ -87,7 +87,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
 
     /**
      * The first seven arguments go unchanged to CallbackCast; only actionId is kept here and picks
-     * the case in call().
+     * the case in invoke().
      */
     public ViewModelActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int actionId) {
         super(arity, receiver, owner, name, signature, flags, mask);
@@ -95,7 +95,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Most cases return Unit.INSTANCE. Cases 0, 9, 27, 28 and default return a value, and any
         // id outside 0 to 28 falls to default.
         switch (this.actionId) {
@@ -111,7 +111,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
             case 2:
                 {
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = (MutableStateFlow) viewModel.stateFlow;
                     Object value = stateFlow.getValue();
                     // Acts only on a ControllerSettingsState. Once the state below becomes SavingState, a
                     // repeat call finds no ControllerSettingsState and launches nothing.
@@ -139,7 +139,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
             case 3:
                 {
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = (MutableStateFlow) viewModel.stateFlow;
                     Object value = stateFlow.getValue();
                     ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                     if (readyState != null) {
@@ -159,7 +159,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
             case 5:
                 {
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = (MutableStateFlow) viewModel.stateFlow;
                     // Does nothing for a blank host or while already connecting, so a repeat call
                     // does not cancel and restart the attempt.
                     if (!StringUtils.isBlank(viewModel.host) && !(stateFlow.getValue() instanceof ControllerConnectState)) {
@@ -177,7 +177,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
             case 6:
                 {
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = (MutableStateFlow) viewModel.stateFlow;
                     Object value = stateFlow.getValue();
                     ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                     if (readyState != null) {
@@ -189,7 +189,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
             case 7:
                 {
                     ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.receiver;
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = (MutableStateFlow) viewModel.stateFlow;
                     Object value = stateFlow.getValue();
                     ControllerSettingsState readyState = value instanceof ControllerSettingsState ? (ControllerSettingsState) value : null;
                     if (readyState != null) {

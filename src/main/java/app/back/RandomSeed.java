@@ -1,0 +1,31 @@
+package app.back;
+
+import app.playlist.FileEntry;
+
+/**
+ * One-argument lambdas of the app, told apart by kind: 8, 10 and 11 are the draft-change
+ * callbacks that forms get by default (they do nothing), 15 and 16 the keys of the file lists
+ * (a file's id). Other kinds are not known from their callers.
+ */
+public final class RandomSeed implements j9.l_2 {
+    public final int kind;
+
+    public RandomSeed(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        switch (kind) {
+            case 8:
+            case 10:
+            case 11:
+                return w8.x_2.a;
+            case 15:
+            case 16:
+                return ((FileEntry) value).id;
+            default:
+                throw new IllegalStateException("RandomSeed kind " + kind);
+        }
+    }
+}

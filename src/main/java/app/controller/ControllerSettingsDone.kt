@@ -1,0 +1,4 @@
+package app.controller
+
+/** The settings screen's state after the controller was reset (shows the reset-done section). */
+object ControllerSettingsDone : ControllerState

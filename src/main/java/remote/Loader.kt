@@ -1,0 +1,6 @@
+package remote
+
+/** Loads a named resource. */
+fun interface Loader {
+    suspend fun load(name: String): Response
+}

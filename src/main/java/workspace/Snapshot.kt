@@ -1,0 +1,4 @@
+package workspace
+
+/** A loaded state of a [Workspace]. */
+interface Snapshot

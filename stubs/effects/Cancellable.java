@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.DisposableEffectResult (half-renamed): dispose().
+package effects;
+
+public interface Cancellable extends androidx.compose.runtime.DisposableEffectResult {
+}

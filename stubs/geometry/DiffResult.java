@@ -1,0 +1,28 @@
+package geometry;
+
+// Stands for androidx.compose.ui.geometry.Rect (half-renamed; written once as k3.c_2): the real rect.
+
+import androidx.compose.ui.geometry.Rect;
+
+public final class DiffResult {
+    public final Rect real;
+
+    public DiffResult(Rect real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DiffResult && real.equals(((DiffResult) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.navigationevent.NavigationEventInput (navigationevent, not served).
+package navigation
+
+interface EventInput

@@ -1,0 +1,16 @@
+package style;
+
+// Stands for androidx.compose.ui.text.style.LineHeightStyle.Mode (a value class over an int): the holder
+// carries that int; get() hands it on.
+public final class LineMode implements java.util.function.Supplier<Object> {
+    public final int value;
+
+    public LineMode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+}
