@@ -19,6 +19,7 @@ public class PathBuilder extends app.text.h2_2 {
     public final void lineTo(float x, float y) { j(x, y); }
     public final void lineToRelative(float dx, float dy) { k(dx, dy); }
     public final void moveTo(float x, float y) { l(x, y); }
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { n(dx1, dy1, dx2, dy2); }
     public final void verticalLineTo(float y) { p(y); }
     public final void verticalLineToRelative(float dy) { q(dy); }
 }

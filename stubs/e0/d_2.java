@@ -1,6 +1,6 @@
 // R8-merged class of library statics, also the empty base of back-handler infos (BackHandlerInfo); so far: K = navigation-compose NavGraphBuilder.composable(KClass),
 // e0 = navigation-compose NavGraphBuilder.navigation(start, KClass), O = hilt-navigation-compose
-// createHiltViewModelFactory, E = ui-text Font(resId, weight), X = material-icons Icons.Filled.Close, d = cached Outlined.Delete. A destination's content gets the back-stack entry as a k6.h_2 view,
+// createHiltViewModelFactory, E = ui-text Font(resId, weight), X = material-icons Icons.Filled.Close, c0 = Filled.ThumbDown, d = cached Outlined.Delete. A destination's content gets the back-stack entry as a k6.h_2 view,
 // a nested graph's builder the NavGraphBuilder as a k6.u_2. The content's scope (the real
 // AnimatedContentScope) comes as a g1.k_2 proxy, which the code casts it to.
 package e0;
@@ -14,6 +14,12 @@ import kotlin.reflect.KClass;
 
 public abstract class d_2 {
     public static q3.f_2 d;
+
+    /** Icons.Filled.ThumbDown (material-icons-extended) */
+    public static q3.f_2 c0() {
+        return new q3.f_2(androidx.compose.material.icons.filled.ThumbDownKt.getThumbDown(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 
     /** Icons.Filled.Close */
     public static q3.f_2 X() {

@@ -8,7 +8,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.concurrent.Executor;
 
-public final class HandlerExecutor implements Executor {
+public final class HandlerExecutor implements executors.TaskExecutor {
     private final Executor real;
 
     public HandlerExecutor(Handler handler) {

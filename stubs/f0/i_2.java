@@ -14,13 +14,19 @@ import kotlinx.serialization.encoding.Encoder;
 // serializer, d/e = buildSerialDescriptor (kotlinx.serialization); R = NavDestination.hierarchy,
 // Y = NavDestination.hasRoute (navigation); g/k = Preconditions.checkArgument/checkState and
 // S = TargetUtils.getHumanReadableName (camera); V = getProgressionLastElement (kotlin); Q = material-icons
-// Icons.Outlined.Edit, c_3 = a cached ImageVector of one icon (null until first built); a = LazyColumn (foundation).
+// Icons.Outlined.Edit, X = Icons.Filled.ThumbUp, c_3 = a cached ImageVector of one icon (null until first built); a = LazyColumn (foundation).
 public class i_2 implements Encoder, CompositeEncoder {
     public static q3.f_2 c_3;
     public final Object real;
 
     public i_2(Object real) {
         this.real = real;
+    }
+
+    /** Icons.Filled.ThumbUp */
+    public static q3.f_2 X() {
+        return new q3.f_2(androidx.compose.material.icons.filled.ThumbUpKt.getThumbUp(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     public static q3.f_2 Q() {

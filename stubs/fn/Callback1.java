@@ -2,4 +2,8 @@
 package fn;
 
 public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** invoke under its obfuscated name */
+    default Object k(Object p1) {
+        return invoke(p1);
+    }
 }

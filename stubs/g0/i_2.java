@@ -1,5 +1,5 @@
 // Stands for androidx.camera.core.impl.utils.futures.Futures (camera-core 1.5.3):
-// i = transformAsync, e = nonCancellationPropagating.
+// i = transformAsync, e = nonCancellationPropagating, h = successfulAsList.
 package g0;
 
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
@@ -14,6 +14,10 @@ public final class i_2 {
 
     public static b_2 i(ListenableFuture input, AsyncFunction function, Executor executor) {
         return new b_2(Futures.transformAsync(input, function, executor));
+    }
+
+    public static i8.a_2 h(java.util.List futures) {
+        return new d_2(Futures.successfulAsList(futures));
     }
 
     public static i8.a_2 e(ListenableFuture future) {

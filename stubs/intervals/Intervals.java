@@ -7,6 +7,6 @@ public final class Intervals {
 
     public static ranges.IntRange until(int start, int end) {
         kotlin.ranges.IntRange real = kotlin.ranges.RangesKt.until(start, end);
-        return new ranges.IntRange(real.getFirst(), real.getLast());
+        return new progressions.Range(real.getFirst(), real.getLast(), 1);
     }
 }

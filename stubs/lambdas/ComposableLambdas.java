@@ -5,11 +5,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static composition.Cache composableLambda(int key, Object block, q2.p_2 composer) {
+    public static lambdas.KeyedLambda composableLambda(int key, Object block, q2.p_2 composer) {
         return y2.h_2.c(key, block, composer);
     }
 
-    public static composition.Cache remember(int key, Object block, q2.p_2 composer) {
+    public static lambdas.KeyedLambda remember(int key, Object block, q2.p_2 composer) {
         return y2.h_2.c(key, block, composer);
     }
 }

@@ -31,7 +31,7 @@ public class ListFactory {
     }
 
     public static ranges.IntRange indices(Collection collection) {
-        return new ranges.IntRange(0, collection.size() - 1);
+        return new progressions.Range(0, collection.size() - 1, 1);
     }
 
     public static void throwCountOverflow() {

@@ -39,9 +39,17 @@ public class m0_2 {
     }
 
     public final TextStyle real;
+    /** toSpanStyle(). */
+    public final e0_2 a;
 
     protected m0_2(TextStyle real) {
         this.real = real;
+        this.a = new e0_2(real.toSpanStyle());
+    }
+
+    /** getColor(). */
+    public final long b() {
+        return (Long) JvmNames.call("androidx.compose.ui.text.TextStyle", "getColor-0d7_KjU", real);
     }
 
     public m0_2(long color, long fontSize, r4.s_2 fontWeight, r4.l_2 fontFamily, long letterSpacing, int textAlign,

@@ -3,4 +3,6 @@
 package navevents;
 
 public interface NavEventDispatcherOwner {
+    // The dispatcher is the app's own copy of NavigationEventDispatcher (app.core.VariantHolder, Kotlin); typed at the call site.
+    <T> T getNavigationEventDispatcher();
 }

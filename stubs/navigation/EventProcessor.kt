@@ -5,7 +5,7 @@ package navigation
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class EventProcessor {
+open class EventProcessor {
     @JvmField
     val handlers = ArrayDeque<EventHandler>()
 

@@ -1,14 +1,8 @@
-// Stands for kotlin.ranges.IntProgression (half-renamed; first, last, step).
+// Stands for kotlin.ranges.IntProgression (half-renamed): a thin subclass in the chain written once in p9.e_2.
 package p9;
 
-public class NumberProgression {
-    public final int first;
-    public final int last;
-    public final int step;
-
+public class NumberProgression extends p9.e_2 {
     public NumberProgression(int start, int endInclusive, int step) {
-        this.first = start;
-        this.last = kotlin.ranges.IntProgression.Companion.fromClosedRange(start, endInclusive, step).getLast();
-        this.step = step;
+        super(start, endInclusive, step);
     }
 }

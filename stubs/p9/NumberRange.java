@@ -1,8 +1,8 @@
-// Stands for kotlin.ranges.IntRange (half-renamed).
+// Stands for kotlin.ranges.IntRange (half-renamed): a thin subclass in the chain written once in p9.e_2.
 package p9;
 
-public final class NumberRange extends NumberProgression {
-    public NumberRange(int start, int endInclusive) {
-        super(start, endInclusive, 1);
+public class NumberRange extends ranges.IntRange {
+    public NumberRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
     }
 }

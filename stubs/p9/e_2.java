@@ -1,32 +1,32 @@
 // Stands for kotlin.ranges.IntProgression / IntRange (S = first, T = last, U = step; e = contains).
-// The code assigns an IntRange (g_2) to this type, so this is the base of g_2.
+// Written once here; its other names are a chain of thin subclasses: p9.NumberProgression,
+// app.range.IndexProgression, ranges.IndexProgression, ranges.Progression, progressions.Progression,
+// ranges.IntegerProgression, ranges.IntRange2, app.ranges.IntRange, app.ranges.IntRange2, p9.g_2,
+// ranges.IntegerRange, app.range.IntRange2, ranges.IndexRange, ranges.ProgressionRange, ranges.IntRange,
+// p9.NumberRange, progressions.Range; stand-ins make each range as the deepest, so a cast to any name holds.
 package p9;
 
-public class e_2 implements Iterable<Integer> {
+public class e_2 extends kotlin.ranges.IntProgression {
     public final int S;
     public final int T;
     public final int U;
-
-    public e_2(int start, int endInclusive) {
-        this(start, endInclusive, 1);
-    }
+    public final int first;
+    public final int last;
+    public final int step;
 
     public e_2(int start, int endInclusive, int step) {
-        this.S = start;
-        this.T = kotlin.ranges.IntProgression.Companion.fromClosedRange(start, endInclusive, step).getLast();
-        this.U = step;
+        super(start, endInclusive, step);
+        this.S = this.first = getFirst();
+        this.T = this.last = getLast();
+        this.U = this.step = getStep();
     }
 
     public boolean e(Integer value) {
         return value != null && (U > 0 ? value >= S && value <= T : value <= S && value >= T) && (value - S) % U == 0;
     }
 
-    public boolean isEmpty() {
-        return U > 0 ? S > T : S < T;
-    }
-
     @Override
-    public f_2 iterator() {
-        return new f_2(S, T, U);
+    public ranges.IndexIterator iterator() {
+        return new ranges.IndexIterator(S, T, U);
     }
 }

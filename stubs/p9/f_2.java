@@ -1,16 +1,20 @@
-// Stands for kotlin.ranges.IntProgressionIterator (U = hasNext).
+// Stands for kotlin.ranges.IntProgressionIterator (U, hasMore and hasNext = the hasNext flag, kept equal).
+// Its other names app.range.IndexIterator and ranges.IndexIterator are thin subclasses; ranges are
+// iterated as ranges.IndexIterator, the deepest.
 package p9;
 
-public final class f_2 extends x8.v_2 {
+public class f_2 extends app.collections.IntValueIterator {
     private final int step;
     private final int finalElement;
     public boolean U;
+    public boolean hasMore;
+    public boolean hasNext;
     private int next;
 
     public f_2(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
-        this.U = step > 0 ? first <= last : first >= last;
+        this.U = this.hasMore = this.hasNext = step > 0 ? first <= last : first >= last;
         this.next = U ? first : last;
     }
 
@@ -24,7 +28,7 @@ public final class f_2 extends x8.v_2 {
         int value = next;
         if (value == finalElement) {
             if (!U) throw new java.util.NoSuchElementException();
-            U = false;
+            U = hasMore = hasNext = false;
         } else {
             next += step;
         }

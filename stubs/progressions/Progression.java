@@ -1,7 +1,7 @@
-// Stands for kotlin.ranges.IntProgression (half-renamed; as app.range.IndexProgression).
+// Stands for kotlin.ranges.IntProgression (half-renamed): a thin subclass in the chain written once in p9.e_2.
 package progressions;
 
-public class Progression extends app.range.IndexProgression {
+public class Progression extends ranges.Progression {
     public Progression(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
     }

@@ -26,6 +26,12 @@ public class p_2 {
     /** The slot reader as the code's inlined joinKey reads it (empty: see b2_2). */
     public b2_2 G = new b2_2();
 
+    /** nodeCountOverrides, providerUpdates and the change-list writer as the code's inlined
+     *  movable-content insertion reads them; the real composer's own are not handed out. */
+    public int[] o;
+    public e1.z_2 v;
+    public r2.b_2 M = new r2.b_2();
+
     /** The restart scope last returned by endRestartGroup, whose block is not handed on yet. */
     private m1_2 pending;
 

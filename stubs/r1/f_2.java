@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class f_2 implements LazyListScope, lazy.Job {
+public class f_2 implements LazyListScope, lazy.Job, app.jobs.Job, lazylist.LazyItemsBuilder {
     public final LazyListScope real;
 
     /** LazyListIntervalContent(content) */

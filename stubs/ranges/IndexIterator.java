@@ -1,4 +1,5 @@
-// Stands for kotlin.ranges.IntProgressionIterator (half-renamed; as app.range.IndexIterator).
+// Stands for kotlin.ranges.IntProgressionIterator (half-renamed): a thin subclass of p9.f_2, the
+// deepest of its names (every range iterator is made as this).
 package ranges;
 
 public final class IndexIterator extends app.range.IndexIterator {

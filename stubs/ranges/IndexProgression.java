@@ -1,4 +1,4 @@
-// Stands for kotlin.ranges.IntProgression (half-renamed; as app.range.IndexProgression).
+// Stands for kotlin.ranges.IntProgression (half-renamed): a thin subclass in the chain written once in p9.e_2.
 package ranges;
 
 public class IndexProgression extends app.range.IndexProgression {

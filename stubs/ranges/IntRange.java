@@ -1,9 +1,8 @@
-// Stands for kotlin.ranges.IntRange (half-renamed; as app.range.IntRange2, step 1; iterator() a
-// ranges.IndexIterator).
+// Stands for kotlin.ranges.IntRange (half-renamed): a thin subclass in the chain written once in p9.e_2.
 package ranges;
 
-public final class IntRange extends app.range.IntRange2 {
-    public IntRange(int start, int endInclusive) {
-        super(start, endInclusive, 1);
+public class IntRange extends ranges.ProgressionRange {
+    public IntRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
     }
 }

@@ -1,12 +1,8 @@
-// Stands for kotlin.ranges.IntRange (half-renamed; an IntegerProgression, as app.range.IndexProgression).
+// Stands for kotlin.ranges.IntRange (half-renamed): a thin subclass in the chain written once in p9.e_2.
 package ranges;
 
-public class IntegerRange extends IntegerProgression {
+public class IntegerRange extends p9.g_2 {
     public IntegerRange(int start, int endInclusive, int step) {
-        super(start, endInclusive, step);
-    }
-
-    public IntegerRange(Integer start, Integer endInclusive, int step) {
         super(start, endInclusive, step);
     }
 }

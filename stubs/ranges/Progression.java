@@ -1,7 +1,7 @@
-// Stands for kotlin.ranges.IntProgression / IntRange (half-renamed; as app.range.IndexProgression).
+// Stands for kotlin.ranges.IntProgression (half-renamed): a thin subclass in the chain written once in p9.e_2.
 package ranges;
 
-public class Progression extends IndexProgression {
+public class Progression extends ranges.IndexProgression {
     public Progression(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
     }

@@ -1,16 +1,21 @@
-// Stands for kotlin.ranges.ClosedFloatingPointRange<Double> (half-renamed; start, endInclusive;
-// as p9.a_2).
+// Stands for kotlin.ranges.ClosedFloatingPointRange<Double> (half-renamed; rangeTo; start/S, endInclusive/T).
+// Written once here; p9.a_2 is a thin subclass, so a p9.a_2 goes where a ranges.Range2 is expected.
 package ranges;
 
-public final class Range2 implements p9.Range2 {
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+public class Range2 implements p9.Range2 {
     public final double start;
     public final double endInclusive;
-    private final p9.a_2 real;
+    public final double S;
+    public final double T;
+    private final ClosedFloatingPointRange<Double> real;
 
     public Range2(double start, double endInclusive) {
-        this.start = start;
-        this.endInclusive = endInclusive;
-        this.real = new p9.a_2(start, endInclusive);
+        this.S = this.start = start;
+        this.T = this.endInclusive = endInclusive;
+        this.real = RangesKt.rangeTo(start, endInclusive);
     }
 
     @Override

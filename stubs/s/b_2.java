@@ -22,8 +22,8 @@ public final class b_2 {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static p9.e_2 i(java.util.Collection collection) {
-        return new p9.e_2(0, collection.size() - 1);
+    public static progressions.Range i(java.util.Collection collection) {
+        return new progressions.Range(0, collection.size() - 1, 1);
     }
 
     public static y8.b_2 g() {

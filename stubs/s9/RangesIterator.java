@@ -26,12 +26,12 @@ public final class RangesIterator implements Iterator {
             return;
         }
         if (nextSearchIndex > input.length()) {
-            nextItem = new p9.NumberRange(currentStartIndex, input.length() - 1);
+            nextItem = new progressions.Range(currentStartIndex, input.length() - 1, 1);
             nextSearchIndex = -1;
         } else {
             Object match = sequence.getNextMatch.invoke(input, nextSearchIndex);
             if (match == null) {
-                nextItem = new p9.NumberRange(currentStartIndex, input.length() - 1);
+                nextItem = new progressions.Range(currentStartIndex, input.length() - 1, 1);
                 nextSearchIndex = -1;
             } else {
                 int index;
@@ -43,7 +43,7 @@ public final class RangesIterator implements Iterator {
                     index = ((Number) ((w8.i_2) match).S).intValue();
                     length = ((Number) ((w8.i_2) match).T).intValue();
                 }
-                nextItem = new p9.NumberRange(currentStartIndex, index - 1);
+                nextItem = new progressions.Range(currentStartIndex, index - 1, 1);
                 currentStartIndex = index + length;
                 nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);
             }

@@ -1,7 +1,7 @@
 package t1;
 
 // Stands for androidx.compose.foundation.lazy.layout.IntervalList.Interval (the real one is in `real`): a
-// startIndex, b size, c value (a grid's real interval as its stand-in s1.i_2).
+// startIndex, b size, c value (a grid's or list's real interval as its stand-in s1.i_2 / r1.e_2).
 
 import androidx.compose.foundation.lazy.layout.IntervalList;
 
@@ -18,6 +18,8 @@ public final class i_2 {
         this.b = real.getSize();
         Object value = real.getValue();
         this.c = value instanceof androidx.compose.foundation.lazy.grid.LazyGridInterval
-                ? new s1.i_2((androidx.compose.foundation.lazy.grid.LazyGridInterval) value) : value;
+                ? new s1.i_2((androidx.compose.foundation.lazy.grid.LazyGridInterval) value)
+                : value instanceof androidx.compose.foundation.lazy.LazyListInterval
+                ? new r1.e_2((androidx.compose.foundation.lazy.LazyListInterval) value) : value;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Stands for kotlinx.coroutines.BuildersKt with JobKt/SupervisorKt (R8-merged, obfuscated):
 // i = launch, b = async (bit 1 of mask: no context, bit 2: default start), m = withContext,
-// a = SupervisorJob(). The block gets its receiver as the code's stand-in type (y_2.block).
+// a = SupervisorJob(), d = delay. The block gets its receiver as the code's stand-in type (y_2.block).
 public final class a0_2 {
     private a0_2() {
     }
@@ -28,6 +28,10 @@ public final class a0_2 {
 
     public static Object m(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, y_2.block(block), continuation);
+    }
+
+    public static Object d(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 
     public static u1_2 a() {

@@ -2,9 +2,9 @@ package v9;
 
 // Stands for kotlinx.coroutines.CoroutineScope (obfuscated name); a real CoroutineScope through aa.c_2.
 public interface y_2 extends aa.c_2 {
-    /** getCoroutineContext() */
-    default kotlin.coroutines.CoroutineContext n() {
-        return getCoroutineContext();
+    /** getCoroutineContext(), as an a9.h_2 */
+    default a9.h_2 n() {
+        return a9.h_2.of(getCoroutineContext());
     }
 
     /** A real scope as a y_2 (itself when it is one already). */

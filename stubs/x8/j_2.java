@@ -24,12 +24,12 @@ public final class j_2 {
 
     /** indices */
     public static p9.g_2 G(double[] array) {
-        return new p9.g_2(0, array.length - 1, 1);
+        return new progressions.Range(0, array.length - 1, 1);
     }
 
     /** indices */
     public static p9.g_2 H(int[] array) {
-        return new p9.g_2(0, array.length - 1, 1);
+        return new progressions.Range(0, array.length - 1, 1);
     }
 
     /** toList */

@@ -1,7 +1,7 @@
 package y9;
 
 // Stands for kotlinx.coroutines.flow.MutableStateFlow (obfuscated): j = StateFlowImpl.updateState
-// (a null expect sets the value, as the value setter does), h(value) = value setter,
+// (a null expect sets the value, as the value setter does), h(value) and i(value) = value setter,
 // h(expect, update) = compareAndSet.
 public interface t0_2 extends kotlinx.coroutines.flow.MutableStateFlow {
     default boolean j(Object expect, Object update) {
@@ -13,6 +13,11 @@ public interface t0_2 extends kotlinx.coroutines.flow.MutableStateFlow {
     }
 
     default void h(Object value) {
+        setValue(value);
+    }
+
+    /** value setter */
+    default void i(Object value) {
         setValue(value);
     }
 

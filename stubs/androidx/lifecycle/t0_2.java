@@ -1,6 +1,6 @@
 // Stands for an R8-merged group of Function0 lambdas (one class, a kind switch). Library kinds:
 // 13 = kotlinx.serialization's parametrizedSerializerOrNull classifier lambda
-// (typeArguments[0].classifier). Not written here: kinds 5, 6, 9, 10, 11, 14 (the app's own
+// (typeArguments[0].classifier). 9 = the recipient sheet's dismiss (the app's own). Not written here: kinds 5, 6, 10, 11, 14 (the app's own
 // lambdas), 15 (Compose UI's lazy InputMethodManager, reads app.camera.SharedStateHolder.primary) and
 // 21 (SerialDescriptorImpl's hash code, reads the first-commit descriptor types).
 package androidx.lifecycle;
@@ -21,6 +21,10 @@ public final class t0_2 implements j9.a_2, functions.ActionCallback {
     @Override
     public Object a() {
         switch (this.S) {
+            case 9:
+                // The recipient sheet's dismiss: hides it.
+                ((app.compose.SheetController) this.T).visible.setValue(Boolean.FALSE);
+                return w8.x_2.a;
             case 13:
                 return ((KType) ((List) this.T).get(0)).getClassifier();
             default:

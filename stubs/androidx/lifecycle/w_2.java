@@ -1,5 +1,5 @@
 // Stands for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime 2.9.0): the real registry; field c is its
-// current state, e = setCurrentState, f = removeObserver, c(name) = the main-thread check.
+// current state, a = addObserver, e = setCurrentState, f = removeObserver, c(name) = the main-thread check.
 package androidx.lifecycle;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -29,6 +29,10 @@ public class w_2 extends LifecycleRegistry {
 
     public final void e(p_2 state) {
         this.setCurrentState(state.a());
+    }
+
+    public final void a(LifecycleObserver observer) {
+        this.addObserver(observer);
     }
 
     public final void f(LifecycleObserver observer) {

@@ -81,6 +81,10 @@ public class GeneralUtilsKt {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -104,13 +108,13 @@ public class GeneralUtilsKt {
     /** kotlin.ranges.RangesKt.until (as p9.g_2, whose iterator is p9.f_2) */
     public static p9.g_2 K(int start, int endExclusive) {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, endExclusive);
-        return new p9.g_2(range.getFirst(), range.getLast(), 1);
+        return new progressions.Range(range.getFirst(), range.getLast(), 1);
     }
 
     /** kotlin.ranges.RangesKt.until (as app.range.IntRange2) */
     public static app.range.IntRange2 until(int start, int endExclusive) {
         kotlin.ranges.IntRange range = RangesKt.until(start, endExclusive);
-        return new app.range.IntRange2(range.getFirst(), range.getLast(), 1);
+        return new progressions.Range(range.getFirst(), range.getLast(), 1);
     }
 
     /** kotlin.collections: ((first + second).distinct() - excluded) as a new list */

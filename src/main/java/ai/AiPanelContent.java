@@ -182,7 +182,7 @@ public final class AiPanelContent implements Function3 {
                     }
                     // In this body playbackState holds the enabled flag, which is passed on as a
                     // Boolean.
-                    AiScreenKt.AiStatusBar(aiState, busy, onPlayPause, onStop, onSecondAction, onThirdAction, onLike, onFirstAction, (Function0) showMessage, p1.b_2.u(e3.o_2.a, columnScope), (Boolean) playbackState.getValue(), composer, 0);
+                    AiScreenKt.AiStatusBar(aiState, busy, j9.a_2.of(onPlayPause), j9.a_2.of(onStop), j9.a_2.of(onSecondAction), j9.a_2.of(onThirdAction), j9.a_2.of(onLike), j9.a_2.of(onFirstAction), j9.a_2.of(showMessage), p1.b_2.u(e3.o_2.a, columnScope), (Boolean) playbackState.getValue(), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -221,7 +221,7 @@ public final class AiPanelContent implements Function3 {
                                     String defaultName = GeneralUtilsKt.stringResource(R.string.ai_manual_default_name, composer);
                                     String saveLabel = GeneralUtilsKt.stringResource(R.string.ai_manual_save_continue, composer);
                                     ManualTargetDraft draft = ((ManualTargetSaveState) manualHolder.getValue()).draft;
-                                    boolean busy = ((ManualTargetSaveState) manualHolder.getValue()).busy;
+                                    boolean busy = ((ManualTargetSaveState) manualHolder.getValue()).saving;
                                     String error = ((ManualTargetSaveState) manualHolder.getValue()).error;
                                     boolean editChanged = composer.h(aiViewModel);
                                     Object editRef = composer.L();
@@ -279,7 +279,7 @@ public final class AiPanelContent implements Function3 {
                                         action = new TargetStageAction(aiViewModel, 1);
                                         composer.i0(action);
                                     }
-                                    AiScreenKt.BlockedPlatformsList(aiState, selection, onToggle, onRetry, onConfirm, (Function0) action, composer, 0);
+                                    AiScreenKt.BlockedPlatformsList(aiState, selection, j9.l_2.of(onToggle), j9.l_2.of(onRetry), j9.a_2.of(onConfirm), j9.a_2.of(action), composer, 0);
                                     composer.p(false);
                                 }
                             } else {
@@ -300,7 +300,7 @@ public final class AiPanelContent implements Function3 {
                                     submitRef = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "submit", "submit()V", 0, 0, 16);
                                     composer.i0(submitRef);
                                 }
-                                AiScreenKt.FeedbackSection(feedbackDraft, onRate, (Function0) (h_2) submitRef, composer, 0);
+                                AiScreenKt.FeedbackSection(feedbackDraft, j9.p_2.of(onRate), j9.a_2.of(submitRef), composer, 0);
                                 composer.p(false);
                             }
                         } else {
@@ -335,7 +335,7 @@ public final class AiPanelContent implements Function3 {
                                 resetRef = new ActionDispatcher(0, aiViewModel, PaletteEditorViewModel.class, "reset", "reset()V", 0, 0, 15);
                                 composer.i0(resetRef);
                             }
-                            AiScreenKt.EffectSettings(config, settings, onMood, onEdit, onFps, (Function0) (h_2) resetRef, composer, 0);
+                            AiScreenKt.EffectSettings(config, settings, j9.l_2.of(onMood), j9.l_2.of(onEdit), j9.l_2.of(onFps), j9.a_2.of(resetRef), composer, 0);
                             composer.p(false);
                         }
                     } else {

@@ -989,7 +989,7 @@ public abstract class AiScreenKt {
                             | composer2.f(swatch);
                     Object paletteDrag = composer2.L();
                     if (dragChanged || paletteDrag == emptyValue) {
-                        paletteDrag = new PaletteDragSessionState(paletteState, currentOnPaletteEvent, swatch);
+                        paletteDrag = new PaletteGestureHandler(paletteState, (app.state.MutableState2) currentOnPaletteEvent, swatch);
                         composer2.i0(paletteDrag);
                     }
                     x4_2.g(onSwatchTapped,
@@ -1124,7 +1124,7 @@ public abstract class AiScreenKt {
             }
             composer.q();
             // The color and the scale move with the same 180/6 spec, so they change together.
-            o2_2 containerColor = g1.x0_2.a(emphasized && active ? AiColors.accent : ColorPalette.textSecondary,
+            o2_2 containerColor = g1.x0_2.a(emphasized && active ? ColorPalette.accent : ColorPalette.textSecondary,
                     h1.d_2.p(180, 6, null), composer, 432, 8);
             o2_2 pulseScale = h1.e_2.b(emphasized && active ? 1.08F : 1.0F, h1.d_2.p(180, 6, null), composer,
                     3120, 20);

@@ -41,14 +41,14 @@ public final class FeedbackButtonLabel implements Function2 {
                 // The dislike tint is used only when this slot already holds Dislike, otherwise
                 // paletteColor6. An index outside 0 to 2 throws IndexOutOfBoundsException from
                 // get.
-                r2_2.b(e0.d_2.c0(), GeneralUtilsKt.stringResource(R.string.ai_dislike, composer), null, feedbackDraft.ratings.get(index) == FeedbackRating.Dislike ? ConnectivityStatus.dislikeTint : ColorPalette.paletteColor6, composer, 0, 4);
+                r2_2.b(e0.d_2.c0(), GeneralUtilsKt.stringResource(R.string.ai_dislike, composer), null, feedbackDraft.ratings.get(index) == FeedbackRating.Dislike ? AiColors.softRed : ColorPalette.paletteColor6, composer, 0, 4);
             } else {
                 composer.R();
             }
         } else {
             p_2 composer = (p_2) first;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-                r2_2.b(f0.i_2.X(), GeneralUtilsKt.stringResource(R.string.ai_like, composer), null, feedbackDraft.ratings.get(index) == FeedbackRating.Like ? ConnectivityStatus.likeTint : ColorPalette.paletteColor6, composer, 0, 4);
+                r2_2.b(f0.i_2.X(), GeneralUtilsKt.stringResource(R.string.ai_like, composer), null, feedbackDraft.ratings.get(index) == FeedbackRating.Like ? AiColors.softGreen : ColorPalette.paletteColor6, composer, 0, 4);
             } else {
                 composer.R();
             }

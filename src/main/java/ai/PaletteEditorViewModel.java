@@ -173,7 +173,7 @@ public final class PaletteEditorViewModel extends ViewModel {
             this.targets.setValue(selectedIds);
         }
         // Runs for every accepted mode, before the phase changes.
-        this.jobs.clear();
+        this.jobs.reset();
         this.phase.setValue(null, value);
     }
 
@@ -181,7 +181,7 @@ public final class PaletteEditorViewModel extends ViewModel {
      * Unlike cancel, this leaves any pending job running and always returns to None.
      */
     public final void dismiss() {
-        this.jobs.clear();
+        this.jobs.reset();
         this.revision += 1L;
         this.phase.setValue(null, FocusTarget.None);
         this.pickerState.setValue(null, new FeedbackDraft());

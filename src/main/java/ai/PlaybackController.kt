@@ -215,7 +215,7 @@ class PlaybackController(
             }
             // Every list starts with 0. For example, an Art-Net target with no universes maps to
             // [0, 0], and one with universes 3 and 4 maps to [0, 3, 4].
-            target.targetId to (listOf(0) + numbers)
+            target.targetId to (listOf(0) + numbers).withIndex().associate { it.index to it.value }
         }
 
         stateFlow.update { current ->
@@ -242,7 +242,7 @@ class PlaybackController(
             val active = session.status.value.targets.map { routingKey(it) }
             val wanted = resolved.map { routingKey(it) }
             if (active != wanted) {
-                session.updateTargets(mergeTargets(resolved, session.status.value.targets), universes)
+                session.dispatch(ArrayList(mergeTargets(resolved, session.status.value.targets)), LinkedHashMap(universes))
             }
             return
         }
@@ -250,7 +250,7 @@ class PlaybackController(
         // The old status collector is stopped first, so a previous session cannot overwrite
         // outputState.
         playbackIndex?.cancelAndJoin()
-        val opened = repository.openSession(OutputSource.SURR_AI, resolved, universes)
+        val opened = repository.runRequest(OutputSource.SURR_AI, resolved, universes)
         settings = opened
         // The current frame is pushed at once, so output does not wait for the next visual update.
         visualizer?.uiState?.value?.frame?.let { opened.enqueue(it) }

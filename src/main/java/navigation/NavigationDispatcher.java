@@ -39,7 +39,7 @@ public final class NavigationDispatcher {
     public final void register(NavigationHandler navigateCallback) {
         VariantHolder navigationDispatcher = this.dispatcher;
         if (navigationDispatcher != null) {
-            VariantHolder.register(navigationDispatcher, (BackCallbackAdapter) navigateCallback.pairBuffer);
+            VariantHolder.registerHandler(navigationDispatcher, (BackCallbackAdapter) navigateCallback.pairBuffer);
             return;
         }
         OnBackDispatcher onBackDispatcher = this.fallbackDispatcher;
@@ -51,7 +51,7 @@ public final class NavigationDispatcher {
 
             CallbackList navigationAdapter = new CallbackList(callback, backCallbackDelegate);
             ((ArrayList) callback.callbacks).add(navigationAdapter);
-            VariantHolder.register(onBackDispatcher.getHost().eventHolder, navigationAdapter);
+            VariantHolder.registerHandler(onBackDispatcher.getHost().eventHolder, navigationAdapter);
 
             return;
         }

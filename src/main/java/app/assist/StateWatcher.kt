@@ -4,6 +4,7 @@ import app.library.ControlAction
 import app.playback.PlayerStateMachine
 import app.playback.RetryAttempt
 import app.playback.PlaybackController
+import app.playlist.PlaylistStatus as PlaybackStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

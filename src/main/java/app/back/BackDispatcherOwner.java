@@ -17,12 +17,12 @@ public final class BackDispatcherOwner extends BackDispatcher {
     public BackDispatcherOwner(ExactTiming exactTiming) {
         TransportTask transportTask = new TransportTask(0, exactTiming);
         VariantHolder variantHolder = new VariantHolder();
-        variantHolder.base = transportTask;
-        variantHolder.state = new BackState();
+        variantHolder.first = transportTask;
+        variantHolder.second = new BackState();
         new LinkedHashSet<>();
-        variantHolder.extra = new LinkedHashSet<>();
-        variantHolder.buffer = new LinkedHashSet<>();
-        variantHolder.addCallback(this);
+        variantHolder.fourth = new LinkedHashSet<>();
+        variantHolder.third = new LinkedHashSet<>();
+        variantHolder.addInput(this);
         this.dispatcher = variantHolder;
     }
 

@@ -131,7 +131,7 @@ public final class TransportTask implements ImageListener, Resolver, EventSink, 
             // Reads every transport context that still has events, then schedules each one.
             default: {
                 VariantHolder variantHolder = (VariantHolder) this.target;
-                SQLiteDatabase openDatabase = ((EventStore) variantHolder.state).openDatabase();
+                SQLiteDatabase openDatabase = ((EventStore) variantHolder.second).openDatabase();
                 openDatabase.beginTransaction();
                 ArrayList<TransportItem> list;
                 try {
@@ -171,7 +171,7 @@ public final class TransportTask implements ImageListener, Resolver, EventSink, 
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     TransportItem transportItem = list.get(index);
-                    ((SolveResult) variantHolder.extra).schedule(transportItem, 1, false);
+                    ((SolveResult) variantHolder.fourth).schedule(transportItem, 1, false);
                 }
                 return null;
             }

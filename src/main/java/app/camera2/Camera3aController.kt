@@ -18,7 +18,22 @@ class Camera3aController {
     val stateFlow: MutableStateFlow<Camera3ALockState> =
         MutableStateFlow(Camera3ALockState(false, false, false, false, CameraPhase.UNBOUND, 0))
 
+    var bindingGeneration: Long = 0L
+    var pendingFocus: Any? = null
+    var pendingExposure: Any? = null
+
     fun isCurrentBinding(candidate: Binding): Boolean = binding === candidate
+
+    /** Drops the binding and every lock taken under it; the state returns to UNBOUND. */
+    fun release() = synchronized(lock) {
+        binding = null
+        pendingFocus = null
+        pendingExposure = null
+        aeFrameId = null
+        afFrameId = null
+        awbFrameId = null
+        stateFlow.value = Camera3ALockState(false, false, false, false, CameraPhase.UNBOUND, 0)
+    }
 
     fun checkBindingUnchanged(candidate: Binding) {
         check(isCurrentBinding(candidate)) { "Camera rebound during 3A lock" }

@@ -155,10 +155,10 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 }
                 return unit;
             case 13:
-                ((PaletteEditorViewModel) receiver).persist();
+                ((PaletteEditorViewModel) receiver).dismiss();
                 return unit;
             case 14:
-                ((PaletteEditorViewModel) receiver).persist();
+                ((PaletteEditorViewModel) receiver).dismiss();
                 return unit;
             case 15:
                 PaletteEditorViewModel paletteEditorViewModel3 = (PaletteEditorViewModel) receiver;
@@ -180,7 +180,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
             case 17:
                 PaletteEditorViewModel paletteEditorViewModel5 = (PaletteEditorViewModel) receiver;
                 // The current route set is read once here and passed to the task.
-                Set routes = (Set) paletteEditorViewModel5.routes.getValue();
+                Set routes = (Set) paletteEditorViewModel5.targets.getValue();
                 v9.a0_2.i(androidx.lifecycle.s0_2.g(paletteEditorViewModel5), null, null, new SessionCoroutine(paletteEditorViewModel5, routes, null, 26), 3);
                 return unit;
             case 18:

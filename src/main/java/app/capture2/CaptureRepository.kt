@@ -319,14 +319,14 @@ class CaptureRepository {
             if (currentExecution === execution) {
                 currentExecution = null
             }
-            val pending = execution?.operation
+            val pending = execution?.job
             if (execution != null) {
-                execution.operation = null
+                execution.job = null
             }
             pending
         }
         // finish runs outside the lock because it suspends.
-        operation?.finish()
+        operation?.release()
     }
 
     fun removeInFlight(captureId: String) {
@@ -417,7 +417,7 @@ class CaptureRepository {
 
     fun record(config: DmxRecordConfig): Deferred<*> {
         val execution = CaptureExecution()
-        execution.completion = CompletableDeferred()
+        execution.admission = v9.q_2()
         val currentGeneration = synchronized(lock) {
             generation
         }
@@ -454,10 +454,10 @@ class CaptureRepository {
             if (execution != null) {
                 // The execution is flagged cancelled before its job is cancelled, so code that
                 // checks the flag sees it set once cancellation arrives.
-                execution.cancelled = true
+                execution.active = true
             }
             uploader.cancelPending()
-            execution?.job?.cancel()
+            execution?.session?.cancel()
             jobCaptureId = captureId
             // Lazy start for the same reason as in startCapture: captureJob and its completion
             // handler exist before the task runs.

@@ -7,7 +7,9 @@ import app.lan.RxStatus
 import app.library.LibraryTransactions
 import app.library.PlaybackRepository
 import app.network.NetworkListener
+import app.protocol.model.SourceProtocol
 import app.recording.CaptureSessionState
+import app.recording.RecordingSelection
 import app.recording2.DmxSettings
 import app.recording2.SaveFailed
 import app.recording2.SaveResult
@@ -30,7 +32,7 @@ class RecordingViewModel(
     internal val context: Context,
     internal val recorder: CaptureRepository,
     internal val fileSaver: PlaybackRepository,
-    private val resources: NetworkListener,
+    internal val resources: NetworkListener,
 ) : ViewModel() {
 
   /**
@@ -96,6 +98,28 @@ class RecordingViewModel(
     // The toggle is ignored, with state unchanged, while isSaveAvailable() is false.
     if (state.value.isSaveAvailable()) {
       state.update { RecUiState.`copy$default`(it, RecUiConfig.copy(it.config, null, null, null, enabled, 0, 23), null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524286) }
+    }
+  }
+
+  /** Runs the finalization pass again for the captures that still need it. */
+  fun retryRecovery() {
+    recorder.scope.launch { recorder.finalizeCaptures() }
+  }
+
+  /** startCapture recovers the capture whose save failed. */
+  fun retrySave() {
+    recorder.startCapture()
+  }
+
+  /** Adds or removes one universe of a source in the selection; another source starts a new one, none left clears it. */
+  fun toggleNativeSource(sourceId: SourceProtocol, universe: Int) {
+    if (!state.value.isSaveAvailable()) return
+    state.update {
+      val current = it.config.recordingSelection
+      val universes = LinkedHashSet<Any?>()
+      if (current != null && current.sourceId == sourceId) universes.addAll(current.universes)
+      if (!universes.remove(universe)) universes.add(universe)
+      RecUiState.`copy$default`(it, RecUiConfig.copy(it.config, null, null, if (universes.isEmpty()) null else RecordingSelection(sourceId, universes), false, 0, 27), null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524286)
     }
   }
 

@@ -4,11 +4,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import app.network.NetworkStatus
+import wifi.WifiSnapshot
 
 // Each step either follows one controller flow for good or runs a single refresh action.
 suspend fun RecordingViewModel.runRefreshStep(stepIndex: Int) {
     when (stepIndex) {
-        0 -> recorder.state.collect(ControllerFlowCollector(this, 1))
+        // NetworkStatus carries no address, so deviceIp keeps the screen's default "-".
+        0 -> resources.status.map { (it as NetworkStatus).let { s -> WifiSnapshot("-", s.name, s.rssi, s.connected) } }.collect(RecStateReducer(this, 1))
         1 -> applyDefaultCaptureName()
         2 -> recorder.initState.collect(RecStateReducer(this, 0))
         3 -> recorder.uploader.readonlyState.collect(RecStateReducer(this, 2))

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import labels.TargetLabels;
+import labels.ControllerLabels;
 
 import lambdas.ComposableLambdas;
 import lambdas.LambdaContent;
@@ -309,7 +309,7 @@ public abstract class RecipientScreens {
         }
     }
 
-    public static final void VerticalSpacer(Modifier modifier, Composer composer, int changed) {
+    public static final void VerticalSpacer(e3.r_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1028499992);
         // ORing in 6 fills the modifier's pair, so the modifier is never compared by the composer.
         int dirty = changed | 6;
@@ -317,7 +317,7 @@ public abstract class RecipientScreens {
         // when bit 0 of changed is set. For example, changed = 0 gives dirty = 6 and 6 & 3 = 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Defaults companion = Defaults.instance;
-            RecipientWidgets.indicator(Sizes.size(companion, 80), 0L, composer, 0);
+            SurroundUiKt.Placeholder(Sizes.size(companion, 80), 0L, composer, 0);
             // The caller's modifier is never applied. After a run, the restart block receives
             // Defaults.instance.
             modifier = companion;
@@ -768,7 +768,7 @@ public abstract class RecipientScreens {
                                 // only between present values. Host "h" with subtitle "s" gives "h
                                 // · s", and a null host gives just "s".
                                 description = Joining.joinToString(
-                                        Lists.listOfNotNull(new String[]{host, TargetLabels.subtitle(target, composer)}), " \u00b7 ",
+                                        Lists.listOfNotNull(new String[]{host, ControllerLabels.typeLabel(target, composer)}), " \u00b7 ",
                                         null, null, null, 62);
                                 composer.end(false);
                                 break;
@@ -779,9 +779,9 @@ public abstract class RecipientScreens {
                     String subtitle = Joining.joinToString(Lists.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
                     boolean selected = selectedIds.contains(targetId);
                     // Targets without an entry in statusById are shown as Idle.
-                    TransportStatus status = (TransportStatus) statusById.get(targetId);
+                    SendState status = (SendState) statusById.get(targetId);
                     if (status == null) {
-                        status = TransportStatus.Idle;
+                        status = SendState.Idle;
                     }
                     // (dirtyAll & 0x1c00) == 2048 is onRowToggle reporting "changed". Either that
                     // or a different target instance rebuilds this row's toggle callback.
@@ -801,7 +801,7 @@ public abstract class RecipientScreens {
                         onEdit = new StringForwardLambda(j9.l_2.of(onRowEdit), target, 1);
                         composer.updateRememberedValue(onEdit);
                     }
-                    RecipientWidgets.recipientRow(displayName, subtitle, selected, status, toggleAction, (ActionCallback) onEdit,
+                    SurroundUiKt.StatusRow(displayName, subtitle, selected, status, j9.a_2.of(toggleAction), j9.a_2.of(onEdit),
                             TestTags.testTag(companion, "recipient-row-" + targetId), extraSelected.contains(targetId), composer, 0);
                     // A divider is drawn only between rows. For example, three rows get two
                     // dividers. The empty group in the else branch keeps both branches opening and
@@ -862,7 +862,7 @@ public abstract class RecipientScreens {
             // The defaults value 12 includes bit 8, so ToggleChip resolves fullScreen to false
             // whatever is passed.
             ToggleChip(onDismiss, BottomSheets.rememberSheetState(6, 2, composer), null, false,
-                    ComposableLambdas.remember(-1875364904, new SheetBody(onDismiss, 1), composer), composer, 24582, 12);
+                    ComposableLambdas.remember(-1875364904, new SettingsScreenContent(j9.a_2.of(onDismiss), 1), composer), composer, 24582, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,14 +44,14 @@ public final class ComposableLambda implements functions.Callback2 {
                 // The body runs unless bit 0 is clear and the masked bits equal 16. When it is
                 // skipped, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextKt.text(controller.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(controller.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                LedSettings settings = (LedSettings) captured;
+                ControllerLedOutputDraft settings = (ControllerLedOutputDraft) captured;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -137,7 +137,7 @@ public final class ComposableLambda implements functions.Callback2 {
                     ComposeHelpers.init(composer, initNode);
                     node.NodeSetter setModifier = node.NodeFactories.setModifier;
                     ComposeHelpers.set(setModifier, materialized, composer);
-                    app.compose.RecipientScreens.sectionTitle(screens.UiUtils.stringResource(R.string.files_categories, composer), null, null, composer, 48, 4);
+                    app.compose.RecipientScreens.SectionHeader(screens.UiUtils.stringResource(R.string.files_categories, composer), null, null, composer, 48, 4);
                     float f = 8;
                     layout.SpacedArrangement rowArrangement = layout.Arrangements.spacedBy(f);
                     Modifier rowModifier = layout.LayoutModifiers.paddingSymmetricDefault(scroll.Scrolling.scroll(ui.ModifierCompanion.INSTANCE, scroll.Scrolling.rememberScrollState(composer), false), 0.0F, f, 1);
@@ -159,9 +159,9 @@ public final class ComposableLambda implements functions.Callback2 {
                     // below. The two end(true) calls then close the row node and the column node,
                     // in reverse order of opening.
                     composer.startReplaceGroup(-215592510);
-                    for (app.files.FilesCategory category : (List<app.files.FilesCategory>) app.files.FilesCategories.all) {
+                    for (app.files.FilesCategory category : (List<app.files.FilesCategory>) app.files.FilesCategories.categories) {
                         int labelRes = category.labelRes;
-                        String key = category.key;
+                        String key = category.id;
                         String label = screens.UiUtils.stringResource(labelRes, composer);
                         int iconRes;
                         // Unknown category keys fall back to the recordings icon.
@@ -218,7 +218,7 @@ public final class ComposableLambda implements functions.Callback2 {
                             cached = new app.monitor.TaskRunner(14, onSelect, category);
                             composer.updateRememberedValue(cached);
                         }
-                        app.compose.SurroundUiKt.categoryChip(label, iconRes, originalGeometry, null, (functions.ActionCallback) cached, composer, 0);
+                        app.compose.SurroundUiKt.SettingRow(label, iconRes, originalGeometry, null, j9.a_2.of(cached), composer, 0);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -479,12 +479,12 @@ public final class ComposableLambda implements functions.Callback2 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String text;
                     // A failed finalize shows the retry text. Otherwise the countdown string is
-                    // formatted with secondsLeft.
-                    if (pendingUndo.finalizeFailed) {
+                    // formatted with remainingSeconds.
+                    if (pendingUndo.finalizationFailed) {
                         text = groups.GroupedResources.groupedString(composer, -1444748041, R.string.undo_finalize_retry, composer, false);
                     } else {
                         composer.startReplaceGroup(-1444642176);
-                        text = screens.UiUtils.formattedStringResource(R.string.undo_countdown, new Object[]{pendingUndo.secondsLeft}, composer);
+                        text = screens.UiUtils.formattedStringResource(R.string.undo_countdown, new Object[]{pendingUndo.remainingSeconds}, composer);
                         composer.end(false);
                     }
                     TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -715,7 +715,7 @@ public final class ComposableLambda implements functions.Callback2 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    app.controllers.ControllerComposables.filterChips(filter, composer, 0);
+                    app.controllers.ControllerComposables.SectionHeading(filter, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

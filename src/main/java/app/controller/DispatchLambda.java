@@ -33,7 +33,7 @@ public final class DispatchLambda implements j9.p_2 {
                 app.playback.settings.PlaybackSettingsKt.prerequisites(q2.q_2.J(1), this.modifier, this.action, composer);
                 return w8.x_2.a;
             default:
-                app.ui.AboutComponents.SettingsSection(q2.q_2.J(1), this.modifier, this.action, composer);
+                app.ui.AboutComponents.SettingsSection(q2.q_2.J(1), (composeui.Modifier) this.modifier, this.action, composer);
                 return w8.x_2.a;
         }
     }

@@ -172,15 +172,15 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 } else {
                     store.d(MapperSettingsStore.exposureManualIndexKey);
                 }
-                store.e(MapperSettingsStore.cvAutoTuneKey, cvSettings.autoTune);
-                store.e(MapperSettingsStore.cvThresholdKey, new Integer(cvSettings.threshold));
-                store.e(MapperSettingsStore.cvPeakOffsetKey, new Integer(cvSettings.peakOffset));
+                store.e(MapperSettingsStore.cvAutoTuneKey, cvSettings.autoTuneEnabled);
+                store.e(MapperSettingsStore.cvThresholdKey, new Integer(cvSettings.thresholdFloor));
+                store.e(MapperSettingsStore.cvPeakOffsetKey, new Integer(cvSettings.histogramPeakOffset));
                 store.e(MapperSettingsStore.cvOpenIterationsKey, new Integer(cvSettings.openIterations));
                 store.e(MapperSettingsStore.cvCloseIterationsKey, new Integer(cvSettings.closeIterations));
-                store.e(MapperSettingsStore.cvMinAreaKey, new Double(cvSettings.minArea));
+                store.e(MapperSettingsStore.cvMinAreaKey, new Double(cvSettings.minAreaPx));
                 store.e(MapperSettingsStore.cvMaxAreaFractionKey, new Double(cvSettings.maxAreaFraction));
-                store.e(MapperSettingsStore.cvMinDistanceKey, new Double(cvSettings.minDistance));
-                store.e(MapperSettingsStore.cvTrackingRadiusKey, new Float(cvSettings.trackingRadius));
+                store.e(MapperSettingsStore.cvMinDistanceKey, new Double(cvSettings.minCandidateDistancePx));
+                store.e(MapperSettingsStore.cvTrackingRadiusKey, new Float(cvSettings.trackingSearchRadiusScale));
                 return w8.x_2.a;
             }
             case 3:
@@ -207,7 +207,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                     // The failure is captured as a result value rather than thrown, so the UI
                     // state receives its message and the coroutine completes normally.
                     if (!a.a_2.v()) {
-                        String message = mapperViewModel.context.getString(R.string.mapper_error_opencv_init);
+                        String message = mapperViewModel.appContext.getString(R.string.mapper_error_opencv_init);
                         throw new IllegalStateException(message.toString());
                     }
                     initResult = unit;
@@ -931,12 +931,12 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
 
     private Object reconstruct(Object $result) {
         w8.a_2.e($result);
-        a9.h_2 context = T;
+        a9.h_2 context = a9.h_2.of(getContext());
         PoseEstimator estimator = new PoseEstimator(new DispatchTask(2, context));
         List snapshots = (List) this.state;
         MapperViewModel mapperViewModel = (MapperViewModel) this.captured;
         ComposeSwitchLambda progress = new ComposeSwitchLambda(13, context, mapperViewModel);
-        x8.r_2 emptyList = x8.r_2.S;
+        List emptyList = x8.r_2.S;
         Object solved;
         try {
             estimator.checkCancelled();
@@ -951,7 +951,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
             ArrayList captureIds = new ArrayList<>(x8.l_2.A(snapshots, 10));
             Iterator snapshotIterator = snapshots.iterator();
             while (snapshotIterator.hasNext()) {
-                captureIds.add(((RealtimeDecodeSnapshot) snapshotIterator.next()).captureId);
+                captureIds.add(((RealtimeDecodeSnapshot) snapshotIterator.next()).sessionId);
             }
             // every capture must be distinct
             if (x8.k_2.x0(x8.k_2.A0(captureIds)).size() != snapshots.size()) {
@@ -976,9 +976,9 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
             // there are no views, which the size check already excludes.
             Integer maxLedCount;
             if (viewIterator.hasNext()) {
-                maxLedCount = ((Map3DSourceView) viewIterator.next()).configuredLedCount;
+                maxLedCount = ((Map3DSourceView) viewIterator.next()).ledCount;
                 while (viewIterator.hasNext()) {
-                    Integer ledCount = ((Map3DSourceView) viewIterator.next()).configuredLedCount;
+                    Integer ledCount = ((Map3DSourceView) viewIterator.next()).ledCount;
                     if (maxLedCount.compareTo(ledCount) < 0) {
                         maxLedCount = ledCount;
                     }
@@ -1210,10 +1210,10 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 }
                 attempts.add(PoseEstimator.toReport(run, accepted, requiredLeds));
             }
-            // With no success at all, the shortfall carries the first ranked pair's score and
+            // With no success at all, the shortfall carries the first ranked pair's median parallax and
             // every attempt, so the failure report still lists what was tried.
             if (best == null) {
-                double score = ((InitialPair) x8.k_2.S(rankedPairs)).score;
+                double score = ((InitialPair) x8.k_2.S(rankedPairs)).medianParallaxDegrees;
                 throw new InsufficientLedReconstructionException(requiredLeds, score, attempts);
             }
             Map3DReconstruction bestReconstruction = best.run.reconstruction;
@@ -1251,7 +1251,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
             }
             List attempts;
             if (shortfall != null) {
-                attempts = shortfall.attempts;
+                attempts = shortfall.reconstructedLeds;
             } else {
                 attempts = null;
             }

@@ -21,8 +21,8 @@ import app.controllers.ControllerComposables;
 import app.controllers.ControllerDismissAction;
 import app.controllers.ControllersActionHandler;
 import app.controllers.ControllersClearAction;
+import app.controllers.ControllersResultsState;
 import app.controllers.ControllersUiState;
-import app.drafts.TargetDrafts;
 import app.files.BrowseScreensKt;
 import app.files.FilesCategories;
 import app.files.FilesPlaylistsViewModel;
@@ -83,7 +83,7 @@ public final class ScreenLambda implements j9.q_2 {
         switch (caseId) {
             case 0:
                 {
-                    ActiveRecording recording = (ActiveRecording) firstValue;
+                    ControllerLedCaps recording = (ControllerLedCaps) firstValue;
                     j9.l_2 onSelect = (j9.l_2) secondValue;
                     q2.u0_2 expanded = (q2.u0_2) thirdValue;
                     p1.v_2 scope = (p1.v_2) arg1;
@@ -94,8 +94,8 @@ public final class ScreenLambda implements j9.q_2 {
                     // false just when bit 16 is set and bit 1 is clear: changed 16 gives false,
                     // and 17 gives true.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        for (String option : (List<String>) recording.options) {
-                            y2.c_2 text = y2.h_2.c(-1571794826, new HealthLevel(option, 2, (byte) 0), composer);
+                        for (String option : (List<String>) recording.availableColorOrders) {
+                            y2.c_2 text = y2.h_2.c(-1571794826, new SettingsActionContent(option, 2, (byte) 0), composer);
                             boolean invalid = composer.f(onSelect) | composer.f(option);
                             Object onClick = composer.L();
                             // A new click handler is built only when a check on onSelect or option
@@ -103,7 +103,7 @@ public final class ScreenLambda implements j9.q_2 {
                             // Otherwise the stored handler is reused. The same pattern repeats for
                             // every handler below.
                             if (invalid || onClick == empty) {
-                                onClick = new Graph(onSelect, option, expanded, 2);
+                                onClick = new StateMachineTask(onSelect, option, expanded, 2);
                                 composer.i0(onClick);
                             }
                             n2.o_2.b(text, (j9.a_2) onClick, null, null, false, null, null, composer, 6, 508);
@@ -226,7 +226,7 @@ public final class ScreenLambda implements j9.q_2 {
                                             inactiveContentColor, inactiveBorder, disabledActiveContainer, disabledActiveContent,
                                             disabledActiveBorder, disabledInactiveContainer, disabledInactiveContent,
                                             disabledInactiveBorder), null, null, null,
-                                    y2.h_2.c(-866710230, new HealthLevel(label, 6, (byte) 0), composer), composer, changed & 0xe);
+                                    y2.h_2.c(-866710230, new SettingsActionContent(label, 6, (byte) 0), composer), composer, changed & 0xe);
                             index = nextIndex;
                         }
                     } else {
@@ -407,7 +407,7 @@ public final class ScreenLambda implements j9.q_2 {
                             boolean invalid = composer.h(viewModel) | composer.d(option.ordinal());
                             Object onClick = composer.L();
                             if (invalid || onClick == empty) {
-                                onClick = new Graph(viewModel, option, menuState, 6);
+                                onClick = new StateMachineTask(viewModel, option, menuState, 6);
                                 composer.i0(onClick);
                             }
                             n2.o_2.b(text, (j9.a_2) onClick, null, trailingIcon, false, null, null, composer, 6, 500);
@@ -432,14 +432,14 @@ public final class ScreenLambda implements j9.q_2 {
                         // There are no input checks here. Both handlers are built on the first
                         // pass and reused on every pass after that.
                         if (firstClick == empty) {
-                            firstClick = new ControllersResultsState(sharedState, firstState, 1);
+                            firstClick = new ResetFlagsAction(sharedState, firstState, 1);
                             composer.i0(firstClick);
                         }
                         n2.o_2.b(firstText, (j9.a_2) firstClick, null, null, false, null, null, composer, 54, 508);
                         y2.c_2 secondText = BrowseScreensKt.CachedLambda35;
                         Object secondClick = composer.L();
                         if (secondClick == empty) {
-                            secondClick = new ControllersResultsState(sharedState, secondState, 2);
+                            secondClick = new ResetFlagsAction(sharedState, secondState, 2);
                             composer.i0(secondClick);
                         }
                         n2.o_2.b(secondText, (j9.a_2) secondClick, null, null, false, null, null, composer, 54, 508);
@@ -489,7 +489,7 @@ public final class ScreenLambda implements j9.q_2 {
                             // A target is selectable only when validationError returns null and it
                             // is AVAILABLE at the current clock time. The row click and the radio
                             // button share this flag.
-                            if (SharedHelpers.validationError(target) == null && ButtonBar.availabilityAt(target, System.currentTimeMillis()) == TargetAvailability.AVAILABLE) {
+                            if (ControllerComposables.validationError(target) == null && ButtonBar.availabilityAt(target, System.currentTimeMillis()) == TargetAvailability.AVAILABLE) {
                                 enabled = true;
                             } else {
                                 enabled = false;
@@ -715,7 +715,7 @@ public final class ScreenLambda implements j9.q_2 {
                             title = null;
                         }
                         String saveLabel = GeneralUtilsKt.stringResource(R.string.controllers_save, composer);
-                        ManualTargetDraft draft = target != null ? TargetDrafts.toDraft(target) : new ManualTargetDraft();
+                        ManualTargetDraft draft = target != null ? SharedHelpers.toSummary(target) : new ManualTargetDraft();
                         boolean invalid = composer.h(viewModel) | composer.h(target);
                         Object onSave = composer.L();
                         if (invalid || onSave == empty) {

@@ -107,7 +107,7 @@ public final class ScreenLambda2 implements j9.p_2 {
                 q2.p_2 $changed2 = (q2.p_2) o;
                 ((Number) o2).intValue();
                 int updatedFlags2 = q2.q_2.J(1);
-                MapperScreenKt.ControlBar((MapperUiState) this.first, this.second, (j9.a_2) this.third, (j9.a_2) this.fourth, (j9.a_2) this.fifth, (e3.r_2) this.sixth, (runtime.Composer) $changed2, updatedFlags2);
+                MapperScreenKt.ControlBar((MapperUiState) this.first, this.second, (j9.a_2) this.third, (j9.a_2) this.fourth, (j9.a_2) this.fifth, (ui.Modifier2) this.sixth, (runtime.Composer) $changed2, updatedFlags2);
                 return w8.x_2.a;
             case 3:
                 q2.p_2 $changed3 = (q2.p_2) o;

@@ -1125,7 +1125,7 @@ public abstract class SettingsScreens {
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_led, composer),
                         ComposableLambdas.remember(-49068624, new LedSettingsContent(snapshot, draft, enabled, j9.l_2.of(onDraftChange), ledError, colorOrderError, j9.a_2.of(ledPrimaryAction), j9.a_2.of(ledSecondaryAction), overlappingIds, j9.l_2.of(onOutputAction)), composer), composer, 48);
                 TitleSection(GeneralUtilsKt.stringResource(R.string.controller_settings_universe, composer),
-                        ComposableLambdas.remember(927130649, new UniverseSettingsContent(snapshot, draft, enabled, j9.l_2.of(onDraftChange), universeRange, mappingChanged, protocolError, universeError, universeAction), composer), composer, 48);
+                        ComposableLambdas.remember(927130649, new UniverseSettingsContent(snapshot, draft, enabled, j9.l_2.of(onDraftChange), universeRange, mappingChanged, protocolError, universeError, j9.a_2.of(universeAction)), composer), composer, 48);
                 ConnectionState error = state.ledError;
                 if (error == null) {
                     composer.startReplaceGroup(-1319511377);

@@ -301,7 +301,7 @@ public final class StateMachineTask implements j9.a_2 {
                     SortField sortKey = (SortField) second;
                     q2.u0_2 mutableState23 = (q2.u0_2) third;
                     sortKey.getClass();
-                    y9.t0_2 sortStateFlow = filesPlaylistsViewModel3.sortState;
+                    y9.t0_2 sortStateFlow = filesPlaylistsViewModel3._sort;
                     SortState sortState = (SortState) sortStateFlow.getValue();
                     sortState.getClass();
                     SortField currentKey = sortState.field;
@@ -349,7 +349,7 @@ public final class StateMachineTask implements j9.a_2 {
                     // capture and request config under the holder's lock. This ensures later
                     // frames do not reuse state built for the previous mode.
                     if (distortionCorrectionMode2 != mapperViewModel.distortionState) {
-                        CaptureSessionState captureSessionState = mapperViewModel.cameraHolder;
+                        CaptureSessionState captureSessionState = mapperViewModel.sessionState;
                         synchronized (captureSessionState) {
                             captureSessionState.frameToken = new FocusSessionRunner();
                             captureSessionState.activeCapture = null;
@@ -369,9 +369,9 @@ public final class StateMachineTask implements j9.a_2 {
                     // AF counts as STABLE when focus is fixed or AF state is PASSIVE_FOCUSED (2)
                     // or FOCUSED_LOCKED (4). A missing state maps to UNAVAILABLE and any other
                     // value to UNSTABLE.
-                    ConvergenceState convergenceState = ((Camera3ALockState) mapperViewModel.cameraState.stateFlowView.S.getValue()).fixedFocus ? ConvergenceState.STABLE : (num == null || num.intValue() != 2) ? (num == null || num.intValue() != 4) ? num == null ? ConvergenceState.UNAVAILABLE : ConvergenceState.UNSTABLE : ConvergenceState.STABLE : ConvergenceState.STABLE;
+                    ConvergenceState convergenceState = ((Camera3ALockState) mapperViewModel.lockController.stateFlow.getValue()).fixedFocus ? ConvergenceState.STABLE : (num == null || num.intValue() != 2) ? (num == null || num.intValue() != 4) ? num == null ? ConvergenceState.UNAVAILABLE : ConvergenceState.UNSTABLE : ConvergenceState.STABLE : ConvergenceState.STABLE;
                     if (f != null && convergenceState == ConvergenceState.STABLE) {
-                        Camera3aController camera3aController = mapperViewModel.cameraState;
+                        Camera3aController camera3aController = mapperViewModel.lockController;
                         camera3aController.getClass();
                         // Only finite, non-negative focus distances are stored. The abs check
                         // rejects NaN and both infinities, since each of those compares false or
@@ -437,10 +437,10 @@ public final class StateMachineTask implements j9.a_2 {
                     CaptureHandle captureHandle = (CaptureHandle) second;
                     Throwable cause = (Throwable) third;
                     // The capture token is released first, whatever the error state.
-                    mapperViewModel2.cameraHolder.release(captureHandle.captureToken);
+                    mapperViewModel2.sessionState.release(captureHandle.captureToken);
                     // The error is set only while a job exists, but the toolbar event below is
                     // always sent.
-                    if (mapperViewModel2.job != null) {
+                    if (mapperViewModel2.captureJob != null) {
                         mapperViewModel2.setError("Camera processing failed");
                     }
                     // cause must be non-null.
@@ -637,7 +637,7 @@ public final class StateMachineTask implements j9.a_2 {
                             // The UI state is updated before launch, so the new flag is already
                             // set while the task runs.
                             uiStateFlow.j(null, ControllersUiState.copy((ControllersUiState) uiStateFlow.getValue(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, true, null, null, 81919));
-                            ContactPickerViewModel.launch(contactPickerViewModel, new f6.c_2(contactPickerViewModel, discoveredController2, str9, str10, null, 11));
+                            contactPickerViewModel.provision(discoveredController2, str9, str10);
                         }
                     }
                     return w8.x_2.a;

@@ -17,7 +17,6 @@ import java.util.Set;
 
 import buttons.ActionRestart;
 import builders.ListBuilder;
-import callbacks.ValueLambda;
 import callbacks.ViewModelReference;
 import checks.Checks;
 import collections.CollectionOps;
@@ -25,18 +24,17 @@ import common.Strings;
 import components.CheckedForwarder;
 import components.ControllerCardRestart;
 import components.PlaybackControls;
-import components.PlaybackState;
+import app.compose.SendState;
 import components.Scope;
 import components.Sheets;
 import app.compose.StringForwardLambda;
 import components.Switches;
 import composegroups.GroupedStrings;
 import composeutil.NodeUpdates;
-import dialogs.DeleteTitle;
 import dialogs.RowRestart;
 import dialogs.StateToggle;
-import discovery.BluetoothMonitor;
-import discovery.NearbyScanner;
+import app.ble.BleStateMonitor;
+import app.ble.BleDeviceManager;
 import draw.Clips;
 import effects.LifecycleEffect;
 import errors.Errors;
@@ -44,7 +42,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factories.ViewModelFactory;
 import flows.StateFlowImpl;
-import forms.DeleteBody;
 import forms.DismissButton;
 import functions.Function0;
 import functions.Function1;
@@ -101,10 +98,7 @@ import node.NodeSetter;
 import node.NodeSlot;
 import owners.ViewModelOwners;
 import painters.Painter;
-import panels.AddControllerSheetContent;
 import panels.FilterChipsContent;
-import panels.NewGroupSheetContent;
-import panels.PanelContent;
 import panels.ScreenLambda;
 import panels.ScreenRestart;
 import panels.SingleActionRestart;
@@ -118,11 +112,10 @@ import runtime.RecomposeScope;
 import runtime.SlotMarker;
 import runtime.Slots;
 import runtime.State;
-import scanning.WifiScanner;
+import app.network.NetworkListener;
 import semantics.TestTags;
 import settings.SettingsSlot;
 import shapes.RoundedShapes;
-import sheets.ProvisioningDismiss;
 import states.FlowStates;
 import text.StringChecks;
 import textalign.TextAlign;
@@ -142,7 +135,6 @@ import widgets.ControllerMenuItems;
 import widgets.EditorLoadEffect;
 import widgets.GroupMembersRestart;
 import widgets.OptionCardContent;
-import widgets.SheetContent;
 import widgets.TwoActionRestart;
 import wizard.StateSetter;
 
@@ -165,7 +157,7 @@ public abstract class ControllerComposables {
      * Shared composable bodies, each built once when the class loads. Call sites pass these same
      * instances on every composition.
      */
-    public static final ComposableLambda lambdaA0 = new ComposableLambda(new ContentLambda(0), false, 416805975);
+    public static final ComposableLambda controllersSheetContent = new ComposableLambda(new ContentLambda(0), false, 416805975);
     public static final ComposableLambda lambdaA = new ComposableLambda(new ContentLambda(1), false, 1430678123);
     public static final ComposableLambda lambdaB = new ComposableLambda(new ContentLambda(2), false, -1288819731);
     public static final ComposableLambda lambdaC = new ComposableLambda(new ContentLambda(3), false, 305230870);
@@ -173,18 +165,18 @@ public abstract class ControllerComposables {
     public static final ComposableLambda lambdaE = new ComposableLambda(new SettingsSlot(26), false, -405648555);
     public static final ComposableLambda lambdaF = new ComposableLambda(new ContentLambda(5), false, -810062317);
     public static final ComposableLambda controllersTabLabel = new ComposableLambda(new ContentLambda(6), false, 1422837899);
-    public static final ComposableLambda lambdaH = new ComposableLambda(new ContentLambda(8), false, -552253141);
+    public static final ComposableLambda controllersListContent = new ComposableLambda(new ContentLambda(8), false, -552253141);
     public static final ComposableLambda lambdaI = new ComposableLambda(new ContentLambda(14), false, -707871528);
     public static final ComposableLambda searchIconContent = new ComposableLambda(new ContentLambda(19), false, 412613825);
     public static final ComposableLambda lambdaK = new ComposableLambda(new ContentLambda(24), false, 2078487520);
-    public static final ComposableLambda lambdaL = new ComposableLambda(new ScreenContent(10), false, -276591602);
+    public static final ComposableLambda searchContent = new ComposableLambda(new ScreenContent(10), false, -276591602);
     public static final ComposableLambda lambdaM = new ComposableLambda(new ScreenContent(12), false, -1832914947);
     public static final ComposableLambda lambdaN = new ComposableLambda(new ContentLambda(25), false, 738962721);
     public static final ComposableLambda lambdaO = new ComposableLambda(new ContentLambda(26), false, -1515005595);
     public static final ComposableLambda lambdaP = new ComposableLambda(new ScreenContent(13), false, 1601941594);
-    public static final ComposableLambda lambdaQ = new ComposableLambda(new ScreenContent(2), false, -1157629032);
-    public static final ComposableLambda lambdaR = new ComposableLambda(new ScreenContent(8), false, -1253952272);
-    public static final ComposableLambda lambdaS = new ComposableLambda(new ScreenContent(11), false, -705412050);
+    public static final ComposableLambda pickButtonLabel = new ComposableLambda(new ScreenContent(2), false, -1157629032);
+    public static final ComposableLambda retryButtonContent = new ComposableLambda(new ScreenContent(8), false, -1253952272);
+    public static final ComposableLambda controllerCardContent = new ComposableLambda(new ScreenContent(11), false, -705412050);
     public static final ComposableLambda lambdaT = new ComposableLambda(new ContentLambda(27), false, -1671333672);
     public static final ComposableLambda lambdaU = new ComposableLambda(new ContentLambda(28), false, -333211327);
     public static final ComposableLambda lambdaW = new ComposableLambda(new ContentLambda(29), false, 856896677);
@@ -203,9 +195,9 @@ public abstract class ControllerComposables {
     public static final ComposableLambda ProblemsTab = new ComposableLambda(new ContentLambda(12), false, -1180239464);
     public static final ComposableLambda brandedFilterLabel = new ComposableLambda(new ContentLambda(13), false, 1759227417);
     public static final ComposableLambda otherFilterLabel = new ComposableLambda(new ContentLambda(15), false, 403727002);
-    public static final ComposableLambda lambdaAl = new ComposableLambda(new ScreenContent(3), false, 1363691635);
-    public static final ComposableLambda lambdaAm = new ComposableLambda(new ScreenContent(4), false, -1688135053);
-    public static final ComposableLambda lambdaAn = new ComposableLambda(new ScreenContent(5), false, 425461583);
+    public static final ComposableLambda headerContent = new ComposableLambda(new ScreenContent(3), false, 1363691635);
+    public static final ComposableLambda placeholderContent = new ComposableLambda(new ScreenContent(4), false, -1688135053);
+    public static final ComposableLambda similarHeaderContent = new ComposableLambda(new ScreenContent(5), false, 425461583);
     public static final ComposableLambda lambdaAo = new ComposableLambda(new ScreenContent(6), false, 1411019715);
     public static final ComposableLambda lambdaAp = new ComposableLambda(new ScreenContent(7), false, -1353416476);
     public static final ComposableLambda lambdaAq = new ComposableLambda(new ContentLambda(16), false, -1428734346);
@@ -551,9 +543,9 @@ public abstract class ControllerComposables {
             long background = ColorPalette.background;
             // resolvedViewModel is assigned inside the argument list so that the restart block
             // below gets the view model used here.
-            ListItemLayout.scaffold(null, ComposableLambdas.remember(1555374789, new PanelContent(title, current, onClose), composer), null,
+            ListItemLayout.scaffold(null, ComposableLambdas.remember(1555374789, new app.monitor.ComposeLambda(title, (ContactPickerViewModel) current, j9.a_2.of(onClose)), composer), null,
                     ComposableLambdas.remember(147648839, new SnackbarContent(snackbarHost, 7, (byte) 0), composer), null, 0, background, 0L, null,
-                    ComposableLambdas.remember(-705034416, new EditorContent(value, isGroup, resolvedViewModel = current, onSave, controllerId, editorDraft, controllers), composer),
+                    ComposableLambdas.remember(-705034416, new ControllerEditScreen(value, isGroup, (ContactPickerViewModel) (resolvedViewModel = current), j9.a_2.of(onSave), controllerId, (q2.u0_2) editorDraft, (q2.u0_2) controllers), composer),
                     composer, 805309488, 437);
         } else {
             composer.skipToGroupEnd();
@@ -723,7 +715,7 @@ public abstract class ControllerComposables {
                     onDismiss = reference;
                 }
                 Sheets.modalSheet((Function0) (FunctionReference) onDismiss, addControllerSheet, null, false,
-                        ComposableLambdas.remember(-1175625700, new AddControllerSheetContent(resolvedViewModel, uiState, openAddToGroup, wifiAvailable), composer),
+                        ComposableLambdas.remember(-1175625700, new app.monitor.ScreenLambda((ContactPickerViewModel) resolvedViewModel, (q2.u0_2) uiState, j9.l_2.of(openAddToGroup), (q2.u0_2) wifiAvailable), composer),
                         composer, 24576, 12);
                 composer.endGroup(false);
             } else {
@@ -743,7 +735,7 @@ public abstract class ControllerComposables {
                     onDismiss = reference;
                 }
                 Sheets.modalSheet((Function0) (FunctionReference) onDismiss, groupSheet, null, false,
-                        ComposableLambdas.remember(-496607739, new SheetContent(resolvedViewModel, groupCandidates, uiState, 11), composer), composer, 24576, 12);
+                        ComposableLambdas.remember(-496607739, new app.controller.ScreenLambda(resolvedViewModel, groupCandidates, uiState, 11), composer), composer, 24576, 12);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(206774465);
@@ -760,7 +752,7 @@ public abstract class ControllerComposables {
                     onDismiss = reference;
                 }
                 Sheets.modalSheet((Function0) (FunctionReference) onDismiss, newGroupSheet, null, false,
-                        ComposableLambdas.remember(-841523484, new NewGroupSheetContent(12, resolvedViewModel, uiState), composer), composer, 24576, 12);
+                        ComposableLambdas.remember(-841523484, new app.monitor.ScreenContent(12, resolvedViewModel, uiState), composer), composer, 24576, 12);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(207318081);
@@ -786,10 +778,10 @@ public abstract class ControllerComposables {
                     onDismiss = new StateToggle(pendingDelete, 15);
                     composer.updateRememberedValue(onDismiss);
                 }
-                MenuDialog.alertDialog((Function0) onDismiss, ComposableLambdas.remember(1841104055, new PanelContent(resolvedViewModel, deleting, pendingDelete, 29), composer), null,
+                MenuDialog.alertDialog((Function0) onDismiss, ComposableLambdas.remember(1841104055, new app.monitor.ComposeLambda(resolvedViewModel, deleting, pendingDelete, 29), composer), null,
                         ComposableLambdas.remember(-918466571, new DismissButton(pendingDelete, 10), composer),
-                        ComposableLambdas.remember(616930099, new DeleteTitle(3, isGroup), composer),
-                        ComposableLambdas.remember(-762855214, new DeleteBody(isGroup, deleting, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        ComposableLambdas.remember(616930099, new app.mapper.ControlsContent(3, isGroup), composer),
+                        ComposableLambdas.remember(-762855214, new app.files.DialogContent(isGroup, (Object) deleting, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
                 composer.endGroup(false);
             }
@@ -831,9 +823,9 @@ public abstract class ControllerComposables {
                 Function0 dismissProvisioning = (Function0) (FunctionReference) onDismiss;
                 ComposableLambda confirmButton = ComposableLambdas.remember(739323725,
                         new ScreenLambda(resolvedViewModel, provisioningName, provisioningPassword, uiState, 19), composer);
-                ComposableLambda dismissButton = ComposableLambdas.remember(1287863947, new ProvisioningDismiss(10, resolvedViewModel, uiState), composer);
-                ComposableLambda dialogTitle = ComposableLambdas.remember(1836404169, new ValueLambda(13, provisioningDevice), composer);
-                ComposableLambda dialogBody = ComposableLambdas.remember(-36809368, new ControllersResultsContent(provisioningName, provisioningPassword, uiState), composer);
+                ComposableLambda dismissButton = ComposableLambdas.remember(1287863947, new app.assist.ComposeLambda(10, resolvedViewModel, uiState), composer);
+                ComposableLambda dialogTitle = ComposableLambdas.remember(1836404169, new app.capture2.DispatchLambda(13, provisioningDevice), composer);
+                ComposableLambda dialogBody = ComposableLambdas.remember(-36809368, new ControllerScreenContent((runtime.MutableState2) provisioningName, (runtime.MutableState2) provisioningPassword, (runtime.MutableState2) uiState), composer);
                 MenuDialog.alertDialog(dismissProvisioning, confirmButton, null, dismissButton, dialogTitle, dialogBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 16276);
                 composer.endGroup(false);
@@ -848,7 +840,7 @@ public abstract class ControllerComposables {
                     composer.updateRememberedValue(onDismiss);
                 }
                 Sheets.modalSheet((Function0) onDismiss, addToGroupSheet, null, false,
-                        ComposableLambdas.remember(-1186439229, new SheetContent(target, resolvedViewModel, addToGroupOpen, 10), composer), composer, 24582, 12);
+                        ComposableLambdas.remember(-1186439229, new app.controller.ScreenLambda(target, resolvedViewModel, addToGroupOpen, 10), composer), composer, 24582, 12);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(213401025);
@@ -871,10 +863,10 @@ public abstract class ControllerComposables {
      * value does nothing. That makes it safe to call on every lifecycle event.
      */
     public static final void setScreenActive(BooleanRef lastActive, ControllersViewModel viewModel, boolean active) {
-        BluetoothMonitor bluetoothMonitor = viewModel.bluetoothMonitor;
-        NearbyScanner nearbyScanner = viewModel.nearbyScanner;
+        BleStateMonitor bluetoothMonitor = viewModel.bleState;
+        BleDeviceManager nearbyScanner = viewModel.groupRepository;
         StateFlowImpl screenActive = viewModel.screenActive;
-        WifiScanner wifiScanner = viewModel.wifiScanner;
+        NetworkListener wifiScanner = viewModel.contactRepository;
         // lastActive is updated before any side effect runs. If a step below throws, the next call
         // with the same value is not retried.
         if (lastActive.element != active) {
@@ -895,8 +887,7 @@ public abstract class ControllerComposables {
                 mutableUiState.update(null,
                         ControllersUiState.copy((ControllersUiState) mutableUiState.getValue(), null, null, null, false, null, false, false, false, null, null,
                         null, DiscoveryPhase.Closed, null, null, false, null, null, 129023));
-                nearbyScanner.stopScan();
-                nearbyScanner.clearResults();
+                nearbyScanner.reset();
                 // registered is cleared before unregistering, and anything thrown by
                 // unregisterReceiver is swallowed. The flag therefore ends false either way, and
                 // the next activation registers again.
@@ -906,7 +897,7 @@ public abstract class ControllerComposables {
                         bluetoothMonitor.context.unregisterReceiver(bluetoothMonitor.receiver);
                     } catch (Throwable ignored) {}
                 }
-                wifiScanner.stop();
+                wifiScanner.release();
                 return;
             }
             // Start-up runs only while screenActive still reads false. If something else already
@@ -916,9 +907,9 @@ public abstract class ControllerComposables {
                 screenActive.update(null, activeValue);
                 // Devices from an earlier session are cleared before wifi restarts and before the
                 // scan request is raised.
-                nearbyScanner.devices.clear();
-                wifiScanner.reset();
-                wifiScanner.start();
+                nearbyScanner.scannedDevices.clear();
+                wifiScanner.update(NetworkListener.UNKNOWN);
+                wifiScanner.refresh();
                 StateFlowImpl scanRequested = viewModel.scanRequested;
                 scanRequested.getClass();
                 scanRequested.update(null, activeValue);
@@ -948,14 +939,14 @@ public abstract class ControllerComposables {
         composer.startRestartGroup(-1175991625);
         int dirty = (composer.changedInt(tab.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MenuDialog.tabRow(tab.ordinal(), null, ColorPalette.background, 0L, null, null, ComposableLambdas.remember(1375929665, new TabRowContent(tab, onSelect), composer), composer,
+            MenuDialog.tabRow(tab.ordinal(), null, ColorPalette.background, 0L, null, null, ComposableLambdas.remember(1375929665, new TabSwitchContent(tab, onSelect), composer), composer,
                     1572864);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabRowContent(tab, onSelect, changed);
+            scope.block = new TabSwitchContent(tab, onSelect, changed);
         }
     }
 
@@ -1103,10 +1094,10 @@ public abstract class ControllerComposables {
             // Empty sections are left out, so with the Branded filter only the Branded section is
             // shown.
             if (!brandedControllers.isEmpty()) {
-                sectionsBuilder.add(new Pair(ControllerSection.Branded, brandedControllers));
+                sectionsBuilder.add(new Pair(ControllerFilter2.Branded, brandedControllers));
             }
             if (!otherControllers.isEmpty()) {
-                sectionsBuilder.add(new Pair(ControllerSection.Other, otherControllers));
+                sectionsBuilder.add(new Pair(ControllerFilter2.Other, otherControllers));
             }
             ListBuilder sections = ListBuilders.build(sectionsBuilder);
             Modifier columnModifier = LayoutModifiers.paddingAll(Clickables.verticalScroll(Sizing.fill(modifier, 1.0F), Clickables.rememberScrollState(composer), true), 16);
@@ -1146,7 +1137,7 @@ public abstract class ControllerComposables {
                         break;
                     }
                     Pair pair = (Pair) listIterator.next();
-                    ControllerSection section = (ControllerSection) pair.first;
+                    ControllerFilter2 section = (ControllerFilter2) pair.first;
                     Iterable members = (List) pair.second;
                     int sectionOrdinal = section.ordinal();
                     String heading;
@@ -1373,7 +1364,7 @@ public abstract class ControllerComposables {
                 composer.updateRememberedValue(onDismiss);
             }
             SwitchRow.dropdownMenu(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.remember(-394889165, new SheetContent(onEdit, onDelete, menuOpen, 8), composer), composer, 48, 2044);
+                    ComposableLambdas.remember(-394889165, new app.controller.ScreenLambda(onEdit, onDelete, menuOpen, 8), composer), composer, 48, 2044);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1587,7 +1578,7 @@ public abstract class ControllerComposables {
                 | (composer.changedInstance(playing) ? 256 : 128) | (composer.changedInstance(onPlayGroup) ? 2048 : 1024)
                 | (composer.changedInstance(onEditGroup) ? 16384 : 8192) | (composer.changedInstance(onCreateGroup) ? 1048576 : 524288);
         RecomposeScope scope;
-        BlockReason restart;
+        PhaseActionFunction restart;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             boolean empty = groups.isEmpty();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -1627,7 +1618,7 @@ public abstract class ControllerComposables {
                 // returning, so the closing code at the bottom never runs for the same call.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new BlockReason(groups, controllers, playing, onPlayGroup, onEditGroup, onRemoveGroup, onCreateGroup, changed, 0);
+                    restart = new PhaseActionFunction(groups, controllers, playing, onPlayGroup, onEditGroup, onRemoveGroup, onCreateGroup, changed, 0);
                     scope.block = restart;
                     return;
                 }
@@ -1654,7 +1645,7 @@ public abstract class ControllerComposables {
         if (scope == null) {
             return;
         }
-        restart = new BlockReason(groups, controllers, playing, onPlayGroup, onEditGroup, onRemoveGroup, onCreateGroup, changed, 1);
+        restart = new PhaseActionFunction(groups, controllers, playing, onPlayGroup, onEditGroup, onRemoveGroup, onCreateGroup, changed, 1);
         scope.block = restart;
     }
 
@@ -1711,7 +1702,7 @@ public abstract class ControllerComposables {
                 // returning, so the closing code at the bottom never runs for the same call.
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ControllersContent(state, lists, availableProviders, usernames, selectedIndex, playingIndex, onSetFilter, onSetCategory,
+                    scope.block = new StepActionFunction(state, lists, availableProviders, usernames, selectedIndex, playingIndex, onSetFilter, onSetCategory,
                             onAddToGroup, onPlayGroup, onEditGroup, onRemove, onEdit, onRequestPermission, changed, 0);
                     return;
                 }
@@ -1733,7 +1724,7 @@ public abstract class ControllerComposables {
             // The rebuilt content is stored before use, so later compositions with the same inputs
             // reuse the same instance.
             if (invalid || content == Slots.EMPTY) {
-                ControllersFilter2 items = new ControllersFilter2(state, noControllers, unfiltered, lists, availableProviders, onSetFilter, playingIndex,
+                GroupedListContent items = new GroupedListContent(state, noControllers, unfiltered, lists, availableProviders, onSetFilter, playingIndex,
                         selectedIndex, usernames, onSetCategory, onAddToGroup, onPlayGroup, onEditGroup, onRemove, onEdit);
                 composer.updateRememberedValue(items);
                 content = items;
@@ -1744,7 +1735,7 @@ public abstract class ControllerComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControllersContent(state, lists, availableProviders, usernames, selectedIndex, playingIndex, onSetFilter, onSetCategory,
+            scope.block = new StepActionFunction(state, lists, availableProviders, usernames, selectedIndex, playingIndex, onSetFilter, onSetCategory,
                     onAddToGroup, onPlayGroup, onEditGroup, onRemove, onEdit, onRequestPermission, changed, 1);
         }
     }
@@ -1920,7 +1911,7 @@ public abstract class ControllerComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControllersResultsContent(state, onAddDevice, onRetry, changed);
+            scope.block = new ControllerScreenContent(state, onAddDevice, j9.a_2.of(onRetry), changed);
         }
     }
 
@@ -1974,7 +1965,7 @@ public abstract class ControllerComposables {
      * Divider plus section label. Ordinal 0 is the current-run heading, 1 Branded and 2 Other;
      * anything else throws.
      */
-    public static final void SectionHeading(ControllerSection section, Composer composer, int changed) {
+    public static final void SectionHeading(ControllerFilter2 section, Composer composer, int changed) {
         composer.startRestartGroup(-1148105353);
         int dirty = changed | (composer.changedInt(section.ordinal()) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2020,7 +2011,7 @@ public abstract class ControllerComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueLambda(section, changed, 12);
+            scope.block = new app.capture2.DispatchLambda(section, changed, 12);
         }
     }
 
@@ -2029,7 +2020,7 @@ public abstract class ControllerComposables {
      * a dropdown menu. Test tags are controller_card_<id> and controller_menu_<id>; lookups that
      * use these tags depend on that exact format.
      */
-    public static final void ControllerCard(Target controller, boolean playing, boolean inCurrentRun, Function0 onClick, Function0 onMenu, PlaybackState playbackState,
+    public static final void ControllerCard(Target controller, boolean playing, boolean inCurrentRun, Function0 onClick, Function0 onMenu, SendState playbackState,
             Function0 onPause, Function0 onPrev, Function0 onTogglePlay, Function0 onNext, q2.p_2 composer, int changed) {
         String controllerId = controller.targetId;
         composer.startRestartGroup(-1919030110);

@@ -28,7 +28,7 @@ public final class ControllerToolbarContent implements functions.SuspendFunction
                     // Skipped when the low two bits of changed equal 2, like the other composable
                     // kinds.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        app.compose.RecipientScreens.header(null, 0.0F, 0.0F, composer, 0, 7);
+                        app.compose.RecipientScreens.AppLogo(null, 0.0F, 0.0F, composer, 0, 7);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -63,8 +63,8 @@ public final class ControllersActionHandler extends k9.h_2 implements j9.a_2 {
                 // the group id and the current members to distinctStringsExcluding.
                 LinkedHashSet expandSelection = ControllersViewModel.expandSelection((List) discoveryFlow.S.getValue(), ((ControllersUiState) uiStateFlow.getValue()).groupCandidateIds);
                 String groupId = group.targetId;
-                // The copied group then passes through withoutSelfMember before validation.
-                Target updatedGroup = ControllerComposables.withoutSelfMember(
+                // The copied group then passes through prepareCopy before validation.
+                Target updatedGroup = ControllerComposables.prepareCopy(
                     Target.copy(group, null, null, null, null, null, null, 0, null,
                         GeneralUtilsKt.distinctStringsExcluding(group.memberTargetIds, expandSelection, groupId),
                         null, null, null, null, null, 0L, null, null, null, null, 4192255));

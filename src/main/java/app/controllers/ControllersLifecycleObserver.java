@@ -6,11 +6,11 @@ public final class ControllersLifecycleObserver implements q2.e0_2 {
 
    public final b.e_2 observer;
 
-   public final k9.q_2 onDispose;
+   public final intrinsics.BooleanRef onDispose;
 
    public final ControllersViewModel viewModel;
 
-   public ControllersLifecycleObserver(androidx.lifecycle.u_2 lifecycleOwner, b.e_2 observer, k9.q_2 onDispose, ControllersViewModel viewModel) {
+   public ControllersLifecycleObserver(androidx.lifecycle.u_2 lifecycleOwner, b.e_2 observer, intrinsics.BooleanRef onDispose, ControllersViewModel viewModel) {
       this.lifecycleOwner = lifecycleOwner;
       this.observer = observer;
       this.onDispose = onDispose;

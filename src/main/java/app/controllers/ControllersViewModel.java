@@ -59,6 +59,12 @@ public class ControllersViewModel extends ViewModel {
     public final y9.t0_2 usernames = selectionFlow;
     /** The editor sheet's target under the name the group editor reads it. */
     public final y9.t0_2 editedController = errorFlow;
+    /** The current run's target ids, groups expanded (filterUi); the count of branded targets that need a check (providers); the group targets (groupCandidates). */
+    public final y9.d0_2 filterUi, providers, groupCandidates;
+    /** Wifi availability and the nearby-scan result (SelectionStateFunction). */
+    public final y9.d0_2 wifiAvailable;
+    /** notFound of the editor sheet (ControllerEditScreen); it stays false, so an id no target has shows the not-found text. */
+    public final y9.t0_2 editorDraft = y9.i0_2.c(Boolean.FALSE);
     public v9.l1_2 loadJob;
     public v9.l1_2 listJob;
 
@@ -79,6 +85,16 @@ public class ControllersViewModel extends ViewModel {
                 new ControllerSearchResult(Collections.emptyList(), Collections.emptyList()));
         filterState = searchResult;
         controllers = discoveryFlow;
+        filterUi = y9.i0_2.m(FlowKt.combine(discoveryFlow, selectionFlow, (t, ids, c) -> expandSelection((List) t, (Set) ids)), scope, y9.l0_2.a(), Collections.emptySet());
+        providers = y9.i0_2.m(FlowKt.map(discoveryFlow, (t, c) -> (int) ((List<Target>) t).stream().filter(it -> it.type != AppKind.GROUP
+                && app.support.util.CommonUtils.isBrandedOrTelemetry(it) && it.status == app.targets.TargetStatus.NEEDS_CHECK).count()), scope, y9.l0_2.a(), 0);
+        groupCandidates = y9.i0_2.m(FlowKt.map(discoveryFlow, (t, c) -> ((List<Target>) t).stream().filter(it -> it.type == AppKind.GROUP).collect(java.util.stream.Collectors.toList())),
+                scope, y9.l0_2.a(), Collections.emptyList());
+        kotlinx.coroutines.flow.Flow wifi = FlowKt.map(network.status, (st, c) -> st == NetworkListener.UNKNOWN ? Availability.Unknown
+                : ((app.network.NetworkStatus) st).connected ? Availability.Available : Availability.Unavailable);
+        wifiAvailable = y9.i0_2.m(FlowKt.combine(wifi, bleState.adapterStateFlow, bleState.permissionStateFlow, scanRequested,
+                FlowKt.map(bleManager.controllerState, (list, c) -> new kotlin.Pair(list, null)), new SelectionStateFunction(null)), scope, y9.l0_2.a(),
+                new ControllersConnectivity(Availability.Unknown, Unspecified.INSTANCE));
         kotlinx.coroutines.flow.Flow scan = FlowKt.combine(refreshKey, isDiscovering, screenActive, (tick, on, active, c) -> new ScanState((Long) tick, (Boolean) on && (Boolean) active));
         launch(this, (s, c) -> scan.collect(new ControllersStorageCollector((ContactPickerViewModel) this, 1), (kotlin.coroutines.Continuation) c));
         refresh();
@@ -190,6 +206,11 @@ public class ControllersViewModel extends ViewModel {
 
     public final void dismissProvisioning() {
         update(ControllersUiState.copy(state(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, false, null, null, 73727));
+    }
+
+    /** Sends the Wi-Fi settings to the device being provisioned, through the BLE manager. */
+    public final void provision(app.library.DiscoveredController device, String ssid, String password) {
+        launch(this, (s, c) -> groupRepository.provisionWifi(device, ssid, password, (kotlin.coroutines.Continuation) c));
     }
 
     /** The editor sheet's target is dropped (the sheet closes). */

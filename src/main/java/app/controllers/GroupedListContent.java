@@ -8,7 +8,6 @@ import app.controller.ScreenContent;
 import app.editor.ResolverFunction;
 import app.format.StringFormat;
 import app.jobs.Job;
-import app.lists.ListItemAccessor;
 import app.targets.ControllerSearchResult;
 import app.targets.Target;
 import app.targets.TargetKind;
@@ -178,7 +177,7 @@ public final class GroupedListContent implements Function1 {
             ResolverFunction exactResolver = new ResolverFunction(16);
             int exactCount = ((List) exactItems).size();
             FrameItems exactKeys = new FrameItems(15, exactResolver, exactItems);
-            ControllerContentType exactTypes = new ControllerContentType(0, (List) exactItems);
+            ListItemAccessor exactTypes = new ListItemAccessor(0, (List) exactItems);
             ControllerListItem exactItem = new ControllerListItem((List) exactItems, keys, selectedKeys, j9.l_2.of(itemContent),
                     j9.l_2.of(similarItemContent), state, j9.l_2.of(actionContent), j9.l_2.of(trailingContent), j9.l_2.of(leadingContent), j9.l_2.of(footerContent), 0);
             // Exact items are always emitted, even with a count of 0.
@@ -190,7 +189,7 @@ public final class GroupedListContent implements Function1 {
                 ResolverFunction similarResolver = new ResolverFunction(17);
                 int similarCount = ((List) similarItems).size();
                 FrameItems similarKeys = new FrameItems(16, similarResolver, similarItems);
-                ControllerContentType similarTypes = new ControllerContentType(1, (List) similarItems);
+                ListItemAccessor similarTypes = new ListItemAccessor(1, (List) similarItems);
                 ControllerListItem similarItem = new ControllerListItem((List) similarItems, keys, selectedKeys, j9.l_2.of(itemContent),
                         j9.l_2.of(similarItemContent), state, j9.l_2.of(actionContent), j9.l_2.of(trailingContent), j9.l_2.of(leadingContent), j9.l_2.of(footerContent), 1);
                 jobScope.items(similarCount, similarKeys, similarTypes, new Cache(similarItem, true, 802480018));

@@ -1,7 +1,7 @@
 package app.controllers;
 
 import androidx.lifecycle.Lifecycle;
-import app.targets.TargetType;
+import app.targets.AppKind;
 
 public abstract class LifecycleSwitchMappings {
     public static final int[] $EnumSwitchMapping$0;
@@ -24,7 +24,7 @@ public abstract class LifecycleSwitchMappings {
         $EnumSwitchMapping$0 = iArr;
         // The tables below are written at fixed positions, not through constant names. Reordering
         // ViewMode, ControllerScreen, ControllerOption, ControllerCategory, ControllerFilter2 or
-        // TargetType changes which constant each number lands on.
+        // AppKind changes which constant each number lands on.
         int[] iArr2 = new int[ViewMode.values().length];
         try {
             iArr2[0] = 1;
@@ -83,7 +83,7 @@ public abstract class LifecycleSwitchMappings {
             iArr6[2] = 3;
         } catch (NoSuchFieldError unused15) {
         }
-        int[] iArr7 = new int[TargetType.values().length];
+        int[] iArr7 = new int[AppKind.values().length];
         try {
             iArr7[1] = 1;
         } catch (NoSuchFieldError unused16) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.y0_2
 import animation.FloatSpec
 import animation.VectorValue
 import animation.VectorizedSpec
-import api.RemoteCapture
+import app.playlist.FileEntry as RemoteCapture
 import callbacks.FilterCallback
 import camera.AudioEncoding
 import camera.CameraSource
@@ -24,9 +24,9 @@ import camera.EncoderProfilesSource
 import camera.ProfileSet
 import camera.SimpleProfileSet
 import camera.VideoEncoding
-import capture.CaptureRecord
-import capture.CaptureState
-import capture.PublishResult
+import app.recording2.Intent2 as CaptureRecord
+import app.recording2.SessionPhase as CaptureState
+import app.recording2.Result as PublishResult
 import codec.CodecLookup
 import collections.ListFactory
 import common.Component
@@ -38,8 +38,6 @@ import executors.MainExecutors
 import extras.Extras
 import extras.MutableExtras
 import flatbuffer.MetadataTable
-import frames.FrameQueue
-import frames.Rejected
 import futures.FutureChains
 import graphics.Layer
 import grid.GridMetrics
@@ -47,11 +45,11 @@ import input.DispatchState
 import input.InteropFilter
 import input.MotionEvents
 import input.PointerBatch
-import inspect.CaptureDetails
-import inspect.CaptureHeader
-import inspect.CaptureInspector
-import inspect.CaptureUploader
-import inspect.InspectTask
+import app.recording3.CapturePrefix
+import app.recording3.FileReadJob
+import app.recording3.SurrFileInspection
+import app.recording3.SurrFileReader as CaptureInspector
+import app.recording3.ReleaseHeaderWriter as CaptureUploader
 import layout.LayoutCoords
 import locks.MonitorLock
 import metrics.FrameRateTracker
@@ -63,8 +61,7 @@ import navigation.EventInput
 import navigation.EventProcessor
 import navigation.ProgressState
 import output.OutputBundle
-import record.RecordStore
-import remote.CaptureApi
+import app.capture.Dispatcher as RecordStore
 import app.cv.RealtimeDetectionFrame as Frame
 import specs.SpecProvider
 import support.Options
@@ -73,7 +70,6 @@ import threads.Threads
 import util.Checks
 import video.QualityLevel
 import video.VideoSettings
-import web.UrlSource
 import work.Worker
 import workspace.Snapshot
 import workspace.Workspace
@@ -84,6 +80,8 @@ import java.nio.ByteBuffer
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.reflect.KClass
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.serialization.KSerializer
 
 /**
  * Shared holder whose four slots are interpreted differently depending on the constructor used.
@@ -163,7 +161,7 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
         }
     }
 
-    constructor(storageDir: File, inspector: CaptureInspector, uploader: CaptureUploader, api: CaptureApi) {
+    constructor(storageDir: File, inspector: CaptureInspector, uploader: CaptureUploader, api: suspend (String, String) -> RemoteCapture) {
         first = storageDir
         second = inspector
         third = uploader
@@ -207,12 +205,12 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
         fourth = MonitorLock()
     }
 
-    constructor(source: UrlSource) {
+    constructor(source: KSerializer<*>) {
         // fourth must start as a String, because appendQueryParameter builds the query on it.
         third = ""
         fourth = ""
         first = source
-        second = source.endpoint().baseUrl()
+        second = source.descriptor.serialName
     }
 
     constructor(camera: CameraSource, worker: Worker, options: Options, layer: Layer) {
@@ -503,19 +501,19 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
         for (candidate in files) {
             if (candidate.isFile && candidate.extension.equals("surr", ignoreCase = true)) {
                 val path = candidate.absolutePath
-                val header = inspector.withReader(InspectTask(inspector, path, null, 0)) as CaptureHeader
-                if (header.info.id == record.id) {
+                val header = inspector.execute(FileReadJob(inspector, path, null, 0)) as CapturePrefix
+                if (header.header.name == record.sessionId) {
                     matches.add(candidate)
                 }
             }
         }
-        require(matches.size <= 1) { "Conflicting published captures for " + record.id }
+        require(matches.size <= 1) { "Conflicting published captures for " + record.sessionId }
         val file = (if (matches.size == 1) matches[0] else null) ?: return null
-        val details = inspector.readDetails(file.absolutePath) as CaptureDetails
-        val info = details.info
-        if (info.sequence == record.sequence && info.version == record.version) {
-            val format = record.format
-            if (info.formatCode == format.formatCode && info.formatName == format.formatName) {
+        val details = inspector.readFile(file.absolutePath) as SurrFileInspection
+        val info = details.metadata
+        if (info.packets.toLong() == record.packetCount && info.format == record.header.version) {
+            val format = record.header
+            if (info.createdAtEpochMs == format.createdAtEpochMs && info.name == format.name) {
                 return file.absolutePath
             }
         }
@@ -629,7 +627,7 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
 
     // Keeps a smoothed frame-rate estimate for accepted frames and counts rejected ones.
     fun onFrame(frame: Frame) {
-        if ((second as FrameQueue).offer(frame) !is Rejected) {
+        if ((second as SendChannel<Any?>).trySend(frame).isSuccess) {
             val tracker = fourth as FrameRateTracker
             val timestamp = frame.timestampNs
             // Frames without a positive timestamp are accepted but leave the estimate untouched.
@@ -669,8 +667,8 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
     suspend fun publish(directory: File): PublishResult? {
         var remote: RemoteCapture? = null
         val store = RecordStore(directory)
-        var record = store.read() ?: return null
-        val state = record.state
+        var record = store.readCaptureSession() ?: return null
+        val state = record.phase
         if (state == CaptureState.LIVE) {
             return PublishResult(record, null)
         }
@@ -679,25 +677,25 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
             // A file already published for this record is reused, so a retry after a failed store
             // write does not upload twice.
             val published = findPublishedCapture(record)
-                ?: (third as CaptureUploader).publish(
+                ?: (third as CaptureUploader).exportRecording(
                     (first as File).absolutePath,
-                    record.title,
-                    record.format,
-                    record.sequence.toInt(),
+                    record.sessionName,
+                    record.header,
+                    record.packetCount.toInt(),
                     File(record.bodyPath)
                 ) as String
-            record = record.copy(state = CaptureState.PUBLISHED, publishedPath = published)
-            store.write(record)
+            record = CaptureRecord.copy(record, CaptureState.PUBLISHED, published, null, 512)
+            store.writeCaptureSession(record)
         }
-        if (record.state == CaptureState.PUBLISHED) {
-            val api = fourth as CaptureApi
+        if (record.phase == CaptureState.PUBLISHED) {
+            val api = fourth as suspend (String, String) -> RemoteCapture
             val publishedPath = requireNotNull(record.publishedPath)
-            val registered = api.register(publishedPath, record.title) as RemoteCapture
+            val registered = api(publishedPath, record.sessionName)
             remote = registered
-            record = record.copy(state = CaptureState.REGISTERED, remoteId = registered.id)
-            store.write(record)
+            record = CaptureRecord.copy(record, CaptureState.REGISTERED, null, registered.id, 256)
+            store.writeCaptureSession(record)
         }
-        if (record.state == CaptureState.REGISTERED) {
+        if (record.phase == CaptureState.REGISTERED) {
             // The body is deleted only after the REGISTERED state has been written.
             File(record.bodyPath).delete()
         }
@@ -725,10 +723,10 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
     // Publishes only the checkpointed part of a live capture body.
     suspend fun recoverPrefix(directory: File): PublishResult {
         val store = RecordStore(directory)
-        val record = requireNotNull(store.read())
-        val checkpointLength = record.checkpointLength
-        require(record.state == CaptureState.LIVE)
-        val sequence = record.sequence
+        val record = requireNotNull(store.readCaptureSession())
+        val checkpointLength = record.checkpointBytes
+        require(record.phase == CaptureState.LIVE)
+        val sequence = record.packetCount
         // The upper bound keeps sequence.toInt() from overflowing, since 2147483647 is the largest
         // accepted value.
         require(1L <= sequence && sequence < 2147483648L && checkpointLength > 0L)
@@ -739,7 +737,7 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
             val published = findPublishedCapture(record) ?: run {
                 FileInputStream(body).use { input ->
                     FileOutputStream(prefix).use { output ->
-                        var remaining = record.checkpointLength
+                        var remaining = record.checkpointBytes
                         // Exactly checkpointLength bytes are copied in 64 KiB chunks. For example,
                         // 150000 bytes take reads of 65536, 65536 and 18928, and any short read
                         // ends the loop with an exception.
@@ -756,15 +754,15 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
                         output.fd.sync()
                     }
                 }
-                (third as CaptureUploader).publish(
+                (third as CaptureUploader).exportRecording(
                     (first as File).absolutePath,
-                    record.title,
-                    record.format,
-                    record.sequence.toInt(),
+                    record.sessionName,
+                    record.header,
+                    record.packetCount.toInt(),
                     prefix
                 ) as String
             }
-            store.write(record.copy(state = CaptureState.PUBLISHED, publishedPath = published))
+            store.writeCaptureSession(CaptureRecord.copy(record, CaptureState.PUBLISHED, published, null, 512))
             // The record was just written as PUBLISHED, so publish continues with registration and
             // body deletion from there.
             return requireNotNull(publish(directory))

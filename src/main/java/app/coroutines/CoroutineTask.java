@@ -581,8 +581,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     int id = ((MappedPoint) element).id;
                     confirmedPointStatuses.put(Integer.valueOf(id), GeometryStatus.CONFIRMED);
                 }
-                SurrMapMetadata header = viewModel.buildMapHeader(activeTarget, snapshot, 0, 0);
-                ArrayList frames = MapperViewModel.buildFrames(activeTarget, confirmedPointStatuses, ledCount);
+                SurrMapMetadata header = viewModel.mapMetadata(activeTarget, snapshot, 0, 0);
+                ArrayList frames = MapperViewModel.buildElements(activeTarget, confirmedPointStatuses, ledCount);
                 ArrayList points2D = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedPoints, 10));
                 for (Object element : mappedPoints) {
                     MappedPoint point = (MappedPoint) element;
@@ -594,7 +594,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     points2D.add(new MapPoint2D(x, y, confidence, id));
                 }
                 TwoD twoD = new TwoD(gridColumns, gridRows, points2D);
-                MappingAcquisitionMetadata mapInfo = viewModel.buildMapInfo(snapshot);
+                MappingAcquisitionMetadata mapInfo = viewModel.acquisitionMetadata(snapshot);
                 // The map's point list is empty when no point was confirmed.
                 return new SurrMap(header, frames, twoD, mapInfo, null, 48);
             }

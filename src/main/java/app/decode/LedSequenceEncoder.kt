@@ -7,7 +7,7 @@ import app.protocol.model.RgbColor
 import app.stats.FrameRateMonitor
 import app.cv.BlinkSyncEvent
 import app.cv.BlinkSyncType
-import app.transport.LedTransport
+import app.output.Report as LedTransport
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -122,7 +122,7 @@ class LedSequenceEncoder : c0.x_2 {
         ledCount: Int,
         repeats: Int,
         flashPower: Int,
-        onProgress: (MapperProgress) -> Unit
+        onProgress: (MappingStepProgress) -> Unit
     ) {
         if (ledCount !in 1..10000) {
             throw InvalidCaptureArgumentException("Mapper supports 1 to 10000 RGB LEDs")
@@ -153,12 +153,12 @@ class LedSequenceEncoder : c0.x_2 {
 
         // The preamble order is: all off for 180 ms, then all on as cycle 1, bit -1, which also
         // records RECORD_START.
-        decoder.beginGuideFrame()
+        decoder.stop()
         try {
-            transport.send(allOff).getOrThrow()
+            transport.prepare(allOff).getOrThrow()
             delay(180L)
             sendFrame(transport, decoder, allOn, 1, -1, recordStart = true)
-            onProgress(MapperProgress(totalCycles = cycles, totalBits = bits))
+            onProgress(MappingStepProgress(cycles, bits, 0x3F5))
             if (!awaitGuidePreamble(decoder)) {
                 throw IllegalStateException("Guide map preamble did not become ready in time")
             }
@@ -166,7 +166,7 @@ class LedSequenceEncoder : c0.x_2 {
             for (cycle in 1..cycles) {
                 if (cycle > 1) {
                     // Repeat preamble; it also flushes the last bit of the previous cycle.
-                    val flushesBefore = synchronized(decoder.lock) { decoder.flushCount }
+                    val flushesBefore = synchronized(decoder.lock) { decoder.captureCount }
                     sendFrame(transport, decoder, allOn, cycle, -1)
                     val lastBit = bits - 1
                     val flushed = awaitFlush(decoder, cycle - 1, lastBit, flushesBefore)
@@ -180,7 +180,7 @@ class LedSequenceEncoder : c0.x_2 {
                 for (bit in 0 until bits) {
                     // The count is read before sending, so a flush caused by this send makes the
                     // count larger than this value.
-                    val flushesBefore = synchronized(decoder.lock) { decoder.flushCount }
+                    val flushesBefore = synchronized(decoder.lock) { decoder.captureCount }
                     // An LED is lit in this frame exactly when bit `bit` of its index is 1; LED 5
                     // (binary 101) is lit on bits 0 and 2 and dark on bit 1.
                     val frame = List(ledCount) { led -> if ((led shr bit and 1) == 1) flash else off }
@@ -211,7 +211,7 @@ class LedSequenceEncoder : c0.x_2 {
         } finally {
             // This runs even on timeout, failure or cancellation, so listeners always receive the
             // empty progress.
-            onProgress(MapperProgress())
+            onProgress(MappingStepProgress(0, 0, 1023))
         }
     }
 
@@ -225,9 +225,9 @@ class LedSequenceEncoder : c0.x_2 {
         ledStep: Boolean = true
     ) {
         if (ledStep) {
-            decoder.beginGuideFrame()
+            decoder.stop()
         }
-        transport.send(colors).getOrThrow()
+        transport.prepare(colors).getOrThrow()
         if (ledStep) {
             delay(timing)
         }
@@ -237,10 +237,10 @@ class LedSequenceEncoder : c0.x_2 {
         // should already be steady.
         val now = ((secondary as () -> Any?)() as Number).toLong()
         if (recordStart) {
-            decoder.onSyncEvent(BlinkSyncEvent(BlinkSyncType.RECORD_START, cycle, bit, now))
+            decoder.onEvent(BlinkSyncEvent(BlinkSyncType.RECORD_START, cycle, bit, now))
         }
         if (ledStep) {
-            decoder.onSyncEvent(BlinkSyncEvent(BlinkSyncType.LED_STEP, cycle, bit, now))
+            decoder.onEvent(BlinkSyncEvent(BlinkSyncType.LED_STEP, cycle, bit, now))
         }
     }
 
@@ -253,7 +253,7 @@ class LedSequenceEncoder : c0.x_2 {
         bit: Int,
         bitCount: Int,
         cycleCount: Int,
-        onProgress: (MapperProgress) -> Unit
+        onProgress: (MappingStepProgress) -> Unit
     ): Boolean {
         // These max() calls always yield the larger constant: 3600, 9000 and 648 ms.
         val overdueAfterMs = max(1500L, 3600L)
@@ -278,21 +278,21 @@ class LedSequenceEncoder : c0.x_2 {
             // the floor of 8 applies.
             val expectedFrames = (fps.coerceIn(8.0, 120.0) * 900L / 1000.0).toInt().coerceAtLeast(1)
             val minFrames = max(8, expectedFrames * 52 / 100)
-            val stats = synchronized(decoder.lock) { decoder.analyzeRecent(minFrames.coerceAtLeast(1)) }
-            val quality = stats.quality
-            val signal: SignalState = when {
-                stats.lastFrameIndex < 0 -> NoFrames
-                stats.frameCount < minFrames -> TooFewFrames(stats.frameCount, minFrames)
-                stats.litFrameCount > 0 -> when {
-                    stats.clippedRatio > 0.34 -> Overexposed((100 * stats.clippedRatio).toInt())
-                    stats.contrast < 0.32 -> LowContrast(stats.contrast)
-                    stats.locked -> Locked
-                    else -> Searching((100 * quality).toInt())
+            val stats = synchronized(decoder.lock) { decoder.stepQuality(minFrames.coerceAtLeast(1)) }
+            val quality = stats.confidence
+            val signal: DecodeOutcome = when {
+                stats.bitIndex < 0 -> WaitingBitSync.INSTANCE
+                stats.frameCount < minFrames -> Frames(stats.frameCount, minFrames)
+                stats.votedTrackCount > 0 -> when {
+                    stats.ambiguityRatio > 0.34 -> Ambiguous((100 * stats.ambiguityRatio).toInt())
+                    stats.meanVoteMargin < 0.32 -> WeakMargin(stats.meanVoteMargin)
+                    stats.accepted -> BitRecognized.INSTANCE
+                    else -> Confidence((100 * quality).toInt())
                 }
-                else -> NoSignal
+                else -> WaitingLeds.INSTANCE
             }
             onProgress(
-                MapperProgress(
+                MappingStepProgress(
                     cycle,
                     cycleCount,
                     bit,
@@ -307,7 +307,7 @@ class LedSequenceEncoder : c0.x_2 {
             )
             // Success needs both conditions: at least 648 ms have passed and the decoder reports a
             // lock.
-            if (elapsed >= minWaitMs && stats.locked) {
+            if (elapsed >= minWaitMs && stats.accepted) {
                 return true
             }
             val now = ((secondary as () -> Any?)() as Number).toLong()
@@ -335,11 +335,11 @@ class LedSequenceEncoder : c0.x_2 {
             val ready = synchronized(decoder.lock) {
                 // Cycle n needs at least n preambles seen and no pending flushes. This keeps a
                 // late flush from the previous cycle from being mistaken for readiness.
-                decoder.baselineSamples.isNotEmpty() &&
-                    decoder.phase == DecoderPhase.CAPTURING_BITS &&
-                    decoder.calibration != null &&
-                    decoder.preamblesSeen >= cycle &&
-                    decoder.pendingFlushes == 0
+                decoder.codeIds.isNotEmpty() &&
+                    decoder.state == DecoderState.CAPTURING_BITS &&
+                    decoder.frameTransform != null &&
+                    decoder.currentBit >= cycle &&
+                    decoder.currentBitIndex < 0
             }
             if (ready) {
                 return true
@@ -355,13 +355,13 @@ class LedSequenceEncoder : c0.x_2 {
         val timeoutMs = max(4500L, 9000L)
         val start = ((secondary as () -> Any?)() as Number).toLong()
         while (true) {
-            val flushCount = synchronized(decoder.lock) { decoder.flushCount }
+            val flushCount = synchronized(decoder.lock) { decoder.captureCount }
             if (flushCount > flushesBefore) {
-                val lastCycle = synchronized(decoder.lock) { decoder.lastFlushCycle }
+                val lastCycle = synchronized(decoder.lock) { decoder.lastCaptureValue }
                 // A higher flush count alone is not enough. The latest flush must be for this
                 // exact cycle and bit, otherwise polling continues until timeout.
                 if (lastCycle == cycle) {
-                    val lastBit = synchronized(decoder.lock) { decoder.lastFlushBit }
+                    val lastBit = synchronized(decoder.lock) { decoder.lastDecodedBit }
                     if (lastBit == bit) {
                         return true
                     }
@@ -380,14 +380,14 @@ class LedSequenceEncoder : c0.x_2 {
         while (true) {
             // The sample list is checked first, so the full readiness test only runs once baseline
             // samples exist.
-            val empty = synchronized(decoder.lock) { decoder.baselineSamples.isEmpty() }
+            val empty = synchronized(decoder.lock) { decoder.codeIds.isEmpty() }
             if (!empty) {
                 val ready = synchronized(decoder.lock) {
-                    decoder.baselineSamples.isNotEmpty() &&
-                        decoder.phase == DecoderPhase.CAPTURING_BITS &&
-                        decoder.calibration != null &&
-                        decoder.preamblesSeen >= 1 &&
-                        decoder.pendingFlushes == 0
+                    decoder.codeIds.isNotEmpty() &&
+                        decoder.state == DecoderState.CAPTURING_BITS &&
+                        decoder.frameTransform != null &&
+                        decoder.currentBit >= 1 &&
+                        decoder.currentBitIndex < 0
                 }
                 if (ready) {
                     return true

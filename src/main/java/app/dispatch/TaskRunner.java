@@ -55,7 +55,7 @@ import app.events.EventSubscriber;
 
 import app.executors.GlExecutor;
 
-import app.future.PendingFuture;
+import app.concurrent.PendingFuture;
 
 import app.gl.GlChecks;
 
@@ -152,7 +152,7 @@ public final class TaskRunner implements Runnable {
                     int length = publicAndHiddenPhysicalCameraIds.length;
                     ArrayList arrayList = new ArrayList(length);
                     for (String str : publicAndHiddenPhysicalCameraIds) {
-                        arrayList.add(new CameraEntry(ListFactory.of(new String[]{str}), null));
+                        arrayList.add(new CameraEntry(ListFactory.listOf(new String[]{str}), null));
                     }
                     // On success the list is logged, then published, then used to resolve the
                     // future, so listeners see it before waiters do.
@@ -173,7 +173,7 @@ public final class TaskRunner implements Runnable {
             case 0:
                 TaggedDelegate taggedDelegate = (TaggedDelegate) this.primary;
                 ErrorReporter providerRequest = (ErrorReporter) this.secondary;
-                ((FeedbackVote) taggedDelegate.target).surfaceProvider.provideSurfaceTexture(providerRequest);
+                ((FeedbackVote) taggedDelegate.delegate).surfaceProvider.provideSurfaceTexture(providerRequest);
                 return;
             case 1:
                 Selector selector = (Selector) this.primary;

@@ -328,7 +328,7 @@ public final class SwitchLambda implements j9.l_2 {
                     MapperViewModel mapperViewModel = (MapperViewModel) this.captured;
                     CvDetectionFrame cvDetectionFrame = (CvDetectionFrame) obj;
                     cvDetectionFrame.getClass();
-                    CaptureSessionState captureSessionState = mapperViewModel.cameraHolder;
+                    CaptureSessionState captureSessionState = mapperViewModel.sessionState;
                     CaptureHandle captureHandle = cvDetectionFrame.captureTicket;
                     TaskRunner taskRunner = new TaskRunner(18, mapperViewModel, cvDetectionFrame);
                     // The session check and the task run under the same lock, so the session
@@ -338,14 +338,14 @@ public final class SwitchLambda implements j9.l_2 {
                             taskRunner.a();
                         }
                     }
-                    FocusSessionRunner focusSessionRunner = mapperViewModel.camera;
+                    FocusSessionRunner focusSessionRunner = mapperViewModel.captureIdentity;
                     // A reconstruction job is started only for a runner the holder no longer
                     // treats as current or capturing.
-                    if (focusSessionRunner != null && !mapperViewModel.cameraHolder.isFrameCurrent(focusSessionRunner)) {
+                    if (focusSessionRunner != null && !mapperViewModel.sessionState.isFrameCurrent(focusSessionRunner)) {
                         v9.a0_2.i(ViewModelKt.getViewModelScope(mapperViewModel), null, null, new ReconstructionJob(mapperViewModel, focusSessionRunner, null, 3), 3);
                     }
-                    FocusSessionRunner pendingRunner = mapperViewModel.pendingCamera;
-                    if (pendingRunner != null && !mapperViewModel.cameraHolder.isCaptureActive(pendingRunner)) {
+                    FocusSessionRunner pendingRunner = mapperViewModel.previewIdentity;
+                    if (pendingRunner != null && !mapperViewModel.sessionState.isCaptureActive(pendingRunner)) {
                         v9.a0_2.i(ViewModelKt.getViewModelScope(mapperViewModel), null, null, new ReconstructionJob(mapperViewModel, pendingRunner, null, 4), 3);
                     }
                     return w8.x_2.a;
@@ -371,7 +371,7 @@ public final class SwitchLambda implements j9.l_2 {
                 case 20: {
                     VariantHolder variantHolder = (VariantHolder) this.captured;
                     ((RealtimeDetectionFrame) obj).getClass();
-                    ((AtomicInteger) variantHolder.base).incrementAndGet();
+                    ((AtomicInteger) variantHolder.first).incrementAndGet();
                     return w8.x_2.a;
                 }
                 case 21: {

@@ -63,7 +63,7 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
         z9.j_2 latestFiles = new z9.j_2(sortedFiles, this._sort, a9.i_2.S, -2, x9.a_2.SUSPEND);
         this.files = y9.i0_2.m(latestFiles, androidx.lifecycle.s0_2.g(this), y9.l0_2.a(), x8.r_2.S);
         LibraryTransactions libraryTransactions = (LibraryTransactions) repository;
-        this.transactions = libraryTransactions.refreshState.completedTransactionIds;
+        this.transactions = new y9.d0_2(libraryTransactions.deletedExampleCoordinator.getDownloadState());
         this.sessionState = y9.i0_2.m(new y9.d0_2(sessionState._state), androidx.lifecycle.s0_2.g(this), y9.l0_2.a(), x8.r_2.S);
         this.playlists = y9.i0_2.m(new app.mapviewer.CollectingFlow(new app.output.SyncStateMachine(library, null, 10)), androidx.lifecycle.s0_2.g(this), y9.l0_2.a(), x8.r_2.S);
         this._message = y9.i0_2.c(null);

@@ -2,10 +2,11 @@ package app.files
 
 import app.lan.AddressResolver
 import app.media.MediaItem
-import app.palette.Palette
+import ai.AiEffectConfig
+import ai.DownloadTask
 import ai.PaletteEditorState
 import ai.PaletteSwatch
-import app.palette.PaletteViewModel
+import ai.PaletteEditorViewModel
 import app.recording.RecordingLease
 import app.recording.RecordingUploader
 import app.retire.SessionKind
@@ -110,17 +111,17 @@ class PlaylistCoroutine private constructor(
                     }
                 }
             }
-            3 -> { // apply a palette and publish its swatches when it changed
-                val viewModel = first as PaletteViewModel
-                val palette = second as Palette
-                viewModel.mutex.withLock {
-                    // Read before the update so that the comparison below sees the old palette.
-                    val previous = viewModel.store.state.value.settings.palette
-                    viewModel.settingsStore.update { settings -> settings.copy(palette = palette) }
+            3 -> { // apply a mood and publish its palette's swatches when it changed
+                val viewModel = first as PaletteEditorViewModel
+                val palette = second as DownloadTask
+                viewModel.history.withLock {
+                    // Read before the update so that the comparison below sees the old mood.
+                    val previous = viewModel.source.state.value.config.mood
+                    viewModel.source.select { settings -> AiEffectConfig.copy(settings, palette, null, 0, 6) }
                     if (previous != palette) {
-                        val colors = viewModel.store.state.value.settings.colors
-                        viewModel.editorState.value = PaletteEditorState(
-                            colors.mapIndexed { index, color -> PaletteSwatch(index, color) },
+                        val colors = viewModel.source.state.value.config.palette as List<Int>
+                        viewModel.swatches.value = PaletteEditorState(
+                            colors.mapIndexed { index, color -> PaletteSwatch(index.toLong(), color) },
                             0L,
                             false,
                             5L,

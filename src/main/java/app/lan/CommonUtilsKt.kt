@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package app.lan
 
 import android.content.Context
@@ -7,13 +9,13 @@ import app.core.IndexErrors
 import app.errors.Errors
 import app.filtering.ConfigFilter
 import app.flow.FlowSource
-import app.geometry.Bounds
+import app.geometry.Rect as Bounds
 import app.library.PlaybackRepository
 import app.playlist.FileEntry
-import app.recording2.NoSession
+import app.recording2.SaveResult.Failed as NoSession
 import app.recording2.RecordingSession
 import app.recording2.SaveFailed
-import app.recording2.SaveSucceeded
+import app.recording2.SaveResult.Saved as SaveSucceeded
 import app.sorting.PreferredOrder
 import app.steps.StepUpdate
 import app.store.DataUpdater
@@ -112,7 +114,7 @@ suspend fun RecordingSession.fetchAndProcess(
 ): Any {
     // Without a saved session nothing is sent to the repository.
     val sessionRef = saveAll() ?: return NoSession
-    return requestWithRetry(repository, sessionRef.outputBinaryPath, sessionRef.sessionName, collector, signaler)
+    return requestWithRetry(repository, sessionRef.outputBinaryPath, sessionRef.sessionName, collector as suspend (FileEntry) -> Unit, signaler as suspend () -> Unit)
 }
 
 /**
@@ -171,10 +173,10 @@ suspend fun RecordingSession.requestWithRetry(
 }
 
 fun findFirstMatch(
-    configurations: List<ReceiverConfig>,
+    configurations: List<LanCandidate>,
     reference: Long?,
     flag: Boolean,
-): ReceiverConfig? {
+): LanCandidate? {
     val sortedConfigurations = configurations.asSequence()
         .filter(ConfigFilter(flag))
         .sortedWith(ConfigComparator(PreferredOrder(ConfigSelector(), reference)))

@@ -99,7 +99,7 @@ internal class CaptureRegistrar(
         owner.processTransactionsSafely()
         owner.stateFlow.value = owner.stateFlow.value + entry
         // Only available entries are refreshed, and this never starts the playback service.
-        if (entry.status == FileStatus.AVAILABLE) owner.refreshState.refresh(entry, startPlaybackService = false)
+        if (entry.status == FileStatus.AVAILABLE) owner.deletedExampleCoordinator.enqueueDownload(entry, false)
         return entry
     }
 }

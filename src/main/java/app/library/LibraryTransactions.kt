@@ -63,7 +63,7 @@ class LibraryTransactions(
     private val surrFileProbe: ReleaseHeaderWriter,
     internal val mapPackageLoader: MapFileReader,
     private val mapPackageWriter: MapWriter,
-    private val deletedExampleCoordinator: CacheManager,
+    @JvmField internal val deletedExampleCoordinator: CacheManager,
     private val persistence: PlaylistRepository,
     internal val failureReporter: RecoveryController,
 ) : PlaybackRepository {

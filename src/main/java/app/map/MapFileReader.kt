@@ -10,9 +10,13 @@ import java.io.FileNotFoundException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class MapFileReader {
+    /** Path of the map the viewer is asked to open; null while none is. */
+    @JvmField val mapFlow = MutableStateFlow<String?>(null)
+
     suspend fun fetchMap(path: String): SurrMap =
         withContext(Dispatchers.IO) {
             val data = readMapFile(File(path))

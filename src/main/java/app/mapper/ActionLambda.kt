@@ -1,10 +1,8 @@
 package app.mapper
 
-import kotlin.ResultKt.throwOnFailure
-import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,12 +14,12 @@ class ActionLambda(
     private val settings: MapperSettings,
     completion: Continuation<Any?>?,
     private val caseId: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : c9.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // Each invoke runs on a fresh copy from create, starting at label 0.
-        return (create(scope, completion) as ActionLambda).invokeSuspend(Unit)
+        return (create(scope, completion) as ActionLambda).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -29,19 +27,19 @@ class ActionLambda(
         return ActionLambda(viewModel, settings, completion as Continuation<Any?>, caseId)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                throwOnFailure(result)
-                val saver = viewModel.saver
+                result.getOrThrow()
+                val saver = viewModel.settingsStore
                 // Set before the call so that a resume only rethrows a save failure and returns
                 // Unit.
                 label = 1
-                if (saver.saveSettings(settings, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (suspend { saver.saveSettings(settings) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -84,15 +84,15 @@ public final class BranchingTask implements j9.l_2 {
                 effectScope.getClass();
                 // Teardown runs only when a job or queued requests are left, so a first start
                 // skips it.
-                if (captureController.job != null || !captureController.pendingRequests.isEmpty()) {
-                    captureController.teardown();
+                if (captureController.captureJob != null || !captureController.captures.isEmpty()) {
+                    captureController.cancelCapture();
                 }
-                captureController.setLoading(false);
-                if (((w8.e_2) captureController.deviceLazy).a()) {
-                    captureController.getCameraControl().reset();
+                captureController.setCameraActive(false);
+                if (captureController.frameAnalyzerLazy.isInitialized()) {
+                    captureController.getFrameAnalyzer().reset();
                 }
                 // Drop the previous capture session state and start a fresh one.
-                CaptureSessionState cameraHolder = captureController.cameraHolder;
+                CaptureSessionState cameraHolder = captureController.sessionState;
                 CaptureRequestMonitor boundCamera;
                 // The holder is reset and the new monitor installed under one lock. Code
                 // synchronized on the holder then sees either the old state or the fresh one,
@@ -113,15 +113,15 @@ public final class BranchingTask implements j9.l_2 {
                 }
                 // The controller, taskRunner, the bind task and the returned Selector all share
                 // this same monitor instance.
-                captureController.boundCamera = boundCamera;
+                captureController.binding = boundCamera;
                 ViewModelActionTask viewModelActionTask = new ViewModelActionTask(0, captureController, MapperViewModel.class, "currentCvSettings", "currentCvSettings()Lsurrfaces/synesthete/feature/mapper/models/CvSettings;", 0, 0, 27);
                 ViewModelActionTask viewModelActionTask2 = new ViewModelActionTask(0, captureController, MapperViewModel.class, "isDetectionEnabled", "isDetectionEnabled()Z", 0, 0, 28);
                 ViewModelActionTask viewModelActionTask3 = new ViewModelActionTask(0, captureController, MapperViewModel.class, "currentCameraCalibration", "currentCameraCalibration()Lsurrfaces/synesthete/feature/mapper/camera/CameraCalibration;", 0, 0, 29);
                 SwitchAction switchAction = new SwitchAction(0, captureController, MapperViewModel.class, "currentDistortionMode", "currentDistortionMode()Lsurrfaces/synesthete/feature/mapper/camera/CameraDistortionMode;", 0, 0, 0);
                 TaskRunner taskRunner = new TaskRunner(20, captureController, boundCamera);
-                FunctionRef functionRef = new FunctionRef(2, captureController.cameraHolder, CaptureSessionState.class, "acquire", "acquire(Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;Lsurrfaces/synesthete/feature/mapper/camera/CameraFrameTransform;)Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;", 0, 0, 2);
-                SessionFinisher decoder = captureController.decoder;
-                TrackingProcessor trackingProcessor = new TrackingProcessor(captureController.getCameraControl(), viewModelActionTask, viewModelActionTask2, viewModelActionTask3, switchAction, taskRunner, functionRef, new SwitchAction(0, decoder, SessionFinisher.class, "captureAdmission", "captureAdmission()Lsurrfaces/synesthete/feature/mapper/decoding/CaptureDecoderOwner$Admission;", 0, 0, 1), new SwitchAction(0, decoder, SessionFinisher.class, "captureProbeToken", "captureProbeToken()Ljava/lang/Object;", 0, 0, 2), new SwitchLambda(16, captureController), new ComposableLambda(8, captureController));
+                FunctionRef functionRef = new FunctionRef(2, captureController.sessionState, CaptureSessionState.class, "acquire", "acquire(Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;Lsurrfaces/synesthete/feature/mapper/camera/CameraFrameTransform;)Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;", 0, 0, 2);
+                SessionFinisher decoder = captureController.decoderSlot;
+                TrackingProcessor trackingProcessor = new TrackingProcessor(captureController.getFrameAnalyzer(), viewModelActionTask, viewModelActionTask2, viewModelActionTask3, switchAction, taskRunner, functionRef, new SwitchAction(0, decoder, SessionFinisher.class, "captureAdmission", "captureAdmission()Lsurrfaces/synesthete/feature/mapper/decoding/CaptureDecoderOwner$Admission;", 0, 0, 1), new SwitchAction(0, decoder, SessionFinisher.class, "captureProbeToken", "captureProbeToken()Ljava/lang/Object;", 0, 0, 2), new SwitchLambda(16, captureController), new ComposableLambda(8, captureController));
                 // Each run of this effect gets its own single-thread executor, which is handed to
                 // both the bind task and the Selector.
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();

@@ -121,7 +121,7 @@ public final class CameraBindTask implements Runnable {
     public void run() {
         // The task does nothing once it is cancelled or once the holder no longer has this binding
         // as its camera.
-        if (!cancelled.get() && model.cameraHolder.isCamera(binding)) {
+        if (!cancelled.get() && model.sessionState.isCamera(binding)) {
             Object result;
             try {
                 // This blocks until the provider future completes. Any exception from it, or from

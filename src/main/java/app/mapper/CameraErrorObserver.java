@@ -10,9 +10,9 @@ public final class CameraErrorObserver implements f0_2 {
     public final AtomicBoolean disposed;
     public final TrackingProcessor processor;
     public final MapperViewModel controller;
-    public final b0.h_2 completer;
+    public final app.core.CaptureRequestMonitor completer;
 
-    public CameraErrorObserver(AtomicBoolean disposed, TrackingProcessor trackingProcessor, MapperViewModel captureController, b0.h_2 completer) {
+    public CameraErrorObserver(AtomicBoolean disposed, TrackingProcessor trackingProcessor, MapperViewModel captureController, app.core.CaptureRequestMonitor completer) {
         this.disposed = disposed;
         this.processor = trackingProcessor;
         this.controller = captureController;

@@ -8,10 +8,10 @@ public final class CaptureCanceller implements q2.e0_2 {
 	public final AtomicBoolean cancelled;
 	public final TrackingProcessor processor;
 	public final MapperViewModel controller;
-	public final b0.h_2 requestHandle;
+	public final app.core.CaptureRequestMonitor requestHandle;
 	public final ExecutorService executor;
 
-	public CaptureCanceller(AtomicBoolean cancelled, TrackingProcessor processor, MapperViewModel controller, b0.h_2 requestHandle, ExecutorService executor) {
+	public CaptureCanceller(AtomicBoolean cancelled, TrackingProcessor processor, MapperViewModel controller, app.core.CaptureRequestMonitor requestHandle, ExecutorService executor) {
 		this.cancelled = cancelled;
 		this.processor = processor;
 		this.controller = controller;

@@ -153,7 +153,7 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
             case 1:
                 w8.a_2.e(input);
                 MapperViewModel mapperViewModel = (MapperViewModel) this.owner;
-                CaptureSessionState cameraHolder = mapperViewModel.cameraHolder;
+                CaptureSessionState cameraHolder = mapperViewModel.sessionState;
                 CaptureHandle captureHandle = (CaptureHandle) this.data;
                 DecodeSessionPair decodeSessionPair = (DecodeSessionPair) this.extra;
                 Throwable th = (Throwable) this.flag;
@@ -161,7 +161,7 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
                 // change between them. A handle that is no longer current does nothing.
                 synchronized (cameraHolder) {
                     if (cameraHolder.isCurrentSession(captureHandle)) {
-                        SessionFinisher sessionFinisher = mapperViewModel.decoder;
+                        SessionFinisher sessionFinisher = mapperViewModel.decoderSlot;
                         StateMachineTask stateMachineTask = new StateMachineTask(mapperViewModel, captureHandle, th, 9);
                         sessionFinisher.getClass();
                         decodeSessionPair.getClass();
@@ -194,7 +194,7 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
             case 2:
                 w8.a_2.e(input);
                 MapperViewModel mapperViewModel3 = (MapperViewModel) this.owner;
-                Context context = mapperViewModel3.context;
+                Context context = mapperViewModel3.appContext;
                 List list = (List) this.data;
                 String str = (String) this.extra;
                 List list2 = (List) this.flag;

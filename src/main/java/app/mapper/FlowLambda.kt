@@ -1,12 +1,11 @@
 package app.mapper
 
-import app.camera.CaptureController
 import app.library.ControllerInventoryRepository
 import kotlinx.coroutines.CoroutineScope
 
-// Suspend bodies run against a [CaptureController], selected by [caseIndex].
+// Suspend bodies run against a [MapperViewModel], selected by [caseIndex].
 class FlowLambda(
-    val owner: CaptureController,
+    val owner: MapperViewModel,
     val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -17,16 +16,16 @@ class FlowLambda(
         when (caseIndex) {
             0 -> owner.startCapture()
             1 -> {
-                val flow = owner.stateSource.flow
+                val flow = owner.settingsStore.repository
                 flow.collect(MapperSyncAction(owner, 0))
             }
             2 -> {
-                val flow = owner.eventSource.events
+                val flow = owner.exposureController.stateFlow
                 flow.S.collect(MapperSyncAction(owner, 1))
             }
             3 -> {
-                val flow = owner.session.sharedFlow
-                flow.S.collect(MapperSyncAction(owner, 2))
+                val flow = owner.lockController.stateFlow
+                flow.collect(MapperSyncAction(owner, 2))
             }
             4 -> {
                 // This cast fails unless sampleSource.flow is y9.b_2.
@@ -35,12 +34,12 @@ class FlowLambda(
                 flow.collect(ExceptionCollector(0, imuSampler))
             }
             5 -> {
-                val flow = (owner.repository as ControllerInventoryRepository).inventoryFlow()
+                val flow = (owner.repository as ControllerInventoryRepository).observeControllers()
                 flow.collect(MapperSyncAction(owner, 3))
             }
             // Case 6 and every unlisted index both run execute().
-            6 -> owner.session.execute()
-            else -> owner.session.execute()
+            6 -> owner.readinessMonitor.execute()
+            else -> owner.readinessMonitor.execute()
         }
     }
 }

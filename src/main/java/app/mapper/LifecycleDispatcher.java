@@ -38,14 +38,14 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     // Only ON_START and ON_STOP act here; other events leave the view model
                     // untouched.
                     case ON_START:
-                        viewModel.active = true;
-                        viewModel.publishState();
-                        viewModel.exposureController.reset();
-                        viewModel.exposureController.release();
-                        v9.a0_2.i(s0_2.g(viewModel), null, null, new FlowLambda(viewModel, null, 7), 3);
+                        viewModel.readinessEnabled = true;
+                        viewModel.syncReadinessMonitor();
+                        viewModel.exposureController.clearSettled();
+                        viewModel.exposureController.resetBinding();
+                        v9.a0_2.i(s0_2.g(viewModel), null, null, new FlowLambda(viewModel, 7), 3);
                         break;
                     case ON_STOP:
-                        viewModel.refreshState();
+                        viewModel.onCaptureIdentityChanged();
                         break;
                     default:
                         break;

@@ -10,7 +10,7 @@ import app.cv.CvExposureState;
 import app.library.GeneralUtilsKt;
 import app.library.ItemList;
 import app.library.ItemTriple;
-import app.readiness.ReadinessTracker;
+import app.camera.SharedStateHolder;
 import app.targets.AppKind;
 import app.targets.Target;
 import app.targets.TargetAvailability;
@@ -50,7 +50,7 @@ public final class MapperSyncAction implements FlowCollector {
                     // The flag is set before anything is applied, so an exception further down
                     // still counts as applied and is not retried on the next emission.
                     viewModel.exposureSettingsApplied = true;
-                    Camera3AController controller = viewModel.camera3A;
+                    Camera3AController controller = viewModel.exposureController;
                     boolean autoExposure = settings.exposureAutoEnabled;
                     int compensation = settings.exposureBias;
                     Integer exposure = settings.exposureManualIndex;
@@ -135,7 +135,7 @@ public final class MapperSyncAction implements FlowCollector {
                 MapperViewModel viewModel = this.f$0;
                 ControllerConnection connection = viewModel.connection;
                 MutableStateFlow uiState = viewModel.uiState;
-                ReadinessTracker tracker = viewModel.readinessTracker;
+                SharedStateHolder tracker = viewModel.progressState;
                 Function0 clock = connection.clock;
                 connection.items = items;
                 ItemTriple selected = connection.selectedEntry();
@@ -243,8 +243,8 @@ public final class MapperSyncAction implements FlowCollector {
                         // The tracker gets the LED count and the options from the UI state. The
                         // mode is set only when it differs from the current one.
                         if (number != null) {
-                            ReadinessTracker.setLedCount(tracker, number.intValue());
-                            if (((ScanReadinessState) ((y9.d0_2) tracker.readiness).S.getValue()).mode
+                            SharedStateHolder.setConfiguredLedCount(tracker, number.intValue());
+                            if (((ScanReadinessState) ((y9.d0_2) tracker.secondary).S.getValue()).mode
                                     != ((MapperUiState) uiState.getValue()).readinessMode) {
                                 tracker.setMode(((MapperUiState) uiState.getValue()).readinessMode);
                             }
@@ -261,7 +261,7 @@ public final class MapperSyncAction implements FlowCollector {
                     expected = value = uiState.getValue();
                     next = MapperUiState.copy$default((MapperUiState) value, controllers, selectedId, null, null, null,
                             false, null, false, null, null, null, false,
-                            (ScanReadinessState) ((y9.d0_2) tracker.readiness).S.getValue(), null, null, null, 0.0F,
+                            (ScanReadinessState) ((y9.d0_2) tracker.secondary).S.getValue(), null, null, null, 0.0F,
                             null, 0, null, null, 0, 0, false, null, null, null, 134213628);
                 } while (!uiState.compareAndSet(expected, next));
                 String mappingId = viewModel.mappingControllerId;
@@ -293,14 +293,14 @@ public final class MapperSyncAction implements FlowCollector {
                         || ButtonBar.availabilityAt(mappingTarget, System.currentTimeMillis()) != available)) {
                     // The error is shown again on every list emission for as long as the condition
                     // holds.
-                    String string = viewModel.context.getString(R.string.mapper_error_controller_changed);
-                    viewModel.showError(string);
+                    String string = viewModel.appContext.getString(R.string.mapper_error_controller_changed);
+                    viewModel.setError(string);
                 }
                 return unit;
             }
             default: {
                 // Used for every class id above 3.
-                this.f$0.applyFrameSideEffects();
+                this.f$0.syncReadinessMonitor();
                 return Unit.INSTANCE;
             }
         }

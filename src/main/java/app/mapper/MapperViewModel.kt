@@ -10,46 +10,51 @@ import androidx.camera.camera2.interop.ExperimentalCamera2Interop
 import androidx.camera.core.Camera
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.camera2.BoundCameraControl
 import app.camera2.CalibrationResult
-import app.camera2.CalibrationSnapshot
 import app.camera2.CalibrationSource
 import app.camera2.Camera3ACapabilities
 import app.camera2.Camera3AController
+import app.camera2.Camera3aController
 import app.camera2.Camera3ALockState
 import app.camera2.CameraCalibration
 import app.camera2.CameraSensorRect
 import app.camera2.CameraPermissionException
-import app.camera2.CaptureIdentity
+import app.camera2.FocusSessionRunner
 import app.camera2.CaptureSessionState
 import app.camera2.DistortionCorrectionMode
-import app.camera2.ExposureController
 import app.camera2.FrameClock
+import app.cv.CvExposureState
+import app.range.IntRange2
 import app.camera2.LensFacing
 import app.camera2.Binding
-import app.capture.FrameQueue
+import app.core.CaptureRequestMonitor
+import app.function.ActionCallback
+import app.camera.CameraController
+import app.decode.BitStatus
 import app.decode.CameraBitDecoder
-import app.decode.DecodeProgress
-import app.decode.DecodeRunner
+import app.decode.MappingStepProgress
+import app.decode.LedSequenceEncoder
 import app.decode.SessionFinisher
+import app.decode.RealtimeDecodeDiagnostics
 import app.decode.RealtimeDecodeSnapshot
 import app.feedback.PreviewFeedback
-import app.geometry.CaptureCalibration
 import app.geometry.FovFallback
 import app.geometry.GeometryCoverage
+import app.geometry.Map3DCaptureCalibrationDiagnostic
+import app.camera2.FocusController
 import app.geometry.LowCoverage
 import app.geometry.LowOverlap
 import app.geometry.Map3DReconstruction
 import app.geometry.Map3DSolveReport
-import app.geometry.MixedCalibration
 import app.geometry.PlanarInit
+import reconstruction.MixedCalibration
 import app.geometry.RegistrationWarning
 import app.geometry.RepairedPrincipalPoint
 import app.geometry.ViewNotRegistered
 import app.geometry.ViewRejected
 import app.geometry.toFiniteFloat
-import app.handles.CameraHandle
-import app.imaging.FrameAnalyzer
+import app.wrapper.TaggedDelegate
+import vision.blob.BlobTracker
 import app.library.PlaybackRepository
 import app.library.RetryFetcher
 import mapping.model.GeometryStatus
@@ -62,10 +67,12 @@ import mapping.model.SurrMap
 import mapping.model.SurrMapMetadata
 import mapping.model.ThreeD
 import mapping.model.Vec3f
-import app.output.PatternOutput
+import app.output.Report as PatternOutput
 import app.output.RequestManager
 import app.scanstate.ScanReadinessMonitor
 import app.targets.Target
+import app.tracking.TargetTracker
+import app.targets.UniverseRange
 import app.targetutil.mappingLedCount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,51 +94,52 @@ import kotlin.math.ceil
 
 /** ViewModel for map reconstruction: drives LED pattern capture, decoding and map saving. */
 class MapperViewModel(
-    private val appContext: Context,
-    private val cameraRepo: RetryFetcher,
+    @JvmField val appContext: Context,
+    @JvmField val repository: RetryFetcher,
     private val repo: PlaybackRepository,
     candidateResolver: RequestManager,
-    private val settingsStore: MapperSettingsStore
+    @JvmField val settingsStore: MapperSettingsStore
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(MapperUiState())
     val uiStateFlow: StateFlow<MapperUiState> = _uiState.asStateFlow()
+    @JvmField val uiState = y9.RealStateFlow(_uiState)
 
     private val ledPreview = PreviewFeedback()
-    private val frameQueue = FrameQueue()
-    private val decodeRunner = DecodeRunner(frameQueue)
-    private val exposureController = ExposureController()
-    private val lockController = Camera3AController()
+    private val frameQueue = CameraController()
+    private val decodeRunner = LedSequenceEncoder(frameQueue)
+    @JvmField val exposureController = Camera3AController()
+    @JvmField val lockController = Camera3aController()
     private val frameClock = FrameClock()
-    private val readinessMonitor =
+    @JvmField val readinessMonitor =
         ScanReadinessMonitor(candidateResolver, ::onCaptureIdentityChanged, viewModelScope)
     /**
      * CONFLATED keeps only the most recent undelivered event.
      */
-    private val eventChannel = Channel<String>(Channel.CONFLATED)
-    private val captures = ArrayList<RealtimeDecodeSnapshot>()
-    private val calibrations = ArrayList<CaptureCalibration>()
-    private val sessionState = CaptureSessionState()
-    private val decoderSlot = SessionFinisher(sessionState)
+    @JvmField val frameChannel: x9.t_2 = x9.g_2(Channel.RENDEZVOUS, null)
+    @JvmField val captures = ArrayList<RealtimeDecodeSnapshot>()
+    private val calibrations = ArrayList<CameraCalibration>()
+    @JvmField val sessionState = CaptureSessionState()
+    @JvmField val decoderSlot = SessionFinisher(sessionState)
     /**
      * Synchronized because the analyzer is reached from a Dispatchers.Default collector as well as
      * from teardown calls.
      */
-    private val frameAnalyzerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FrameAnalyzer() }
+    @JvmField val frameAnalyzerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BlobTracker() }
     private var supportedModes: List<Int> = emptyList()
 
     @Volatile
-    private var distortionState: DistortionCorrectionMode = DistortionCorrectionMode.UNKNOWN
+    @JvmField var distortionState: DistortionCorrectionMode = DistortionCorrectionMode.UNKNOWN
 
     @Volatile
-    private var captureIdentity: CaptureIdentity? = null
+    @JvmField var captureIdentity: FocusSessionRunner? = null
     private var activeView: ActiveView? = null
-    private var activeCalibration: CaptureCalibration? = null
-    private var captureJob: Job? = null
-    private var binding: Binding? = null
+    private var activeCalibration: CameraCalibration? = null
+    @JvmField var captureJob: Job? = null
+    @JvmField var binding: CaptureRequestMonitor? = null
 
     @Volatile
-    private var previewIdentity: CaptureIdentity? = null
+    @JvmField var previewIdentity: FocusSessionRunner? = null
 
     @Volatile
     private var captureActive: Boolean = false
@@ -141,52 +149,66 @@ class MapperViewModel(
 
     @Volatile
     private var captureStartNanos: Long? = null
-    private var sessionId: String? = null
+    @JvmField var sessionId: String? = null
 
     @Volatile
-    private var readinessEnabled: Boolean = false
+    @JvmField var readinessEnabled: Boolean = false
 
     @Volatile
-    private var calibration: CameraCalibration? = null
+    @JvmField var calibration: CameraCalibration? = null
 
     @Volatile
-    private var distortionAvailable: Boolean? = null
-    private var hasHardwareTimestamps: Boolean = false
+    @JvmField var distortionAvailable: Boolean? = null
+    @JvmField var hasHardwareTimestamps: Boolean = false
+    @JvmField var exposureSettingsApplied: Boolean = false
+    /** The readiness tracker (kind 17) that [readinessMonitor] publishes, and its flows as a pair. */
+    @JvmField val progressState = readinessMonitor.tracker
+    @JvmField val readiness = g2.l_2(progressState.primary, progressState.secondary, false, 0)
+    @JvmField val overlayStates: x9.t_2 = x9.g_2(Channel.RENDEZVOUS, null)
+    @JvmField internal val cameraFocus = FocusController()
+    @JvmField var previousCandidates: List<*> = emptyList<Any>()
+    @Volatile @JvmField var calibrating: Boolean = false
+    @Volatile @JvmField var frozen: Boolean = false
+    @Volatile @JvmField var calibrationRequest: FocusSessionRunner? = null
+    @Volatile @JvmField var calibrationRunner: FocusSessionRunner? = null
+    @Volatile @JvmField var geometryRunner: FocusSessionRunner? = null
+    @Volatile @JvmField var trackedTargetId: Long? = null
+    @JvmField var mappingControllerId: String? = null
+    @JvmField var mapData: Map3DCaptureCalibrationDiagnostic? = null
+    @JvmField val pendingFrames = ArrayList<Map3DCaptureCalibrationDiagnostic>()
+    @JvmField var warnings: List<*> = emptyList<Any>()
+    private val targetTracker = TargetTracker()
     private var usesHardwareSync: Boolean = false
 
     init {
         viewModelScope.launch {
-            settingsStore.settings.collect { settings -> _uiState.update { it.copy(settings = settings) } }
+            settingsStore.repository.collect { settings -> _uiState.update { it.copy(settings = settings as MapperSettings) } }
         }
         viewModelScope.launch(Dispatchers.Main.immediate) {
             readinessMonitor.readiness.collect { readiness -> _uiState.update { it.copy(readiness = readiness) } }
         }
         viewModelScope.launch {
-            exposureController.state.collect { exposure -> _uiState.update { it.copy(exposure = exposure) } }
+            exposureController.stateFlow.collect { exposure -> _uiState.update { it.copy(exposure = exposure as CvExposureState) } }
         }
         viewModelScope.launch {
-            lockController.lockState.collect { lock -> _uiState.update { it.copy(lockState = lock) } }
+            lockController.stateFlow.collect { lock -> _uiState.update { it.copy(cameraLock = lock) } }
         }
         viewModelScope.launch {
-            ledPreview.state.collect { feedback -> _uiState.update { it.copy(previewFeedback = feedback) } }
+            ledPreview.state.collect { feedback -> _uiState.update { it.copy(overlay = feedback) } }
         }
         viewModelScope.launch(Dispatchers.Default) {
-            frameQueue.frames.collect { frame -> frameAnalyzer.analyze(frame) }
+            frameQueue.frames.collect { frame -> app.monitor.TaskRunner(18, this@MapperViewModel, frame).invoke() }
         }
         viewModelScope.launch { observeState() }
-        // Reads demoMode once, from the initial state.
-        if (!_uiState.value.demoMode) {
-            viewModelScope.launch(Dispatchers.Default) { cameraRepo.warmUp() }
-        }
     }
 
-    private val frameAnalyzer: FrameAnalyzer
+    val frameAnalyzer: BlobTracker
         get() = frameAnalyzerLazy.value
 
     private fun buildSurrMap(target: Target, captures: List<RealtimeDecodeSnapshot>, solve: Map3DReconstruction): SurrMap {
         // With duplicate indices, the last point's status wins.
         val statuses = solve.points.associateBy(
-            { it.index },
+            { it.id },
             { if (it.interpolated) GeometryStatus.INTERPOLATED else GeometryStatus.CONFIRMED }
         )
         val points = solve.points.map {
@@ -194,36 +216,36 @@ class MapperViewModel(
                 toFiniteFloat(it.x),
                 toFiniteFloat(it.y),
                 toFiniteFloat(it.z),
-                toFiniteFloat(it.error),
-                it.index,
+                toFiniteFloat(it.confidence),
+                it.id,
                 it.observations
             )
         }
         val views = solve.views.map { view ->
             Map3DView(
-                view.id,
-                view.width,
-                view.height,
-                view.pointCount,
-                view.inlierCount,
-                toFiniteFloat(view.reprojectionError),
-                view.accepted,
+                view.sessionId,
+                view.frameWidth,
+                view.frameHeight,
+                view.detectedLedCount,
+                view.geometricInlierCount,
+                toFiniteFloat(view.meanReprojectionError),
+                view.usable,
                 Vec3f(
-                    toFiniteFloat(view.position.x),
-                    toFiniteFloat(view.position.y),
-                    toFiniteFloat(view.position.z)
+                    toFiniteFloat(view.cameraPosition.x),
+                    toFiniteFloat(view.cameraPosition.y),
+                    toFiniteFloat(view.cameraPosition.z)
                 ),
-                view.rotation.values.map { toFiniteFloat(it.toDouble()) }
+                ArrayList(view.cameraRotation.values.map { toFiniteFloat(it.toDouble()) })
             )
         }
         // captures must be non-empty, because last() throws on an empty list.
         val latest = captures.last()
-        val acceptedViews = views.count { it.accepted }
+        val acceptedViews = views.count { it.usable }
         val metadata = mapMetadata(target, latest, captures.size, acceptedViews)
         val elements = buildElements(target, statuses, captures.last().ledCount)
         val geometry = ThreeD(points)
         val acquisition = acquisitionMetadata(captures.last())
-        return SurrMap(metadata, elements, geometry, acquisition, views)
+        return SurrMap(metadata, elements, geometry, acquisition, views, false)
     }
 
     private suspend fun captureView(target: Target, output: PatternOutput): RealtimeDecodeSnapshot {
@@ -231,7 +253,7 @@ class MapperViewModel(
         // this capture.
         frameQueue.droppedFrames.getAndSet(0)
         val ledCount = requireNotNull(target.mappingLedCount()) {
-            "Target ${target.id} has no valid mapping LED count"
+            "Target ${target.targetId} has no valid mapping LED count"
         }.toInt()
         // Number of bits needed to give every LED a distinct code.
         val bits = if (ledCount <= 1) {
@@ -255,7 +277,7 @@ class MapperViewModel(
         check(slot.session == null) { "Capture decoder is already active" }
         val decoder = CameraBitDecoder()
         if (ledCount < 1 || ledCount > 10000) {
-            throw MapperException("Mapper supports 1 to 10000 RGB LEDs")
+            throw InvalidCaptureArgumentException("Mapper supports 1 to 10000 RGB LEDs")
         }
         // 14 bits is exactly what the 10000-LED ceiling checked above requires, so this range
         // holds whenever the LED count is accepted.
@@ -263,28 +285,27 @@ class MapperViewModel(
         // The decoder is configured under its lock and gets a fresh generation object. Arming is
         // the last step, after buffers and history are reset.
         synchronized(decoder.lock) {
-            decoder.sessionId = newSessionId
-            decoder.ledCount = ledCount.coerceAtLeast(1)
-            decoder.bitCount = bits.coerceAtLeast(1)
-            decoder.frameTimeoutMs = 900L
-            decoder.resetBuffers()
-            decoder.generation = Any()
-            decoder.configured = true
+            decoder.label = newSessionId
+            decoder.codeCount = ledCount.coerceAtLeast(1)
+            decoder.bitLength = bits.coerceAtLeast(1)
+            decoder.stepDurationMs = 900L
+            decoder.reset()
+            decoder.sessionToken = Any()
         }
-        decoder.clearHistory()
+        decoder.clearCandidate()
         synchronized(decoder.lock) {
-            decoder.armed = true
+            decoder.active = true
         }
         // The decoder is placed in the slot only once it is fully configured and armed.
         slot.session = decoder
         ledPreview.setLedCount(ledCount)
         ledPreview.setCapturing(true)
         ledPreview.setCameraActive(_uiState.value.cameraReady)
-        decodeRunner.run(output, decoder, ledCount, settings.framesPerBit, settings.captureFps) { progress ->
+        decodeRunner.runMapping(output, decoder, ledCount, settings.repeatCount, settings.brightness) { progress ->
             _uiState.update {
                 // Progress is completed bits over total bits, so 7 of 14 gives 0.5. bits is at
                 // least 1, so this never divides by zero.
-                it.copy(decodeProgress = progress, progress = progress.completedBits.toFloat() / bits)
+                it.copy(mappingStep = progress, progress = progress.activeBit.toFloat() / bits)
             }
         }
 
@@ -294,13 +315,23 @@ class MapperViewModel(
         // The stale count is read and zeroed in one locked step, so the next capture starts from
         // zero.
         val staleFrames = synchronized(sessionState) {
-            val count = sessionState.staleFrameCount
-            sessionState.staleFrameCount = 0L
+            val count = sessionState.rejectedCount
+            sessionState.rejectedCount = 0L
             count
         }
         val dropped = frameQueue.droppedFrames.getAndSet(0)
-        val result = snapshot.copy(
-            diagnostics = snapshot.diagnostics.copy(staleFrames = staleFrames, droppedFrames = dropped)
+        val d = snapshot.diagnostics
+        val result = RealtimeDecodeSnapshot(
+            snapshot.schemaVersion, snapshot.encoding, snapshot.sessionId, snapshot.ledCount, snapshot.bitDurationMs,
+            snapshot.startedAtNs, snapshot.finishedAtNs, snapshot.stepEvents, snapshot.processedFrameCount,
+            snapshot.framesWithCandidates, snapshot.frameWidth, snapshot.frameHeight, snapshot.points,
+            snapshot.cameraFrameTransform, snapshot.confirmedCount, snapshot.missingCount, snapshot.frozenTrackCount,
+            snapshot.debugTracks, RealtimeDecodeDiagnostics(
+                staleFrames, d.emptyGuideSampleFramesTotal, d.emptyGuideSampleFramesWhileMapped,
+                d.emptyGuideSampleFramesBeforeMapFrozen, d.minFramesPerLedStep, d.maxFramesPerLedStep,
+                d.avgFramesPerLedStep, d.ledStepSyncSamples, d.sessionDurationNs, d.estimatedAnalysisFps,
+                d.expectedFramesPerBitAtObservedFps, dropped, d.rejectedCaptureFrames
+            )
         )
         // A capture with no confirmed LED fails with the localized message instead of returning an
         // empty snapshot.
@@ -327,12 +358,12 @@ class MapperViewModel(
         previous: Map3DSolveReport?
     ): GeometryCoverage {
         val decodedPerCapture = captures.map { capture ->
-            capture.points.asSequence().filter { it.confirmed }.mapTo(LinkedHashSet()) { it.index }
+            capture.points.asSequence().filter { it.status == BitStatus.Confirmed }.mapTo(LinkedHashSet()) { it.ledId }
         }
         val expected = ledCount.coerceAtLeast(0)
         // A zero or negative LED count yields empty, not-ready coverage.
         if (expected == 0) {
-            return GeometryCoverage(0, emptySet(), emptySet(), false)
+            return GeometryCoverage(0, emptySet<Int>(), emptySet<Int>(), false)
         }
         // Decoded indices outside 0 until expected are discarded.
         val decoded = decodedPerCapture.asSequence()
@@ -341,13 +372,13 @@ class MapperViewModel(
             .toMutableSet()
         // Only a successful solve with at least three registered views contributes located points.
         // Otherwise nothing counts as located.
-        val solve = previous?.takeIf { it.succeeded }?.reconstruction?.takeIf { it.stats.registeredViews >= 3 }
+        val solve = previous?.takeIf { it.failure == null }?.bestEffort?.takeIf { it.summary.registeredViewCount >= 3 }
         // A located LED must have a measured (not interpolated) point with a finite error, and
         // must also have been decoded in some capture.
         val located = (solve?.points ?: emptyList()).asSequence()
             .filterNot { it.interpolated }
-            .filter { it.error.isFinite() }
-            .map { it.index }
+            .filter { it.confidence.isFinite() }
+            .map { it.id }
             .filter { it in decoded }
             .toMutableSet()
         // At least 80% of the expected LEDs must be located in 3D.
@@ -360,30 +391,31 @@ class MapperViewModel(
             expected,
             decoded - located,
             located,
-            previous != null && previous.complete && solve != null && located.size >= required
+            previous != null && previous.bestEffortGloballyValid && solve != null && located.size >= required
         )
     }
 
-    private fun warningText(warning: RegistrationWarning): String {
+    fun warningText(warning: RegistrationWarning): String {
         val context = appContext
         // View indices are shown one-based.
         return when (warning) {
-            is FovFallback -> context.getString(R.string.mapper_warn_3d_fov_fallback_fmt, warning.fovDegrees)
+            is FovFallback -> context.getString(R.string.mapper_warn_3d_fov_fallback_fmt, warning.viewCount)
             is RepairedPrincipalPoint ->
                 context.getString(R.string.mapper_warn_3d_repaired_principal_point_fmt, warning.viewCount)
             is LowCoverage ->
-                context.getString(R.string.mapper_warn_3d_low_coverage_fmt, warning.covered, warning.required)
+                context.getString(R.string.mapper_warn_3d_low_coverage_fmt, warning.seenLedCount, warning.configuredLedCount)
             MixedCalibration -> context.getString(R.string.mapper_warn_3d_mixed_calibration)
             PlanarInit -> context.getString(R.string.mapper_warn_3d_planar_init)
             is ViewNotRegistered -> context.getString(
                 R.string.mapper_warn_3d_view_not_registered_fmt,
-                warning.viewIndex + 1,
-                warning.matches,
-                warning.required
+                warning.viewId + 1,
+                warning.matchedLedCount,
+                warning.requiredLedCount
             )
-            is ViewRejected -> context.getString(R.string.mapper_warn_3d_view_rejected_fmt, warning.viewIndex + 1)
+            is ViewRejected -> context.getString(R.string.mapper_warn_3d_view_rejected_fmt, warning.viewId + 1)
             is LowOverlap ->
-                context.getString(R.string.mapper_warn_3d_low_overlap_fmt, warning.viewIndex + 1, warning.overlap)
+                context.getString(R.string.mapper_warn_3d_low_overlap_fmt, warning.viewId + 1, warning.overlapPercent)
+            else -> warning.toString()
         }
     }
 
@@ -394,7 +426,7 @@ class MapperViewModel(
     private fun onCaptureJobFinished() {
         captureJob = null
         _uiState.update { state ->
-            if (state.captureState == MapperSyncAction.CANCELLING) resetCaptureProgress(state) else state
+            if (state.phase == CaptureState.CANCELLING) resetCaptureProgress(state) else state
         }
         syncReadinessMonitor()
     }
@@ -402,8 +434,8 @@ class MapperViewModel(
     private suspend fun saveMap(map: SurrMap) {
         _uiState.update {
             it.copy(
-                captureState = MapperSyncAction.SAVING,
-                statusText = appContext.getString(R.string.mapper_progress_saving)
+                phase = CaptureState.SAVING,
+                progressText = appContext.getString(R.string.mapper_progress_saving)
             )
         }
         // The identity is read before the suspending save. The map is published only if the
@@ -411,15 +443,15 @@ class MapperViewModel(
         val identity = captureIdentity
         val saved = repo.saveMap(appContext.getString(R.string.mapper_map_default_name), map)
         coroutineContext.ensureActive()
-        if (identity != null && !sessionState.isIdentity(identity)) {
+        if (identity != null && !sessionState.isFrameCurrent(identity)) {
             error("Camera changed during map save")
         }
         val publish: () -> Unit = {
-            _uiState.update { resetCaptureProgress(it).copy(savedMap = saved) }
+            _uiState.update { resetCaptureProgress(it).copy(savedItem = saved) }
         }
         if (identity == null) {
             publish()
-        } else if (!sessionState.runIfIdentity(identity, publish)) {
+        } else if (!sessionState.runIfCurrent(identity, ActionCallback { publish() })) {
             error("Camera changed before result publication")
         }
     }
@@ -427,11 +459,11 @@ class MapperViewModel(
     /**
      * Only intrinsics, arrays and distortion are carried over. All remaining fields are null.
      */
-    private fun toCaptureCalibration(snapshot: CalibrationSnapshot): CaptureCalibration =
-        CaptureCalibration(
-            snapshot.fx, snapshot.fy, snapshot.cx, snapshot.cy, snapshot.skew,
-            snapshot.activeArray, snapshot.preCorrectionArray, snapshot.distortion,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+    private fun toCaptureCalibration(snapshot: CameraCalibration): CameraCalibration =
+        CameraCalibration(
+            snapshot.focalLengthX, snapshot.focalLengthY, snapshot.principalPointX, snapshot.principalPointY, snapshot.skew,
+            snapshot.activeArray, snapshot.preCorrectionArray, snapshot.lensDistortion,
+            null, null
         )
 
     private fun closeDecoder() {
@@ -444,8 +476,8 @@ class MapperViewModel(
      * release returns false for a binding that is no longer current, and then nothing is torn
      * down.
      */
-    fun onCameraClosed(closed: Binding) {
-        if (!sessionState.release(closed)) {
+    fun onCameraClosed(closed: CaptureRequestMonitor) {
+        if (!sessionState.closeCamera(closed)) {
             return
         }
         if (captureJob != null || captures.isNotEmpty()) {
@@ -460,16 +492,16 @@ class MapperViewModel(
      * handler resets progress from CANCELLING; otherwise progress is reset here.
      */
     fun cancelCapture() {
-        sessionState.invalidate()
+        CaptureSessionState.releaseActiveCapture(sessionState)
         val job = captureJob
         val showStopping = job != null || _uiState.value.let {
-            it.viewMode == ViewMode.THREE_D && it.capturedViews > 0
+            it.mode == ViewMode.THREE_D && it.captured3dViews > 0
         }
         if (showStopping) {
             _uiState.update {
                 it.copy(
-                    captureState = MapperSyncAction.CANCELLING,
-                    statusText = appContext.getString(R.string.mapper_progress_stopping)
+                    phase = CaptureState.CANCELLING,
+                    progressText = appContext.getString(R.string.mapper_progress_stopping)
                 )
             }
         }
@@ -477,10 +509,10 @@ class MapperViewModel(
         closeDecoder()
         captureActive = false
         decodeActive = false
-        exposureController.reset()
+        exposureController.clearSettled()
         captureStartNanos = null
         frameClock.setBase(null)
-        frameAnalyzer.release()
+        frameAnalyzer.reset()
         readinessMonitor.stop()
         clearMap(false)
         if (job == null) {
@@ -488,24 +520,24 @@ class MapperViewModel(
         }
     }
 
-    private fun syncReadinessMonitor() {
+    fun syncReadinessMonitor() {
         val monitor = readinessMonitor
         val enabled = readinessEnabled
         val state = _uiState.value
-        val phase = state.captureState
-        val guidance = state.guidanceEnabled
+        val phase = state.phase
+        val guidance = state.detectionEnabled
         val wasEnabled = monitor.enabled
         // The prompt flag is cleared when enablement, guidance or capture phase changes.
-        if (wasEnabled != enabled || monitor.lastState.guidanceEnabled != guidance ||
-            monitor.lastState.captureState != phase
+        if (wasEnabled != enabled || monitor.lastState.detectionEnabled != guidance ||
+            monitor.lastState.phase != phase
         ) {
             monitor.prompted = false
         }
         val last = monitor.lastState
         // A refresh is requested when any tracked field differs from the last synced state.
-        val changed = wasEnabled != enabled || last.guidanceEnabled != guidance || last.captureState != phase ||
-            last.settings.captureFps != state.settings.captureFps || last.capturedViews != state.capturedViews ||
-            last.confirmedLeds != state.confirmedLeds || monitor.lastState.missingLeds != state.missingLeds
+        val changed = wasEnabled != enabled || last.detectionEnabled != guidance || last.phase != phase ||
+            last.settings.brightness != state.settings.brightness || last.captured3dViews != state.captured3dViews ||
+            last.mappedLedIds != state.mappedLedIds || monitor.lastState.singleViewLedIds != state.singleViewLedIds
         monitor.enabled = enabled
         monitor.lastState = state
         if (!monitor.isRunning()) {
@@ -518,7 +550,7 @@ class MapperViewModel(
 
     override fun onCleared() {
         readinessEnabled = false
-        binding?.let { sessionState.release(it) }
+        binding?.let { sessionState.closeCamera(it) }
         captureJob?.cancel()
         closeDecoder()
         decodeActive = false
@@ -526,15 +558,15 @@ class MapperViewModel(
         frameClock.setBase(null)
         // The analyzer is released only if it was ever created, so teardown does not construct it.
         if (frameAnalyzerLazy.isInitialized()) {
-            frameAnalyzer.release()
+            frameAnalyzer.reset()
         }
-        eventChannel.close()
+        frameChannel.close()
         readinessMonitor.stop()
-        exposureController.release()
+        exposureController.resetBinding()
         lockController.release()
     }
 
-    private fun acquisitionMetadata(snapshot: RealtimeDecodeSnapshot): MappingAcquisitionMetadata {
+    fun acquisitionMetadata(snapshot: RealtimeDecodeSnapshot): MappingAcquisitionMetadata {
         val state = _uiState.value
         val settings = state.settings
         val ledCount = snapshot.ledCount
@@ -548,21 +580,21 @@ class MapperViewModel(
                 remaining = remaining shr 1
             }
         }
-        val cvSettings = state.settings.cvSettings
+        val cvSettings = state.settings.cv
         // Area is computed in Double so width × height cannot overflow Int. For example, 1920 ×
         // 1080 × 0.0001 = 207.36.
-        val minBlobArea = (snapshot.frameWidth.toDouble() * snapshot.frameHeight * cvSettings.minBlobAreaRatio).toFloat()
+        val maxBlobArea = (snapshot.frameWidth.toDouble() * snapshot.frameHeight * cvSettings.maxAreaFraction).toFloat()
         // A negative frame rate is reported as 0.
-        val frameRate = snapshot.diagnostics.frameRate.toFloat().coerceAtLeast(0f)
+        val frameRate = snapshot.diagnostics.estimatedAnalysisFps.toFloat().coerceAtLeast(0f)
         return MappingAcquisitionMetadata(
             snapshot.frameWidth,
             snapshot.frameHeight,
-            settings.captureFps,
-            settings.framesPerBit,
+            settings.brightness,
+            settings.repeatCount,
             bits,
-            state.exposure.compensationEv,
-            cvSettings.blobThreshold.toFloat(),
-            minBlobArea,
+            cvSettings.thresholdFloor.toFloat(),
+            cvSettings.minAreaPx.toFloat(),
+            maxBlobArea,
             frameRate
         )
     }
@@ -572,19 +604,19 @@ class MapperViewModel(
      * may have been replaced in between. A stale binding returns false and never marks the camera
      * bound.
      */
-    fun bindCamera(bound: Binding, camera: Camera): Boolean {
-        if (!sessionState.isCurrent(bound)) {
+    fun bindCamera(bound: CaptureRequestMonitor, camera: Camera): Boolean {
+        if (!sessionState.isCamera(bound)) {
             return false
         }
         bindCameraInfo(camera)
         synchronized(sessionState) {
-            if (sessionState.binding !== bound) {
+            if (sessionState.camera !== bound) {
                 return false
             }
-            sessionState.cameraBound = true
+            sessionState.cameraReady = true
         }
         setCameraActive(true)
-        _uiState.update { it.copy(cameraError = null) }
+        _uiState.update { it.copy(cameraFailure = null) }
         return true
     }
 
@@ -592,8 +624,8 @@ class MapperViewModel(
      * Errors from a binding that is no longer current are ignored. A SecurityException is wrapped
      * on its own.
      */
-    fun onCameraError(failed: Binding, error: Throwable) {
-        if (sessionState.isCurrent(failed)) {
+    fun onCameraError(failed: CaptureRequestMonitor, error: Throwable) {
+        if (sessionState.isCamera(failed)) {
             onCameraClosed(failed)
             val cameraError = if (error is SecurityException) {
                 CameraPermissionException(error)
@@ -602,8 +634,8 @@ class MapperViewModel(
             }
             _uiState.update {
                 it.copy(
-                    captureState = MapperSyncAction.ERROR,
-                    cameraError = cameraError,
+                    phase = CaptureState.ERROR,
+                    cameraFailure = cameraError,
                     errorMessage = cameraError.message
                 )
             }
@@ -611,18 +643,18 @@ class MapperViewModel(
     }
 
     fun setError(message: String) {
-        sessionState.invalidate()
+        CaptureSessionState.releaseActiveCapture(sessionState)
         captureJob?.cancel()
         closeDecoder()
         captureActive = false
         decodeActive = false
-        exposureController.reset()
+        exposureController.clearSettled()
         captureStartNanos = null
         frameClock.setBase(null)
-        frameAnalyzer.release()
+        frameAnalyzer.reset()
         readinessMonitor.stop()
         clearMap(false)
-        _uiState.update { it.copy(captureState = MapperSyncAction.ERROR, errorMessage = message) }
+        _uiState.update { it.copy(phase = CaptureState.ERROR, errorMessage = message) }
     }
 
     fun clearMap(keepWarnings: Boolean) {
@@ -635,19 +667,17 @@ class MapperViewModel(
         sessionId = null
         _uiState.update { state ->
             state.copy(
-                decodeProgress = DecodeProgress(),
-                capturedViews = 0,
-                confirmedLeds = emptySet(),
-                missingLeds = emptySet(),
-                confirmedCount = 0,
-                missingCount = 0,
-                coverageReady = false,
-                warnings = if (keepWarnings) state.warnings else emptyList()
+                mappingStep = MappingStepProgress(0, 0, 1023),
+                captured3dViews = 0,
+                mappedLedIds = emptySet<Int>(),
+                singleViewLedIds = emptySet<Int>(),
+                geometrySaveable = false,
+                reconstructionWarnings = if (keepWarnings) state.reconstructionWarnings else emptyList()
             )
         }
     }
 
-    private fun mapMetadata(
+    fun mapMetadata(
         target: Target,
         snapshot: RealtimeDecodeSnapshot,
         captureCount: Int,
@@ -656,13 +686,13 @@ class MapperViewModel(
         SurrMapMetadata(
             appContext.getString(R.string.mapper_map_default_name),
             System.currentTimeMillis(),
-            snapshot.decoderId,
+            snapshot.sessionId,
             "BITPLANE".lowercase(Locale.ROOT),
             1,
             snapshot.ledCount,
             captureCount,
             acceptedViews,
-            MappingTargetHint(target.id, target.name, target.protocol, target.address)
+            MappingTargetHint(target.targetId, target.displayName, target.protocol, target.delivery)
         )
 
     /**
@@ -701,28 +731,28 @@ class MapperViewModel(
                     minFocusDistance
                 )
                 synchronized(controller.lock) {
-                    val current = controller.boundControl
+                    val current = controller.binding
                     // Rebinding the same Camera2 control keeps the generation id. The lock state
                     // is reset only when neither the focus lock nor the exposure lock belongs to
                     // that id.
-                    if (current != null && current.control === camera2Control) {
-                        controller.boundControl = BoundCameraControl(current.id, current.control, cameraId, capabilities)
-                        if (controller.focusLockedFor != current.id && controller.exposureLockedFor != current.id) {
-                            controller.lockState.value = Camera3ALockState(fixedFocus = fixedFocus)
+                    if (current != null && current.control.control === camera2Control) {
+                        controller.binding = Binding(current.generation, current.control, cameraId, capabilities)
+                        if (controller.afFrameId != current.generation && controller.aeFrameId != current.generation) {
+                            controller.stateFlow.value = Camera3ALockState(false, false, false, fixedFocus, null, 0x415)
                         }
                     } else {
                         // A new generation id makes locks recorded against the previous id stop
                         // matching. The old control's request options are then cleared, and any
                         // failure there is ignored.
                         val id = ++controller.bindingGeneration
-                        controller.boundControl = BoundCameraControl(id, camera2Control, cameraId, capabilities)
+                        controller.binding = Binding(id, v.CameraControl(camera2Control), cameraId, capabilities)
                         controller.pendingFocus = null
                         controller.pendingExposure = null
-                        controller.focusLockedFor = null
-                        controller.exposureLockedFor = null
-                        controller.lockState.value = Camera3ALockState(fixedFocus = fixedFocus)
+                        controller.afFrameId = null
+                        controller.aeFrameId = null
+                        controller.stateFlow.value = Camera3ALockState(false, false, false, fixedFocus, null, 0x415)
                         if (current != null) {
-                            runCatching { current.control.clearCaptureRequestOptions() }
+                            runCatching { current.control.control.clearCaptureRequestOptions() }
                         }
                     }
                 }
@@ -733,35 +763,34 @@ class MapperViewModel(
 
         val exposure = exposureController
         if (camera == null) {
-            exposure.release()
+            exposure.resetBinding()
         } else {
-            val handle = CameraHandle(camera)
+            val handle = TaggedDelegate(0, camera)
             val request = synchronized(exposure.lock) {
-                exposure.camera = handle
+                exposure.port = handle
                 val exposureState = camera.cameraInfo.exposureState.takeIf { it.isExposureCompensationSupported }
-                exposure.compensationRange = exposureState?.exposureCompensationRange?.let { it.lower..it.upper }
-                exposure.compensationStep = camera.cameraInfo.exposureState.exposureCompensationStep
-                exposure.locked = false
-                exposure.converged = false
-                exposure.meanLuma = 0.0
-                exposure.targetLuma = 0.0
-                exposure.lastAdjustNanos = 0L
-                val range = exposure.compensationRange
+                exposure.sensorConfig = exposureState?.exposureCompensationRange?.let { IntRange2(it.lower, it.upper, 1) }
+                exposure.autoMode = true
+                exposure.settled = false
+                exposure.measuredValue = 0.0
+                exposure.referenceValue = 0.0
+                exposure.lastChangeTime = 0L
+                val range = exposure.sensorConfig
                 if (range == null) {
-                    exposure.log("Exposure compensation not supported")
+                    exposure.publishState("Exposure compensation not supported")
                     null
                 } else {
                     // A previous compensation index is reused but clamped into the new range, so
                     // range -12..12 turns 15 into 12. The first bind starts at the lower bound.
-                    val index = (exposure.compensationIndex ?: range.first).coerceIn(range.first, range.last)
-                    exposure.compensationIndex = index
-                    exposure.log("Exposure ready range=[${range.first}, ${range.last}]")
-                    exposure.buildRequest(index, "camera-bind", true, null)
+                    val index = (exposure.targetValue ?: range.first).coerceIn(range.first, range.last)
+                    exposure.targetValue = index
+                    exposure.publishState("Exposure ready range=[${range.first}, ${range.last}]")
+                    exposure.requestExposure(index, "camera-bind", true, null)
                 }
             }
             // The request is built under the exposure lock but submitted after it is released.
             if (request != null) {
-                exposure.submit(request)
+                exposure.applyExposure(request)
             }
         }
 
@@ -796,7 +825,7 @@ class MapperViewModel(
                             val result: CalibrationResult? =
                                 if (sensorRect.isValid() && fx.isFinite() && fy.isFinite() && fx > 0.0 && fy > 0.0 &&
                                     (fy / fx) in 0.8..1.25 &&
-                                    Math.toDegrees(atan(sensorRect.width() / (fx * 2.0)) * 2.0) in 30.0..140.0
+                                    Math.toDegrees(atan(sensorRect.width / (fx * 2.0)) * 2.0) in 30.0..140.0
                                 ) {
                                     if (!skew.isFinite()) {
                                         skew = 0.0
@@ -806,14 +835,14 @@ class MapperViewModel(
                                     // 0.125, so the centre (2000) is used instead and the source
                                     // becomes DEVICE_REPAIRED.
                                     if (cx.isFinite() && cy.isFinite() &&
-                                        (cx / sensorRect.width()) in 0.2..0.8 &&
-                                        (cy / sensorRect.height()) in 0.2..0.8
+                                        (cx / sensorRect.width) in 0.2..0.8 &&
+                                        (cy / sensorRect.height) in 0.2..0.8
                                     ) {
                                         CalibrationResult(fx, fy, cx, cy, skew, CalibrationSource.DEVICE)
                                     } else {
                                         // Principal point outside the sensor's central region: fall back to the centre.
                                         CalibrationResult(
-                                            fx, fy, sensorRect.width() / 2.0, sensorRect.height() / 2.0, skew,
+                                            fx, fy, sensorRect.width / 2.0, sensorRect.height / 2.0, skew,
                                             CalibrationSource.DEVICE_REPAIRED
                                         )
                                     }
@@ -869,15 +898,24 @@ class MapperViewModel(
         }
         distortionAvailable = correctionAvailable
         distortionState = distortionStateFor(null, correctionAvailable)
-        if (camera != null) {
-            viewModelScope.launch { _uiState.update { it.copy(calibration = calibration) } }
-        }
+    }
+
+    fun targetTracker(): TargetTracker = targetTracker
+
+    /** The session is reset as a cleared map, warnings included. */
+    fun resetSession() {
+        clearMap(false)
+    }
+
+    /** Waits for the running capture job, if any. */
+    suspend fun awaitCompletion() {
+        captureJob?.join()
     }
 
     fun setCameraActive(active: Boolean) {
         val preview = ledPreview
         preview.setCameraActive(active)
-        _uiState.update { it.copy(cameraReady = active, previewFeedback = preview.state.value) }
+        _uiState.update { it.copy(cameraReady = active, overlay = preview.state.value) }
     }
 
     fun setPermission(granted: Boolean, permanentlyDenied: Boolean) {
@@ -891,13 +929,13 @@ class MapperViewModel(
         // Denial invalidates the session and closes the current binding. cameraError is set while
         // denied and cleared once permission is granted.
         if (!granted) {
-            sessionState.invalidate()
+            CaptureSessionState.releaseActiveCapture(sessionState)
             binding?.let { onCameraClosed(it) }
         }
         _uiState.update {
             it.copy(
-                permissionStatus = status,
-                cameraError = if (!granted) CameraPermissionException(null) else null
+                cameraPermission = status,
+                cameraFailure = if (!granted) CameraPermissionException(null) else null
             )
         }
     }
@@ -911,7 +949,7 @@ class MapperViewModel(
         readinessMonitor.stop()
         if (captureJob == null) {
             val state = _uiState.value
-            if (state.viewMode != ViewMode.THREE_D || state.capturedViews <= 0) {
+            if (state.mode != ViewMode.THREE_D || state.captured3dViews <= 0) {
                 return
             }
         }
@@ -919,22 +957,33 @@ class MapperViewModel(
     }
 
     fun applyExposureSettings() {
-        val exposure = exposureController.state.value
-        val settings = _uiState.value.settings.copy(
-            exposureIndex = exposure.compensationIndex,
-            exposureLocked = exposure.locked,
-            exposureEv = exposure.compensationEv
+        val exposure = exposureController.stateFlow.value as CvExposureState
+        val settings = MapperSettings.`copy$default`(
+            _uiState.value.settings, 0, 0, null, exposure.autoEnabled, exposure.bias, exposure.targetIndex, null, 0x47
         )
         _uiState.update { it.copy(settings = settings) }
         // The UI state updates at once, while persistence runs asynchronously.
-        viewModelScope.launch { settingsStore.save(settings) }
+        viewModelScope.launch { settingsStore.saveSettings(settings) }
     }
 
     companion object {
+        /** Captures one view of [target] through [output]. */
+        @JvmStatic
+        suspend fun captureMap(model: MapperViewModel, target: Target?, output: PatternOutput?): RealtimeDecodeSnapshot =
+            model.captureView(requireNotNull(target), requireNotNull(output))
+
+        /** The focus session of [runner] answers whether [runner] still owns the session's current frame. */
+        @JvmStatic
+        suspend fun runFocusSession(model: MapperViewModel, runner: FocusSessionRunner?): Any? {
+            coroutineContext.ensureActive()
+            return model.sessionState.isFrameCurrent(requireNotNull(runner))
+        }
+
         /**
          * An explicit mode wins. Without one, the result is OFF if availability is known and
          * UNKNOWN otherwise.
          */
+        @JvmStatic
         fun distortionStateFor(mode: Int?, available: Boolean?): DistortionCorrectionMode = when (mode) {
             CameraMetadata.DISTORTION_CORRECTION_MODE_OFF -> DistortionCorrectionMode.OFF
             CameraMetadata.DISTORTION_CORRECTION_MODE_FAST,
@@ -944,13 +993,14 @@ class MapperViewModel(
 
         fun resetCaptureProgress(state: MapperUiState): MapperUiState =
             state.copy(
-                captureState = MapperSyncAction.IDLE,
-                decodeProgress = DecodeProgress(),
+                phase = CaptureState.IDLE,
+                mappingStep = MappingStepProgress(0, 0, 1023),
                 progress = 0f,
-                statusText = "",
+                progressText = "",
                 errorMessage = null
             )
 
+        @JvmStatic
         fun buildElements(
             target: Target,
             statuses: Map<Int, GeometryStatus>,
@@ -958,14 +1008,14 @@ class MapperViewModel(
         ): ArrayList<MappedElement> {
             // Elements follow universes in ascending startIndex order and stop at ledCount.
             val elements = ArrayList<MappedElement>(ledCount.coerceAtLeast(0))
-            for (range in target.universes.sortedBy { it.startIndex }) {
-                for (offset in 0 until range.count) {
+            for (range in (target.universeRanges as List<UniverseRange>).sortedBy { it.startLedIndex }) {
+                for (offset in 0 until range.ledCount) {
                     if (elements.size >= ledCount) {
                         return elements
                     }
                     // For example, offset 0 maps to channel 1 and offset 2 to channel 7. An index
                     // with no solved point is MISSING.
-                    val index = range.startIndex + offset
+                    val index = range.startLedIndex + offset
                     // Each LED takes three channels; channel numbers start at 1.
                     elements.add(
                         MappedElement(
@@ -982,3 +1032,24 @@ class MapperViewModel(
         }
     }
 }
+
+private fun MapperUiState.copy(
+    targets: List<*> = this.targets, selectedTargetId: String? = this.selectedTargetId, mode: ViewMode = this.mode,
+    phase: CaptureState = this.phase, cameraPermission: PermissionStatus = this.cameraPermission,
+    openCvReady: Boolean = this.openCvReady, openCvError: String? = this.openCvError, cameraReady: Boolean = this.cameraReady,
+    cameraFailure: CameraPermissionException? = this.cameraFailure, cameraLock: Camera3ALockState = this.cameraLock,
+    exposure: app.cv.CvExposureState = this.exposure, detectionEnabled: Boolean = this.detectionEnabled,
+    readiness: scanstate.ScanReadinessState = this.readiness, overlay: app.cv.RealtimeOverlayState = this.overlay,
+    settings: MapperSettings = this.settings, mappingStep: MappingStepProgress = this.mappingStep, progress: Float = this.progress,
+    progressText: String = this.progressText, captured3dViews: Int = this.captured3dViews, singleViewLedIds: Set<*> = this.singleViewLedIds,
+    mappedLedIds: Set<*> = this.mappedLedIds, configuredLedCount: Int = this.configuredLedCount,
+    recommended3dViews: Int = this.recommended3dViews, geometrySaveable: Boolean = this.geometrySaveable,
+    reconstructionWarnings: List<*> = this.reconstructionWarnings, errorMessage: String? = this.errorMessage,
+    savedItem: app.playlist.FileEntry? = this.savedItem
+) = MapperUiState(
+    targets, selectedTargetId, mode, phase, cameraPermission, openCvReady, openCvError, cameraReady, cameraFailure, cameraLock,
+    exposure, detectionEnabled, readiness, overlay, settings, mappingStep, progress, progressText, captured3dViews,
+    singleViewLedIds, mappedLedIds, configuredLedCount, recommended3dViews, geometrySaveable, reconstructionWarnings,
+    errorMessage, savedItem
+)
+

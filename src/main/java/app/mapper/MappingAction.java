@@ -89,15 +89,15 @@ public final class MappingAction implements Function0 {
                 // Three outcomes follow. Processing tears down the capture, SAVED or ERROR resets
                 // it, and any other phase tries to start one.
                 if (uiState.isProcessing()) {
-                    model2.teardown();
+                    model2.cancelCapture();
                 } else if (uiState.phase != CaptureState.SAVED &&
                         uiState.phase != CaptureState.ERROR) {
                     // A start needs an active model and no running job. This keeps a second
                     // reconstruction job from being launched while one is still stored.
-                    if (model2.active && model2.job == null) {
+                    if (model2.readinessEnabled && model2.captureJob == null) {
                         MapperUiState uiState2 = (MapperUiState) model2.uiState.getValue();
                         Target target = uiState2.findSelectedTarget();
-                        Context context = model2.context;
+                        Context context = model2.appContext;
                         // The controller check runs first, and each of its results maps to one
                         // message. The target checks below run only when it passes, and the first
                         // one that fails sets the error.
@@ -141,7 +141,7 @@ public final class MappingAction implements Function0 {
                             } else if (!uiState2.detectionEnabled) {
                                 error = context.getString(R.string.mapper_validation_enable_detection);
                             } else if (uiState2.mode == ViewMode.THREE_D &&
-                                    model2.pendingRequests.size() >= 16) {
+                                    model2.captures.size() >= 16) {
                                 error = context.getString(R.string.mapper_validation_3d_limit_fmt, 16);
                             }
                         }
@@ -166,7 +166,7 @@ public final class MappingAction implements Function0 {
                                 // The start time uses the elapsed-realtime clock in nanoseconds,
                                 // which keeps running during sleep and is not affected by
                                 // wall-clock changes.
-                                runner = model2.cameraHolder.startCapture(SystemClock.elapsedRealtimeNanos());
+                                runner = model2.sessionState.startCapture(SystemClock.elapsedRealtimeNanos());
                             } catch (IllegalStateException e) {
                                 MutableStateFlow mutableStateFlow2 = model2.uiState;
                                 Object value2;
@@ -181,27 +181,27 @@ public final class MappingAction implements Function0 {
                                 return Unit.INSTANCE;
                             }
 
-                            model2.pendingCamera = runner;
-                            CaptureSessionState holder = model2.cameraHolder;
+                            model2.previewIdentity = runner;
+                            CaptureSessionState holder = model2.sessionState;
                             // The rejected count is reset under the holder's lock, so the reset is
                             // ordered with other code that locks the same holder.
                             synchronized (holder) {
                                 holder.rejectedCount = 0L;
                             }
-                            CaptureRequestMonitor cameraMonitor = model2.boundCamera;
+                            CaptureRequestMonitor cameraMonitor = model2.binding;
 
                             model2.sessionId = target.targetId;
 
                             // Earlier map data is kept while requests are still pending. It is
                             // cleared only when the queue is empty.
-                            if (model2.pendingRequests.isEmpty()) {
+                            if (model2.captures.isEmpty()) {
                                 model2.mapData = null;
                             }
 
                             // Storing the job here is what makes the guard above reject further
                             // starts. The coroutine works from the uiState2 snapshot taken at
                             // validation time.
-                            model2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model2), null, null,
+                            model2.captureJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model2), null, null,
                                     new ReconstructionCoroutine(model2, runner, target, uiState2, cameraMonitor, null), 3);
                         }
                     }

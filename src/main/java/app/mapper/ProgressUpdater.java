@@ -80,9 +80,9 @@ public final class ProgressUpdater implements j9.a_2 {
             }
             ArrayList arrayList2 = new ArrayList(x8.l_2.A(warnings, 10));
             for (RegistrationWarning warning : (Iterable<RegistrationWarning>) warnings) {
-                arrayList2.add(MapperViewModel.warningMessage(mapperViewModel, warning));
+                arrayList2.add(mapperViewModel.warningText(warning));
             }
-            String string = mapperViewModel.context.getString(R.string.mapper_progress_view_saved_fmt, Integer.valueOf(list.size()));
+            String string = mapperViewModel.appContext.getString(R.string.mapper_progress_view_saved_fmt, Integer.valueOf(list.size()));
             string.getClass();
             mappingStepProgress = new MappingStepProgress(0, 0, 1023);
             str = string;

@@ -216,7 +216,7 @@ public final class RecordingContent implements j9.q_2 {
                     q2.p_2 rowComposer = columnComposer;
                     x4_2.l(topCallback, null, ((RecUiState) recState.getValue()).isSaveAvailable(), null, null, null, null, y2.h_2.c(-668169429, new SettingsContent(recState, 4), columnComposer), rowComposer, 805306368, 506);
                     List sources = ((RecUiState) recState.getValue()).nativeSources;
-                    RecordingSelection selection = ((RecUiState) recState.getValue()).config.selection;
+                    RecordingSelection selection = ((RecUiState) recState.getValue()).config.recordingSelection;
                     boolean sourcesEnabled = ((RecUiState) recState.getValue()).isSaveAvailable();
                     // Keyed only on viewModel; the stored reference to toggleNativeSource is
                     // reused while the view model stays the same.
@@ -229,7 +229,7 @@ public final class RecordingContent implements j9.q_2 {
                     }
                     RecordingScreens.renderLiveTraffic(sources, selection, sourcesEnabled, (j9.p_2) ((k9.h_2) toggleAction), columnComposer, 0);
                     x4_2.f(null, 0.0f, ColorPalette.paletteColor24, columnComposer, 0, 3);
-                    RecordingScreens.renderStatus(((RecUiState) recState.getValue()).status.runState, columnComposer, 0);
+                    RecordingScreens.renderStatus(((RecUiState) recState.getValue()).session.runState, columnComposer, 0);
                     // The recovery block appears when anything is pending or the last recovery
                     // failed. The retry button is shown in both cases.
                     if (((RecUiState) recState.getValue()).recoveryPending.isEmpty() && !((RecUiState) recState.getValue()).recoveryFailed) {
@@ -255,7 +255,7 @@ public final class RecordingContent implements j9.q_2 {
                     // This group wraps the whole prefix loop and is closed after it, even when
                     // availablePrefixes is empty.
                     columnComposer.X(-1090096761);
-                    Iterator prefixes = ((RecUiState) recState.getValue()).availablePrefixes.iterator();
+                    Iterator prefixes = ((RecUiState) recState.getValue()).recoverablePrefixes.iterator();
                     while (prefixes.hasNext()) {
                         String next = (String) prefixes.next();
                         u8_2.b(GeneralUtilsKt.stringResourceWithArgs(R.string.rec_prefix_available, new Object[]{next}, columnComposer), null, ColorPalette.paletteColor7, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, columnComposer, 0, 0, 262138);
@@ -284,9 +284,9 @@ public final class RecordingContent implements j9.q_2 {
                     }
                     k9.h_2 nameReference = (k9.h_2) nameAction;
                     boolean nameEnabled = ((RecUiState) recState.getValue()).isSaveAvailable();
-                    boolean nameError = ((RecUiState) recState.getValue()).nameError;
+                    boolean nameError = ((RecUiState) recState.getValue()).nameConflict;
                     // Error content is passed only while nameError is set; otherwise null.
-                    y2.c_2 nameErrorContent = ((RecUiState) recState.getValue()).nameError ? RecordingScreens.CACHED_LAMBDA_P : null;
+                    y2.c_2 nameErrorContent = ((RecUiState) recState.getValue()).nameConflict ? RecordingScreens.CACHED_LAMBDA_P : null;
                     p1.c0_2 rowModifier = t1_2.a;
                     j4_2.a(sessionName, (j9.l_2) nameReference, rowModifier, nameEnabled, null, RecordingScreens.CACHED_LAMBDA_Q, null, nameErrorContent, nameError, null, null, null, true, 0, 0, null, null, columnComposer, 1573248, 12582912, 8245168);
                     p1_2 rowPolicy = o1_2.a(p1.g_2.g(8), e3.c_2.c0, columnComposer, 54);
@@ -332,7 +332,7 @@ public final class RecordingContent implements j9.q_2 {
                         j9.a_2 newRecordingCallback = (j9.a_2) ((k9.h_2) newRecordingAction);
                         x4_2.l(newRecordingCallback, rowScope.a(baseModifier), false, null, null, null, null, RecordingScreens.CACHED_LAMBDA_S, rowComposer, 805306368, 508);
                         rowComposer.p(false);
-                    } else if (((RecUiState) recState.getValue()).status.runState == RunState.COMPLETED) {
+                    } else if (((RecUiState) recState.getValue()).session.runState == RunState.COMPLETED) {
                         branchComposer.X(-1680300840);
                         boolean newRecordingChanged = branchComposer.h(viewModel);
                         Object newRecordingAction = branchComposer.L();
@@ -345,7 +345,7 @@ public final class RecordingContent implements j9.q_2 {
                         e3.r_2 newRecordingModifier = rowScope.a(baseModifier);
                         x4_2.b((j9.a_2) newRecordingReference, newRecordingModifier, newRecordingEnabled, null, null, null, null, null, RecordingScreens.CACHED_LAMBDA_T, branchComposer, 805306368, 504);
                         branchComposer.p(false);
-                    } else if (((RecUiState) recState.getValue()).status.runState == RunState.IDLE || ((RecUiState) recState.getValue()).status.runState == RunState.ERROR) {
+                    } else if (((RecUiState) recState.getValue()).session.runState == RunState.IDLE || ((RecUiState) recState.getValue()).session.runState == RunState.ERROR) {
                         rowComposer = branchComposer;
                         branchComposer.X(-1679895422);
                         boolean startChanged = branchComposer.h(viewModel);
@@ -361,11 +361,11 @@ public final class RecordingContent implements j9.q_2 {
                         // Start is enabled only when save is available, the state is ready,
                         // nothing awaits recovery, a selection exists, s9.j_2.M rejects the
                         // session name, and no name error is flagged.
-                        boolean canStart = current.isSaveAvailable() && current.ready && current.recoveryPending.isEmpty() && current.config.selection != null && !s9.j_2.M(current.config.sessionName) && !current.nameError;
+                        boolean canStart = current.isSaveAvailable() && current.recoveryReady && current.recoveryPending.isEmpty() && current.config.recordingSelection != null && !s9.j_2.M(current.config.sessionName) && !current.nameConflict;
                         e3.r_2 startModifier = rowScope.a(baseModifier);
                         x4_2.b(startCallback, startModifier, canStart, null, null, null, null, null, RecordingScreens.CACHED_LAMBDA_U, rowComposer, 805306368, 504);
                         rowComposer.p(false);
-                    } else if (((RecUiState) recState.getValue()).status.runState == RunState.RECORDING) {
+                    } else if (((RecUiState) recState.getValue()).session.runState == RunState.RECORDING) {
                         rowComposer = branchComposer;
                         branchComposer.X(-1679567938);
                         boolean pauseChanged = branchComposer.h(viewModel);
@@ -388,7 +388,7 @@ public final class RecordingContent implements j9.q_2 {
                         e3.r_2 stopModifier = rowScope.a(baseModifier);
                         x4_2.b(stopCallback, stopModifier, false, null, null, null, null, null, RecordingScreens.CACHED_LAMBDA_W, branchComposer, 805306368, 508);
                         branchComposer.p(false);
-                    } else if (((RecUiState) recState.getValue()).status.runState == RunState.PAUSED) {
+                    } else if (((RecUiState) recState.getValue()).session.runState == RunState.PAUSED) {
                         branchComposer.X(-1679107836);
                         boolean resumeChanged = branchComposer.h(viewModel);
                         Object resumeAction = branchComposer.L();
@@ -410,9 +410,9 @@ public final class RecordingContent implements j9.q_2 {
                         x4_2.b(stopCallback, stopModifier, false, null, null, null, null, null, RecordingScreens.CACHED_LAMBDA_Y, branchComposer, 805306368, 508);
                         branchComposer.p(false);
                         rowComposer = branchComposer;
-                    } else if (RecordingStates.inProgressStates.contains(((RecUiState) recState.getValue()).status.runState)) {
+                    } else if (RecordingStates.transitionStates.contains(((RecUiState) recState.getValue()).session.runState)) {
                         branchComposer.X(-1678661281);
-                        u8_2.b(GeneralUtilsKt.stringResource(((RecUiState) recState.getValue()).status.runState == RunState.STARTING ? R.string.rec_status_starting : R.string.rec_saving, branchComposer), null, ColorPalette.paletteColor7, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, branchComposer, 0, 0, 262138);
+                        u8_2.b(GeneralUtilsKt.stringResource(((RecUiState) recState.getValue()).session.runState == RunState.STARTING ? R.string.rec_status_starting : R.string.rec_saving, branchComposer), null, ColorPalette.paletteColor7, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, branchComposer, 0, 0, 262138);
                         branchComposer.p(false);
                         rowComposer = branchComposer;
                     } else {
@@ -423,9 +423,9 @@ public final class RecordingContent implements j9.q_2 {
                     // The fps text and the worker button appear only while save is available.
                     if (((RecUiState) recState.getValue()).isSaveAvailable()) {
                         rowComposer.X(-1678335378);
-                        if (((RecUiState) recState.getValue()).config.showFps) {
+                        if (((RecUiState) recState.getValue()).config.fixedFpsEnabled) {
                             rowComposer.X(-1678312128);
-                            String fpsText = GeneralUtilsKt.stringResourceWithArgs(R.string.rec_fps_value, new Object[]{((RecUiState) recState.getValue()).config.fps}, rowComposer);
+                            String fpsText = GeneralUtilsKt.stringResourceWithArgs(R.string.rec_fps_value, new Object[]{((RecUiState) recState.getValue()).config.fixedFps}, rowComposer);
                             long fpsColor = ColorPalette.paletteColor6;
                             n4.m0_2 fpsStyle = TextStyles.headlineStyle;
                             u8_2.b(fpsText, null, fpsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.lightStyle, rowComposer, 0, 0, 131066);
@@ -453,7 +453,7 @@ public final class RecordingContent implements j9.q_2 {
                     rowComposer.p(true);
                     // Elapsed time shows only while RECORDING or PAUSED. The two branches open
                     // different group keys, and both are closed by the p(false) after them.
-                    if (((RecUiState) recState.getValue()).status.runState == RunState.RECORDING || ((RecUiState) recState.getValue()).status.runState == RunState.PAUSED) {
+                    if (((RecUiState) recState.getValue()).session.runState == RunState.RECORDING || ((RecUiState) recState.getValue()).session.runState == RunState.PAUSED) {
                         rowComposer.X(-1089932142);
                         RecordingScreens.renderElapsedTime((RecUiState) recState.getValue(), rowComposer, 0);
                     } else {
@@ -462,7 +462,7 @@ public final class RecordingContent implements j9.q_2 {
                     rowComposer.p(false);
                     // The result box appears after completion or after a failed save. It holds the
                     // heading plus either the error or the saved file name.
-                    if (((RecUiState) recState.getValue()).status.runState == RunState.COMPLETED || ((RecUiState) recState.getValue()).isSaveFailed()) {
+                    if (((RecUiState) recState.getValue()).session.runState == RunState.COMPLETED || ((RecUiState) recState.getValue()).isSaveFailed()) {
                         rowComposer.X(571971145);
                         e3.r_2 backgroundModifier = j1.n_2.f(rowModifier, ColorPalette.paletteColor33, w1.e_2.a(12));
                         e3.r_2 resultPadding = p1.b_2.v(backgroundModifier, 16);
@@ -486,7 +486,7 @@ public final class RecordingContent implements j9.q_2 {
                         u8_2.b(GeneralUtilsKt.stringResource(((RecUiState) recState.getValue()).isSaveFailed() ? R.string.rec_save_failed : R.string.rec_completed, resultComposer), null, ColorPalette.paletteColor5, 0L, r4.s_2.a0, 0L, null, 0L, 0, false, 0, 0, null, resultComposer, 1572864, 0, 262074);
                         if (((RecUiState) recState.getValue()).isSaveFailed()) {
                             resultComposer.X(1272329361);
-                            String errorText = ((RecUiState) recState.getValue()).status.errorMessage;
+                            String errorText = ((RecUiState) recState.getValue()).session.lastError;
                             // A null error message falls back to the rec_register_failed text.
                             // When a message is present, an empty group keeps the pairing
                             // balanced.
@@ -502,7 +502,7 @@ public final class RecordingContent implements j9.q_2 {
                             resultComposer.p(false);
                         } else {
                             resultComposer.X(1272715311);
-                            String savedFile = ((RecUiState) recState.getValue()).savedFile;
+                            String savedFile = ((RecUiState) recState.getValue()).savedFileName;
                             // With no saved file, only the heading is shown, and an empty group
                             // stands in for the file line.
                             if (savedFile == null) {

@@ -48,7 +48,7 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
         Unit unit = Unit.a;
         switch (which) {
             case 0:
-                return ((MapperViewModel) this.T).currentSnapshot;
+                return ((MapperViewModel) this.T).distortionState;
             case 1:
                 CameraBitDecoder cameraBitDecoder = ((SessionFinisher) this.T).session;
                 if (cameraBitDecoder != null) {
@@ -75,15 +75,15 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
                 return null;
             case 3:
                 MapperViewModel captureController = (MapperViewModel) this.T;
-                CaptureSessionState.releaseActiveCapture(captureController.cameraHolder);
+                CaptureSessionState.releaseActiveCapture(captureController.sessionState);
                 // The camera is always released, but an error is reported only if a capture job
                 // exists or requests are still pending.
-                if (captureController.job != null || !captureController.pendingRequests.isEmpty()) {
+                if (captureController.captureJob != null || !captureController.captures.isEmpty()) {
                     captureController.setError("Controller route or registration changed; retry capture");
                 }
                 return unit;
             case 4:
-                ((MapperViewModel) this.T).publishState();
+                ((MapperViewModel) this.T).syncReadinessMonitor();
                 return unit;
             case 5:
                 return j3.a0_2.X0(((j1.l0_2) this.T).n0);
@@ -219,7 +219,7 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
                 mapRenderer.renderHandler.post(new RenderTask(mapRenderer, 1));
                 return unit;
             case 8:
-                int[] order = ((MapViewModel) this.T).order;
+                int[] order = ((MapViewModel) this.T).parsedSurIds;
                 // A copy is returned, so callers cannot change the model's order array.
                 return Arrays.copyOf(order, order.length);
             case 9:

@@ -25,12 +25,12 @@ public final class TimestampCaptureCallback extends CameraCaptureSession.Capture
 	public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
 		// This unlocked pre-check only skips work. The active request and running state are
 		// checked again under the lock because they can change in between.
-		if(!this.cancelled.get() && this.controller.cameraHolder.isCamera(this.requestHandle)) {
+		if(!this.cancelled.get() && this.controller.sessionState.isCamera(this.requestHandle)) {
 			Long sensorTimestamp = (Long)result.get(CaptureResult.SENSOR_TIMESTAMP);
 			// A missing timestamp becomes 0, which the check below always rejects.
 			long timestamp = sensorTimestamp == null ? 0L : ((long)sensorTimestamp);
 			StateMachineTask task = new StateMachineTask(this.controller, result, request, 8);
-			CaptureSessionState state = this.controller.cameraHolder;
+			CaptureSessionState state = this.controller.sessionState;
 			synchronized (state) {
 				// Only newer frames of the active request pass on.
 				if(state.camera != this.requestHandle || !state.cameraReady || timestamp <= state.lastSeenNs || timestamp <= 0L

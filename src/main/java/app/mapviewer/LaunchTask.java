@@ -32,7 +32,7 @@ public final class LaunchTask extends k9.a_2 implements j9.a_2 {
         final MapViewModel mapViewModel = (MapViewModel) s;
         mapViewModel.getClass();
         a0_2.i(s0_2.g(mapViewModel), null, null,
-            new StateObserverCoroutine(mapViewModel, null, 3), 3);
+            new StateObserverCoroutine(mapViewModel, 3), 3);
         return x_2.a;
       }
       case 1: {

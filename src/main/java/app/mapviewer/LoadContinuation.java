@@ -21,6 +21,6 @@ public final class LoadContinuation extends c_2 {
     result = o;
     // Sets the sign bit of label before re-entering verifyRequest with this continuation.
     label |= Integer.MIN_VALUE;
-    return MapViewModel.verifyRequest(owner, null, 0L, this);
+    return owner.selectMatches(null, 0L, this);
   }
 }

@@ -29,28 +29,29 @@ class MapViewModel(
     internal val repository: PlaybackRepository,
     private val settings: MapFileReader,
     private val playerController: SurrFileReader,
-    private val playbackController: PacketStore
+    @JvmField val playbackController: PacketStore
 ) : ViewModel() {
-    private val _mapState = MutableStateFlow(MapViewerUiState())
+    private val _mapState = MutableStateFlow(MapViewerUiState(null, 0L, null, null, null, 0x1F))
     val mapState = _mapState.asStateFlow()
+    @JvmField val uiState = y9.RealStateFlow(_mapState)
 
-    internal var currentItem: FileEntry? = null
-    internal var sourceUrl: String? = null
-    private var requestId = 0L
+    @JvmField internal var currentItem: FileEntry? = null
+    @JvmField internal var sourceUrl: String? = null
+    @JvmField var requestId = 0L
     private var readJob: Job? = null
     private var pendingJob: Job? = null
-    internal var revision = 0L
-    private var parsedMap: DmxRgbLayout? = null
+    @JvmField internal var revision = 0L
+    @JvmField var parsedMap: DmxRgbLayout? = null
     private var parsedName: String? = null
-    private var parsedSurIds = intArrayOf()
-    val mapList = repository.observeAll()
-        .map { files -> files.filter { it.type in surroundTypes } }
+    @JvmField var parsedSurIds = intArrayOf()
+    val mapList = PlaybackRepository.`observeAll$default`(repository, null, 2)
+        .map { files -> (files as List<FileEntry>).filter { it.type in surroundTypes } }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
             emptyList()
         )
-    private val eventChannel = MutableSharedFlow<MapColorUpdate>(extraBufferCapacity = 64)
+    @JvmField val eventChannel = MutableSharedFlow<MapColorUpdate>(extraBufferCapacity = 64)
     val mapColorEvent = eventChannel.asSharedFlow()
 
     private val dispatcher = Dispatchers.Default
@@ -58,14 +59,16 @@ class MapViewModel(
     init {
         viewModelScope.launch { settings.mapFlow.collect { path -> if (path != null) loadMap(path) } }
         // A null frame resets every box colour.
-        viewModelScope.launch { playerController.frameFlow.collect { frame -> if (frame == null) resetOrder() } }
+        viewModelScope.launch { playbackController.frameFlow.collect { frame -> if (frame == null) resetOrder() } }
         viewModelScope.launch {
-            mapList.collect { maps ->
-                _mapState.update { state ->
-                    state.copy(availableMaps = maps)
-                }
-            }
+            // MapViewerUiState holds no map list; this keeps mapList subscribed for the viewer.
+            mapList.collect { }
         }
+    }
+
+    /** Stops the playback the viewer renders, dropping its loaded source as onCleared does. */
+    fun stopRenderer() {
+        playbackController.clear()
     }
 
     override fun onCleared() {
@@ -79,7 +82,7 @@ class MapViewModel(
         }
 
         // findExample suspends, so the id is checked again after it returns.
-        val dataDir = (repository as LibraryTransactions).findExample(entry.path)
+        val dataDir = (repository as LibraryTransactions).findExample(entry.path!!)
         if (loadId != this.requestId) {
             return false
         }
@@ -119,10 +122,10 @@ class MapViewModel(
 		parsedMap = null
 		parsedName = null
 		parsedSurIds = intArrayOf()
-		_mapState.value = MapViewerUiState(mapPhase = MapPhase.READING_MAP, mapLoadGeneration = id)
+		_mapState.value = MapViewerUiState(MapPhase.READING_MAP, id, null, null, null, 0x1C)
 		readJob = viewModelScope.launch {
 			try {
-				val entry = (repository as LibraryTransactions).findExample(path)
+				val entry = (repository as LibraryTransactions).findExample(path)!!
 				if (id != requestId) {
 					return@launch
 				}
@@ -133,10 +136,7 @@ class MapViewModel(
 				}
 				parsedMap = layout
 				_mapState.update { state ->
-					state.copy(
-						mapPhase = MapPhase.IDLE,
-						mapLoadGeneration = id
-					)
+					MapViewerUiState.copy(state, MapPhase.PREPARING_GEOMETRY, null, null, null, null, null, null, null, null, 0x7FE)
 				}
 			} catch (e: Exception) {
 				// Cancellation must propagate, because reporting it as ERROR would overwrite the
@@ -149,10 +149,7 @@ class MapViewModel(
 				parsedName = null
 				parsedSurIds = intArrayOf()
 				_mapState.update { state ->
-					state.copy(
-						mapPhase = MapPhase.ERROR,
-						mapLoadGeneration = id
-					)
+					MapViewerUiState.copy(state, MapPhase.ERROR, null, null, null, null, null, null, null, null, 0x7FE)
 				}
 			}
 		}
@@ -182,3 +179,9 @@ class MapViewModel(
         )
     }
 }
+
+/** The DMX layout of a library map: DMX element i is the map's element i. */
+private suspend fun MapFileReader.read(entry: FileEntry): DmxRgbLayout =
+    DmxRgbLayout(ArrayList(fetchMap(entry.path!!).elements.mapIndexed { i, e ->
+        (e as mapping.model.MappedElement).let { dmx.DmxRgbElement(i, it.universe, it.channel1Based) }
+    }))

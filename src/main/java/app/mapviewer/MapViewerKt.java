@@ -131,7 +131,7 @@ public abstract class MapViewerKt {
         }
     }
 
-    public static final void MapViewerContent(PreparedMapGeometry geometry, long generation, flow.EventStream gestureEvents,
+    public static final void MapViewerContent(PreparedMapGeometry geometry, long generation, kotlinx.coroutines.flow.SharedFlow gestureEvents,
             functions.Function0 colorSnapshot, functions.Function1 onRendererInitializing, functions.Function1 onRendererReady,
             functions.Function2 onRendererError, ui.Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1139714845);
@@ -363,7 +363,7 @@ public abstract class MapViewerKt {
             }
             composer.endDefaults();
             ValueState uiState = runtime.RuntimeHelpers.collectAsState(screenModel.uiState, composer);
-            ValueState labels = runtime.RuntimeHelpers.collectAsState(screenModel.labels, composer);
+            ValueState labels = runtime.RuntimeHelpers.collectAsState(screenModel.getMapList(), composer);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(owners.LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);
             // (dirtyResolved & 0xe) == 4 means sessionId changed. The load job is rebuilt for a
             // new session or a new model.
@@ -418,7 +418,7 @@ public abstract class MapViewerKt {
             } else {
                 composer.startReplaceGroup(897295909);
                 long loadGeneration = ((MapViewerUiState) uiState.getValue()).mapLoadGeneration;
-                SharedEventStream gestureEvents = screenModel.gestureEvents;
+                kotlinx.coroutines.flow.SharedFlow gestureEvents = screenModel.getMapColorEvent();
                 boolean snapshotInvalid = composer.changedInstance(screenModel);
                 Object snapshotValue = composer.rememberedValue();
                 if (snapshotInvalid || snapshotValue == empty) {
@@ -643,7 +643,7 @@ public abstract class MapViewerKt {
                 composer.updateRememberedValue(openValue);
             }
             Surfaces.clickableSurface((functions.Function0) openValue, playlistModifier, hasEntries, playlistShape, playlistColor, 0L, 0.0F,
-                    0.0F, null, null, internal.ComposableContents.remember(-927678379, new app.monitor.ComposeLambda(22, list, uiState), composer),
+                    0.0F, null, null, internal.ComposableContents.remember(-927678379, new app.monitor.ComposeSwitchLambda(22, list, uiState), composer),
                     composer, 48, 992);
             // Reading the expanded state here subscribes the panel, so toggling it recomposes the
             // dropdown.
@@ -752,7 +752,7 @@ public abstract class MapViewerKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.monitor.ComposeLambda(failure, onRetry, changed, 21);
+            scope.block = new app.monitor.ComposeSwitchLambda(failure, onRetry, changed, 21);
         }
     }
 

@@ -68,7 +68,7 @@ public final class StateCollector implements f_2 {
       case 1: {
         final DataFrame frame = (DataFrame) p1;
         final MapViewModel mapViewModel = this.owner;
-        final DmxRgbLayout layout = mapViewModel.dmxLayout;
+        final DmxRgbLayout layout = mapViewModel.parsedMap;
         Object result;
         // Frames with no layout, or for a universe with no elements, change nothing and emit no
         // update.
@@ -110,13 +110,13 @@ public final class StateCollector implements f_2 {
               final int pointIndex = updateIndices[index];
               // Indices outside pointColors are skipped here but still sent in the update.
               if (pointIndex >= 0) {
-                final int[] pointColors = mapViewModel.pointColors;
+                final int[] pointColors = mapViewModel.parsedSurIds;
                 if (pointIndex < pointColors.length) {
                   pointColors[pointIndex] = updateColors[index];
                 }
               }
             }
-            result = mapViewModel.colorUpdates.m(new MapColorUpdate(updateIndices, updateColors), p2);
+            result = mapViewModel.eventChannel.emit(new MapColorUpdate(updateIndices, updateColors), p2);
             // Passes the suspension marker up when the emit suspends.
             if (result == b9.a_2.COROUTINE_SUSPENDED) {
               return result;

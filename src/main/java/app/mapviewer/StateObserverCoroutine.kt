@@ -1,6 +1,8 @@
 package app.mapviewer
 
 import androidx.lifecycle.viewModelScope
+import app.library.PlaybackRepository
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine bodies for the map viewer.
@@ -13,23 +15,23 @@ import androidx.lifecycle.viewModelScope
 class StateObserverCoroutine(
     private val owner: MapViewModel,
     private val caseIndex: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            0 -> owner.library.observeAll().collect(StateCollector(owner, 0))
-            1 -> owner.repository.events.collect(StateCollector(owner, 1))
-            2 -> owner.repository.state.collect(StateCollector(owner, 2))
+            0 -> PlaybackRepository.`observeAll$default`(owner.repository, null, 2).collect(StateCollector(owner, 0))
+            1 -> owner.playbackController.frameFlow.collect(StateCollector(owner, 1))
+            2 -> owner.playbackController.status.collect(StateCollector(owner, 2))
             else -> {
-                val ui = owner.uiState.value
+                val ui = owner.mapState.value
                 // Ordinal 1 pauses and 2 resumes, and both return without touching the renderer or
                 // the route.
-                when (ui.playback.kind.ordinal) {
+                when (ui.playback.status.ordinal) {
                     1 -> {
-                        owner.repository.pause()
+                        owner.playbackController.pause()
                         return
                     }
                     2 -> {
-                        owner.repository.resume()
+                        owner.playbackController.resume()
                         return
                     }
                 }

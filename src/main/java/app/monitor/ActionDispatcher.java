@@ -266,7 +266,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 Function1<? super ControllerNetworkDraft, ControllerNetworkDraft> function12 = (Function1) obj;
 
-                ((ControllerSettingsViewModel) obj2).updateLed(function12);
+                ((ControllerSettingsViewModel) obj2).updateLed(j9.l_2.of(function12));
 
                 return Unit.INSTANCE;
 

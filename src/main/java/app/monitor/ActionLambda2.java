@@ -235,8 +235,8 @@ public final class ActionLambda2 implements Function1 {
                 // The new id is one past the largest, or 0 with no outputs; for ids 0, 3 and 1 it
                 // is 4.
                 long nextId = (maxId != null ? maxId.longValue() : -1L) + 1L;
-                String index = String.valueOf(supportedState.controller.details.index);
-                return ControllerLedDraft.copy(controllerLedDraft, CollectionUtils.plus(outputs, new ControllerLedOutputDraft(nextId, num, index, "1")), null, null, null, 14);
+                String index = String.valueOf(supportedState.snapshot.caps.logicalIndexBase);
+                return ControllerLedDraft.copy(controllerLedDraft, (ArrayList) CollectionUtils.plus(outputs, new ControllerLedOutputDraft(nextId, num, index, "1")), null, null, null, 14);
             case 7:
                 ((ActionCallback) this.first).invoke();
                 ((ActionCallback) ((Pair2) ((List) this.second).get(((Integer) obj).intValue())).second).invoke();
@@ -308,42 +308,42 @@ public final class ActionLambda2 implements Function1 {
                 ExposureRequest followUp = null;
                 synchronized (camera3AController.lock) {
                     // Only the result of the latest request generation is applied.
-                    if (camera3AController.generation == exposureRequest.generation) {
+                    if (camera3AController.port == exposureRequest.outputPort) {
                         // A result from an older generation is dropped whole; it neither clears
-                        // exposureInFlight nor changes appliedExposure.
-                        camera3AController.exposureInFlight = false;
+                        // requestPending nor changes lastAppliedValue.
+                        camera3AController.requestPending = false;
                         Object result = outcome.value;
                         if (!(result instanceof Failure)) {
                             int intValue = ((Number) result).intValue();
-                            IntRange exposureRange = camera3AController.exposureRange;
+                            IntRange exposureRange = camera3AController.sensorConfig;
                             if (exposureRange != null) {
                                 // With no known range the value is applied unclamped.
                                 intValue = GeneralUtilsKt.clampInt(intValue, exposureRange.first, exposureRange.last);
                             }
-                            camera3AController.appliedExposure = intValue;
-                            camera3AController.log("Exposure applied=" + intValue + " (" + exposureRequest.reason + ")");
+                            camera3AController.lastAppliedValue = intValue;
+                            camera3AController.publishState("Exposure applied=" + intValue + " (" + exposureRequest.reason + ")");
                         }
                         Throwable error = Outcome.exceptionOf(result);
                         if (error != null) {
                             String message = error.getMessage();
-                            camera3AController.log("Exposure failed: ".concat(message == null ? error.getClass().getSimpleName() : message));
+                            camera3AController.publishState("Exposure failed: ".concat(message == null ? error.getClass().getSimpleName() : message));
                         }
-                        Integer requested = camera3AController.requestedExposure;
+                        Integer requested = camera3AController.targetValue;
                         // Only a successful result can trigger a follow-up, and only when
-                        // requestedExposure is set and differs from the value just applied; a
+                        // targetValue is set and differs from the value just applied; a
                         // failure never triggers one.
                         if (!(outcome.value instanceof Failure) && requested != null) {
-                            int applied = camera3AController.appliedExposure;
+                            int applied = camera3AController.lastAppliedValue;
                             if (requested.intValue() != applied) {
-                                followUp = camera3AController.createExposureRequest(requested, "follow-up", false, null);
+                                followUp = camera3AController.requestExposure(requested, "follow-up", false, null);
                             }
                         }
                     }
                 }
                 // The follow-up is built while holding the lock but submitted only after the lock
-                // is released, so submitExposure never runs inside it.
+                // is released, so applyExposure never runs inside it.
                 if (followUp != null) {
-                    camera3AController.submitExposure(followUp);
+                    camera3AController.applyExposure(followUp);
                 }
                 return Unit.INSTANCE;
             case 14:

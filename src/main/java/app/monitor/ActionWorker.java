@@ -815,7 +815,7 @@ public final class ActionWorker implements j9.a_2 {
                     }
                     arrayList = new ArrayList<>(x8.l_2.A(warnings, 10));
                     for (RegistrationWarning registrationWarning : (Iterable<RegistrationWarning>) warnings) {
-                        arrayList.add(MapperViewModel.warningMessage(mapperViewModel, registrationWarning));
+                        arrayList.add(mapperViewModel.warningText(registrationWarning));
                     }
                 } while (!uiState.h(value,
                         MapperUiState.copy(mapperUiState, null, null, null, null, null, false, null, false, null, null,
@@ -887,10 +887,10 @@ public final class ActionWorker implements j9.a_2 {
                 q2.u0_2 dialogVisible = (q2.u0_2) this.third;
                 // When recording is enabled, this turns it off. Otherwise the dialog opens with
                 // the current limit pre-filled.
-                if (((RecUiState) uiState.getValue()).config.enabled) {
+                if (((RecUiState) uiState.getValue()).config.fixedFpsEnabled) {
                     recordingViewModel.setEnabled(false);
                 } else {
-                    textState.setValue(String.valueOf(((RecUiState) uiState.getValue()).config.limit));
+                    textState.setValue(String.valueOf(((RecUiState) uiState.getValue()).config.fixedFps));
                     dialogVisible.setValue(Boolean.TRUE);
                 }
                 return w8.x_2.a;

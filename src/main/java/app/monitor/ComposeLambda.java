@@ -216,7 +216,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 3: {
                 Modifier modifier = (Modifier) capturedT;
                 MutableState2 columns = (MutableState2) capturedU;
-                ComposableLambda content = (ComposableLambda) capturedV;
+                y2.c_2 content = (y2.c_2) capturedV;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps
@@ -716,7 +716,7 @@ public final class ComposeLambda implements SuspendFunction2 {
      * Builds case 3, where T is the modifier the size listener is attached to, U the columns state
      * and V the box content.
      */
-    public ComposeLambda(Modifier modifier, MutableState2 columns, ComposableLambda content) {
+    public ComposeLambda(Modifier modifier, MutableState2 columns, y2.c_2 content) {
         this.index = 3;
         this.captureT = modifier;
         this.captureU = columns;

@@ -16,10 +16,10 @@ import app.mapper.MapperScreenKt;
 import app.mapper.MapperUiState;
 import app.mapper.MapperViewModel;
 import app.mapper.ViewModelFunctionRef;
-import app.mapviewer.LoadStatus;
-import app.mapviewer.MapViewerComposables;
-import app.mapviewer.MapViewerEntry;
-import app.mapviewer.MapViewerState;
+import app.mapviewer.SurrPhase;
+import app.mapviewer.MapViewerKt;
+import app.mapviewer.ViewerFailure;
+import app.mapviewer.MapViewerUiState;
 import app.mapviewer.ViewModelJobRef;
 import app.playlist.RepeatMode;
 import app.model.PlayerState;
@@ -426,7 +426,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         current = (MapperUiState) value;
                         // The message is fetched again on every retry, with attempt and total as
                         // its format arguments.
-                        message = mapper.context.getString(R.string.mapper_progress_geometry_attempt_fmt, attempt, total);
+                        message = mapper.appContext.getString(R.string.mapper_progress_geometry_attempt_fmt, attempt, total);
                     } while (!uiState.h(expected,
                             MapperUiState.copy(current, null, null, null, null, null, false, null, false, null, null, null, false,
                             null, null, null, null, 0.0f, message, 0, null, null, 0, 0, false, null, null, null,
@@ -491,7 +491,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                 }
             case 19: {
                     m1_2 component = (m1_2) first;
-                    b0.g_2 value = (b0.g_2) second;
+                    app.core.VariantHolder value = (app.core.VariantHolder) second;
                     q2.p_2 composer = (q2.p_2) arg1;
                     component.a(value, composer, q2.q_2.J(1));
                     return rt;
@@ -504,15 +504,15 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     return rt;
                 }
             case 21: {
-                    MapViewerEntry entry = (MapViewerEntry) first;
-                    j9.a_2 onClick = (j9.a_2) second;
+                    ViewerFailure entry = (ViewerFailure) first;
+                    functions.Function0 onClick = (functions.Function0) second;
                     q2.p_2 composer = (q2.p_2) arg1;
-                    MapViewerComposables.MapViewerEntryRow(entry, onClick, composer, q2.q_2.J(1));
+                    MapViewerKt.errorMessageCard(entry, onClick, (runtime.Composer) composer, q2.q_2.J(1));
                     return rt;
                 }
             case 22: {
                     List files = (List) first;
-                    MapViewerState state = (MapViewerState) second;
+                    MapViewerUiState state = (MapViewerUiState) second;
                     q2.p_2 composer = (q2.p_2) arg1;
                     int flags = (Integer) arg2;
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -537,14 +537,14 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         q2.q_2.G(c4.h_2.d, modifier, composer);
                         String label;
                         // The label follows a fixed precedence: an empty file list comes first,
-                        // then selectedFileName, then the select prompt. The text colour is
+                        // then selectedSurrName, then the select prompt. The text colour is
                         // secondary only for the empty list.
                         if (files.isEmpty()) {
                             label = m3.r_2.i(composer, -237346742, R.string.map_viewer_no_surr_files, composer, false);
-                        } else if (state.selectedFileName != null) {
+                        } else if (state.selectedSurrName != null) {
                             composer.X(-237342871);
                             composer.p(false);
-                            label = state.selectedFileName;
+                            label = state.selectedSurrName;
                         } else {
                             label = m3.r_2.i(composer, -237341016, R.string.map_viewer_select_surr, composer, false);
                         }
@@ -554,9 +554,9 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                             q1.a_2.a("invalid weight; must be greater than zero");
                         }
                         u8_2.b(label, new p1.d1_2(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
-                        // While status is LOADING, a 20-unit progress indicator takes the place of
+                        // While surrPhase is LOADING, a 20-unit progress indicator takes the place of
                         // the 18-unit forward arrow.
-                        if (state.status == LoadStatus.LOADING) {
+                        if (state.surrPhase == SurrPhase.LOADING) {
                             composer.X(1232843164);
                             s4_2.a(t1_2.l(defaults, 20), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
                             composer.p(false);
@@ -674,7 +674,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                 }
             default: {
                     s1.c_2 columns = (s1.c_2) first;
-                    p1.d_2 horizontalArrangement = (p1.d_2) second;
+                    p1.m0_2 horizontalArrangement = (p1.m0_2) second;
                     z4.c_2 density = (z4.c_2) arg1;
                     z4.a_2 constraints = (z4.a_2) arg2;
                     // A max width equal to Integer.MAX_VALUE means the width is unbounded. It is

@@ -63,7 +63,7 @@ public final class MonitorCallback implements j9.Function2 {
                 break;
             }
             case 4: {
-                p1.b_2.c((e3.r_2) first, (p1.d_2) second, (p1.f_2) fourth, (p1.m0_2) third, (y2.c_2) fifth, composer, q2.q_2.J(flags | 1));
+                p1.b_2.c((e3.r_2) first, (p1.m0_2) second, (p1.c_2) fourth, (p1.m0_2) third, (y2.c_2) fifth, composer, q2.q_2.J(flags | 1));
                 break;
             }
             // Any kind other than 0 to 4 lands here. first is cast to y2.c_2 and the rest are

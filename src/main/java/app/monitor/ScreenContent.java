@@ -429,7 +429,7 @@ public final class ScreenContent implements j9.q_2 {
             case 8:
                 {
                     Map map = (Map) second;
-                    b0.g_2 holder = (b0.g_2) first;
+                    app.core.VariantHolder holder = (app.core.VariantHolder) first;
                     int intValue = (Integer) arg1;
                     String key = (String) arg2;
                     k6.f0_2 argType = (k6.f0_2) arg3;
@@ -443,7 +443,7 @@ public final class ScreenContent implements j9.q_2 {
                     // Arguments whose type is k6.e_2 always take the QUERY constant. Other
                     // arguments take it only when the holder's check on intValue passes, and
                     // otherwise take PATH.
-                    int ordinal = (!(argType instanceof k6.e_2) && !((fa.a_2) holder.S).d().k(intValue) ? o6.f_2.PATH : o6.f_2.QUERY).ordinal();
+                    int ordinal = (!(argType instanceof k6.e_2) && !((fa.a_2) holder.first).d().k(intValue) ? o6.f_2.PATH : o6.f_2.QUERY).ordinal();
                     if (ordinal == 0) {
                         // This branch accepts exactly one value. An empty list or several values
                         // throw IllegalArgumentException. The single value is appended to holder.U
@@ -453,7 +453,7 @@ public final class ScreenContent implements j9.q_2 {
                             throw new IllegalArgumentException(s3.toString());
                         }
                         String s3 = (String) x8.k_2.S(list);
-                        holder.U = (String) holder.U + "/" + s3;
+                        holder.third = (String) holder.third + "/" + s3;
                     } else if (ordinal != 1) {
                         w8.f_2.a();
                         return nullResult;
@@ -462,7 +462,7 @@ public final class ScreenContent implements j9.q_2 {
                         // order. An empty list adds nothing.
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            holder.k(key, (String) iterator.next());
+                            holder.appendQueryParameter(key, (String) iterator.next());
                         }
                     }
                     return unit;

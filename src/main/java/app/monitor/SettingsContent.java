@@ -1,7 +1,7 @@
 package app.monitor;
 
 import app.capture2.RecUiState;
-import app.controllers.ControllerBrandFilter;
+import app.controllers.ControllerFilter;
 import app.controllers.ControllerComposables;
 import app.library.GeneralUtilsKt;
 import app.mapper.MapperScreenKt;
@@ -23,7 +23,7 @@ import callerix.synesthete.R;
  * Six bodies share this class, chosen by classId: 0 builds the about button, 1 the brightness and
  * attempts sliders, 2 the CV settings, 3 the hide or tips label, 4 the multicast label, and any
  * other value the brand filter chips. Each body casts state's value to a different type
- * (MapperSettings, Boolean, RecUiState, ControllerBrandFilter), so a classId paired with the wrong
+ * (MapperSettings, Boolean, RecUiState, ControllerFilter), so a classId paired with the wrong
  * state fails with ClassCastException on the first read.
  */
 public final class SettingsContent implements j9.q_2 {
@@ -274,7 +274,7 @@ public final class SettingsContent implements j9.q_2 {
                 if (composer6.O(1 & changed6, (changed6 & 17) != 16)) {
                     // Each chip compares state with a single enum value, so at most one of the
                     // three flags is true at a time.
-                    boolean allSelected = (ControllerBrandFilter) state.getValue() == ControllerBrandFilter.All;
+                    boolean allSelected = (ControllerFilter) state.getValue() == ControllerFilter.All;
                     Object objL12 = composer6.L();
                     if (objL12 == emptyMarker) {
                         // The ids 12, 13 and 14 go with All, Branded and Other in that order, and
@@ -283,14 +283,14 @@ public final class SettingsContent implements j9.q_2 {
                         composer6.i0(objL12);
                     }
                     n2.x0_2.b(allSelected, (j9.a_2) objL12, ControllerComposables.allFilterLabel, null, false, null, null, null, null, null, null, composer6, 432, 4088);
-                    boolean brandedSelected = (ControllerBrandFilter) state.getValue() == ControllerBrandFilter.Branded;
+                    boolean brandedSelected = (ControllerFilter) state.getValue() == ControllerFilter.Branded;
                     Object objL13 = composer6.L();
                     if (objL13 == emptyMarker) {
                         objL13 = new StateResetAction(state, 13);
                         composer6.i0(objL13);
                     }
                     n2.x0_2.b(brandedSelected, (j9.a_2) objL13, ControllerComposables.brandedFilterLabel, null, false, null, null, null, null, null, null, composer6, 432, 4088);
-                    boolean otherSelected = (ControllerBrandFilter) state.getValue() == ControllerBrandFilter.Other;
+                    boolean otherSelected = (ControllerFilter) state.getValue() == ControllerFilter.Other;
                     Object objL14 = composer6.L();
                     if (objL14 == emptyMarker) {
                         objL14 = new StateResetAction(state, 14);

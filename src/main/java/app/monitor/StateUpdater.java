@@ -302,7 +302,7 @@ public final class StateUpdater implements j9.Function1 {
                 // example, 0x3F80000040000000 gives 1.0 and 2.0.
                 i3.c_2 layout = (i3.c_2) value;
                 // The size is packed as two float bit patterns in one long.
-                b0.g_2 point = new b0.g_2(
+                app.core.VariantHolder point = new app.core.VariantHolder(
                         Float.intBitsToFloat((int) (layout.S.d() >> 32)),
                         Float.intBitsToFloat((int) (layout.S.d() & 0xffffffffL))
                 );

@@ -15,7 +15,6 @@ import app.camera2.Camera3AController;
 import app.camera2.CaptureHandle;
 import app.camera2.CaptureSessionState;
 import app.camera2.ExposureRequest;
-import app.camera.LaunchResult;
 
 import app.controller.ControllerLedOutputDraft;
 import app.controller.ControllerSettingsViewModel;
@@ -89,7 +88,7 @@ public final class TaskRunner implements Function0 {
     private final Object handleDetectionFrame() {
         MapperViewModel viewModel = (MapperViewModel) this.target;
         CvDetectionFrame frame = (CvDetectionFrame) this.argument;
-        CaptureSessionState session = viewModel.cameraHolder;
+        CaptureSessionState session = viewModel.sessionState;
         long timestamp = frame.frameTimestampNs;
         boolean accepted;
         synchronized (session) {
@@ -188,7 +187,7 @@ public final class TaskRunner implements Function0 {
             } while (!readinessFlow.h(expected, next));
             ScanReadinessState readiness = (ScanReadinessState) ((y9.d0_2) viewModel.readiness.U).S.getValue();
             boolean detectionEnabled = ((MapperUiState) viewModel.uiState.getValue()).detectionEnabled;
-            Camera3AController controller = viewModel.cameraController;
+            Camera3AController controller = viewModel.exposureController;
             // Calibration overrides the hold; otherwise exposure is left alone while frozen or
             // ready.
             boolean held = !viewModel.calibrating && (viewModel.frozen || readiness.isReady());
@@ -198,43 +197,43 @@ public final class TaskRunner implements Function0 {
                 ExposureRequest request;
                 synchronized (lock) {
                     request = null;
-                    if (!controller.paused && controller.autoExposure) {
-                        a0.a_2 cameraControl = controller.cameraControl;
+                    if (!controller.settled && controller.autoMode) {
+                        app.wrapper.TaggedDelegate cameraControl = controller.port;
                         if (cameraControl != null) {
-                            p9.e_2 range = controller.exposureRange;
+                            p9.e_2 range = controller.sensorConfig;
                             // Adjustments are spaced at least 120 clock units apart. The time is
                             // stamped before the metrics are evaluated, so an interval that
                             // produces no new request still counts.
-                            if (range != null && now - controller.lastAdjustTime >= 120L) {
+                            if (range != null && now - controller.lastChangeTime >= 120L) {
                                 // Smooth the frame metrics and move the exposure target by at most one step.
-                                controller.lastAdjustTime = now;
-                                double smoothedBright = controller.brightLevel;
-                                double brightFraction = frame.brightFraction;
+                                controller.lastChangeTime = now;
+                                double smoothedBright = controller.measuredValue;
+                                double brightFraction = frame.whitePixelRatio;
                                 // Exponential smoothing with weight 0.22 on the new sample. A
                                 // smoothed value of exactly 0.0 counts as unset and is seeded with
                                 // the raw sample. For example, smoothed 0.01 and sample 0.02 give
                                 // 0.0122.
-                                controller.brightLevel = smoothedBright != 0.0
+                                controller.measuredValue = smoothedBright != 0.0
                                         ? (brightFraction - smoothedBright) * 0.22 + smoothedBright
                                         : brightFraction;
-                                int acceptedCount = frame.acceptedCount;
-                                int blobCount = frame.blobCount;
+                                int acceptedCount = frame.filteredContours;
+                                int blobCount = frame.rawContours;
                                 double ratio;
                                 if (acceptedCount > 0) {
                                     ratio = (double) blobCount / acceptedCount;
                                 } else {
                                     ratio = blobCount;
                                 }
-                                double smoothedRatio = controller.blobRatio;
-                                controller.blobRatio = smoothedRatio != 0.0
+                                double smoothedRatio = controller.referenceValue;
+                                controller.referenceValue = smoothedRatio != 0.0
                                         ? (ratio - smoothedRatio) * 0.22 + smoothedRatio
                                         : ratio;
-                                int preferred = wa.i1_2.k(controller.preferredExposure, range.S, range.T);
-                                Integer currentTarget = controller.exposureTarget;
+                                int preferred = wa.i1_2.k(controller.exposureCompensation, range.S, range.T);
+                                Integer currentTarget = controller.targetValue;
                                 int exposure = wa.i1_2.k(currentTarget != null ? currentTarget.intValue() : range.S,
                                         range.S, range.T);
-                                double brightLevel = controller.brightLevel;
-                                double blobRatio = controller.blobRatio;
+                                double brightLevel = controller.measuredValue;
+                                double blobRatio = controller.referenceValue;
                                 // The over score is 0 to 2 from smoothed brightness, plus 0 to 2
                                 // from the smoothed blob ratio, plus 1 for a saturated peak with
                                 // more than three blobs per accepted one. For example, brightLevel
@@ -252,15 +251,15 @@ public final class TaskRunner implements Function0 {
                                 } else if (blobRatio > 5.0) {
                                     over++;
                                 }
-                                int brightness = frame.peakBrightness;
-                                if (brightness >= 245 && frame.blobCount > frame.acceptedCount * 3) {
+                                int brightness = frame.appliedThreshold;
+                                if (brightness >= 245 && frame.rawContours > frame.filteredContours * 3) {
                                     over++;
                                 }
                                 // The under score uses the raw counts of this frame but the
                                 // smoothed brightness. A dim peak alone adds only 1, which is not
                                 // enough to step up.
                                 int under;
-                                if (frame.acceptedCount == 0 && frame.blobCount <= 1 && brightLevel < 0.0008) {
+                                if (frame.filteredContours == 0 && frame.rawContours <= 1 && brightLevel < 0.0008) {
                                     under = 2;
                                 } else {
                                     under = 0;
@@ -279,13 +278,13 @@ public final class TaskRunner implements Function0 {
                                     exposure += preferred > exposure ? 1 : -1;
                                 }
                                 int clamped = wa.i1_2.k(exposure, range.S, range.T);
-                                Integer applied = controller.exposureTarget;
+                                Integer applied = controller.targetValue;
                                 // A request is built only when the target actually changes, so an
                                 // unchanged target is never re-sent.
                                 if (applied == null || clamped != applied.intValue()) {
-                                    controller.exposureTarget = clamped;
-                                    controller.log("Auto exposure target=" + clamped);
-                                    request = controller.buildExposureRequest(clamped, "auto", false, cameraControl);
+                                    controller.targetValue = clamped;
+                                    controller.publishState("Auto exposure target=" + clamped);
+                                    request = controller.requestExposure(clamped, "auto", false, cameraControl);
                                 }
                             }
                         }
@@ -294,7 +293,7 @@ public final class TaskRunner implements Function0 {
                 // The request is applied after controller.lock is released, so the camera call is
                 // not made while holding that lock.
                 if (request != null) {
-                    controller.applyRequest(request);
+                    controller.applyExposure(request);
                 }
             }
             if (viewModel.calibrating) {
@@ -353,7 +352,7 @@ public final class TaskRunner implements Function0 {
                 }
             }
             if (detectionEnabled) {
-                b0.g_2 detectionFrames = viewModel.detectionFrames;
+                app.core.VariantHolder detectionFrames = viewModel.detectionFrames;
                 // Non-positive source dimensions fall back to the frame's own size.
                 int sourceWidth = frame.sensorFrameWidth > 0 ? frame.sensorFrameWidth : frame.frameWidth;
                 int sourceHeight = frame.sensorFrameHeight > 0 ? frame.sensorFrameHeight : frame.frameHeight;
@@ -386,17 +385,17 @@ public final class TaskRunner implements Function0 {
                             sourceHeight, rotation);
                     mappedSamples.add(LedGuideSamplePx.withPositions(sample, start.pointX, start.pointY, end.pointX, end.pointY));
                 }
-                LaunchResult launchResult = frame.launchResult;
-                detectionFrames.w(new RealtimeDetectionFrame(frameTimestamp, outputWidth, outputHeight,
-                        mappedCandidates, mappedSamples, frame.peakBrightness, frame.meanBrightness, launchResult,
+                app.camera2.CameraFrameTransform launchResult = frame.cameraFrameTransform;
+                detectionFrames.onFrame(new RealtimeDetectionFrame(frameTimestamp, outputWidth, outputHeight,
+                        mappedCandidates, mappedSamples, frame.appliedThreshold, frame.appliedMinCandidateDistancePx, launchResult,
                         handle, tag));
             }
             x9.t_2 overlayStates = viewModel.overlayStates;
             CvStageProfile stageProfile = frame.profile;
             // The overlay gets the raw, unmapped candidates and the frame's own size and rotation.
             RealtimeOverlayState overlayState = new RealtimeOverlayState(frame.candidates, frame.guideSamples,
-                    frame.frameWidth, frame.frameHeight, frame.rotationDegrees, frame.peakBrightness, frame.appliedThreshold,
-                    frame.blobArea, frame.meanBrightness, frame.brightFraction, frame.blobCount, frame.acceptedCount,
+                    frame.frameWidth, frame.frameHeight, frame.rotationDegrees, frame.appliedThreshold, frame.appliedOpenIterations,
+                    frame.appliedCloseIterations, frame.appliedMinCandidateDistancePx, frame.whitePixelRatio, frame.rawContours, frame.filteredContours,
                     stageProfile, 8192);
             // Posted for every accepted frame, even when detection is disabled.
             overlayStates.t(new FrameState(readiness, overlayState));
@@ -467,7 +466,7 @@ public final class TaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 8:
-                    ((ControllerSettingsViewModel) this.target).select((String) this.argument, true);
+                    ((ControllerSettingsViewModel) this.target).reload((String) this.argument, true);
                     return Unit.INSTANCE;
                 case 9: {
                     ((Function1) this.target).invoke(((ControllerLedOutputDraft) this.argument).key);
@@ -596,7 +595,7 @@ public final class TaskRunner implements Function0 {
                         expected = value = uiState.getValue();
                         state = (MapperUiState) value;
                         captureState = CaptureState.SAVED;
-                        string = mapperViewModel.context.getString(R.string.mapper_progress_saved);
+                        string = mapperViewModel.appContext.getString(R.string.mapper_progress_saved);
                     } while (!uiState.h(expected,
                             MapperUiState.copy(state, null, null, null, captureState, null, false, null, false, null,
                                     null, null, false, null, null, null, new CaptureStatePlaceholder(0, 0, 1023), 1.0F,
@@ -606,7 +605,7 @@ public final class TaskRunner implements Function0 {
                 case 20: {
                     MapperViewModel mapperViewModel = (MapperViewModel) this.target;
                     app.core.CaptureRequestMonitor owner = (app.core.CaptureRequestMonitor) this.argument;
-                    CaptureSessionState session = mapperViewModel.cameraHolder;
+                    CaptureSessionState session = mapperViewModel.sessionState;
                     synchronized (session) {
                         // A handle is returned only while this owner still holds an active
                         // session; otherwise null is returned.

@@ -5,6 +5,7 @@ import callerix.synesthete.R
 import devices.RevisionBumpFn
 import flows.YankReportLambda
 import app.library.ControlAction
+import app.playback.PlayerStateHandler as IntentLambda
 import library.InvalidationBlock
 import loader.LoaderLambda
 import app.suspend.StateMachineLambda
@@ -37,7 +38,7 @@ class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val i
             }
             7 -> b0.library.actions.execute(true, InvalidationBlock(1, null, b0.library))
             // The same no-content message as a missing capture in the last branch.
-            8 -> b0.storage.emit(b0.errorHandler.getString(R.string.play_gate_no_content, null) as String)
+            8 -> b0.commandChannel.emit(b0.context.getString(R.string.play_gate_no_content, null) as String)
             9 -> b0.session.mutex.dispatch(ControlAction.PAUSE, PlayerStateMachine(b0.session, null, 6))
             10 -> b0.session.mutex.runWithControl(true, PlayerStateMachine(b0.session, null, 7))
             11 -> b0.session.mutex.runWithControl(true, RenderLambda(b0.session, null))
@@ -49,15 +50,15 @@ class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val i
                 // A missing capture shows the no-content message, an empty resolution resets the
                 // view model, and every other result is ignored.
                 when (b0.session.mutex.runWithControl(true, StateMachineLambda(b0.session, null, 3))) {
-                    MissingCapture -> {
-                        b0.storage.emit(b0.errorHandler.getString(R.string.play_gate_no_content, null) as String)
+                    PlaybackUnavailable -> {
+                        b0.commandChannel.emit(b0.context.getString(R.string.play_gate_no_content, null) as String)
                     }
 
-                    EmptyResolution -> {
+                    NoPlaybackTargets -> {
                         b0.reset()
                     }
 
-                    is ControllersResultsState, PageRecord -> Unit
+                    is PlaybackRouted, PlaybackStarted -> Unit
                 }
             }
         }

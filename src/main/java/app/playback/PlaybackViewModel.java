@@ -21,6 +21,12 @@ public final class PlaybackViewModel extends ViewModel {
     public final SessionStateHolder sessionState;
     public final PlaybackController session;
     public final Context context;
+    /** Messages shown as snackbars: notices and formatted playback errors. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<String> commandChannel =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final kotlinx.coroutines.flow.SharedFlow<String> events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(commandChannel);
+    /** Set to IdleState once a requested file has been handed to the session. */
+    public final y9.RealStateFlow status = new y9.RealStateFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
 
     public PlaybackViewModel(app.library.PlaybackController stateHolder, PlaybackRepository library, PlaylistRepository playlists,
             RetryFetcher inventory, SessionStateHolder sessionState, PlaybackController session, Context context) {

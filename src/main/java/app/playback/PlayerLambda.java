@@ -56,7 +56,7 @@ public final class PlayerLambda implements j9.r_2 {
                     // index must lie within the current list; get throws otherwise.
                     OutputRecipientFailure failure = (OutputRecipientFailure) ((List) items.getValue()).get(index);
 
-                    boolean dismissCell = failure.enabled;
+                    boolean dismissCell = failure.retryable;
 
                     // The click block is rebuilt when the tracker or the failure changes.
                     boolean closeItem = $composer2.h(tracker) | $composer2.h(failure);

@@ -58,7 +58,7 @@ class PlayerStateHandler(
                 // A null message is formatted as an empty string.
                 val cause = value as PlaybackException
                 controller.commandChannel.emit(
-                    value = controller.storage.getString(
+                    value = controller.context.getString(
                         R.string.play_playback_error,
                         cause.message ?: "",
                     ),

@@ -5,7 +5,7 @@ import app.capture.CaptureFormat
 import app.capture.CaptureInfo
 import app.lan.ReceivedProtocolEvent
 import app.protocol.model.DradaNixKey
-import app.protocol.model.ControlEvent
+import app.protocol.model.ParsedPacket
 import app.protocol.model.DataFrame
 import app.protocol.model.DataPacketWrapper
 import net.altevel.Protocol
@@ -14,6 +14,7 @@ import app.protocol.model.SacnKey
 import app.protocol.model.SourceProtocol
 import app.protocol.model.UnidentifiedKey
 import app.recording.CaptureSessionState
+import app.recording.CaptureSourceKey
 import app.recording.CaptureSessionSummary
 import app.recording.DmxRecordConfig
 import app.recording.RecordingHealth
@@ -38,7 +39,7 @@ import kotlinx.coroutines.sync.Mutex
 class RecordingSession(private val storage: ReleaseHeaderWriter) {
 
     private val clock = Clock
-    private val config: RecordFileWriterFactory = RecordFileWriterFactory
+    private val config = WriterConstructorRef.WRITER_CTOR_REF
     private val limit = 2147483647L
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
@@ -199,7 +200,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             durationMs2 / 1000000L,
             recording.recorder.fetchCount,
             recording.recorder.recordedCount,
-            recording.retries + recording.recorder.buildStats().staleDropped + recording.recorder.buildStats().overflowDropped,
+            recording.retries + recording.recorder.buildStats().lateEvents + recording.recorder.buildStats().reorderDrops,
             recording.recorder.hitCount,
             recording.recorder.secondaryCount,
             recording.recorder.successCount,
@@ -264,7 +265,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                     }
                 }
 
-                recording.writer.finish()
+                recording.writer.close()
 
                 val info = createSessionInfo(recording)
                 // The manifest is written as SEALED before export and as PUBLISHED with the output
@@ -323,17 +324,17 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             protocolMask = 1 shl protocol.ordinal,
             modeMask = recording.observedProtocols,
             captureDurationUs = recording.recorder.startTimestamp,
-            universes = selection.universes.sorted(),
+            universes = (selection.universes as Set<Int>).sorted(),
             sourceFormat = CaptureFormat.SurrRelease
         )
     }
 
     private fun buildHealth(recording: RecordingState): RecordingHealth =
-        recording.recorder.buildStats().copy(
-            rejected = recording.rejected,
-            retries = recording.retries,
-            formatCapacityReached = recording.stopping
-        )
+        recording.recorder.buildStats().let {
+            RecordingHealth(recording.rejected, recording.retries, it.lateEvents, it.reorderDrops, it.skippedFrames, it.sequenceDuplicates, it.sequenceStale,
+                it.sequenceDiscontinuities, it.sequenceGaps, it.estimatedMissing, it.syncCoalesced, it.pendingDiscarded, it.generationInterruptions,
+                it.missingUniverses, it.sourceAbsenceObserved, recording.stopping)
+        }
 
     private fun buildRecordingInfo(recording: RecordingState, phase: SessionPhase): Intent2 =
         Intent2(
@@ -344,7 +345,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             recording.writer.file.absolutePath,
             createSessionInfo(recording),
             phase,
-            recording.writer.writtenBytes,
+            recording.writer.syncedLength,
             null,
             null
         )
@@ -365,23 +366,23 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
 
             // Protocols are recorded before the closed and acceptFromNs checks, so they count as
             // observed even when the packet is then dropped.
-            val frame = (event.packet as? DataPacketWrapper)?.frame
+            val frame = (event.event as? DataPacketWrapper)?.frame
             if (frame != null) {
                 recording.observedProtocols = recording.observedProtocols or (1 shl frame.protocol.ordinal)
             }
 
             val policy = recording.recorder
             val queue = policy.queue
-            val packet = event.packet
+            val packet = event.event
             if (policy.closed) continue
-            val acceptFromNs = policy.acceptFromNs
-            if (acceptFromNs != null && event.receivedAtNs < acceptFromNs) continue
-
             val timestampNs = when (packet) {
                 is DataPacketWrapper -> packet.frame.timestampNs
-                is RootLayer -> packet.layer.timestampNs
-                is ControlEvent -> packet.source.timestampNs
+                is RootLayer -> packet.meta.receivedAtNs
+                is ParsedPacket -> packet.meta.receivedAtNs
+                else -> continue
             }
+            val acceptFromNs = policy.acceptFromNs
+            if (acceptFromNs != null && timestampNs < acceptFromNs) continue
             // An equal timestamp is also stale, so each queued frame is strictly later than the
             // last one.
             if (timestampNs <= policy.lastTimestampNs) {
@@ -396,7 +397,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             }
             // Data packets are queued with their own copy of the payload.
             val queued = if (packet is DataPacketWrapper) {
-                event.copy(packet = DataPacketWrapper(packet.frame.let { f ->
+                ReceivedProtocolEvent.withEvent(event, DataPacketWrapper(packet.frame.let { f ->
                     DataFrame(f.protocol, f.universe, f.channelCount, f.data.copyOf(), f.sourceIp, f.mode, f.sequence, f.priority, f.receivedAtMs, f.timestampNs, f.captureTimestamp, f.header)
                 }))
             } else {
@@ -454,7 +455,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
         val durationMs = (if (elapsedNs < 0L) 0L else elapsedNs) / 1000000L
         val recordingSize = recording.writer.file.length()
         val policy = recording.recorder
-        state.value = CaptureSessionState.copy(current, runState, durationMs, recordingSize, policy.fetchCount, policy.recordedCount, recording.retries + recording.recorder.buildStats().staleDropped + recording.recorder.buildStats().overflowDropped, recording.recorder.hitCount, recording.recorder.secondaryCount, recording.recorder.successCount, recording.recorder.successBytes, null, null, buildHealth(recording), 0xC0000)
+        state.value = CaptureSessionState.copy(current, runState, durationMs, recordingSize, policy.fetchCount, policy.recordedCount, recording.retries + recording.recorder.buildStats().lateEvents + recording.recorder.buildStats().reorderDrops, recording.recorder.hitCount, recording.recorder.secondaryCount, recording.recorder.successCount, recording.recorder.successBytes, null, null, buildHealth(recording), 0xC0000)
     }
 
     private fun onCapacityReached(recording: RecordingState, e: PacketCapacityException) {
@@ -510,9 +511,9 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                         // Every source must use the selection's protocol, a fixed fps must be
                         // within 1..120, and every source universe must be in the selection.
                         // Otherwise start fails without creating files.
-                        if (!source.selectedSources.all { it.protocol == protocolOf(selection.sourceId) }) return false
+                        if (!source.selectedSources.all { (it as CaptureSourceKey).protocol == protocolOf(selection.sourceId) }) return false
                         if (source.fixedFpsEnabled && source.fixedFps !in 1..120) return false
-                        if (!source.selectedSources.all { it.universe in selection.universes }) return false
+                        if (!source.selectedSources.all { (it as CaptureSourceKey).universe in selection.universes }) return false
 
                         val folder = File(File(source.outputDirPath), source.sessionId)
                         // A folder that already has a body or a finalization file is refused, so
@@ -521,7 +522,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                             !File(folder, "capture.body").exists() &&
                             !File(folder, "finalization.properties").exists()
                         ) {
-                            val file = config.create(File(folder, "capture.body")) as CaptureFile
+                            val file = config.k(File(folder, "capture.body")) as RecordFileWriter
                             val startNs = clock.nanoTime()
                             val startedAtMs = System.currentTimeMillis()
                             val fps = if (source.fixedFpsEnabled) source.fixedFps else null
@@ -529,7 +530,6 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
                             val store = Dispatcher(folder)
                             val recording = RecordingState(frozen, startNs, startedAtMs, file, store, policy)
                             try {
-                                file.open()
                                 store.writeCaptureSession(buildRecordingInfo(recording, SessionPhase.LIVE))
                             } catch (e: Exception) {
                                 file.close()

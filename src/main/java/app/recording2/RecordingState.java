@@ -13,13 +13,13 @@ public final class RecordingState {
     public final RecordFileWriter writer;
     public final Dispatcher dispatcher;
     public final TimelineRecorder recorder;
-    public int pendingCount;
+    public int observedProtocols;
     /**
-     * packetCount, durationUs and stopTime are volatile, so other threads see their updates
+     * rejected, retries and stopTime are volatile, so other threads see their updates
      * without locking. The other mutable fields are not volatile.
      */
-    public volatile long packetCount;
-    public volatile long durationUs;
+    public volatile long rejected;
+    public volatile long retries;
     public boolean stopping;
     /**
      * Starts equal to startTime, not zero.
@@ -37,9 +37,9 @@ public final class RecordingState {
         this.writer = writer;
         this.dispatcher = dispatcher;
         this.recorder = recorder;
-        this.pendingCount = 0;
-        this.packetCount = 0L;
-        this.durationUs = 0L;
+        this.observedProtocols = 0;
+        this.rejected = 0L;
+        this.retries = 0L;
         this.stopping = false;
         this.lastFlushTime = startTime;
         this.stopTime = null;

@@ -1,25 +1,25 @@
 package app.session
 
-import app.monitor.ValueCollector
+import app.monitor.TelemetryContinuation as ValueCollector
 import app.ble.MutateBlock
 import app.ble.PairCollector
-import app.controller.BlockTask
+import app.controller.StateMachineTask as BlockTask
 import app.controller.ContextBlock
 import app.mapper.EventCollector
-import app.playlist.PlaybackRequest
+import app.playlist.FileEntry as PlaybackRequest
 import traffic.ScopedTask
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import app.geometry.JobPredicate
-import app.recording.RecordingRequest
+import app.recording.DmxRecordConfig as RecordingRequest
 import app.mapviewer.MapViewModel
 import app.playback.Command
 import app.playback.EventProcessor
 import app.playback.IdleState
-import app.playback.PlayerSession
-import app.playback.PlayerViewModel
+import app.playback.PlaybackController as PlayerSession
+import app.playback.PlaybackViewModel as PlayerViewModel
 import app.playback.SnackbarForwarder
 import app.playback.Update
 import app.lan.ReceiverController
@@ -34,14 +34,14 @@ import app.capture2.Started
 import app.capture2.Unavailable
 import app.assist.SessionViewModel
 import callerix.synesthete.R
-import app.activity.OperationViewModel
-import app.retire.Operation
+import app.activity.ActivityMonitor as OperationViewModel
+import app.retire.ExecutionContext as Operation
 import ai.PaletteEditorViewModel
 import ai.SessionController
 import app.output.OutputRequest
 import app.output.OutputSession
 import app.output.RequestManager
-import app.library.PaletteRepository
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend block shared by several call sites: [caseId] selects the block that [q] runs,
@@ -593,7 +593,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     val events = (state as PlayerViewModel).events
                     val forwarder = SnackbarForwarder(input as n2.g7_2, 0)
                     label = 1
-                    if (events.S.a(forwarder, this) === suspended) {
+                    if (y9.h0_2.j(events, forwarder, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1047,7 +1047,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     val hostState = input as n2.g7_2
                     val collector = EventCollector(3, hostState)
                     label = 1
-                    if (events.S.a(collector, this) === suspended) {
+                    if (y9.h0_2.j(events, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1247,7 +1247,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     val events = (state as app.assist.ResourceLimits).events
                     val forwarder = SnackbarForwarder(input as n2.g7_2, 1)
                     label = 1
-                    if (events.S.a(forwarder, this) === suspended) {
+                    if (y9.h0_2.j(events, forwarder, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1313,7 +1313,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     val events = session.events
                     val collector = PairCollector(8, input as SessionController, session)
                     label = 1
-                    if (events.S.a(collector, this) === suspended) {
+                    if (y9.h0_2.j(events, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1331,15 +1331,15 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     w8.a_2.e(result)
                 } else {
                     w8.a_2.e(result)
-                    val controller = viewModel.controller
-                    val selection = input as Set<*>
+                    val controller = viewModel.source
+                    val selection = input as Set<String>
                     label = 1
-                    if (controller.saveSelection(selection, this) === suspended) {
+                    if (suspend { controller.refreshSources(selection) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                // refresh runs only after saveSelection returns normally.
-                viewModel.refresh()
+                // dismiss runs only after refreshSources returns normally.
+                viewModel.dismiss()
                 return Unit
             }
             27 -> {
@@ -1354,12 +1354,12 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     }
                 } else {
                     w8.a_2.e(result)
-                    val controller = (state as PaletteEditorViewModel).controller
+                    val controller = (state as PaletteEditorViewModel).dispatcher
                     val name = input as String
                     label = 1
-                    // The repository is cast to PaletteRepository, so any other repository type
+                    // fetchAt casts the fetcher to ControllerInventoryRepository, so any other type
                     // throws here.
-                    if ((controller.repository as PaletteRepository).remove(name, this) === suspended) {
+                    if (suspend { controller.fetchAt(name) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }
                 }

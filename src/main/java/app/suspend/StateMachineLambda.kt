@@ -8,11 +8,11 @@ import data.OperationException
 import data.OperationKey
 import data.OperationRepository
 import data.RepositoryLambda
-import data.SettingsRepository
+import app.library.PlaylistRepository as SettingsRepository
 import dragging.DragBlockLambda
 import engine.EnginePhase
 import engine.LoadCommand
-import errors.MapException
+import app.geometry.MapException
 import gestures.GestureLambda
 import gestures.runRestartable
 import java.io.FileInputStream
@@ -20,24 +20,24 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import loading.MapLoader
 import model.ExternalOutput
-import model.MapInfo
+import app.playlist.FileEntry as MapInfo
 import model.MapOutput
-import model.MapType
-import model.PlaybackStatus
+import app.playlist.FileType as MapType
+import app.playlist.PlaylistStatus as PlaybackStatus
 import motion.AnchoredBlockLambda
 import overlays.OverlayState
-import playback.ErrorStage
-import playback.NoPlaybackTargets
-import playback.OutputSession
+import app.playback.PlaybackStage as ErrorStage
+import app.playback.NoPlaybackTargets
+import app.output.OutputSession2 as OutputSession
 import app.playback.PlaybackController
-import playback.PlaybackError
-import playback.PlaybackRouted
-import playback.PlaybackStarted
-import playback.PlaybackUnavailable
+import app.playback.PlaybackException as PlaybackError
+import app.playback.PlaybackRouted
+import app.playback.PlaybackStarted
+import app.playback.PlaybackUnavailable
 import sessions.SessionManager
 import sessions.TrackHandle
-import storage.ChunkReader
-import storage.FileStore
+import app.recording3.SurrReader as ChunkReader
+import app.recording3.SurrFileReader as FileStore
 import tasks.TaskLambda
 import transitions.VisibilityTransition
 import v9.r
@@ -50,7 +50,7 @@ class StateMachineLambda(
     val kind: Int,
 ) : suspend () -> Any? {
 
-    constructor(subject: Any?, argument: Any?, kind: Int) : this(null, subject, argument, kind)
+    constructor(argument: Any?, subject: Any?, kind: Int) : this(null, subject, argument, kind)
 
     constructor(argument: Any?, kind: Int) : this(null, null, argument, kind)
 
@@ -143,7 +143,7 @@ class StateMachineLambda(
                     // error.
                     throw e
                 } catch (e: Throwable) {
-                    (subject as PlaybackController).reportError(PlaybackError(ErrorStage.OUTPUT_SETUP, e))
+                    (subject as PlaybackController).emitStatus(PlaybackError(ErrorStage.OUTPUT_SETUP, e))
                 }
                 return Unit
             }
@@ -192,27 +192,27 @@ class StateMachineLambda(
                 // A deleted map gives null here, which never equals map, so deletion throws the
                 // same error as a change.
                 if (current != map) {
-                    throw MapException("Map changed or was deleted", null)
+                    throw MapException("Map changed or was deleted")
                 }
                 // require throws IllegalArgumentException for other map types, and requireNotNull
                 // throws for a missing location.
                 require(map.type == MapType.SURRMAP)
-                val location = requireNotNull(map.location)
+                val location = requireNotNull(map.path)
                 return (argument as MapLoader).load(location)
             }
             8 -> {
                 val settings = argument as SettingsRepository
-                val entries = settings.entries
-                val preferences = settings.dataSource.preferences().first()
-                val raw = preferences[SettingsRepository.ENTRIES_KEY]
-                // raw is null when the key is absent and is passed to parseEntries as is.
-                entries.value = settings.parseEntries(raw)
+                val entries = settings.playlistsFlow
+                val preferences = settings.dataStore.data.first()
+                val raw = preferences[SettingsRepository.PlaylistsKey]
+                // raw is null when the key is absent and is passed to parsePlaylists as is.
+                entries.value = settings.parsePlaylists(raw)
                 return Unit
             }
             else -> {
-                val reader = ChunkReader(FileInputStream(FileStore.fileFor(subject as FileStore, argument as String)))
-                // use closes the reader even when readHeader or process throws.
-                return reader.use { it.process(it.readHeader()) }
+                val reader = ChunkReader(FileInputStream(FileStore.openSurrFile(subject as FileStore, argument as String)))
+                // use closes the reader even when readHeader or countFrames throws.
+                return reader.use { it.countFrames(it.readHeader()) }
             }
         }
     }

@@ -47,8 +47,8 @@ import flows.MutableStateFlow;
 import app.protocol.model.DataFrame;
 import app.geometry.FunctionDispatcher;
 import futures.FutureCallback;
-import futures.Futures;
-import futures.ListenableFuture;
+import androidx.camera.core.impl.utils.futures.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import helpers.LayoutHelper;
 import layouts.CoroutineContextUtils;
 import paragraphs.ParagraphBuilder;
@@ -172,7 +172,7 @@ public final class ParagraphLayout implements ParagraphMetrics {
                     // A range that ends past the range enclosing it is a partial overlap, which is
                     // not supported.
                     if (i3 < searchResultPosition3) {
-                        ThrowHelpers.fail();
+                        ThrowHelpers.throwIllegalArgument();
                         throw null;
                     }
                     SpanStyle spanStyleA2 = spanStyle4.merge(spanStyle3);
@@ -653,7 +653,7 @@ public final class ParagraphLayout implements ParagraphMetrics {
         int size1 = arrayList.size();
         if (size >= 0) {
             if (size > size1) {
-                IllegalStateFail.indexOutOfBounds(HashUtil.interleave(size, size1, "toIndex (", ") is greater than size (", ")."));
+                IllegalStateFail.failIndex(HashUtil.interleave(size, size1, "toIndex (", ") is greater than size (", ")."));
             }
         } else {
             Preconditions.throwIllegalArgument(HashUtil.wrap(size, "fromIndex (0) is greater than toIndex (", ")."));

@@ -63,7 +63,7 @@ import fling.FlingModel
 import fling.FlingSpline
 import fling.FrictionDefaults
 
-import function.Mapper
+import mapping.Mapper
 
 import futures.AsyncTransform
 import futures.ChainedFuture
@@ -411,7 +411,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
 
     override fun apply(input: Any?): PendingFuture {
         val mapper = this.delegate as Mapper
-        return FutureUtil.immediate(mapper.map(input))
+        return FutureUtil.immediate(mapper.apply(input))
     }
 
     override fun imageWidth(): Int {

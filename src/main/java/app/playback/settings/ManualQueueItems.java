@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function4;
 
 import lambdas.ComposableLambdas;
 
-import lazylist.ListModifier;
+import lazy.ListModifier;
 
 import material.AnchorState;
 import material.DragDefaults;
@@ -165,7 +165,7 @@ public final class ManualQueueItems implements Function4 {
                 final boolean stateChanged = composer.changed(2) | composer.changed(density2) | composer.changed(callback) | composer.changed(positionalThreshold);
                 Object stateFactory = composer.rememberedValue();
                 if (stateChanged || stateFactory == empty) {
-                    stateFactory = new ActionWorker(AnchorState.Settled, density2, callback, positionalThreshold);
+                    stateFactory = new ActionWorker(AnchorState.Settled, density2, j9.l_2.of(callback), j9.l_2.of(positionalThreshold));
                     composer.updateRememberedValue(stateFactory);
                 }
                 final DragState dragState = (DragState) Reconciler.remember(elements, sharedStateHolder, (Function0) stateFactory, composer, 0);

@@ -17,13 +17,12 @@ import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposeContext;
 
-import layout.Alignments;
 import layout.MissingCaptureException;
 import layout.Modifiers;
 import layout.PageRecord;
 import layout.Paddings;
 
-import lazylist.ListModifier;
+import lazy.ListModifier;
 
 import material.MenuDialog;
 
@@ -36,7 +35,6 @@ import runtime.Composer;
 
 import callerix.synesthete.R;
 
-import ui.Arrangements;
 import ui.Defaults;
 import ui.Layouts;
 import ui.Modifier2;
@@ -72,7 +70,7 @@ public final class PlayQueueControlsContent implements Function3 {
         // the flag bits under mask 0x11 are exactly 0x10.
         if (composer.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final Modifier2 empty = Modifiers.empty;
-            final MissingCaptureException rememberRowPolicy = PageRecord.rememberRowPolicy(Alignments.center, Arrangements.start, composer, 0x6);
+            final MissingCaptureException rememberRowPolicy = PageRecord.rememberRowPolicy(layout.Arrangements.start, ui.Alignments.center, composer, 0x6);
             final int hashCode = Long.hashCode(composer.compositionKey);
             final ComposeContext compositionContext = composer.getCompositionContext();
             final Modifier2 layouts = Layouts.padded(Paddings.paddingDp(empty, 0.0f, 0x4, 0.0f, 0x14, 0x5), composer);
@@ -101,7 +99,7 @@ public final class PlayQueueControlsContent implements Function3 {
             // Only ItemType.Track uses the repeat-one icon. Every other mode, including Off, uses
             // the plain repeat icon.
             if (repeatMode == ItemType.Track) {
-                value = AbstractEncoder.cachedRepeatOneIcon;
+                value = AbstractEncoder.cachedIconOne;
                 // The icon is built on first use and stored in the static field, so later
                 // compositions reuse the same instance.
                 if (value == null) {
@@ -144,7 +142,7 @@ public final class PlayQueueControlsContent implements Function3 {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     value = builder.build();
-                    AbstractEncoder.cachedRepeatOneIcon = value;
+                    AbstractEncoder.cachedIconOne = (vector.ImageVector) value;
                 }
             }
             else {
@@ -186,7 +184,7 @@ public final class PlayQueueControlsContent implements Function3 {
                     value,
                     GeneralUtilsKt.stringResource(R.string.play_queue_replay, composer),
                     repeatMode != ItemType.Off,
-                    onRepeatClick,
+                    j9.a_2.of(onRepeatClick),
                     composer,
                     0x0);
             Paddings.spacer(Modifiers.height(Defaults.base, 0x28), composer);
@@ -229,7 +227,7 @@ public final class PlayQueueControlsContent implements Function3 {
             tertiaryCache,
             GeneralUtilsKt.stringResource(R.string.play_queue_shuffle, composer),
             shuffleEnabled,
-            onShuffleClick,
+            j9.a_2.of(onShuffleClick),
             composer,
             0x0);
             // This closes the node opened by startReusableNode. The divider drawn after it is

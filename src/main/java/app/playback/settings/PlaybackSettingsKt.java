@@ -384,7 +384,7 @@ public abstract class PlaybackSettingsKt {
         m1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new QueueLazyContent(queueState, listMode, enabled, onPrimaryAction, onSecondaryAction,
-                    onItemAction, onPollToggle, onItemsChange, resultModifier, changed);
+                    onItemAction, onPollToggle, onItemsChange, new e3.r_2.Wrap(resultModifier), changed);
         }
     }
 

@@ -65,18 +65,18 @@ public final class QueueLazyListBuilder implements Function1 {
         // Each fixed item has its own string key. A new fixed item needs a key not already used in
         // this list.
         LazyItemsBuilder.item$default(scope, "actions", new KeyedLambda(controls, true, 1849805242), 2);
-        LazyItemsBuilder.item$default(scope, "now-header", PlaybackSettingsKt.nowHeaderItem, 2);
+        LazyItemsBuilder.item$default(scope, "now-header", PlaybackSettingsKt.dialogContent25, 2);
         final PlaybackQueueUiState queueState = this.queueState;
         // The now-playing item receives the whole queue state, not a single field.
         LazyItemsBuilder.item$default(scope, "now", new KeyedLambda(new ContentLambda(15, queueState), true, 784066434), 2);
-        LazyItemsBuilder.item$default(scope, "queue-divider", PlaybackSettingsKt.queueDividerItem, 2);
-        LazyItemsBuilder.item$default(scope, "queue-header", PlaybackSettingsKt.queueHeaderItem, 2);
+        LazyItemsBuilder.item$default(scope, "queue-divider", PlaybackSettingsKt.dialogContent26, 2);
+        LazyItemsBuilder.item$default(scope, "queue-header", PlaybackSettingsKt.dialogContent27, 2);
         final List queue = queueState.queue;
         final List history = queueState.history;
         // An empty queue gets a placeholder item in place of entries. The history section below
         // follows the same rule.
         if (queue.isEmpty()) {
-            LazyItemsBuilder.item$default(scope, "queue-empty", PlaybackSettingsKt.queueEmptyItem, 2);
+            LazyItemsBuilder.item$default(scope, "queue-empty", PlaybackSettingsKt.dialogContent28, 2);
         } else {
             final List queue2 = queueState.queue;
             // The count and all three per-index lambdas use the same queue2 list, so index i
@@ -90,10 +90,10 @@ public final class QueueLazyListBuilder implements Function1 {
                             true,
                             2039820996));
         }
-        LazyItemsBuilder.item$default(scope, "history-divider", PlaybackSettingsKt.historyDividerItem, 2);
-        LazyItemsBuilder.item$default(scope, "history-header", PlaybackSettingsKt.historyHeaderItem, 2);
+        LazyItemsBuilder.item$default(scope, "history-divider", PlaybackSettingsKt.indexedContent0, 2);
+        LazyItemsBuilder.item$default(scope, "history-header", PlaybackSettingsKt.indexedContent1, 2);
         if (history.isEmpty()) {
-            LazyItemsBuilder.item$default(scope, "history-empty", PlaybackSettingsKt.historyEmptyItem, 2);
+            LazyItemsBuilder.item$default(scope, "history-empty", PlaybackSettingsKt.indexedContent2, 2);
         }
         else {
             // History entries use the same pattern as the queue, but render rows through

@@ -1,5 +1,12 @@
 package app.shared.util;
 
+import app.targets.ManualTargetDraft;
+import app.targets.StateInput;
+import app.targets.Target;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Pair;
 
 /**
@@ -20,5 +27,25 @@ public abstract class SharedHelpers {
         double dx = xs[index] * Math.max(columns - 1, 1) - ((Number) cell.getFirst()).intValue();
         double dy = ys[index] * Math.max(rows - 1, 1) - ((Number) cell.getSecond()).intValue();
         return dx * dx + dy * dy;
+    }
+    /** Icons.Filled.Close (e0.d_2.X; e0.d_2 is this merged class under its obfuscated name). */
+    public static q3.f_2 getFilledCloseIcon() {
+        return e0.d_2.X();
+    }
+
+    /**
+     * The draft a manual target is edited from: its protocol, delivery, name and host, the universes of its ranges
+     * joined by commas (what ChannelSpecs.parseIndexList reads) and its LED count. A missing host or LED count takes
+     * the empty draft's value.
+     */
+    public static ManualTargetDraft toSummary(Target target) {
+        ManualTargetDraft empty = new ManualTargetDraft();
+        List<String> universes = new ArrayList<>();
+        for (Object range : target.universeRanges) {
+            universes.add(String.valueOf(((StateInput) range).universe));
+        }
+        return new ManualTargetDraft(target.protocol, target.delivery, target.displayName,
+                target.host != null ? target.host : empty.host, String.join(",", universes),
+                target.connectedLedCount != null ? target.connectedLedCount.toString() : empty.connectedLedCountRaw);
     }
 }

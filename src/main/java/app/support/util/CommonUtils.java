@@ -25,16 +25,16 @@ import android.util.SizeF;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import activity.BackDispatcher;
-import activity.BackDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import app.back.DmxSettings;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import app.animation.ToolbarTransition;
 import app.back2.BackDispatcherFinder;
 import app.back2.PredictiveBackHandlerInfo;
 import backhandling.BackEnabledLambda;
 import backhandling.BackHandlerRestart;
-import backhandling.BackHandlerState;
-import backinput.BackInputDispatcher;
+import app.back2.PredictiveBackHandler;
+import navigation.NavigationDispatcher;
 import base.Failure;
 import base.IllegalStateFail;
 import base.Pair2;
@@ -60,14 +60,14 @@ import common.WrappedCallback;
 import compat.ColorStateLists;
 import compat.XmlAttributes;
 import composables.ComposableLambdas;
-import coroutines.CoroutineScope2;
+import app.coroutines.CoroutineScope2;
 import app.decode.RealtimeDecodeLedPoint;
 import app.decode.RealtimeDecodeSnapshot;
 import effects.EffectLambda;
 import effects.RestartLambda;
 import errors.InternalErrors;
 import app.checks.ThrowHelpers;
-import eventdispatch.NavigationEventDispatcher;
+import app.core.VariantHolder;
 import executor.BackgroundExecutor;
 import executor.DirectExecutor;
 import executor.HandlerExecutor;
@@ -96,7 +96,6 @@ import jvm.ClassRefSupport;
 import app.monitor.ActionLambda2;
 import app.monitor.ContentLambda;
 import lambdas.Cache;
-import lambdas.PairLambda;
 import lang.ClassRef;
 import lang.ClassRefs;
 import lang.Equality;
@@ -107,7 +106,7 @@ import ui.navigation.NavEventDispatcherLocator;
 import navigation.NavigationOptions;
 import navigation.NavigationOptionsBuilder;
 import navigation.NavigationOptionsConfig;
-import navigationevent.NavigationEventOwner;
+import navevents.NavEventDispatcherOwner;
 import notifications.NotificationAccess;
 import painter.BitmapPainter;
 import painter.Painter;
@@ -1176,26 +1175,26 @@ public abstract class CommonUtils {
             Object dispatcherValue = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (ownerChanged || dispatcherValue == empty) {
-                NavigationEventOwner eventOwner;
+                NavEventDispatcherOwner eventOwner;
                 // An owner may implement either interface or both. Whichever dispatchers it
                 // provides are passed on, and the other stays null.
-                if (owner instanceof NavigationEventOwner) {
-                    eventOwner = (NavigationEventOwner) owner;
+                if (owner instanceof NavEventDispatcherOwner) {
+                    eventOwner = (NavEventDispatcherOwner) owner;
                 } else {
                     eventOwner = null;
                 }
-                NavigationEventDispatcher eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
-                BackDispatcherOwner backOwner;
-                if (owner instanceof BackDispatcherOwner) {
-                    backOwner = (BackDispatcherOwner) owner;
+                VariantHolder eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
+                DmxSettings backOwner;
+                if (owner instanceof DmxSettings) {
+                    backOwner = (DmxSettings) owner;
                 } else {
                     backOwner = null;
                 }
-                BackDispatcher backDispatcher = backOwner != null ? backOwner.getBackDispatcher() : null;
-                dispatcherValue = new BackInputDispatcher(eventDispatcher, backDispatcher);
+                OnBackPressedDispatcher backDispatcher = backOwner != null ? backOwner.getOnBackPressedDispatcher() : null;
+                dispatcherValue = new NavigationDispatcher(eventDispatcher, backDispatcher);
                 composer.updateRememberedValue(dispatcherValue);
             }
-            BackInputDispatcher dispatcher = (BackInputDispatcher) dispatcherValue;
+            NavigationDispatcher dispatcher = (NavigationDispatcher) dispatcherValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeHelpers.createCoroutineScope(composer);
@@ -1209,10 +1208,10 @@ public abstract class CommonUtils {
             Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 PredictiveBackHandlerInfo identity = new PredictiveBackHandlerInfo(keyHash, owner);
-                handlerValue = new BackHandlerState(coroutineScope, identity);
+                handlerValue = new PredictiveBackHandler(coroutineScope, identity);
                 composer.updateRememberedValue(handlerValue);
             }
-            BackHandlerState handler = (BackHandlerState) handlerValue;
+            PredictiveBackHandler handler = (PredictiveBackHandler) handlerValue;
             composer.startReplaceGroup(-348514256);
             boolean callbackChanged = composer.changedInstance(handler) | composer.changedInstance(suspendFunction2);
             Object objT = composer.rememberedValue();
@@ -1236,7 +1235,7 @@ public abstract class CommonUtils {
             boolean registrationChanged = composer.changedInstance(dispatcher) | composer.changedInstance(handler);
             Object registration = composer.rememberedValue();
             if (registrationChanged || registration == empty) {
-                registration = new PairLambda(4, dispatcher, handler);
+                registration = new ActionLambda2(4, dispatcher, handler);
                 composer.updateRememberedValue(registration);
             }
             // The effect is keyed on both dispatcher and handler, so replacing either one runs it

@@ -321,13 +321,13 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                 ((FilesPlaylistsViewModel) this.receiver).dismissMessage();
                 return Unit.INSTANCE;
             case 24:
-                ((MapperViewModel) this.receiver).teardown();
+                ((MapperViewModel) this.receiver).cancelCapture();
                 return Unit.INSTANCE;
             case 25:
                 {
                     CaptureState errorState = CaptureState.ERROR;
                     MapperViewModel mapperViewModel = (MapperViewModel) this.receiver;
-                    if (mapperViewModel.job == null) {
+                    if (mapperViewModel.captureJob == null) {
                         MapperUiState uiState = (MapperUiState) mapperViewModel.uiState.getValue();
                         Target selectedTarget = uiState.findSelectedTarget();
                         ViewMode mode = uiState.mode;
@@ -336,7 +336,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                         // Anything else gets the min-views error below.
                         if (mode == threeD && Equality.areEqual(selectedTarget != null ? selectedTarget.targetId : null, mapperViewModel.sessionId)) {
                             // Fewer than 3 pending requests also gets the min-views error.
-                            if (mapperViewModel.pendingRequests.size() < 3) {
+                            if (mapperViewModel.captures.size() < 3) {
                                 MutableStateFlow stateFlow = mapperViewModel.uiState;
                                 Object current;
                                 MapperUiState currentState;
@@ -346,21 +346,21 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                                 do {
                                     current = stateFlow.getValue();
                                     currentState = (MapperUiState) current;
-                                    message = mapperViewModel.context.getString(R.string.mapper_error_3d_min_views);
+                                    message = mapperViewModel.appContext.getString(R.string.mapper_error_3d_min_views);
                                 } while (!stateFlow.compareAndSet(current,
                                         MapperUiState.copy(currentState, null, null, null, errorState, null, false, null, false, null, null, null,
                                         false, null, null, null, null, 0.0F, null, 0, null, null, 0, 0, false, null,
                                         message, null, 100663287)));
                             } else if (uiState.mode == threeD && uiState.geometrySaveable) {
                                 if (selectedTarget != null) {
-                                    FocusSessionRunner camera = mapperViewModel.camera;
+                                    FocusSessionRunner camera = mapperViewModel.captureIdentity;
                                     if (camera != null) {
                                         // Views captured under another calibration are not
                                         // reconstructed. The user gets an error instead.
-                                        if (!mapperViewModel.cameraHolder.isCurrent(camera)) {
+                                        if (!mapperViewModel.sessionState.isCurrent(camera)) {
                                             mapperViewModel.setError("Camera calibration changed; recapture views");
                                         } else {
-                                            mapperViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(mapperViewModel), null, null,
+                                            mapperViewModel.captureJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mapperViewModel), null, null,
                                                     new ReconstructionCoroutine(mapperViewModel, camera, uiState, selectedTarget, null, 1), 3);
                                         }
                                     }
@@ -374,7 +374,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                                 do {
                                     current = stateFlow.getValue();
                                     MapperUiState currentState = (MapperUiState) current;
-                                    Context context = mapperViewModel.context;
+                                    Context context = mapperViewModel.appContext;
                                     // mappedCount and the LED count come from uiState read before
                                     // the loop, not from currentState.
                                     Integer mappedCount = uiState.mappedLedIds.size();
@@ -407,7 +407,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                             do {
                                 current = stateFlow.getValue();
                                 currentState = (MapperUiState) current;
-                                message = mapperViewModel.context.getString(R.string.mapper_error_3d_min_views);
+                                message = mapperViewModel.appContext.getString(R.string.mapper_error_3d_min_views);
                             } while (!stateFlow.compareAndSet(current,
                                     MapperUiState.copy(currentState, null, null, null, errorState, null, false, null, false, null, null, null, false,
                                     null, null, null, null, 0.0F, null, 0, null, null, 0, 0, false, null, message, null,

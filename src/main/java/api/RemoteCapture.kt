@@ -1,4 +1,0 @@
-package api
-
-/** A capture as the registration answered it. */
-data class RemoteCapture(val id: String)

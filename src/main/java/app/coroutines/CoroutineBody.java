@@ -1,0 +1,63 @@
+package app.coroutines;
+
+import app.activity.ActivityMonitor;
+import app.controller.ReconstructionJob;
+import app.files.FilesPlaylistsActionsKt;
+import app.files.FilesPlaylistsViewModel;
+import app.retire.QueueFlusher;
+
+/**
+ * Launched bodies that capture one owner; kind selects the body. 1: the files view model reads its
+ * stored playlists once built. 21: an activity started, so the notification tracker flushes its
+ * queue (and may start its service). 28: the cursor animation state restarts its blink.
+ * 20 and 22 are not written: no code shows their bodies.
+ */
+public final class CoroutineBody extends c9.i_2 implements j9.p_2 {
+    public final Object owner;
+    public final int kind;
+    public Object scope;
+    public int label;
+
+    public CoroutineBody(Object owner, a9.d_2 completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        CoroutineBody body = (CoroutineBody) o((a9.d_2) completion, scope);
+        return body.q(w8.x_2.a);
+    }
+
+    @Override
+    public final a9.d_2 o(a9.d_2 completion, Object value) {
+        CoroutineBody body = new CoroutineBody(owner, completion, kind);
+        body.scope = value;
+        return body;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        w8.a_2.e(result);
+        if (label != 0) {
+            return w8.x_2.a;
+        }
+        label = 1;
+        Object r;
+        switch (kind) {
+            case 1:
+                r = FilesPlaylistsActionsKt.reload((FilesPlaylistsViewModel) owner, this);
+                break;
+            case 21:
+                r = new QueueFlusher(((ActivityMonitor) owner).queue, 1).invoke((kotlinx.coroutines.CoroutineScope) scope, this);
+                break;
+            case 28:
+                r = v9.d1_2.e(new ReconstructionJob(owner, null, 7), this);
+                break;
+            default:
+                throw new UnsupportedOperationException("CoroutineBody kind " + kind);
+        }
+        return r == b9.a_2.COROUTINE_SUSPENDED ? r : w8.x_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package app.mapper
+
+/** The 3D view being captured by [MapperViewModel]. */
+class ActiveView

@@ -1,0 +1,7 @@
+// Stands for the awaiter that androidx.compose.runtime's frame clock fails (private in the library): onError
+// resumes it with the failure.
+package results;
+
+public interface ResultCallback {
+    void onError(Throwable failure);
+}
