@@ -1,5 +1,6 @@
-// Stands for CameraX's video codec lookup (camera-video, not served): the video capabilities of the first
-// encoder for the MIME type from the platform MediaCodecList, or null.
+// Stands for androidx.camera.video.internal.utils.CodecUtil.findCodecAndGetCodecInfo (camera-video 1.5.3), kept
+// plain: the real one opens a MediaCodec (a device). The video capabilities of the first encoder for the MIME type
+// from the platform MediaCodecList, or null.
 package codec
 
 import android.media.MediaCodecInfo

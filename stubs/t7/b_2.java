@@ -1,5 +1,5 @@
-// Stands for androidx.camera.video.internal.encoder.TimeProvider (camera-video, not served); no member is called.
+// Stands for androidx.camera.video.internal.encoder.TimeProvider (camera-video 1.5.3): the real interface.
 package t7;
 
-public interface b_2 {
+public interface b_2 extends androidx.camera.video.internal.encoder.TimeProvider {
 }

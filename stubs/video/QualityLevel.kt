@@ -1,24 +1,30 @@
-// Stands for androidx.camera.video.Quality.ConstantQuality (camera-video, not served): the CamcorderProfile
-// quality id and typical sizes of UHD, FHD, HD and SD as the library defines them.
+// Stands for androidx.camera.video.Quality.ConstantQuality (camera-video 1.5.3): the real UHD, FHD, HD and SD,
+// with the CamcorderProfile quality id, name and typical sizes the real constants hold.
 package video
 
-import android.media.CamcorderProfile
 import android.util.Size
+import androidx.camera.video.Quality
 
-class QualityLevel private constructor(@JvmField val id: Int, @JvmField val name: String, @JvmField val sizes: List<Size>) {
+class QualityLevel private constructor(quality: Quality) {
+    private val real = quality as Quality.ConstantQuality
+
+    @JvmField val id: Int = real.getQualityValue(Quality.QUALITY_SOURCE_REGULAR)
+    @JvmField val name: String = real.name
+    @JvmField val sizes: List<Size> = real.typicalSizes
+
     override fun toString(): String = name
 
     companion object {
         @JvmField
-        val UHD = QualityLevel(CamcorderProfile.QUALITY_2160P, "UHD", listOf(Size(3840, 2160)))
+        val UHD = QualityLevel(Quality.UHD)
 
         @JvmField
-        val FHD = QualityLevel(CamcorderProfile.QUALITY_1080P, "FHD", listOf(Size(1920, 1080)))
+        val FHD = QualityLevel(Quality.FHD)
 
         @JvmField
-        val HD = QualityLevel(CamcorderProfile.QUALITY_720P, "HD", listOf(Size(1280, 720)))
+        val HD = QualityLevel(Quality.HD)
 
         @JvmField
-        val SD = QualityLevel(CamcorderProfile.QUALITY_480P, "SD", listOf(Size(720, 480), Size(640, 480)))
+        val SD = QualityLevel(Quality.SD)
     }
 }

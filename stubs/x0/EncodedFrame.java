@@ -1,5 +1,5 @@
-// Stands for androidx.camera.video.internal.encoder.EncodedData (camera-video, not served): one encoded
-// frame with its MediaCodec buffer info; a plain stand-in of the device side.
+// Stands for androidx.camera.video.internal.encoder.EncodedData (camera-video 1.5.3): one encoded frame with its
+// MediaCodec buffer info; kept plain, as the real one (EncodedDataImpl) is made only by an encoder's MediaCodec.
 package x0;
 
 import android.media.MediaCodec;

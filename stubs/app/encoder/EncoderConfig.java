@@ -1,14 +1,18 @@
-// Stands for androidx.camera.video.internal.encoder.VideoEncoderConfig (camera-video, not served): the values
-// its builder collects (profileInfo = data space).
+// Stands for androidx.camera.video.internal.encoder.VideoEncoderConfig (camera-video 1.5.3): the builder collects
+// the values the code sets (profileInfo = data space) and build() makes a real VideoEncoderConfig, with the
+// surface colour format that VideoConfigUtil.resolveVideoEncoderConfig sets.
 package app.encoder;
 
+import android.media.MediaCodecInfo;
 import android.util.Size;
+import androidx.camera.video.internal.encoder.VideoEncoderConfig;
+import androidx.camera.video.internal.encoder.VideoEncoderDataSpace;
 
 public final class EncoderConfig {
-    public final Builder values;
+    public final VideoEncoderConfig real;
 
-    private EncoderConfig(Builder values) {
-        this.values = values;
+    private EncoderConfig(VideoEncoderConfig real) {
+        this.real = real;
     }
 
     public static Builder builder() {
@@ -23,10 +27,13 @@ public final class EncoderConfig {
         public int captureFrameRate;
         public int encodeFrameRate;
         public int profile;
-        public int profileInfo;
+        public VideoEncoderDataSpace profileInfo;
 
         public EncoderConfig build() {
-            return new EncoderConfig(this);
+            return new EncoderConfig(VideoEncoderConfig.builder().setMimeType(mimeType).setInputTimebase(inputTimebase)
+                    .setResolution(resolution).setBitrate(bitrate).setCaptureFrameRate(captureFrameRate)
+                    .setEncodeFrameRate(encodeFrameRate).setProfile(profile).setDataSpace(profileInfo)
+                    .setColorFormat(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface).build());
         }
     }
 }

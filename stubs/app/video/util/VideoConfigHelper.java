@@ -1,8 +1,11 @@
-// Stands for androidx.camera.video.internal.config.VideoConfigUtil (camera-video, not served):
-// resolveFrameRates, scaleBitrate = scaleAndClampBitrate, profileInfoFor = mimeAndProfileToEncoderDataSpace.
+// Stands for androidx.camera.video.internal.config.VideoConfigUtil (camera-video 1.5.3): scaleBitrate =
+// scaleAndClampBitrate, profileInfoFor = mimeAndProfileToEncoderDataSpace; resolveFrameRates (and its
+// CaptureEncodeRates) is package-private in the library, so it stays written out here.
 package app.video.util;
 
 import android.util.Range;
+import androidx.camera.video.internal.config.VideoConfigUtil;
+import androidx.camera.video.internal.encoder.VideoEncoderDataSpace;
 import app.video.VideoSettings;
 
 public final class VideoConfigHelper {
@@ -22,18 +25,16 @@ public final class VideoConfigHelper {
     // Capture at the upper end of the expected range (30 when it is unspecified); encode at the spec's rate if set.
     public static FrameRates resolveFrameRates(VideoSettings settings, Range<Integer> expected) {
         int capture = expected == null || expected.getUpper() == 0 ? 30 : expected.getUpper();
-        return new FrameRates(capture, settings.encodeFrameRate != 0 ? settings.encodeFrameRate : capture);
+        return new FrameRates(capture, settings.getEncodeFrameRate() != 0 ? settings.getEncodeFrameRate() : capture);
     }
 
     public static int scaleBitrate(int base, int bitDepth, int baseBitDepth, int frameRate, int baseFrameRate, int width,
             int baseWidth, int height, int baseHeight, Range<Integer> clamp) {
-        double scaled = base * ((double) bitDepth / baseBitDepth) * ((double) frameRate / baseFrameRate)
-                * ((double) width / baseWidth) * ((double) height / baseHeight);
-        return clamp == null ? (int) scaled : clamp.clamp((int) scaled);
+        return VideoConfigUtil.scaleAndClampBitrate(base, bitDepth, baseBitDepth, frameRate, baseFrameRate, width,
+                baseWidth, height, baseHeight, clamp);
     }
 
-    // The HDR data spaces of the real table are left out: every profile has the unspecified data space (0).
-    public static int profileInfoFor(String mimeType, int profile) {
-        return 0;
+    public static VideoEncoderDataSpace profileInfoFor(String mimeType, int profile) {
+        return VideoConfigUtil.mimeAndProfileToEncoderDataSpace(mimeType, profile);
     }
 }

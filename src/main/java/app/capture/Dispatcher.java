@@ -1129,7 +1129,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
     /**
      * Valid only after performRestore. Each key can be consumed once: it is removed, so a second
      * call returns null, and the whole restored bundle is dropped once empty. A key present with a
-     * null value is rejected through throwMissingValue.
+     * null value is rejected through throwMissingSavedState.
      */
     public Bundle consumeRestoredState(String key) {
         u6.StateRegistryCore registry = (u6.StateRegistryCore) first;
@@ -1142,7 +1142,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
             if (restoredState.containsKey(key)) {
                 bundle = restoredState.getBundle(key);
                 if (bundle == null) {
-                    CommonUtilsKt.throwMissingValue(key);
+                    CommonUtilsKt.throwMissingSavedState(key);
                     throw null;
                 }
             } else {
@@ -1348,7 +1348,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                 if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
                     restoredState = bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
                     if (restoredState == null) {
-                        CommonUtilsKt.throwMissingValue("androidx.lifecycle.BundlableSavedStateRegistry.key");
+                        CommonUtilsKt.throwMissingSavedState("androidx.lifecycle.BundlableSavedStateRegistry.key");
                         throw null;
                     }
                 }

@@ -151,7 +151,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 FilesPlaylistsViewModel viewModel = (FilesPlaylistsViewModel) this.state;
                 FileEntry entry = (FileEntry) this.captured;
                 LibraryTransactions transactions = (LibraryTransactions) viewModel.repository;
-                transactions.entries.update(entry, false);
+                transactions.deletedExampleCoordinator.enqueueDownload(entry, false);
                 return w8.x_2.a;
             }
             case 2: {

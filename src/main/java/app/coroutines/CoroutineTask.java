@@ -717,12 +717,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 CoroutineScope scope = (CoroutineScope) this.arg0;
                 LibraryStore store = (LibraryStore) this.arg1;
                 Tracker tracker = (Tracker) this.arg2;
-                StartupLambda firstTask = new StartupLambda(store, tracker, null, 1);
+                StartupLambda firstTask = new StartupLambda(store, tracker, 1);
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 // Both tasks use CoroutineStart.UNDISPATCHED and are started in order 1 then 2.
                 // Only the second call's result is returned.
                 v9.a0_2.i(scope, null, start, firstTask, 1);
-                return v9.a0_2.i(scope, null, start, new StartupLambda(store, tracker, null, 2), 1);
+                return v9.a0_2.i(scope, null, start, new StartupLambda(store, tracker, 2), 1);
             }
         }
     }

@@ -443,7 +443,7 @@ public final class LambdaDispatcher implements Function1 {
                 synchronized (recorder.lock) {
                     recorder.listenerKeys.add(listenerKey);
                     long now = recorder.clock.now();
-                    pending = v9.a0_2.b(recorder.scope, null, null, new DelayedRetry(recorder, now, null, 0), 3);
+                    pending = v9.a0_2.b(recorder.scope, null, null, new DelayedRetry(recorder, now, 0), 3);
                 }
                 // This second job runs in the view model's scope and receives the pending retry
                 // job.

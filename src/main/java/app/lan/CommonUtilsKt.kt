@@ -155,7 +155,7 @@ suspend fun RecordingSession.requestWithRetry(
     signaler: suspend () -> Unit
 ): Any {
     val file = try {
-        val saved = repository.save(outputBinaryPath, sessionName)
+        val saved = repository.registerLocalCapture(outputBinaryPath, sessionName)
         finalizeCapture(saved.name)
         saved
     } catch (cause: CancellationException) {

@@ -56,6 +56,7 @@ import app.recording3.InvalidSurrExtensionException as UnsupportedSurrException
 import callerix.synesthete.R
 import app.map.MapFileReader
 import app.map.MapWriter
+import app.decode.RealtimeDecodeSnapshot
 
 class LibraryTransactions(
     internal val context: Context?,
@@ -912,6 +913,31 @@ class LibraryTransactions(
             failureReporter.runExclusive { session -> session.dismiss() }
         }
         return refreshState.value.firstOrNull { it.id == id }
+    }
+
+    override suspend fun saveMap(name: String, map: SurrMap): FileEntry {
+        val target = File(libraryDirectory(), "${UUID.randomUUID()}.surrmap")
+        val staged = newMapStagingFile(libraryDirectory())
+        // Written and checked like an imported map; the staged file is removed when that fails.
+        val entry = try {
+            withContext(Dispatchers.IO) { mapPackageWriter.writeMap(map, staged, false) }
+            val written = inspectSurrMap(staged, name)
+            if (written.status != FileStatus.AVAILABLE) throw IOException("Written map is unavailable")
+            written.copy(id = target.nameWithoutExtension, name = uniqueTitle(written.name, name, refreshState.value), path = target.absolutePath)
+        } catch (e: Throwable) {
+            staged.delete()
+            throw e
+        }
+        commitImport(staged, target, entry, null)
+        return entry
+    }
+
+    override suspend fun registerLocalCapture(path: String, name: String): FileEntry =
+        checkNotNull(importLauncher(1, path, name)) as FileEntry
+
+    override fun saveCaptureReport(snapshots: List<RealtimeDecodeSnapshot>, sessionId: String, warnings: List<String>) {
+        val dir = File(filesDir, "capture-reports").also { it.mkdirs() }
+        File(dir, "$sessionId.txt").writeText((warnings + snapshots.map { it.toString() }).joinToString("\n"))
     }
 
     /**

@@ -8,6 +8,14 @@ public interface PlaybackRepository {
     /** suspend fun findExample(id): the library entry with that id, or null. */
     Object findExample(String id, kotlin.coroutines.Continuation<? super app.playlist.FileEntry> continuation);
 
+    /** suspend fun saveMap(name, map): writes the map into the library and returns its entry. */
+    Object saveMap(String name, mapping.model.SurrMap map, kotlin.coroutines.Continuation<? super app.playlist.FileEntry> continuation);
+
+    /** suspend fun registerLocalCapture(path, name): moves a finished capture into the library. */
+    Object registerLocalCapture(String path, String name, kotlin.coroutines.Continuation<? super app.playlist.FileEntry> continuation);
+
+    void saveCaptureReport(java.util.List<app.decode.RealtimeDecodeSnapshot> snapshots, String sessionId, java.util.List<String> warnings);
+
     static oc.p_2 observeAll$default(PlaybackRepository playbackRepository, SortState sortState, int i) {
         // When mask bit 2 is set, the sortState argument is ignored and a default SortState is
         // used.

@@ -23,13 +23,13 @@ class PlaylistRepository(
     private val provider: Lazy<PlaybackRepository>,
     private val transactions: RecoveryController
 ) {
-    private val dataStore = context.playlistDataStore
+    internal val dataStore = context.playlistDataStore
     private val json = PlaylistOps.json.real
     /**
      * Starts as an empty list, not null; refreshPlaylistsFlow sets null when the data it is given
      * is blank or unreadable.
      */
-    private val playlistsFlow = MutableStateFlow<List<Playlist>?>(emptyList())
+    internal val playlistsFlow = MutableStateFlow<List<Playlist>?>(emptyList())
 
     init {
         // The returned string is discarded, so this read only parses the stored value at
@@ -152,7 +152,7 @@ class PlaylistRepository(
         )
     }
 
-    private companion object {
-        private val PlaylistsKey = stringPreferencesKey("playlists_json")
+    internal companion object {
+        internal val PlaylistsKey = stringPreferencesKey("playlists_json")
     }
 }

@@ -304,7 +304,7 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
                 // this order, StartupLambda first.
                 v9.z_2 coroutineStart = v9.z_2.UNDISPATCHED;
                 ScanCoordinator scanCoordinator = (ScanCoordinator) this.owner;
-                v9.a0_2.i(coroutineScope, null, coroutineStart, new StartupLambda(scanCoordinator, (Tracker) this.extra, null, 0), 1);
+                v9.a0_2.i(coroutineScope, null, coroutineStart, new StartupLambda(scanCoordinator, (Tracker) this.extra, 0), 1);
                 ScanCoordinator scanCoordinator2 = (ScanCoordinator) this.owner;
                 v9.a0_2.i(coroutineScope, null, coroutineStart, new SyncStateMachine(scanCoordinator2, (SelectionSource) this.flag, null, 12), 1);
                 return w8.x_2.a;

@@ -343,12 +343,12 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
             case 28:
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.T;
                 recordingViewModel.getClass();
-                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel), null, null, new RefreshStepCoroutine(recordingViewModel, null, 12), 3);
+                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel), null, null, new RefreshStepCoroutine(recordingViewModel, 12), 3);
                 return unit;
             default:
                 RecordingViewModel recordingViewModel2 = (RecordingViewModel) this.T;
                 recordingViewModel2.getClass();
-                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel2), null, null, new RefreshLoadCoroutine(recordingViewModel2, null, 0), 3);
+                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel2), null, null, new RefreshLoadCoroutine(recordingViewModel2, 0), 3);
                 return unit;
         }
     }

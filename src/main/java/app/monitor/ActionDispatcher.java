@@ -896,7 +896,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                     RecordingActionLambda recordingActionLambda 
 
-                            = new RecordingActionLambda(recordingViewModel, shortName, null, 2);
+                            = new RecordingActionLambda(recordingViewModel, shortName, 2);
 
                     v9.a0_2.i(ViewModelKt.getViewModelScope(recordingViewModel), null, null, recordingActionLambda, 3);
 

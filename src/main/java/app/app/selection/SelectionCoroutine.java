@@ -95,7 +95,7 @@ public final class SelectionCoroutine extends c9.i_2 implements j9.l_2 {
                     // handed to a DelayedRetry launched in the repository scope.
                     long nextDelay = Backoff.nextDelay(captureRepository.debouncer);
                     captureRepository.networkMonitor.refresh();
-                    v9.a0_2.i(captureRepository.scope, null, null, new DelayedRetry(captureRepository, nextDelay, null, 2), 3);
+                    v9.a0_2.i(captureRepository.scope, null, null, new DelayedRetry(captureRepository, nextDelay, 2), 3);
                 }
                 return unit;
             }
