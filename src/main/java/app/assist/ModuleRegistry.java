@@ -30,7 +30,7 @@ public final class ModuleRegistry implements q8.a_2, q8.f_2, t8.a_2, ControllerS
       builder.d(enabled, "app.monitor.MapperViewModel");
       builder.d(enabled, "app.controller.ControllerSettingsViewModel");
       int controllersKey = ControllerComposables.NO_INDEX;
-      builder.d(enabled, "app.controllers.ContactPickerViewModel");
+      builder.d(enabled, "app.controllers.ControllersViewModel");
       builder.d(enabled, "app.files.FilesPlaylistsViewModel");
       builder.d(enabled, "app.mapper.MapperViewModel");
       int playerKey = MediaPlayerScreens.STABLE;

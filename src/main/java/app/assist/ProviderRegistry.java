@@ -28,7 +28,7 @@ public final class ProviderRegistry implements q8.d_2, t8.a_2, dagger.hilt.andro
       providers.put("app.assist.ResourceLimits", netProvider);
       providers.put("app.monitor.MapperViewModel", eventProvider);
       providers.put("app.controller.ControllerSettingsViewModel", viewProvider);
-      providers.put("app.controllers.ContactPickerViewModel", storeProvider);
+      providers.put("app.controllers.ControllersViewModel", storeProvider);
       providers.put("app.files.FilesPlaylistsViewModel", cacheProvider);
       providers.put("app.mapper.MapperViewModel", authProvider);
       providers.put("app.playback.PlaybackViewModel", syncProvider);
