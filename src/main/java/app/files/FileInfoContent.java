@@ -56,12 +56,12 @@ public final class FileInfoContent implements j9.p_2 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         boolean callbackChanged = composer.f(onConfirm);
                         Object onClick = composer.L();
-                        // A new ValueCallback is built only when composer.f reports onConfirm as
+                        // A new TextChangeCallback is built only when composer.f reports onConfirm as
                         // changed or composer.L gave back the empty marker. Otherwise the object
                         // read back is passed on, so the button keeps one callback instance across
                         // calls.
                         if (callbackChanged || onClick == empty) {
-                            onClick = new ValueCallback(0, onConfirm, textState);
+                            onClick = new TextChangeCallback(0, onConfirm, textState);
                             composer.i0(onClick);
                         }
                         // Enabled only when the text is not blank and the flag is off
