@@ -1,11 +1,21 @@
 // Stands for androidx.camera.camera2.internal.Camera2CameraInfoImpl (camera-camera2 1.5.3): T = its
-// CameraCharacteristicsCompat.
+// CameraCharacteristicsCompat. R8 merged into it the AsyncFunction of a Kotlin lambda (kind 9, camera-lifecycle's
+// FutureChain.transformAsync): apply hands the input to the lambda in T and returns its future.
 package b;
 
 import androidx.camera.camera2.internal.Camera2CameraInfoImpl;
 
-public class c0_2 {
+public class c0_2 implements androidx.camera.core.impl.utils.futures.AsyncFunction {
     public final Object T;
+
+    public c0_2(int kind, Object function) {
+        this.T = function;
+    }
+
+    @Override
+    public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
+        return (com.google.common.util.concurrent.ListenableFuture) ((j9.l_2) T).k(input);
+    }
 
     public c0_2(Camera2CameraInfoImpl info) {
         this.T = new q.b_2(info.getCameraCharacteristicsCompat());

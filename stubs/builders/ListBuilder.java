@@ -1,12 +1,16 @@
 package builders;
 
 // Stands for kotlin.collections.builders.ListBuilder (final, so a view of the real one under a half-renamed name);
-// its list iterator is an iterators.ListBuilderIterator.
-public final class ListBuilder extends java.util.AbstractList {
+// its list iterator is an iterators.ListBuilderIterator. y8.b_2 and app.builders.BuildableList are its other names.
+public class ListBuilder extends java.util.AbstractList {
     public final java.util.List real;
 
     public ListBuilder(java.util.List real) {
         this.real = real;
+    }
+
+    public ListBuilder() {
+        this(kotlin.collections.CollectionsKt.createListBuilder());
     }
 
     @Override
@@ -22,6 +26,16 @@ public final class ListBuilder extends java.util.AbstractList {
     @Override
     public void add(int index, Object element) {
         real.add(index, element);
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        return real.set(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return real.remove(index);
     }
 
     @Override

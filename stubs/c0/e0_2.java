@@ -11,4 +11,8 @@ public final class e0_2 {
     public final androidx.lifecycle.c0_2 d() {
         return a;
     }
+
+    public final androidx.lifecycle.LiveData getCameraState() {
+        return a;
+    }
 }

@@ -73,8 +73,8 @@ public class CollectionOps {
         return CollectionsKt.plus(iterable, elements);
     }
 
-    public static List plus(Iterable iterable, Object element) {
-        return CollectionsKt.plus(iterable, element);
+    public static java.util.ArrayList plus(Iterable iterable, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus(iterable, element);
     }
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
@@ -104,8 +104,8 @@ public class CollectionOps {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List toMutableList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static java.util.ArrayList toMutableList(Collection collection) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(collection);
     }
 
     public static Set toMutableSet(Iterable iterable) {

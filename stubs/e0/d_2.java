@@ -58,4 +58,12 @@ public abstract class d_2 {
         return new r4.x_2((androidx.compose.ui.text.font.Font) composeui.JvmNames.call("androidx.compose.ui.text.font.FontKt",
                 "Font-YpTlLL0$default", null, resId, weight.real, 0, 0, 12, null));
     }
+
+    /** androidx.camera.core.impl.SurfaceConfig.transformSurfaceConfig(format, size, definition, mode, source) (camera-core
+     * 1.5.3 has no dynamic-range argument: it is not read). */
+    public static app.text.x2_2 r0(int imageFormat, android.util.Size size, c0.q_2 definition, int cameraMode,
+            androidx.camera.core.impl.SurfaceConfig.ConfigSource source, app.text.s2_2 dynamicRange) {
+        return new app.text.x2_2(androidx.camera.core.impl.SurfaceConfig.transformSurfaceConfig(imageFormat, size,
+                definition.real, cameraMode, source));
+    }
 }

@@ -15,4 +15,8 @@ public final class l_2 {
     public boolean set(Object value) {
         return real.set(value);
     }
+
+    public boolean setException(Throwable failure) {
+        return real.setException(failure);
+    }
 }

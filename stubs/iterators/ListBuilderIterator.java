@@ -1,7 +1,7 @@
 package iterators;
 
 // Stands for kotlin.collections.builders.ListBuilder.Itr under a half-renamed name: each call handed on.
-public final class ListBuilderIterator implements java.util.ListIterator {
+public class ListBuilderIterator implements java.util.ListIterator {
     private final java.util.ListIterator real;
 
     public ListBuilderIterator(java.util.ListIterator real) {

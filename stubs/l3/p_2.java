@@ -33,6 +33,13 @@ public interface p_2 extends Canvas {
                 2, null);
     }
 
+    /** drawLine(p1, p2, paint), on the native canvas with the paint's native paint. */
+    default void l(long start, long end, k0.a_2 paint) {
+        b_2.a(this).drawLine(
+                Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), (android.graphics.Paint) paint.b);
+    }
+
     static p_2 of(Object canvas) {
         return canvas == null ? null : Proxies.wrap(graphics.Canvas.class, canvas);
     }

@@ -125,6 +125,11 @@ public class x_2 {
         return a_2.of(CanvasKt.Canvas(imageBitmap.real));
     }
 
+    /** Paint(): an AndroidPaint on a new anti-aliased native paint (makeNativePaint). */
+    public static k0.a_2 g() {
+        return new k0.a_2(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
     /** TransformOrigin(pivotFractionX, pivotFractionY) */
     public static long h(float pivotFractionX, float pivotFractionY) {
         return TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);

@@ -16,6 +16,10 @@ public interface Arrangement extends p1.e_2, VerticalArrangement, HorizontalArra
     Arrangement spaceBetween = composeui.Proxies.wrap(SpacedArrangement.class,
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
 
+    // instance: the Start arrangement a Row gets by default, as an Arrangement.
+    Arrangement instance = composeui.Proxies.wrap(SpacedArrangement.class,
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+
     HorizontalArrangement startArrangement = Start;
     HorizontalArrangement rowStart = Start;
 

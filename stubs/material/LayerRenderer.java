@@ -1,7 +1,7 @@
 package material;
 
 // Stands for androidx.compose.material3.IconKt (n2.r2_2 under a half-renamed name): render, renderPainter,
-// renderVector and icon = Icon; radioButton = RadioButtonKt.RadioButton (n2.v4_2.a).
+// renderVector, renderOverlay and icon = Icon; radioButton = RadioButtonKt.RadioButton (n2.v4_2.a).
 
 public class LayerRenderer extends n2.r2_2 {
     public static void render(Object image, String description, Object modifier, long tint, q2.p_2 composer,
@@ -15,6 +15,11 @@ public class LayerRenderer extends n2.r2_2 {
     }
 
     public static void renderVector(Object imageVector, String description, Object modifier, long tint,
+            q2.p_2 composer, int changed, int mask) {
+        icon(imageVector, description, modifier, tint, composer, changed, mask);
+    }
+
+    public static void renderOverlay(Object imageVector, String description, Object modifier, long tint,
             q2.p_2 composer, int changed, int mask) {
         icon(imageVector, description, modifier, tint, composer, changed, mask);
     }

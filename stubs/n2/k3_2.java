@@ -8,6 +8,8 @@ import android.content.Context;
 import androidx.activity.ComponentDialog;
 
 public class k3_2 extends ComponentDialog {
+    public androidx.compose.runtime.Composition composition;
+
     public k3_2(Context context) {
         super(context);
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class b_2 extends d_2 {
     public final a_2 S;
+    /** The stroke paint it keeps once made (CanvasDrawScope.strokePaint). */
+    public k0.a_2 V;
     public final a1.c_2 T;
 
     public b_2() {

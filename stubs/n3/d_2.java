@@ -139,6 +139,12 @@ public class d_2 {
         draw("drawPath-LG529CI$default", scope, path, color, 1.0F, style, null, 0, mask);
     }
 
+    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality):
+     * the outline keeps srcSize, dstOffset, alpha, colorFilter and blendMode, the mask defaults the rest. */
+    public static void p0(d_2 scope, Object image, long srcSize, long dstOffset, float alpha, Object colorFilter, int blendMode, int mask) {
+        draw("drawImage-AZ2fEMs$default", scope, image, 0L, srcSize, dstOffset, 0L, alpha, null, colorFilter, blendMode, 0, mask);
+    }
+
     public static void v0(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         draw("drawLine-NGM6Ib0$default", scope, color, start, end, strokeWidth, cap, null, 1.0F, null, 0, mask);
     }

@@ -23,6 +23,11 @@ public final class g_2 {
         this(new AnnotatedString(annotations, text));
     }
 
+    /** AnnotatedString(text) */
+    public g_2(String text) {
+        this(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
     public static g_2 of(AnnotatedString real) {
         return real == null ? null : new g_2(real);
     }

@@ -48,6 +48,11 @@ public final class j0_2 {
         return other instanceof j0_2 && ((j0_2) other).real.equals(real);
     }
 
+    /** getCursorRect(offset) */
+    public k3.c_2 c(int offset) {
+        return k3.c_2.of(real.getCursorRect(offset));
+    }
+
     @Override
     public int hashCode() {
         return real.hashCode();

@@ -9,6 +9,8 @@ public final class l0_2 {
     private static final String TEXT_RANGE = "androidx.compose.ui.text.TextRange";
 
     public final long a;
+    /** TextRange.Companion, read for its side effect only. */
+    public static int c;
 
     public l0_2(long packed) {
         this.a = packed;
@@ -37,6 +39,16 @@ public final class l0_2 {
     /** getMin */
     public static int f(long range) {
         return (Integer) JvmNames.call(TEXT_RANGE, "getMin-impl", null, range);
+    }
+
+    /** toString */
+    public static String describe(long range) {
+        return new l0_2(range).toString();
+    }
+
+    /** getReversed */
+    public static boolean isReversed(long range) {
+        return (Boolean) JvmNames.call(TEXT_RANGE, "getReversed-impl", null, range);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stands for an R8-merged group of library lambdas (kotlin.jvm.functions.Function1); the kind picks
 // the body: 16 = kotlin.sequences.SequencesKt.filterNotNull's predicate (it == null), 27 = the
-// sync of a FileOutputStream (its FileDescriptor.sync()). Kinds 10 (CameraX provider mapper) and
-// 25 (a NavOptionsBuilder block of the app) are not written here.
+// sync of a FileOutputStream (its FileDescriptor.sync()), 10 = camera-lifecycle's provider mapper (the initialised
+// CameraX gives the process provider r0.g_2.b). Kind 25 (a NavOptionsBuilder block of the app) is not written here.
 package n6;
 
 import java.io.FileOutputStream;
@@ -18,6 +18,8 @@ public final class e_2 implements j9.l_2 {
     @Override
     public final Object k(Object p1) {
         switch (kind) {
+            case 10:
+                return r0.g_2.b;
             case 16:
                 return p1 == null;
             case 27:

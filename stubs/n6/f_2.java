@@ -1,6 +1,6 @@
 // Stands for androidx.navigation.internal.NavControllerImpl (navigation-runtime 2.9.0), as a view
 // of a real controller's impl: h() = currentDestination, i() = graph (as k6 views), l = backStackMap,
-// m = backStackStates (the impl's own maps), a(node, args, entry, restored) = addEntryToBackStack,
+// m = backStackStates (the impl's own maps), f = backQueue, a(node, args, entry, restored) = addEntryToBackStack,
 // z = _currentBackStackEntryFlow, whose entries are seen as k6.h_2 views.
 package n6;
 
@@ -25,12 +25,15 @@ public final class f_2 {
     public final LinkedHashMap l;
     public final LinkedHashMap m;
     public final y9.h0_2 z;
+    /** backQueue (the impl's own deque) */
+    public final x8.i_2 f;
 
     public f_2(NavController controller) {
         this.controller = controller;
         this.impl = field(NavController.class, controller, "impl");
         this.l = (LinkedHashMap) field(impl.getClass(), impl, "backStackMap");
         this.m = (LinkedHashMap) field(impl.getClass(), impl, "backStackStates");
+        this.f = x8.i_2.of((kotlin.collections.ArrayDeque) field(impl.getClass(), impl, "backQueue"));
         this.z = entryViews((MutableSharedFlow) field(impl.getClass(), impl, "_currentBackStackEntryFlow"));
     }
 

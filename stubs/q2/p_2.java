@@ -396,4 +396,13 @@ public class p_2 {
     public final composables.Cache getCache() {
         return l();
     }
+
+    /** ComposerImpl.nextSlot: the value of the next slot, as changed(Double) reads it. */
+    public final Object nextSlot() {
+        return composeui.JvmNames.call("androidx.compose.runtime.ComposerImpl", "nextSlot", real);
+    }
+
+    public final void updateValue(Object value) {
+        composeui.JvmNames.call("androidx.compose.runtime.ComposerImpl", "updateValue", real, value);
+    }
 }

@@ -63,6 +63,16 @@ public final class q_2 {
         }
     }
 
+    /** CompositionLocalProvider(value, content) */
+    public static void a(androidx.compose.runtime.ProvidedValue value, Object content, p_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer.real, changed);
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    public static void b(androidx.compose.runtime.ProvidedValue[] values, Object content, p_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer.real, changed);
+    }
+
     public static int J(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

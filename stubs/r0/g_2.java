@@ -1,6 +1,6 @@
 // Stands for androidx.camera.lifecycle.ProcessCameraProvider (camera-lifecycle 1.5.3). The camera
 // is a device: this plain provider has one stand-in back camera (w.k_2) that
-// camera.device.FrameSource feeds. b (static) = the process instance, a = its init state,
+// camera.device.FrameSource feeds. b (static) = the process instance (a ProcessCameraProvider), a = its init state,
 // b(useCases) = unbind: each analysis loses its analyzer and the camera state turns CLOSED.
 package r0;
 
@@ -9,10 +9,10 @@ import androidx.camera.core.CameraState;
 import app.support.util.n1_2;
 
 public class g_2 {
-    public static final g_2 b = new g_2();
+    public static final g_2 b = new ProcessCameraProvider();
 
     public final d_2 a = new d_2();
-    public final w.k_2 c = new w.k_2();
+    public final w.k_2 c = new LifecycleCamera();
 
     public final void b(n1_2... useCases) {
         for (n1_2 useCase : useCases) {

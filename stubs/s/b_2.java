@@ -31,6 +31,7 @@ public final class b_2 {
     }
 
     public static y8.b_2 c(y8.b_2 builder) {
+        CollectionsKt.build(builder.real);
         return builder;
     }
 

@@ -13,4 +13,10 @@ public interface g_2 extends EditCommand {
     default void applyTo(EditingBuffer buffer) {
         real().applyTo(buffer);
     }
+
+    /** applyTo on the code's buffer stand-in, which then takes the buffer's new state. */
+    default void applyTo(EditBuffer buffer) {
+        applyTo(buffer.real);
+        buffer.sync();
+    }
 }

@@ -22,6 +22,22 @@ public final class w_2 {
         this.b = (Long) JvmNames.call(VALUE, "getSelection-d9O1mEE", real);
     }
 
+    /** TextFieldValue(annotatedString, selection, composition), through its synthetic public constructor */
+    public w_2(n4.g_2 annotatedString, long selection, n4.l0_2 composition) {
+        this(create(annotatedString.real, selection, composition == null ? null
+                : JvmNames.call("androidx.compose.ui.text.TextRange", "box-impl", null, composition.a)));
+    }
+
+    private static TextFieldValue create(androidx.compose.ui.text.AnnotatedString text, long selection, Object composition) {
+        try {
+            return TextFieldValue.class.getConstructor(androidx.compose.ui.text.AnnotatedString.class, long.class,
+                    androidx.compose.ui.text.TextRange.class, kotlin.jvm.internal.DefaultConstructorMarker.class)
+                    .newInstance(text, selection, composition, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static w_2 a(w_2 value, n4.g_2 annotatedString, long selection, int mask) {
         return new w_2((TextFieldValue) JvmNames.call(VALUE, "copy-3r_uNRQ$default", null, value.real,
                 annotatedString == null ? null : annotatedString.real, selection, null, mask | 4, null));

@@ -28,6 +28,11 @@ public final class d1_2 {
         return kotlinx.coroutines.JobKt.cancelAndJoin(job, (Continuation) continuation);
     }
 
+    /** joinAll(jobs) */
+    public static Object m(java.util.Collection jobs, Object continuation) {
+        return kotlinx.coroutines.AwaitKt.joinAll(jobs, (Continuation) continuation);
+    }
+
     public static RealJob h(CoroutineContext context) {
         return RealJob.of(kotlinx.coroutines.JobKt.getJob(context));
     }

@@ -5,6 +5,11 @@ package v9;
 public interface l1_2 extends a1_2 {
     ParentHandleReader T = new ParentHandleReader();
 
+    /** isActive() */
+    default boolean c() {
+        return isActive();
+    }
+
     /** getOnJoin() */
     default kotlinx.coroutines.selects.SelectClause0 R() {
         return getOnJoin();

@@ -12,4 +12,9 @@ public final class s_2 {
         this.a = context;
         this.b = configProvider;
     }
+
+    /** No hardware to initialise: the future is done at once. */
+    public final com.google.common.util.concurrent.ListenableFuture getInitializeFuture() {
+        return androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
+    }
 }

@@ -9,4 +9,10 @@ public interface Flow extends e_2 {
     default Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return collect(FlowCollector.of(collector), FlowCollector.continuation(continuation));
     }
+
+    /** A real flow as a Flow (itself when it is one already). */
+    static Flow of(kotlinx.coroutines.flow.Flow flow) {
+        if (flow == null || flow instanceof Flow) return (Flow) flow;
+        return (collector, continuation) -> flow.collect(collector, continuation);
+    }
 }

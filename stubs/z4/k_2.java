@@ -1,6 +1,6 @@
 package z4;
 
-// Stands for androidx.compose.ui.unit.IntRect: a left, b top, c right, d bottom; real is the
+// Stands for androidx.compose.ui.unit.IntRect: a left, b top, c right, d bottom (c() width, b() height); real is the
 // library's rect.
 
 import androidx.compose.ui.unit.IntRect;
@@ -20,6 +20,16 @@ public final class k_2 {
 
     public k_2(IntRect real) {
         this(real.getLeft(), real.getTop(), real.getRight(), real.getBottom());
+    }
+
+    /** width */
+    public int c() {
+        return c - a;
+    }
+
+    /** height */
+    public int b() {
+        return d - b;
     }
 
     public IntRect real() {

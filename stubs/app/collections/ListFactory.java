@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (half-renamed: createBuilder = createListBuilder,
-// build = build(builder), which hands back the builder itself).
+// build = build(builder), which makes it read-only and hands back the builder itself).
 package app.collections;
 
 import java.util.List;
@@ -15,6 +15,7 @@ public final class ListFactory {
     }
 
     public static List build(BuildableList builder) {
+        kotlin.collections.CollectionsKt.build(builder.real);
         return builder;
     }
 }

@@ -25,6 +25,11 @@ public class FutureResolver {
         return real.set(value);
     }
 
+    /** addCancellationListener(listener, executor) */
+    public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+        real.addCancellationListener(listener, executor);
+    }
+
     public boolean setException(Throwable error) {
         return real.setException(error);
     }

@@ -1,14 +1,18 @@
 package app.flow;
 
 // Stands for R8-merged Compose foundation modifier statics (half-renamed into an app package):
-// background(color, shape), clickable with the default mask, rememberScrollState and verticalScroll;
-// written once as j1.n_2 (f, k, p, q).
+// background(color, shape), border(width, color, shape), clickable with the default mask, rememberScrollState and
+// verticalScroll; written once as j1.n_2 (f, g, k, p, q).
 public final class ClickableDefaults {
     private ClickableDefaults() {
     }
 
     public static ui.AnyModifier background(e3.r_2 modifier, long color, Object shape) {
         return (ui.AnyModifier) e3.r_2.of(e3.r_2.real(j1.n_2.f(modifier, color, shape)));
+    }
+
+    public static ui.AnyModifier border(e3.r_2 modifier, float width, long color, Object shape) {
+        return (ui.AnyModifier) e3.r_2.of(e3.r_2.real(j1.n_2.g(e3.r_2.real(modifier), width, color, shape)));
     }
 
     public static ui.AnyModifier clickable(e3.r_2 modifier, boolean enabled, String onClickLabel, Object role,

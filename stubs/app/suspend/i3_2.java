@@ -16,6 +16,16 @@ public final class i3_2 {
                 "access$getOuterStateScope$p", null, real);
     }
 
+    /** reverseIfNeeded(Offset) */
+    public final long e(long offset) {
+        return (Long) composeui.JvmNames.call("androidx.compose.foundation.gestures.ScrollingLogic", "reverseIfNeeded-MK-Hz9U", real, offset);
+    }
+
+    /** toFloat(Offset): the component along the scroll orientation */
+    public final float i(long offset) {
+        return (Float) composeui.JvmNames.call("androidx.compose.foundation.gestures.ScrollingLogic", "toFloat-k-4lQ0M", real, offset);
+    }
+
     public final long c(ScrollScope scope, long delta, int source) {
         return (Long) composeui.JvmNames.call("androidx.compose.foundation.gestures.ScrollingLogic",
                 "access$performScroll-3eAAhYA", null, real, scope, delta, source);

@@ -246,7 +246,7 @@ public final class AiPanelContent implements Function3 {
                                         onSave = new PacketHandler(3, aiViewModel, defaultName);
                                         composer.i0(onSave);
                                     }
-                                    ManualScreenKt.ManualTargetDialog(saveLabel, (Function1) onSave, null, null, draft, (Function0) onDismiss, busy, error, (Function1) onEdit, composer, 0, 12);
+                                    ManualScreenKt.ManualTargetForm(saveLabel, j9.l_2.of((Function1) onSave), null, null, draft, j9.a_2.of((Function0) onDismiss), busy, error, j9.l_2.of((Function1) onEdit), composer, 0, 12);
                                     composer.p(false);
                                 } else {
                                     composer.X(618293987);

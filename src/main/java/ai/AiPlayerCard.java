@@ -1,8 +1,7 @@
 package ai;
 
-import assist.AssistLambda;
 import app.compose.SurroundUiKt;
-import monitor.ComposeLambda;
+import app.monitor.ComposeLambda;
 import theme.ColorPalette;
 
 import n2.x4_2;
@@ -95,9 +94,9 @@ public final class AiPlayerCard implements j9.q_2 {
             AiState aiState = this.state;
             y2.c_2 header = y2.h_2.c(1055284378, new ComposeLambda(aiState, this.onHeaderStart, this.onHeaderEnd, 24), composer);
             y2.c_2 controls = y2.h_2.c(-1730582440, new AiControlBar(this.onControlPrimary, this.controlEnabled, this.controlActive, this.onControlSecondary, this.onControlTertiary, aiState, this.onControlQuaternary, this.controlFirstState, this.controlToggle, this.controlSecondState), composer);
-            y2.c_2 footer = y2.h_2.c(-221481962, new AssistLambda(5, aiState, this.onFooterAction), composer);
+            y2.c_2 footer = y2.h_2.c(-221481962, new app.assist.ComposeLambda(5, aiState, this.onFooterAction), composer);
             y2.c_2 icon = AiScreenKt.warningIcon;
-            SurroundUiKt.SettingsSection("", "", this.title, header, null, controls, null, footer, null, cardWidth.S, icon, cardModifier, composer, 12782646, 6, 336);
+            SurroundUiKt.PanelScaffold("", "", this.title, header, null, controls, null, j9.p_2.of(footer), null, cardWidth.S, j9.p_2.of(icon), cardModifier, composer, 12782646, 6, 336);
             composer.p(true);
         } else {
             // When O returns false, nothing is laid out and only R() runs.

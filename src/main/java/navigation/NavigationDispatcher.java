@@ -2,11 +2,12 @@ package navigation;
 
 import app.back.BackCallbackDelegate;
 import app.back.CallbackList;
-import app.back.OnBackDispatcher;
 import app.back.StateHolder;
 import app.checks.ThrowHelpers;
-import app.core.VariantHolder;
 import app.dispatch.Preconditions;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigationevent.NavigationEventDispatcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,15 +17,15 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Routes handlers to the VariantHolder dispatcher when there is one, and otherwise to the
- * OnBackDispatcher. The constructor rejects both being null, and both fields are final, so one
+ * Routes handlers to the NavigationEventDispatcher when there is one, and otherwise to the
+ * OnBackPressedDispatcher. The constructor rejects both being null, and both fields are final, so one
  * branch always applies.
  */
 public final class NavigationDispatcher {
-    public final OnBackDispatcher fallbackDispatcher;
-    public final VariantHolder dispatcher;
+    public final OnBackPressedDispatcher fallbackDispatcher;
+    public final NavigationEventDispatcher dispatcher;
 
-    public NavigationDispatcher(VariantHolder navigationDispatcher, OnBackDispatcher onBackDispatcher) {
+    public NavigationDispatcher(NavigationEventDispatcher navigationDispatcher, OnBackPressedDispatcher onBackDispatcher) {
         this.dispatcher = navigationDispatcher;
         this.fallbackDispatcher = onBackDispatcher;
         if (navigationDispatcher == null && onBackDispatcher == null) {
@@ -37,12 +38,12 @@ public final class NavigationDispatcher {
      * The preferred dispatcher registers the handler's BackCallbackAdapter directly.
      */
     public final void register(NavigationHandler navigateCallback) {
-        VariantHolder navigationDispatcher = this.dispatcher;
+        NavigationEventDispatcher navigationDispatcher = this.dispatcher;
         if (navigationDispatcher != null) {
-            VariantHolder.registerHandler(navigationDispatcher, (BackCallbackAdapter) navigateCallback.pairBuffer);
+            navigationDispatcher.addHandler((BackCallbackAdapter) navigateCallback.pairBuffer);
             return;
         }
-        OnBackDispatcher onBackDispatcher = this.fallbackDispatcher;
+        OnBackPressedDispatcher onBackDispatcher = this.fallbackDispatcher;
         if (onBackDispatcher != null) {
             // The fallback path wraps the StateHolder in a CallbackList. The list is recorded in
             // callbacks so unregister can remove it later.
@@ -51,7 +52,7 @@ public final class NavigationDispatcher {
 
             CallbackList navigationAdapter = new CallbackList(callback, backCallbackDelegate);
             ((ArrayList) callback.callbacks).add(navigationAdapter);
-            VariantHolder.registerHandler(onBackDispatcher.getHost().eventHolder, navigationAdapter);
+            onBackDispatcher.addCallback(callback);
 
             return;
         }
@@ -64,7 +65,7 @@ public final class NavigationDispatcher {
      */
     public final void unregister(NavigationHandler navigateCallback) {
         try {
-            VariantHolder navigationDispatcher = this.dispatcher;
+            NavigationEventDispatcher navigationDispatcher = this.dispatcher;
             if (navigationDispatcher != null) {
                 ((BackCallbackAdapter) navigateCallback.pairBuffer).remove();
                 return;

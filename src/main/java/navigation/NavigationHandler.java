@@ -25,7 +25,7 @@ public abstract class NavigationHandler {
 
     public boolean isEnabled() {
         // The casts hold only for handlers built with the SharedHelpers constructor.
-        return ((StateHolder) this.text).enabled && ((BackCallbackAdapter) this.pairBuffer).enabled;
+        return ((StateHolder) this.text).isEnabled() && ((BackCallbackAdapter) this.pairBuffer).enabled;
     }
 
     public void onStarted() {

@@ -2,6 +2,10 @@ package app.playback
 
 import app.targets.PlaybackDestinationResolution as OutputTarget
 import app.playlist.PlaylistItem
+import app.playlist.PlaylistItem2
+import app.playlist.FileEntry
+import app.targets.Target
+import app.targets.UniverseRange
 import app.targets.TargetAvailability
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -28,15 +32,15 @@ import app.output.StateInput
 import app.library.PlaybackRepository
 import app.library.PlaybackController as PlayerHost
 import app.library.RetryFetcher
+import app.library.ControllerInventoryRepository
 import app.text.VideoProfileResolver
-import routing.assignDevices
+import routing.mergeTargets
 import app.playlist.FileType as AudioMode
 import app.playlist.PlaylistLoaded as LoadedSource
 import app.playlist.OutputBlockReason
 import app.playlist.PlaylistStatus
 import app.playlist.PlaylistEmpty
 import streams.streamsByIndex
-import app.back2.FrameLambda
 
 class PlaybackController(
     internal val host: PlayerHost,
@@ -60,14 +64,13 @@ class PlaybackController(
      * SupervisorJob keeps one failed child coroutine from cancelling the others.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    internal val mutex = VideoProfileResolver(scope, playbackApi::readPreviewProfile)
-    val state = mutex.stateFlow
+    internal val mutex = host.state
+    val state = host.store.profile
     private val commands = mutex
     private val requestCounter = AtomicLong()
-    private val notifyLimiter = FrameLambda(limit = 2)
+    private val notifyLimiter = kotlinx.coroutines.sync.Semaphore(2)
     private val selectedIds = LinkedHashSet<String>()
     internal val guardedSet = MetricKind().apply { value = emptySet() }
-    val previewProfiles = playbackApi.profiles
     private val eventChannel = MutableSharedFlow<PlaybackException>(extraBufferCapacity = 1)
     val events: SharedFlow<PlaybackException> = eventChannel.asSharedFlow()
     private val statusFlow = MutableStateFlow<PlaybackException?>(null)
@@ -75,7 +78,7 @@ class PlaybackController(
     val availableIds: StateFlow<Set<String>> = availableIdsFlow.asStateFlow()
 
     init {
-        host.hook = {
+        host.dispatcher = {
         }
         scope.launch(block = SuspendTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
         scope.launch(block = SuspendTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
@@ -90,31 +93,31 @@ class PlaybackController(
     ): Boolean {
         val previousStatus = host.fetchState().status
         val result = try {
-            host.resolveNext(::resolvePlayableItem, autoplay)
+            host.advance(::resolvePlayableItem, autoplay, ArrayList())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             // Queued commands are dropped on failure before the error is reported.
-            commands.clearPlaybackState()
+            commands.resetControl()
             val currentItem = (host.fetchState().header as? LoadedSource)?.entry
             emitStatus(PlaybackException(PlaybackStage.ADVANCEMENT, e))
-            commands.runPlaybackSuspend(PlayerStateMachine(this, null, 8))
+            commands.runWithControl(false, PlayerStateMachine(this, null, 8))
             return false
         }
-        if (result.item != null) {
-            commands.runPlaybackSuspend(ResolveStateTask(1, previousStatus, this))
+        if (result.selectedFile != null) {
+            commands.runWithControl(false, ResolveStateTask(1, previousStatus, this))
             return true
         }
         return false
     }
 
-    private suspend fun refreshItems(
-        models: List<PlaylistItem>,
+    internal suspend fun refreshItems(
+        models: List<Target>,
         targets: LinkedHashSet<String>
     ) {
         // Keeps the order of targets; ids with no matching model are dropped.
         val updated = targets.mapNotNull { id ->
-            models.firstOrNull { model -> model.libraryItemId == id }
+            models.firstOrNull { model -> model.targetId == id }
         }
         // With nothing left to play, the session is closed non-immediately and the available ids
         // and loaded source are cleared.
@@ -128,28 +131,28 @@ class PlaybackController(
         val tracks = playbackApi.loadTracks()
         // Only items that have at least one matching stream are handed to the session
         val streamsByItem = updated
-            .associate { model -> model.libraryItemId to streamsByIndex(tracks, model.streams.map { it.index }) }
+            .associate { model -> model.targetId to streamsByIndex(tracks, (model.universeRanges as List<UniverseRange>).map { it.universe }) }
             .filterValues { it.isNotEmpty() }
         val session = sessionUpdater
         // Without a session the items are not applied, but the available ids are still published.
         if (session != null) {
-            session.applyItems(assignDevices(updated, session.connection.state.value.devices), streamsByItem)
+            session.dispatch(ArrayList(mergeTargets(updated, session.status.value.targets)), LinkedHashMap(streamsByItem))
         }
-        availableIdsFlow.value = updated.map { it.libraryItemId }.toSet()
+        availableIdsFlow.value = updated.map { it.targetId }.toSet()
     }
 
     internal suspend fun resolvePlayableItem(
         id: String
-    ): PlaylistItem? {
+    ): FileEntry? {
         val snapshot = host.fetchState()
         // Ids still referenced by the current state; selections outside of it are dropped
         val referenced = LinkedHashSet<String>()
         for (entry in snapshot.queue) {
-            referenced.add(entry.item.libraryItemId)
+            referenced.add((entry as PlaylistItem).entry.id)
         }
         referenced.add(id)
-        snapshot.remote?.session?.queue?.forEach { queued ->
-            referenced.add(queued.itemId)
+        snapshot.playback?.playlist?.items?.forEach { queued ->
+            referenced.add((queued as PlaylistItem2).libraryItemId)
         }
         (snapshot.header as? LoadedSource)?.entry?.id?.let { referenced.add(it) }
         // Selections no longer referenced by the queue, the remote queue, the loaded source or the
@@ -157,7 +160,7 @@ class PlaybackController(
         selectedIds.retainAll(referenced)
         // An id that is still selected resolves to null, so it is not offered as playable.
         if (selectedIds.contains(id)) return null
-        return catalogSource.playable(id)
+        return catalogSource.findExample(id)
     }
 
     private fun toFailureReason(
@@ -202,7 +205,7 @@ class PlaybackController(
         host.reset()
         activeToken?.callback = null
         activeToken = null
-        mutex.reset()
+        mutex.resetControl()
         // Nested finally blocks make the session release and the stop handler run even when
         // closing the API throws, and make the stop handler run even when the release throws.
         try {
@@ -235,16 +238,16 @@ class PlaybackController(
         eventChannel.tryEmit(error)
     }
 
-    suspend fun fetchAvailableItems(ids: Set<String>?): List<PlaylistItem> {
-        val models = providerSource.loadAvailable().first()
-        val knownIds = providerSource.loadKnown().first()
+    suspend fun fetchAvailableItems(ids: Set<String>?): List<Target> {
+        val models = (providerSource as ControllerInventoryRepository).observeControllers().first().items.map { it.item }
+        val knownIds = (providerSource as ControllerInventoryRepository).observeTargetIds().first()
         // A null ids argument falls back to a snapshot of guardedSet taken under its lock.
         val selected = ids ?: synchronized(guardedSet) {
             guardedSet.value
         }
         // The union removes duplicate ids; ids with no loaded model are skipped.
         val matched = (selected union knownIds).mapNotNull { id ->
-            models.firstOrNull { model -> model.libraryItemId == id }
+            models.firstOrNull { model -> model.targetId == id }
         }
         return prioritize(matched, models)
     }
@@ -272,14 +275,8 @@ class PlaybackController(
         updateFocus: Boolean,
         reportStatus: Boolean
     ) {
-        commands.runPlaybackSuspend {
-            host.transition(
-                ReducerCommand.SetStatus(
-                    status = status,
-                    updateFocus = updateFocus,
-                    reportStatus = reportStatus
-                )
-            )
+        commands.runWithControl(false) {
+            host.setStatus(status)
         }
     }
 

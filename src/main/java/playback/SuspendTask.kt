@@ -11,13 +11,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2 as SuspendFunction2
 import kotlin.throwOnFailure
-import y9.a0_2
-import y9.d0_2
-import y9.i0_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.playback.PlaybackController
 
 // Several coroutine bodies of PlaybackController share this class; caseIndex selects the body.
-class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Unit>, Any?> {
+internal class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Unit>, Any?> {
     /**
      * 0 means not yet started and 1 means resumed after the single suspension point. Any other
      * value is rejected in invokeSuspend.
@@ -55,11 +56,11 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                         // A failed result passed to the first run is rethrown before any
                         // collection starts.
                         result.throwOnFailure()
-                        val flow = owner.mutex.state as d0_2
+                        val flow = owner.mutex.state
                         // The label is set before the suspending call so that a later resume lands
                         // in branch 1, which only rethrows a failure.
                         label = 1
-                        if (flow.S.a(EffectCollector(owner, 0), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { flow.collect(EffectCollector(owner, 0)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> {
@@ -75,9 +76,9 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = i0_2.h(FlowMapper(owner.host.observeState(), 0))
+                        val flow = FlowMapper(owner.host.observeState(), 0).distinctUntilChanged()
                         label = 1
-                        if (flow.a(EffectCollector(owner, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { flow.collect(EffectCollector(owner, 1)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> {
@@ -94,7 +95,7 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                         result.throwOnFailure()
                         val flow = owner.networkWatcher.state
                         label = 1
-                        if (flow.S.a(EffectCollector(owner, 2), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { flow.collect(EffectCollector(owner, 2)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> {
@@ -109,9 +110,9 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = i0_2.h(FlowMapper(owner.host.observeState(), 1))
+                        val flow = FlowMapper(owner.host.observeState(), 1).distinctUntilChanged()
                         label = 1
-                        if (flow.a(EffectCollector(owner, 3), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { flow.collect(EffectCollector(owner, 3)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> {
@@ -124,9 +125,9 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = i0_2.h(FlowMapper(owner.host.observeState(), 2))
+                        val flow = FlowMapper(owner.host.observeState(), 2).distinctUntilChanged()
                         label = 1
-                        if (flow.a(EffectCollector(owner, 4), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { flow.collect(EffectCollector(owner, 4)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> {
@@ -142,7 +143,7 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                         label = 1
                         // The result of this call is not used. The body only checks whether it
                         // suspended.
-                        if (owner.mutex.playbackOrRecordSuspend(false, SyncSuspendTask(owner, null, 5), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { owner.mutex.runWithControl(false, SyncSuspendTask(owner, null, 5)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> {
@@ -157,15 +158,15 @@ class SuspendTask(val owner: PlaybackController, completion: Continuation<Any?>?
                         result.throwOnFailure()
                         // Both casts throw ClassCastException if providerSource is not a
                         // ControllerInventoryRepository.
-                        val flow = i0_2.h(a0_2(ModeFlow((owner.providerSource as ControllerInventoryRepository).observeTargetIds(), owner, 0),
-                            ModeFlow((owner.providerSource as ControllerInventoryRepository).observeSelectedTarget(), owner, 1),
-                            PlaygroundItemSelector(owner, null, 0)))
+                        val flow = combine(ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeTargetIds()), owner, 0),
+                            ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeSelectedTarget()), owner, 1),
+                            PlaygroundItemSelector(owner, null, 0) as suspend (Any?, Any?) -> Any?).distinctUntilChanged()
                         // A new case-5 task with no completion is handed on. When it is invoked,
                         // it copies itself through create with the real continuation before
                         // running.
                         val collector = SuspendTask(owner, null, 5)
                         label = 1
-                        if (i0_2.g(flow, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { flow.collectLatest(collector as suspend (Any?) -> Unit) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> {

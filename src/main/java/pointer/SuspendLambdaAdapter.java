@@ -28,7 +28,7 @@ import app.settings.SettingsStep;
 import app.suspend.Coroutines;
 import app.suspend.ErrorReporter;
 import app.suspend.SuspendHelpers;
-import app.units.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -51,7 +51,7 @@ public final class SuspendLambdaAdapter implements PointerInputEventHandler {
         // Kinds: 0 ContextMenuNode, 1 ContextMenuHolder, 2 Function1, 3 CursorSource, 4 FlowState,
         // 5 ActionCallback, 6 SettingsStep, 7 MapRenderer, any other SelectionArgs.
         int selected = kind;
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         // COROUTINE_SUSPENDED is returned as is so the caller suspends. Every other result is
         // replaced by Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

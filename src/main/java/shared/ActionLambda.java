@@ -1,15 +1,16 @@
 package shared;
 
+import app.compose.ManualScreenKt;
 import app.compose.RecipientScreens;
 import functions.ActionCallback;
 
-/** Restart block of RecipientScreens.RecipientSheet (kind 11, the one callers build). */
+/** Restart block of a dialog composable taking only onDismiss: kind 9 ManualScreenKt.ManualHelpDialog, else RecipientScreens.RecipientSheet (kind 11). */
 public final class ActionLambda implements j9.p_2 {
-    public final ActionCallback onDismiss;
+    public final Object onDismiss;
     public final int changed;
     public final int kind;
 
-    public ActionLambda(ActionCallback onDismiss, int changed, int kind) {
+    public ActionLambda(Object onDismiss, int changed, int kind) {
         this.onDismiss = onDismiss;
         this.changed = changed;
         this.kind = kind;
@@ -17,7 +18,11 @@ public final class ActionLambda implements j9.p_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        RecipientScreens.RecipientSheet(onDismiss, (runtime.Composer) composer, q2.q_2.J(this.changed | 1));
+        if (kind == 9) {
+            ManualScreenKt.ManualHelpDialog((j9.a_2) onDismiss, (q2.p_2) composer, q2.q_2.J(this.changed | 1));
+        } else {
+            RecipientScreens.RecipientSheet((ActionCallback) onDismiss, (runtime.Composer) composer, q2.q_2.J(this.changed | 1));
+        }
         return w8.x_2.a;
     }
 }

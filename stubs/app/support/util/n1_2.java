@@ -3,6 +3,15 @@
 package app.support.util;
 
 public class n1_2 {
+    /** g the current config, h the attached stream spec (none while unbound). */
+    public app.text.i2_2 g;
+    public c0.p_2 h;
+
     public n1_2() {
+    }
+
+    /** mergeConfigs (plain: a plain use case keeps its current config). */
+    public app.text.e3_2 o(app.text.e0_2 camera, app.text.e3_2 extendedConfig, app.text.e3_2 cameraDefaultConfig) {
+        return g;
     }
 }

@@ -14,8 +14,8 @@ import app.controllers.ControllersClearAction;
 import app.controllers.ControllersUiState;
 import app.geometry.LambdaDispatcher;
 import app.library.GeneralUtilsKt;
-import app.modes.ModeCardSpec;
-import app.peers.ControllerPeer;
+import app.output.SessionState;
+import app.targets.Target;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
 import app.tools.ToolCard;
@@ -197,7 +197,7 @@ public final class ComposeLambda implements j9.p_2 {
             Set selectedIds = state.selectedIds;
             Set unavailableIds = state.unavailableIds;
             Iterable peers = state.targets;
-            ModeCardSpec modeSpec = state.output;
+            SessionState modeSpec = state.output;
             String recipientText;
             // With an empty selection, the fixed "none" string is used and no peer list is built.
             if (selectedIds.isEmpty()) {
@@ -208,7 +208,7 @@ public final class ComposeLambda implements j9.p_2 {
                // The output follows the order of state.peers. Selected ids that match no peer
                // simply do not appear.
                for (Object peer : peers) {
-                  if (state.selectedIds.contains(((ControllerPeer) peer).controllerId)) {
+                  if (state.selectedIds.contains(((Target) peer).targetId)) {
                      selected.add(peer);
                   }
                }
@@ -227,7 +227,7 @@ public final class ComposeLambda implements j9.p_2 {
             }
 
             SurroundUiKt.ModeCard(recipientText, PreviewMode.Receiver, null, onClick, composer, 48);
-            Map conflicts = modeSpec.conflictsByControllerId;
+            Map conflicts = modeSpec.getBlockedBy();
             if (!conflicts.isEmpty()) {
                composer.X(-1231748615);
                List conflictValues = x8.k_2.P((Iterable) conflicts.values());
@@ -238,12 +238,12 @@ public final class ComposeLambda implements j9.p_2 {
                }
 
                String conflictNames = x8.k_2.a0(conflictValues, null, null, null, (j9.l_2) conflictFormatter, 31);
-               Iterable specPeers = modeSpec.peers;
+               Iterable specPeers = modeSpec.getTargets();
                // This filters modeSpec.peers, not state.peers, so only peers known to the mode
                // spec are named here.
                ArrayList conflicting = new ArrayList<>();
                for (Object peer : specPeers) {
-                  if (conflicts.containsKey(((ControllerPeer) peer).controllerId)) {
+                  if (conflicts.containsKey(((Target) peer).targetId)) {
                      conflicting.add(peer);
                   }
                }
@@ -272,7 +272,7 @@ public final class ComposeLambda implements j9.p_2 {
                // This filters state.peers again; ids in unavailableIds with no matching peer are
                // left out of the text.
                for (Object peer : peers) {
-                  if (unavailableIds.contains(((ControllerPeer) peer).controllerId)) {
+                  if (unavailableIds.contains(((Target) peer).targetId)) {
                      unavailable.add(peer);
                   }
                }

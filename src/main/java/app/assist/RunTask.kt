@@ -1,13 +1,14 @@
 package app.assist
 
-import app.wrapper.SearchQuery
+import kotlinx.coroutines.CoroutineScope
+import n2.g7_2 as SearchQuery
 
-internal class RunTask(private val client: SearchQuery, private val name: String, private val kind: Int) {
-    suspend operator fun invoke(scope: Any) {
-        // Only kind 0 passes notify = false; any other kind uses submit's default.
+internal class RunTask(private val client: SearchQuery, private val name: String, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only kind 0 passes withDismissAction = false; any other kind uses showSnackbar's default.
         when (kind) {
-            0 -> client.submit(name, notify = false)
-            else -> client.submit(name)
+            0 -> client.real.showSnackbar(name, withDismissAction = false)
+            else -> client.real.showSnackbar(name)
         }
     }
 }

@@ -21,20 +21,20 @@ internal class StateWatcher(private val shell: ResourceLimits, completion: a9.d_
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val watcher = owner.networkWatcher
+                val watcher = owner
                 // A playing status is paused and an idle one is re-enqueued; any other status does
                 // nothing.
                 when (owner.host.fetchState().status) {
-                    PlaybackStatus.PLAYING -> watcher.controlQueue.enqueueAction(ControlAction.PAUSE, PlayerStateMachine(watcher, null, 6))
-                    PlaybackStatus.IDLE -> watcher.controlQueue.enqueue(true, PlayerStateMachine(watcher, null, 7))
+                    PlaybackStatus.PLAYING -> watcher.mutex.perform(ControlAction.PAUSE, PlayerStateMachine(watcher, null, 6))
+                    PlaybackStatus.IDLE -> watcher.mutex.runWithControl(true, PlayerStateMachine(watcher, null, 7))
                     else -> Unit
                 }
             }
             else -> {
-                val watcher = owner.networkWatcher
+                val watcher = owner
                 // Captures the position at this moment and passes it to RetryAttempt.
-                val position = watcher.session.player.progress.value.position
-                watcher.controlQueue.enqueue(true, RetryAttempt(position, watcher, null))
+                val position = watcher.host.getPosition()
+                watcher.mutex.runWithControl(true, RetryAttempt(position, watcher, null))
             }
         }
     }

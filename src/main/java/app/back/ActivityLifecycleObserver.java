@@ -3,14 +3,16 @@ package app.back;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.controllers.LifecycleSwitchMappings;
+
 import intrinsics.ValueRef;
 
 import observing.ActiveBinding;
-import observing.EventMappings;
 import observing.Subscription;
 
 import state.MutableState;
@@ -34,20 +36,20 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (kind) {
             case 0: {
-                ExactTiming exactTiming = (ExactTiming) first;
+                OnBackPressedDispatcher exactTiming = (OnBackPressedDispatcher) first;
                 Activity activity = (ViewModelStoreOwner) second;
                 if (event == Lifecycle.Event.ON_CREATE) {
                     // getOnBackInvokedDispatcher exists only from API 33. Kind 0 is registered
                     // only when the API level is 33 or higher.
                     OnBackInvokedDispatcher fallbackDispatcher = activity.getOnBackInvokedDispatcher();
-                    exactTiming.attach(fallbackDispatcher);
+                    exactTiming.setOnBackInvokedDispatcher(fallbackDispatcher);
                 }
                 return;
             }
             case 1: {
                 LifecycleOwner owner2 = (LifecycleOwner) first;
                 // True while the owner is at least resumed.
-                ((MutableState) second).setValue(owner2.getLifecycle().c.compareTo(Lifecycle.State.RESUMED) >= 0);
+                ((MutableState) second).setValue(owner2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
                 return;
             }
             default: {
@@ -55,7 +57,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 Subscription subscription = (Subscription) second;
                 // Only mapped cases 1 and 2 change the subscription. Every other event leaves it
                 // as it is.
-                switch (EventMappings.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+                switch (LifecycleSwitchMappings.$EnumSwitchMapping$0[event.ordinal()]) {
                     case 1:
                         ActiveBinding.setActive(ref, subscription, true);
                         break;

@@ -1,5 +1,7 @@
 package app.back;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import app.core.VariantHolder;
 
 import backhandling.BackDispatcher;
@@ -14,7 +16,7 @@ public final class BackDispatcherOwner extends BackDispatcher {
      * Builds the dispatcher state with empty insertion-ordered sets, wraps the timing object in a
      * kind-0 task, and registers this instance as a callback.
      */
-    public BackDispatcherOwner(ExactTiming exactTiming) {
+    public BackDispatcherOwner(OnBackPressedDispatcher exactTiming) {
         TransportTask transportTask = new TransportTask(0, exactTiming);
         VariantHolder variantHolder = new VariantHolder();
         variantHolder.first = transportTask;

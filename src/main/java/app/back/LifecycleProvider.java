@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import app.dispatch.TaskRunner;
@@ -36,7 +38,7 @@ public final class LifecycleProvider implements ActionCallback {
                 return Unit.INSTANCE;
             case 1:
                 // Pairs the report executor with a kind-0 provider that calls reportFullyDrawn.
-                return new Scene2(this.target.reportExecutor, new LifecycleProvider(this.target, 0));
+                return new FullyDrawnReporter(this.target.reportExecutor, (kotlin.jvm.functions.Function0) new LifecycleProvider(this.target, 0));
             case 2:
                 CallbackHolder onBackPressedCallback = new CallbackHolder();
                 this.target.getStore().addCallback(onBackPressedCallback);
@@ -45,7 +47,7 @@ public final class LifecycleProvider implements ActionCallback {
                 // Intent extras become the default arguments, and a missing intent gives null.
                 return new SavedStateViewModelFactory(this.target.getApplication(), this.target, this.target.getIntent() != null ? this.target.getIntent().getExtras() : null);
             default:
-                ExactTiming fallbackOnBackPressedDispatcher = new ExactTiming(new ActivityRunnable(this.target, 0));
+                OnBackPressedDispatcher fallbackOnBackPressedDispatcher = new OnBackPressedDispatcher(new ActivityRunnable(this.target, 0));
                 // From API 33 the fallback attaches to the platform back dispatcher at ON_CREATE.
                 // Lifecycle observers must be added on the main thread, so off it the registration
                 // is posted to the main looper.

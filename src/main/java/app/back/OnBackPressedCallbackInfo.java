@@ -1,5 +1,6 @@
 package app.back;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.shared.util.SharedHelpers;
@@ -11,10 +12,10 @@ import intrinsics.Equality;
  * the same callback under two owners gives two distinct entries.
  */
 public final class OnBackPressedCallbackInfo extends SharedHelpers {
-    public final Swatch callback;
+    public final OnBackPressedCallback callback;
     public final LifecycleOwner owner;
 
-    public OnBackPressedCallbackInfo(LifecycleOwner lifecycleOwner, Swatch swatch) {
+    public OnBackPressedCallbackInfo(LifecycleOwner lifecycleOwner, OnBackPressedCallback swatch) {
         this.callback = swatch;
         this.owner = lifecycleOwner;
     }

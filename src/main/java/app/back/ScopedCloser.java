@@ -1,9 +1,9 @@
 package app.back;
 
-import app.animation.StateMachine;
 import app.checks.ThrowHelpers;
 import app.lan.MonitorAction;
 import app.lan.TxStatus;
+import app.lan.UdpTransport;
 import camera.queue.RefCounter;
 
 import java.nio.channels.DatagramChannel;
@@ -59,7 +59,7 @@ public final class ScopedCloser implements AutoCloseable {
                 }
                 default: {
                     AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                    StateMachine stateMachine = (StateMachine) this.second;
+                    UdpTransport stateMachine = (UdpTransport) this.second;
                     boolean interrupted = false;
                     if (atomicBoolean.compareAndSet(false, true)) {
                         AbstractInterruptibleChannel datagramChannel;

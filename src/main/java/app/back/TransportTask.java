@@ -6,10 +6,11 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.util.Log;
 
-import adapter.Completer;
-import adapter.CompleterState;
 import adapter.Resolver;
-import adapter.Tag;
+
+import app.concurrent.FutureResolver;
+import app.concurrent.ResolvingFuture;
+import app.concurrent.SettableResult;
 
 import app.core.VariantHolder;
 import app.dispatch.Foreground;
@@ -41,11 +42,11 @@ import cct.RequestConfig;
 import collections.CollectionOps;
 import contexts.TransportItem;
 import encoders.EncodingHolder;
-import encoding.EncodingException;
+import encoders.EncodingException;
 import functional.ImageListener;
 import functions.Function1;
 import functions.SuspendFunction2;
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import guard.EventSink;
 import json.JsonEncoder;
 import json.Mapping;
@@ -184,7 +185,7 @@ public final class TransportTask implements ImageListener, Resolver, EventSink, 
     }
 
     @Override
-    public Object resolve(CompleterState completer) {
+    public Object resolve(FutureResolver completer) {
         switch (this.kind) {
             case 2: {
                 // Posts the work to the main executor and returns a debug label stamped with
@@ -226,11 +227,11 @@ public final class TransportTask implements ImageListener, Resolver, EventSink, 
                         // remain reuse the stored one.
                         if (deinitFuture == null) {
                             // Create the future that completes once every camera is released.
-                            CompleterState completerState = new CompleterState();
-                            completerState.cancellation = new Tag();
-                            Completer resolver = new Completer(completerState);
+                            FutureResolver completerState = new FutureResolver();
+                            completerState.cancellationFuture = new SettableResult();
+                            ResolvingFuture resolver = new ResolvingFuture(completerState);
                             deinitFuture = resolver;
-                            completerState.completer = resolver;
+                            completerState.future = resolver;
                             completerState.tag = DeinitMarker.class;
                             try {
                                 synchronized (cameraRepository.lock) {

@@ -47,8 +47,8 @@ import app.output.k0_2;
 
 import w8.x_2;
 
-import app.launch.e0_2;
-import app.launch.j0_2;
+import x1.e0_2;
+import x1.j0_2;
 
 /**
  * One class serves several callbacks. variant selects the case in k, and the types of first to
@@ -77,7 +77,7 @@ public final class DispatchLambda implements j9.l_2 {
         x_2 unit = x_2.a;
         switch (this.variant) {
             case 0: {
-                LauncherHolder holder = (LauncherHolder) this.first;
+                launcher.LauncherHolder holder = (launcher.LauncherHolder) this.first;
                 b.l_2 registry = (b.l_2) this.second;
                 String key = (String) this.third;
                 a.a_2 contract = (a.a_2) this.fourth;

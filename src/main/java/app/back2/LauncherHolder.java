@@ -1,12 +1,12 @@
 package app.back2;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.widget.ButtonBar;
 
 public final class LauncherHolder extends ButtonBar {
-    public final LauncherSlot owner;
+    public final launcher.LauncherHolder owner;
 
-    public LauncherHolder(LauncherSlot launcherSlot) {
+    public LauncherHolder(launcher.LauncherHolder launcherSlot) {
         super(7);
         this.owner = launcherSlot;
     }
@@ -16,7 +16,7 @@ public final class LauncherHolder extends ButtonBar {
      * receives the message and nothing is launched.
      */
     public final void launch(Object obj) {
-        ResultLauncher resultLauncher = this.owner.launcher;
+        ActivityResultLauncher resultLauncher = this.owner.launcher;
         if (resultLauncher != null) {
             resultLauncher.launch(obj);
         } else {

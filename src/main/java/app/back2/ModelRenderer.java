@@ -5,25 +5,22 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import app.config.Config;
 import app.controls.SliderAction;
 import app.controls.ValueSlider;
 import app.cv.LedCandidatePx;
 import app.cv.LedGuideSamplePx;
 import app.cv.RealtimeOverlayState;
-import app.draw.ControllerListComposables;
-import app.draw.StrokeStyle;
-import app.graphics.ColorMath;
+import graphics.ColorMath;
 import app.graphics.LayerScope;
 import app.library.GeneralUtilsKt;
 import app.monitor.ResourceReleaser;
 import app.semantics.ColorPalette;
 import app.semantics.ControllerMonitorRouteSerializer;
-import app.semantics.PropertyKey;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.PropertyKeys;
-import app.semantics.PropertyReceiver;
-import app.semantics.Swatch;
-import app.state.EffectScope;
+import app.runtime.DisposableScope;
 import app.widget.ButtonBar;
 
 import java.util.List;
@@ -56,14 +53,14 @@ public final class ModelRenderer implements j9.l_2 {
         switch (this.getSlot) {
             case 0:
                 PredictiveBackHandler predictiveBackHandler = (PredictiveBackHandler) this.getName;
-                Config config = (Config) obj;
+                app.runtime.DisposableScope config = (app.runtime.DisposableScope) obj;
                 predictiveBackHandler.updateEnabled(this.setMode);
                 // Case 0 applies the enabled flag first, then returns a ReleaseAction for config
                 // and the handler.
                 return new ReleaseAction(config, predictiveBackHandler, 1);
             case 1:
                 RealtimeOverlayState realtimeOverlayState = (RealtimeOverlayState) this.getName;
-                ControllerListComposables controllerListComposables = (ControllerListComposables) obj;
+                n3.d_2 controllerListComposables = (n3.d_2) obj;
                 boolean z = this.setMode;
                 x_2 unit = x_2.a;
                 // Nothing is drawn while disabled or before the frame size is known, that is, when
@@ -73,11 +70,11 @@ public final class ModelRenderer implements j9.l_2 {
                 }
                 // getSize packs the width as float bits in the high 32 bits and the height in the
                 // low 32.
-                float intBitsToFloat3 = Float.intBitsToFloat((int) (controllerListComposables.getSize() >> 32));
-                float intBitsToFloat4 = Float.intBitsToFloat((int) (controllerListComposables.getSize() & 4294967295L));
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (controllerListComposables.d() >> 32));
+                float intBitsToFloat4 = Float.intBitsToFloat((int) (controllerListComposables.d() & 4294967295L));
                 int i2 = realtimeOverlayState.frameWidth;
                 int i3 = realtimeOverlayState.frameHeight;
-                int i4 = realtimeOverlayState.rotation;
+                int i4 = realtimeOverlayState.rotationDegrees;
                 // Rotation is normalised to 0..359, so -90 becomes 270. At 90 or 270 the frame's
                 // sides swap: a 640x480 frame is laid out as 480x640.
                 int i5 = ((i4 % 360) + 360) % 360;
@@ -97,18 +94,18 @@ public final class ModelRenderer implements j9.l_2 {
                 // evenly.
                 float f3 = (intBitsToFloat3 - (f * max)) / 2.0f;
                 float f4 = (intBitsToFloat4 - (f2 * max)) / 2.0f;
-                for (LedGuideSamplePx ledGuideSamplePx : (List<LedGuideSamplePx>) realtimeOverlayState.samples) {
-                    float f6 = ledGuideSamplePx.x;
-                    boolean z2 = ledGuideSamplePx.locked;
+                for (LedGuideSamplePx ledGuideSamplePx : (List<LedGuideSamplePx>) realtimeOverlayState.guideSamples) {
+                    float f6 = ledGuideSamplePx.anchorX;
+                    boolean z2 = ledGuideSamplePx.matchedCandidate;
                     // Start and target points pass through the same rotation and scale, so both
                     // land in canvas pixels.
-                    FramePoint start = ButtonBar.toFramePoint(f6, ledGuideSamplePx.y, i2, i3, i4);
-                    float f7 = (start.x * max) + f3;
-                    float f8 = (start.y * max) + f4;
-                    FramePoint end = ButtonBar.toFramePoint(ledGuideSamplePx.targetX, ledGuideSamplePx.targetY, realtimeOverlayState.frameWidth, realtimeOverlayState.frameHeight, realtimeOverlayState.rotation);
-                    float f9 = (end.x * max) + f3;
-                    float f10 = (end.y * max) + f4;
-                    float f11 = ledGuideSamplePx.reach * max;
+                    FramePoint start = ButtonBar.toFramePoint(f6, ledGuideSamplePx.anchorY, i2, i3, i4);
+                    float f7 = (start.pointX * max) + f3;
+                    float f8 = (start.pointY * max) + f4;
+                    FramePoint end = ButtonBar.toFramePoint(ledGuideSamplePx.trackedX, ledGuideSamplePx.trackedY, realtimeOverlayState.frameWidth, realtimeOverlayState.frameHeight, realtimeOverlayState.rotationDegrees);
+                    float f9 = (end.pointX * max) + f3;
+                    float f10 = (end.pointY * max) + f4;
+                    float f11 = ledGuideSamplePx.trackingRadiusPx * max;
                     double d = ledGuideSamplePx.area;
                     // This is the radius of a circle with the blob's area, r = sqrt(area / π). For
                     // example, area 100 gives about 5.64 before scaling. Zero or negative area,
@@ -122,26 +119,26 @@ public final class ModelRenderer implements j9.l_2 {
                     float clampDouble = (float) GeneralUtilsKt.clampDouble(ledGuideSamplePx.confidence, 0.0d, 1.0d);
                     long j = z2 ? l3.x_2.d(4284922730L) : clampDouble >= 0.55f ? l3.x_2.d(4282557941L) : l3.x_2.d(4294944550L);
                     long b = ColorMath.withAlpha(j, (clampDouble * 0.25f) + 0.7f);
-                    float intBitsToFloat5 = Float.intBitsToFloat((int) (controllerListComposables.getSize() >> 32));
+                    float intBitsToFloat5 = Float.intBitsToFloat((int) (controllerListComposables.d() >> 32));
                     // A sample is drawn only if its start lies on the canvas and its target lies
                     // within reach of the canvas on every side.
                     if (0.0f <= f7 && f7 <= intBitsToFloat5) {
-                        float intBitsToFloat6 = Float.intBitsToFloat((int) (controllerListComposables.getSize() & 4294967295L));
+                        float intBitsToFloat6 = Float.intBitsToFloat((int) (controllerListComposables.d() & 4294967295L));
                         if (0.0f <= f8 && f8 <= intBitsToFloat6) {
-                            int i6 = (int) (controllerListComposables.getSize() >> 32);
+                            int i6 = (int) (controllerListComposables.d() >> 32);
                             float f12 = -f11;
                             float intBitsToFloat7 = Float.intBitsToFloat(i6) + f11;
                             if (f12 <= f9 && f9 <= intBitsToFloat7) {
-                                int i7 = (int) (controllerListComposables.getSize() & 4294967295L);
+                                int i7 = (int) (controllerListComposables.d() & 4294967295L);
                                 float intBitsToFloat8 = Float.intBitsToFloat(i7) + f11;
                                 if (f12 <= f10 && f10 <= intBitsToFloat8) {
                                     // Offsets are packed as x in the high and y in the low 32 bits.
-                                    ControllerListComposables.drawCircle(controllerListComposables, ColorMath.withAlpha(b, 0.2f), sqrt, (Float.floatToRawIntBits(f8) & 4294967295L) | (((long) Float.floatToRawIntBits(f7)) << 32), null, 120);
+                                    n3.d_2.m(controllerListComposables, ColorMath.withAlpha(b, 0.2f), sqrt, (Float.floatToRawIntBits(f8) & 4294967295L) | (((long) Float.floatToRawIntBits(f7)) << 32), null, 120);
                                     // Draw order is a faint fill, then an outline, a line to the
                                     // target, and finally a target dot that is larger when locked.
-                                    ControllerListComposables.drawCircle(controllerListComposables, b, sqrt, (Float.floatToRawIntBits(f8) & 4294967295L) | (((long) Float.floatToRawIntBits(f7)) << 32), new StrokeStyle(controllerListComposables.toPx(1.6f), 0.0f, 0, 0, 30), 104);
-                                    ControllerListComposables.drawLine(controllerListComposables, ColorMath.withAlpha(b, 0.55f), (Float.floatToRawIntBits(f8) & 4294967295L) | (((long) Float.floatToRawIntBits(f7)) << 32), (Float.floatToRawIntBits(f10) & 4294967295L) | (((long) Float.floatToRawIntBits(f9)) << 32), controllerListComposables.toPx(1.2f), 0, 496);
-                                    ControllerListComposables.drawCircle(controllerListComposables, b, controllerListComposables.toPx(z2 ? 4.0f : 2.5f), (Float.floatToRawIntBits(f10) & 4294967295L) | (((long) Float.floatToRawIntBits(f9)) << 32), null, 120);
+                                    n3.d_2.m(controllerListComposables, b, sqrt, (Float.floatToRawIntBits(f8) & 4294967295L) | (((long) Float.floatToRawIntBits(f7)) << 32), new n3.h_2(controllerListComposables.A(1.6f), 0.0f, 0, 0, 30), 104);
+                                    n3.d_2.v0(controllerListComposables, ColorMath.withAlpha(b, 0.55f), (Float.floatToRawIntBits(f8) & 4294967295L) | (((long) Float.floatToRawIntBits(f7)) << 32), (Float.floatToRawIntBits(f10) & 4294967295L) | (((long) Float.floatToRawIntBits(f9)) << 32), controllerListComposables.A(1.2f), 0, 496);
+                                    n3.d_2.m(controllerListComposables, b, controllerListComposables.A(z2 ? 4.0f : 2.5f), (Float.floatToRawIntBits(f10) & 4294967295L) | (((long) Float.floatToRawIntBits(f9)) << 32), null, 120);
                                 }
                             }
                         }
@@ -150,25 +147,25 @@ public final class ModelRenderer implements j9.l_2 {
                 // Candidates use the same mapping and radius rule. They are drawn only as
                 // outlines, and only when their centre is on the canvas.
                 for (LedCandidatePx ledCandidatePx : (List<LedCandidatePx>) realtimeOverlayState.candidates) {
-                    FramePoint point = ButtonBar.toFramePoint(ledCandidatePx.x, ledCandidatePx.y, i2, i3, i4);
-                    float px = (point.x * max) + f3;
-                    float py = (point.y * max) + f4;
-                    float width = Float.intBitsToFloat((int) (controllerListComposables.getSize() >> 32));
+                    FramePoint point = ButtonBar.toFramePoint(ledCandidatePx.candidateX, ledCandidatePx.candidateY, i2, i3, i4);
+                    float px = (point.pointX * max) + f3;
+                    float py = (point.pointY * max) + f4;
+                    float width = Float.intBitsToFloat((int) (controllerListComposables.d() >> 32));
                     if (0.0f <= px && px <= width) {
-                        float height = Float.intBitsToFloat((int) (controllerListComposables.getSize() & 4294967295L));
+                        float height = Float.intBitsToFloat((int) (controllerListComposables.d() & 4294967295L));
                         if (0.0f <= py && py <= height) {
                             long color = l3.x_2.d(4282557941L);
                             long center = (((long) Float.floatToRawIntBits(px)) << 32) | (Float.floatToRawIntBits(py) & 4294967295L);
                             double area = ledCandidatePx.area;
                             float radius = (area > 0.0d ? (float) Math.sqrt(area / 3.141592653589793d) : 0.0f) * max;
-                            ControllerListComposables.drawCircle(controllerListComposables, color, radius < 2.5f ? 2.5f : radius, center, new StrokeStyle(controllerListComposables.toPx(2), 0.0f, 0, 0, 30), 104);
+                            n3.d_2.m(controllerListComposables, color, radius < 2.5f ? 2.5f : radius, center, new n3.h_2(controllerListComposables.A(2), 0.0f, 0, 0, 30), 104);
                         }
                     }
                 }
                 return unit;
             case 2:
                 ValueSlider valueSlider = (ValueSlider) this.getName;
-                PropertyReceiver propertyReceiver = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver propertyReceiver = (SemanticsPropertyReceiver) obj;
                 // Case 2 sets disabled only when setMode is false. The state description is the
                 // fraction itself, not a percent, passed through round(fraction * 100) / 100.
                 if (!this.setMode) {
@@ -177,17 +174,17 @@ public final class ModelRenderer implements j9.l_2 {
                 }
                 String s = String.valueOf(ButtonBar.round(valueSlider.fraction.floatValue() * 100) / 100.0f);
                 PlaylistFieldDescriptor[] descriptors = ColorPalette.EmptyList;
-                PropertyKey stateKey = PropertyKeys.stateDescription;
+                SemanticsPropertyKey stateKey = PropertyKeys.stateDescription;
                 PlaylistFieldDescriptor descriptor = ColorPalette.EmptyList[0];
                 propertyReceiver.set(stateKey, s);
                 SliderAction sliderAction = new SliderAction(valueSlider, 1);
-                propertyReceiver.set(ControllerMonitorRouteSerializer.action, new Swatch(null, sliderAction));
+                propertyReceiver.set(ControllerMonitorRouteSerializer.action, new AccessibilityAction(null, sliderAction));
                 return x_2.a;
             case 3:
                 // Case 3 finds a window only when the view's context is itself an Activity. A
                 // wrapped context yields no window and no flag.
                 View view = (View) this.getName;
-                ((EffectScope) obj).getClass();
+                ((DisposableScope) obj).getClass();
                 Context context = view.getContext();
                 Window window = null;
                 Activity activity = context instanceof Activity ? (Activity) context : null;

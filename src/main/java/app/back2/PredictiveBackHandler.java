@@ -1,10 +1,9 @@
 package app.back2;
 
 import app.back.BackEventData;
-import app.back.MetricsHistory;
-import app.channels.FlowSource;
-import app.channels.OverflowPolicy;
+import app.back.StateHolder;
 import app.channels.PreviewContentKt;
+import app.flow.FlowSource;
 import app.coroutines.CoroutineScope2;
 import app.coroutines.Job2;
 import app.functions.SuspendFunction2;
@@ -15,6 +14,8 @@ import navigation.BackCallbackAdapter;
 import navigation.NavigationHandler;
 
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Streams back-gesture progress through channel to a job launched in scope. channel, job and
@@ -37,7 +38,7 @@ public final class PredictiveBackHandler extends NavigationHandler {
     public final void onStarted() {
         FlowSource flowSource = this.channel;
         if (flowSource != null) {
-            flowSource.cancel(new CancellationException("onBack cancelled"), true);
+            flowSource.close(new CancellationException("onBack cancelled"), true);
         }
         Job2 job2 = this.job;
         if (job2 != null) {
@@ -58,7 +59,7 @@ public final class PredictiveBackHandler extends NavigationHandler {
         // No gesture in flight: open a channel and start the collector for this single event.
         if (this.channel == null) {
             this.inProgress = false;
-            this.channel = HexEncoder.create(-2, 4, OverflowPolicy.SUSPEND);
+            this.channel = HexEncoder.create(-2, 4, BufferOverflow.SUSPEND);
             ClassifierSuspendLambda classifierSuspendLambda = new ClassifierSuspendLambda(this, null, 5);
             this.job = v9.a0_2.i(this.scope, null, null, classifierSuspendLambda, 3);
         }
@@ -72,9 +73,9 @@ public final class PredictiveBackHandler extends NavigationHandler {
     @Override // navigation.NavigationHandler
     public final void onProgressed(BackEventData backEventData) {
         // Progress arriving while no channel is open is dropped.
-        PreviewContentKt previewContentKt = this.channel;
+        FlowSource previewContentKt = this.channel;
         if (previewContentKt != null) {
-            previewContentKt.trySend(backEventData);
+            PreviewContentKt.trySend(previewContentKt, backEventData);
         }
     }
 
@@ -85,7 +86,7 @@ public final class PredictiveBackHandler extends NavigationHandler {
         onStarted();
         if (super.isEnabled()) {
             this.inProgress = true;
-            this.channel = HexEncoder.create(-2, 4, OverflowPolicy.SUSPEND);
+            this.channel = HexEncoder.create(-2, 4, BufferOverflow.SUSPEND);
             ClassifierSuspendLambda classifierSuspendLambda = new ClassifierSuspendLambda(this, null, 5);
             this.job = v9.a0_2.i(this.scope, null, null, classifierSuspendLambda, 3);
         }
@@ -100,7 +101,7 @@ public final class PredictiveBackHandler extends NavigationHandler {
                 onStarted();
             }
         }
-        ((MetricsHistory) text).setEnabled(z);
-        ((BackCallbackAdapter) adapter).setEnabled(z);
+        ((StateHolder) text).setEnabled(z);
+        ((BackCallbackAdapter) pairBuffer).setEnabled(z);
     }
 }

@@ -1,30 +1,33 @@
 package app.back2;
 
-import app.back.g0_2;
+import app.back.StateHolder;
 
-public final class ReleaseAction {
+import navigation.BackCallbackAdapter;
+import navigation.NavigationHandler;
+
+public final class ReleaseAction implements q2.e0_2 {
     public final int changed;
-    public final d.b_2 first;
+    public final NavigationHandler first;
 
-    public ReleaseAction(f6.f_2 obj, d.b_2 handler, int i) {
+    public ReleaseAction(Object obj, NavigationHandler handler, int i) {
         this.changed = i;
         this.first = handler;
     }
 
     /**
      * changed picks the path. With 0, first is treated as a BackPressCallback and false goes to
-     * both calls; any other value calls j(false) on a BackPressCallback2.
+     * both calls; any other value disables the PredictiveBackHandler.
      */
-    public final void release() {
+    public final void a() {
         switch (this.changed) {
             case 0:
-                d.b_2 callback = (BackPressCallback) this.first;
-                g0_2 g0_2Var = (g0_2) callback.a;
-                g0_2Var.e(false);
-                ((d.a_2) callback.b).f(false);
+                NavigationHandler callback = (BackPressCallback) this.first;
+                StateHolder g0_2Var = (StateHolder) callback.text;
+                g0_2Var.setEnabled(false);
+                ((BackCallbackAdapter) callback.pairBuffer).setEnabled(false);
                 return;
             default:
-                ((BackPressCallback2) this.first).j(false);
+                ((PredictiveBackHandler) this.first).updateEnabled(false);
                 return;
         }
     }

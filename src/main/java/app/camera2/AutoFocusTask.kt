@@ -10,7 +10,7 @@ import ai.PaletteEditorViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.suspend.n1_2
-import y9.i0_2
+import kotlinx.coroutines.flow.first
 
 // One coroutine body per kind; state, timestamp and owner hold what that kind captured.
 internal class AutoFocusTask(private val state: Any?, private val timestamp: Long, private val owner: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
@@ -37,7 +37,7 @@ internal class AutoFocusTask(private val state: Any?, private val timestamp: Lon
   private suspend fun runSession(): Any? {
     val controller = state as FocusController
     val expectation = owner as Camera3ALockExpectation
-    return i0_2.j(PendingCaptureFlow(controller.pendingState, timestamp, controller, expectation))
+    return ObservationCollector(y9.Flow.of(controller.pendingState), timestamp, controller, expectation).first()
   }
   private suspend fun runPrecapture(scope: CoroutineScope): Any? {
     val node = owner as n1_2
@@ -81,7 +81,7 @@ internal class AutoFocusTask(private val state: Any?, private val timestamp: Lon
     // An incomplete draft throws IllegalArgumentException before any dismiss check.
     require(draft.isComplete)
     // A stale revision or a non-editable model leaves the editor open.
-    if (revision == viewModel.revision && viewModel.canEdit) viewModel.dismiss()
+    if (revision == viewModel.revision && viewModel.getCanEdit()) viewModel.dismiss()
     return Unit
   }
 }

@@ -9,7 +9,7 @@ import app.flow.StateStore;
 import app.flow.StateStores;
 import app.flow.StateView;
 import app.function.ActionCallback;
-import app.future.PendingFuture;
+import app.concurrent.PendingFuture;
 import app.monitor.ActionLambda2;
 import app.range.IndexProgression;
 import app.range.IntRange2;

@@ -37,7 +37,6 @@ import e1.BlockReason;
 import e1.ControllerSettingsRequest;
 
 import app.animation.StateMachine;
-import app.animation.FloatSpec;
 import app.animation.TwoWayConverter;
 
 import java.io.File;
@@ -64,7 +63,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ui.render.TextRangeUtils;
 
 import p.MissingCaptureException;
 
@@ -122,7 +120,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                 {
                     TwoWayConverter converter = app.animation.AnimationDefaults.floatConverter;
                     Float zero = 0.0F;
-                    second = new app.animation.AnimationRecord(converter, zero, (FloatSpec) converter.convertToVector.invoke(zero),
+                    second = new h1.k_2(converter, zero, (app.animation.BatchClient) converter.convertToVector.invoke(zero),
                             Long.MIN_VALUE, Long.MIN_VALUE, false);
                     return;
                 }
@@ -545,16 +543,16 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
         try {
             // The value is read before the job is cancelled, so a running animation continues from
             // where it actually is. At value -12 with delta 5, the new record gets -17.
-            float floatValue = ((Number) ((app.animation.AnimationRecord) second).valueState.getValue()).floatValue();
+            float floatValue = ((Number) ((h1.k_2) second).T.getValue()).floatValue();
             Job job = (Job2) first;
             if (job != null) {
                 job.cancel(null);
             }
-            app.animation.AnimationRecord record = (app.animation.AnimationRecord) second;
-            if (record.running) {
+            h1.k_2 record = (h1.k_2) second;
+            if (record.real.isRunning()) {
                 second = app.animation.AnimationDefaults.copy(record, floatValue - delta, 0.0F, 30);
             } else {
-                second = new app.animation.AnimationRecord(app.animation.AnimationDefaults.floatConverter, Float.valueOf(-delta), null, 60);
+                second = new h1.k_2(app.animation.AnimationDefaults.floatConverter, Float.valueOf(-delta), null, 60);
             }
             first = BuildersKt.launch(scope, null, null, new CoroutineBody(this, null, 20), 3);
         } finally {
@@ -788,7 +786,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
 
     @Override
     public void onCaptureFailed(MetricValue failure) {
-        ((e5.ResultCompleter) first).setException(failure);
+        ((e5.l_2) first).setException(failure);
     }
 
     /**
@@ -1030,7 +1028,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
 
     @Override
     public void onCaptureCompleted() {
-        ((e5.ResultCompleter) first).set(null);
+        ((e5.l_2) first).set(null);
     }
 
     @Override
@@ -1084,14 +1082,14 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
      * rethrown with the buffer length, composition, selection and every command in the message,
      * and the failing command is passed to CommandDescriber.
      */
-    public s4.FieldValue applyCommands(List commands) {
-        app.ui.render.TextSpan keptSelection = null;
-        s4.EditCommand command = null;
+    public s4.w_2 applyCommands(List commands) {
+        n4.l0_2 keptSelection = null;
+        s4.g_2 command = null;
         try {
             int size = commands.size();
             command = null;
             for (int i = 0; i < size; i++) {
-                command = (s4.EditCommand) commands.get(i);
+                command = (s4.g_2) commands.get(i);
                 command.applyTo((s4.EditBuffer) second);
             }
         } catch (Exception e) {
@@ -1100,7 +1098,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
             String composition = String.valueOf(((s4.EditBuffer) second).composition());
             s4.EditBuffer buffer = (s4.EditBuffer) second;
             builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
-                    + ", selection=" + app.ui.render.TextSpan.describe(TextRangeUtils.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
+                    + ", selection=" + n4.l0_2.describe(n4.d0_2.b(buffer.selectionStart, buffer.selectionEnd)) + "):");
             builder.append('\n');
             x8.IterableUtils.joinTo(commands, builder, new app.geometry.CommandDescriber(command, this), 60);
             String message = builder.toString();
@@ -1109,19 +1107,19 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
         s4.EditBuffer buffer = (s4.EditBuffer) second;
         buffer.getClass();
         String text = buffer.text.toString();
-        app.ui.render.StyledText styledText = new app.ui.render.StyledText(text);
+        n4.g_2 styledText = new n4.g_2(text);
         s4.EditBuffer current = (s4.EditBuffer) second;
-        long selection = TextRangeUtils.pack(current.selectionStart, current.selectionEnd);
-        app.ui.render.TextSpan newSelection = new app.ui.render.TextSpan(selection);
+        long selection = n4.d0_2.b(current.selectionStart, current.selectionEnd);
+        n4.l0_2 newSelection = new n4.l0_2(selection);
         // A new selection 2..5 after a reversed previous selection is packed as 5..2.
-        if (!app.ui.render.TextSpan.isReversed(((s4.FieldValue) first).selection)) {
+        if (!n4.l0_2.isReversed(((s4.w_2) first).b)) {
             keptSelection = newSelection;
         }
         // A reversed previous selection keeps its direction
-        long finalSelection = keptSelection != null ? keptSelection.packed
-                : TextRangeUtils.pack(app.ui.render.TextSpan.max(selection), app.ui.render.TextSpan.min(selection));
-        app.ui.render.TextSpan composition = ((s4.EditBuffer) second).composition();
-        s4.FieldValue value = new s4.FieldValue(styledText, finalSelection, composition);
+        long finalSelection = keptSelection != null ? keptSelection.a
+                : n4.d0_2.b(n4.l0_2.e(selection), n4.l0_2.f(selection));
+        n4.l0_2 composition = ((s4.EditBuffer) second).composition();
+        s4.w_2 value = new s4.w_2(styledText, finalSelection, composition);
         first = value;
         return value;
     }
@@ -1626,7 +1624,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
 
     public Dispatcher(String cameraId) {
         kind = 27;
-        first = (ExtraSupportedOutputSizeQuirk) s.QuirkRegistry.instance.get(ExtraSupportedOutputSizeQuirk.class);
+        first = (ExtraSupportedOutputSizeQuirk) s.c_2.a.e(ExtraSupportedOutputSizeQuirk.class);
         second = new aa.OutputSizeSource(cameraId, 2);
     }
 

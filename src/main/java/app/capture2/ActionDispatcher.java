@@ -91,9 +91,9 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 return unit;
             case 3:
                 // Works on the repository's own scope, not the view model's. Ids 3 and 5 differ
-                // only in the number given to RepositoryCoroutine.
+                // only in the number given to RepositoryWork.
                 CaptureRepository captureRepository = ((RecordingViewModel) receiver).recorder;
-                v9.a0_2.i(captureRepository.scope, null, null, new RepositoryCoroutine(captureRepository, null, 3), 3);
+                v9.a0_2.i(captureRepository.scope, null, null, new RepositoryWork(captureRepository, null, 3), 3);
                 return unit;
             case 4:
                 RecordingViewModel recordingViewModel5 = (RecordingViewModel) receiver;
@@ -102,7 +102,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 return unit;
             case 5:
                 CaptureRepository captureRepository2 = ((RecordingViewModel) receiver).recorder;
-                v9.a0_2.i(captureRepository2.scope, null, null, new RepositoryCoroutine(captureRepository2, null, 4), 3);
+                v9.a0_2.i(captureRepository2.scope, null, null, new RepositoryWork(captureRepository2, null, 4), 3);
                 return unit;
             case 6:
                 // Same as case 4.

@@ -2,18 +2,13 @@ package app.capture2
 
 import android.content.Context
 import app.capture.Dispatcher
-import app.callbacks.GuardCallback
-import app.files.FileListFunction
-import app.finalizer.CaptureFinalizer
-import app.index.CaptureIndex
+import app.core.VariantHolder
 import app.lan.DradaNixClient
-import app.lan.CaptureStartTask
 import app.lan.ReceiverStopTask
 import app.lan.RxPhase
 import app.lan.RxStatus
 import app.library.PlaybackRepository
 import app.monitor.TrafficMonitor
-import app.record.RecordTask
 import app.recording.DmxRecordConfig
 import app.recording.RecordingSelection
 import app.recording.RunState
@@ -21,10 +16,7 @@ import app.recording2.RecordingSession
 import app.recording2.SessionPhase
 import app.recording3.ReleaseHeaderWriter
 import app.recording3.SurrFileReader
-import app.recovery.CaptureRecoveryTask
 import app.retire.OperationHandler
-import app.session.SessionGuard
-import app.timing.Debouncer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -48,11 +40,11 @@ class CaptureRepository {
 
     val filesDir: File
 
-    val dradaNixClient: DradaNixClient
+    @JvmField val dradaNixClient: DradaNixClient
 
     val sacnUniverseSettings: SacnUniverseSettings
 
-    val uploader: RecordingSession
+    @JvmField val uploader: RecordingSession
 
     val localRegistry: PlaybackRepository
 
@@ -60,17 +52,17 @@ class CaptureRepository {
 
     val mediaStore: ReleaseHeaderWriter
 
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 
     val listCaptureFiles: (File) -> List<File>
 
     val operationHandler: OperationHandler
 
-    val lock: Any
+    @JvmField val lock: Any
 
     val inFlightNames: LinkedHashSet<String>
 
-    val pendingNames: LinkedHashSet<Any>
+    @JvmField val pendingNames: LinkedHashSet<Any>
 
     val initStateFlow: MutableStateFlow<Outcome>
 
@@ -78,7 +70,7 @@ class CaptureRepository {
 
     val trafficMonitor: TrafficMonitor
 
-    val captureIndex: CaptureIndex
+    val captureIndex: Dispatcher
 
     val stopMutex: Mutex
 
@@ -88,8 +80,8 @@ class CaptureRepository {
 
     val trafficStatsFlow: MutableStateFlow<List<Any>>
     val indexedCapturesFlow: MutableStateFlow<List<Any>>
-    val uploadErrorState: MutableStateFlow<String?>
-    val errorState: MutableStateFlow<String?>
+    @JvmField val uploadErrorState: MutableStateFlow<String?>
+    @JvmField val errorState: MutableStateFlow<String?>
     val completedNamesState: MutableStateFlow<List<String>>
     val liveCapturesFlow: MutableStateFlow<List<String>>
     val trafficStats: StateFlow<List<Any>>
@@ -99,7 +91,7 @@ class CaptureRepository {
     val pendingFinalization: StateFlow<List<String>>
     val liveCaptures: StateFlow<List<String>>
     val networkState: StateFlow<RxStatus>
-    val debouncer: Debouncer
+    @JvmField val debouncer: Debouncer
 
     @Volatile
     var released: Boolean = false
@@ -139,7 +131,7 @@ class CaptureRepository {
         this.initStateFlow = MutableStateFlow<Outcome>(InitState)
         this.initState = initStateFlow.asStateFlow()
         this.trafficMonitor = TrafficMonitor(2)
-        this.captureIndex = CaptureIndex(17)
+        this.captureIndex = Dispatcher(17)
         this.stopMutex = Mutex()
         val guard = SessionGuard()
         guard.callback = GuardCallback(4, this)
@@ -164,7 +156,7 @@ class CaptureRepository {
             dradaNixClient.packetEvents,
             RepositoryIdleWork(this, null, 1),
             scope.coroutineContext[CoroutineDispatcher],
-            RepositoryCallback(0, this),
+            DispatchLambda(0, this) as (Long, Throwable?) -> Any?,
         )
         // Loading starts before the background workers are launched.
         loadCaptures()
@@ -177,7 +169,7 @@ class CaptureRepository {
     // Finalizes the captures left on disk and publishes which need a retry and which are live.
     suspend fun finalizeCaptures() {
         val capturesDir = File(filesDir, "captures")
-        val finalizer = CaptureFinalizer(
+        val finalizer = VariantHolder(
             capturesDir,
             fileStore,
             mediaStore,
@@ -209,7 +201,7 @@ class CaptureRepository {
                     continue
                 }
                 try {
-                    val result = requireNotNull(finalizer.finalizeCapture(file))
+                    val result = requireNotNull(finalizer.publish(file))
                     val captured = result.intent
                     if (captured.phase == SessionPhase.LIVE) {
                         if (captured.packetCount > 0L && captured.checkpointBytes > 0L) {
@@ -492,8 +484,8 @@ class CaptureRepository {
                     trafficMonitor.tracker.reset()
                     trafficStatsFlow.value = emptyList()
                 }
-                synchronized(captureIndex.lock) {
-                    captureIndex.entries.clear()
+                synchronized(captureIndex.first) {
+                    (captureIndex.second as MutableMap<*, *>).clear()
                 }
                 indexedCapturesFlow.value = emptyList()
             }

@@ -53,9 +53,9 @@ public final class DispatchLambda implements j9.p_2 {
                 Throwable throwable = (Throwable) obj2;
                 // The monitor is stopped before anything else. Cancellation is not reported as an
                 // error, and the retry is scheduled whether or not a throwable arrived.
-                captureRepository.networkMonitor.stop();
+                captureRepository.dradaNixClient.prepareStop();
                 if (throwable != null && !(throwable instanceof CancellationException)) {
-                    captureRepository.errorState.report(throwable.getMessage());
+                    captureRepository.errorState.setValue(throwable.getMessage());
                 }
                 v9.a0_2.i(captureRepository.scope, null, null, new DelayedRetry(captureRepository, longValue, 1), 3);
                 return unit;

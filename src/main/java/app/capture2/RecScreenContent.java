@@ -184,7 +184,7 @@ public final /* synthetic */ class RecScreenContent implements SuspendFunction2 
                 Composer composer11 = (Composer) obj;
                 int flags11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
-                    ThemeSamples.Preview(6, composer11);
+                    ThemeSamples.themePreview(6, composer11);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final /* synthetic */ class RecScreenContent implements SuspendFunction2 
                 Composer composer19 = (Composer) obj;
                 int flags19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
-                    Arrangement arrangement = Modifiers.fillWidth;
+                    layout.FillModifier arrangement = Modifiers.fillWidth;
                     // A single float is used for the second and fourth padding values, which keeps
                     // those two values equal.
                     float f = 12;

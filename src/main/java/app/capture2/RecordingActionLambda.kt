@@ -25,7 +25,8 @@ internal suspend fun RecordingViewModel.runRecordingAction(kind: Int, name: Stri
         state.update { RecUiState.`copy$default`(it, null, null, null, false, e.message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271) }
       }
       else -> try {
-        val exists = fileSaver.fetchById(name)
+        // The name is free when no library entry has it (the check applyDefaultCaptureName makes through uniqueTitle).
+        val exists = (fileSaver as app.library.LibraryTransactions).refreshState.value.none { it.name == name }
         // Re-derive conflict against the sessionName that may have changed mid-await.
         if (state.value.config.sessionName == name) {
           // A blank name never sets nameConflict.

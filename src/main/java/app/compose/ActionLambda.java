@@ -16,7 +16,7 @@ import j9.Function2;
 import java.util.ArrayList;
 import n2.u8_2;
 import q2.Composer;
-import q2.l1_2;
+import androidx.compose.runtime.ProvidedValue;
 import w8.Unit;
 
 /**
@@ -156,7 +156,7 @@ public final class ActionLambda implements Function2 {
                 break;
             }
             case 7: {
-                l1_2 value = (l1_2) this.label;
+                ProvidedValue value = (ProvidedValue) this.label;
                 Function2 content = (Function2) this.connectionState;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -164,7 +164,7 @@ public final class ActionLambda implements Function2 {
                 break;
             }
             case 8: {
-                l1_2[] values = (l1_2[]) this.label;
+                ProvidedValue[] values = (ProvidedValue[]) this.label;
                 Function2 content = (Function2) this.connectionState;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -13,6 +13,7 @@ import font.FontWeight;
 import functions.SuspendFunction2;
 import geometry.SizeUtils;
 import lang.Unit;
+import layout.AnyMeasurePolicy;
 import layout.Arrangement;
 import layout.BoxDefaults;
 import layout.BoxScope;
@@ -67,7 +68,7 @@ public final class ComposableContent implements SuspendFunction2 {
                     Arrangement arr = Arrangement.instance;
                     Defaults defaults = Defaults.instance;
                     ModifierScope modifierScope = Modifiers.instance;
-                    BoxScope boxScope = PageRecord.Box(arr, centerVertically, composer, 48);
+                    AnyMeasurePolicy boxScope = PageRecord.rowMeasureColumnPolicy(arr, centerVertically, composer, 48);
                     int hash = Long.hashCode(composer.compositionKey);
                     ComposeContext context = composer.getCompositionContext();
                     Modifier2 modifier = ModifierFactory.create(modifierScope, composer);

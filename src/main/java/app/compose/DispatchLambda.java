@@ -1,26 +1,26 @@
 package app.compose;
 
 import app.codec.AbstractEncoder;
-import app.flow.FlowSource;
-import app.flow.FlowState;
-import app.suspend.MissingCaptureException;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
+import lazy.LazyListState;
+import overscroll.OverscrollEffect;
+import state.ElementState;
 import app.targets.ManualTargetDraft;
 import functions.ActionCallback;
 import functions.Callback2;
 import functions.Function1;
 import functions.SuspendFunction2;
-import graphics.Palette;
 import lang.Unit;
 import layout.ListMetrics;
-import layout.Placement;
+import layout.VerticalArrangement;
 import material.ColorScheme;
 import material.Dimens;
 import material.MenuDialog;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import selection.SelectionSet;
 import ui.Modifier2;
-import ui.Props;
+import ui.HorizontalAlignment;
 
 /**
  * One restart lambda for three composables, chosen by kind. Each constructor fixes kind and fills
@@ -39,7 +39,7 @@ public final class DispatchLambda implements SuspendFunction2 {
     public final Object arg6;
     public final int changed;
     public final int changed2;
-    public final Modifier2 modifier;
+    public final e3.r_2 modifier;
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -65,10 +65,10 @@ public final class DispatchLambda implements SuspendFunction2 {
             }
             case 1: {
                 ActionCallback isRegularCapture = (ActionCallback) this.arg5;
-                Palette palette = (Palette) this.arg0;
+                Shape palette = (Shape) this.arg0;
                 ColorScheme colorScheme = (ColorScheme) this.arg1;
                 Dimens order = (Dimens) this.arg2;
-                FlowState folded = (FlowState) this.arg6;
+                BorderStroke folded = (BorderStroke) this.arg6;
                 ListMetrics capturedPeerProps = (ListMetrics) this.arg3;
                 Callback2 returnTo = (Callback2) this.arg4;
                 i = ComposeHelpers.updateChangedFlags(this.changed | 1);
@@ -76,15 +76,15 @@ public final class DispatchLambda implements SuspendFunction2 {
                 break;
             }
             default: {
-                SelectionSet selection = (SelectionSet) this.arg0;
+                LazyListState selection = (LazyListState) this.arg0;
                 ListMetrics metrics = (ListMetrics) this.arg1;
-                Placement placement = (Placement) this.arg2;
-                Props props = (Props) this.arg3;
-                MissingCaptureException capture = (MissingCaptureException) this.arg4;
-                FlowSource images = (FlowSource) this.arg5;
+                VerticalArrangement placement = (VerticalArrangement) this.arg2;
+                HorizontalAlignment props = (HorizontalAlignment) this.arg3;
+                ElementState capture = (ElementState) this.arg4;
+                OverscrollEffect images = (OverscrollEffect) this.arg5;
                 Function1 onRendered = (Function1) this.arg6;
                 i = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                AbstractEncoder.RenderContent(this.modifier, selection, metrics, placement, props, capture, this.flag, images, onRendered, composer, i, this.changed2);
+                AbstractEncoder.lazyColumn((ui.UiModifier) this.modifier, selection, metrics, placement, props, capture, this.flag, images, onRendered, composer, i, this.changed2);
                 break;
             }
         }
@@ -95,7 +95,7 @@ public final class DispatchLambda implements SuspendFunction2 {
      * Kind 2 holds the arguments for AbstractEncoder.RenderContent, and disableSwipeUp goes into
      * flag. The slots must match the casts in the default branch.
      */
-    public DispatchLambda(Modifier2 modifier, SelectionSet selection, ListMetrics metrics, Placement placement, Props props, MissingCaptureException capture, boolean disableSwipeUp, FlowSource images, Function1 onRendered, int changed, int changed2) {
+    public DispatchLambda(ui.UiModifier modifier, LazyListState selection, ListMetrics metrics, VerticalArrangement placement, HorizontalAlignment props, ElementState capture, boolean disableSwipeUp, OverscrollEffect images, Function1 onRendered, int changed, int changed2) {
         this.kind = 2;
         this.modifier = modifier;
         this.arg0 = selection;
@@ -114,7 +114,7 @@ public final class DispatchLambda implements SuspendFunction2 {
      * Kind 1 holds the arguments for MenuDialog.show. isRegularCapture lands in arg5 and folded in
      * arg6, matching the casts in case 1.
      */
-    public DispatchLambda(ActionCallback isRegularCapture, Modifier2 modifier, boolean callback, Palette palette, ColorScheme colorScheme, Dimens order, FlowState folded, ListMetrics capturedPeerProps, Callback2 returnTo, int changed, int changed2) {
+    public DispatchLambda(ActionCallback isRegularCapture, Modifier2 modifier, boolean callback, Shape palette, ColorScheme colorScheme, Dimens order, BorderStroke folded, ListMetrics capturedPeerProps, Callback2 returnTo, int changed, int changed2) {
         this.kind = 1;
         this.arg5 = isRegularCapture;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import app.controller.StateMachineTask;
 
 import app.format.ModeFormatter;
 
-import app.monitor.ActionLambda;
+import shared.ActionLambda;
 import app.monitor.ContentLambda;
 import app.monitor.FlagToggleAction;
 

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.playlist.SourceKind;
+import app.playlist.SurroundMode;
 
 public abstract class ModeSwitchMaps {
     public static final int[] $SwitchMap$db$PreviewMode;
@@ -20,7 +20,7 @@ public abstract class ModeSwitchMaps {
             previewModes[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$db$PreviewMode = previewModes;
-        int[] sourceKinds = new int[SourceKind.values().length];
+        int[] sourceKinds = new int[SurroundMode.values().length];
         try {
             sourceKinds[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -33,7 +33,7 @@ public abstract class ModeSwitchMaps {
         try {
             sourceKinds[3] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] sessionStages = new int[SessionStage.values().length];
+        int[] sessionStages = new int[SendState.values().length];
         try {
             sessionStages[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -172,6 +172,28 @@ public abstract class SurroundUiKt {
         }
     }
 
+    /** The text in the title style; its restart block is ActionLambda kind 0 (the group key is its name's hash). */
+    public static final void TitleText(String text, e3.r_2 modifier, q2.p_2 composer, int changed) {
+        composer.Z("TitleText".hashCode());
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(text) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            u8_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, app.theme.TextStyles.titleStyle, composer,
+                    dirty & 0x7e, 0, 131068);
+        } else {
+            composer.R();
+        }
+        m1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionLambda(text, modifier, changed, 0);
+        }
+    }
+
     /**
      * Text in a box padded by 32. Bit 2 of defaults marks modifier as omitted; it is replaced by
      * e3.o_2.a only inside the body.

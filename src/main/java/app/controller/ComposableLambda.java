@@ -596,7 +596,7 @@ public final class ComposableLambda implements functions.Callback2 {
                 app.dispatch2.SwitchLambda flow = (app.dispatch2.SwitchLambda) captured;
                 Throwable throwable = (Throwable) p1;
                 // A null throwable is passed through unchanged.
-                flow.handleCompletion(throwable);
+                flow.k(throwable);
                 return core.Unit.INSTANCE;
             }
             case 19: {

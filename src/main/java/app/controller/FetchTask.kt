@@ -1,7 +1,7 @@
 package app.controller
 
 class FetchTask(
-    val repository: SettingsRepository,
+    val repository: PageRepository,
     val url: String,
     val name: String,
     val kind: Int,
@@ -11,7 +11,7 @@ class FetchTask(
      */
     suspend operator fun invoke(): Any? {
         if (kind == 0) return repository.api.triggerInventoryRefresh(url, name).getOrThrow()
-        if (kind == 1) return SettingsRepository.loadPage(repository, url, name)
+        if (kind == 1) return repository.fetchLedState(url, name)
         return repository.api.getNetworkStatus(url, name).getOrThrow()
     }
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import app.mapper.CachedSolveReport
-import mapper.MapperPhase
+import app.mapper.Cached3DSolveReport as CachedSolveReport
+import app.mapper.CaptureState as MapperPhase
 import app.mapper.MapperUiState
 import app.mapper.MapperViewModel
 import mapper.SessionBody
@@ -119,21 +119,21 @@ class ReconstructionCoroutine private constructor(
         val target = fourth as Target
         try {
             viewModel.uiState.update {
-                val status = viewModel.context.getString(R.string.mapper_progress_reconstruct_3d)
-                it.copy(phase = MapperPhase.RECONSTRUCTING_3D, statusMessage = status)
+                val status = viewModel.appContext.getString(R.string.mapper_progress_reconstruct_3d)
+                MapperUiState.`copy$default`(it as MapperUiState, null, null, null, MapperPhase.RECONSTRUCTING_3D, null, false, null, false, null, null, null, false, null, null, null, null, 0f, status, 0, null, null, 0, 0, false, null, null, null, 134086647)
             }
 
-            val views = viewModel.pendingRequests.toList()
+            val views = viewModel.captures.toList()
             // A cached solve is only reused when it covers the same views and completed.
             val cached = viewModel.cachedSolve
             // A cached report is matched by view count alone and is used only when it is complete.
-            val reusable = if (cached != null && cached.viewCount == views.size && cached.report.isComplete) {
+            val reusable = if (cached != null && cached.snapshotCount == views.size && cached.report.isComplete) {
                 cached.report
             } else {
                 null
             }
             val report = reusable ?: run {
-                val solved = withContext(Dispatchers.Default, SolveTask(views, viewModel, null, 6))
+                val solved = withContext(Dispatchers.Default, ReconstructionJob(views, viewModel, null, 6) as suspend CoroutineScope.() -> app.geometry.Map3DSolveReport)
                 // The solve result is cached only under the camera lock and only while this
                 // session is still current, so a solve finished after a camera change is never
                 // stored.
@@ -206,13 +206,13 @@ class ReconstructionCoroutine private constructor(
                             // total.
                             ceil(atLeastOne * 0.8).toInt().coerceAtMost(atLeastOne)
                         }
-                        viewModel.context.getString(
+                        viewModel.appContext.getString(
                             R.string.mapper_error_3d_coverage_fmt,
                             coverage.coveredViews.size,
                             requiredViews,
                         )
                     }
-                    it.copy(phase = MapperPhase.ERROR, errorMessage = message)
+                    MapperUiState.`copy$default`(it as MapperUiState, null, null, null, MapperPhase.ERROR, null, false, null, false, null, null, null, false, null, null, null, null, 0f, null, 0, null, null, 0, 0, false, null, message, null, 100663287)
                 }
             }
         } catch (e: CancellationException) {
@@ -221,8 +221,8 @@ class ReconstructionCoroutine private constructor(
             throw e
         } catch (e: Throwable) {
             viewModel.uiState.update {
-                val message = e.message ?: viewModel.context.getString(R.string.mapper_error_3d_reconstruction)
-                it.copy(phase = MapperPhase.ERROR, errorMessage = message)
+                val message = e.message ?: viewModel.appContext.getString(R.string.mapper_error_3d_reconstruction)
+                MapperUiState.`copy$default`(it as MapperUiState, null, null, null, MapperPhase.ERROR, null, false, null, false, null, null, null, false, null, null, null, null, 0f, null, 0, null, null, 0, 0, false, null, message, null, 100663287)
             }
         } finally {
             viewModel.onJobFinished()
@@ -251,19 +251,19 @@ class ReconstructionCoroutine private constructor(
         } catch (e: CancellationException) {
             // When the phase is already CANCELLING, neither finishCapture nor the cancelled state
             // is applied here; the exception is rethrown either way.
-            if (viewModel.uiState.value.phase != MapperPhase.CANCELLING) {
+            if ((viewModel.uiState.value as MapperUiState).phase != MapperPhase.CANCELLING) {
                 viewModel.finishCapture(false)
                 viewModel.uiState.update { MapperViewModel.cancelledState(it) }
             }
             throw e
         } catch (e: Throwable) {
             // Capture is finished on failure only when no views are pending.
-            if (viewModel.pendingRequests.isEmpty()) {
+            if (viewModel.captures.isEmpty()) {
                 viewModel.finishCapture(false)
             }
             viewModel.uiState.update {
-                val message = e.message ?: viewModel.context.getString(R.string.mapper_error_session)
-                it.copy(phase = MapperPhase.ERROR, errorMessage = message)
+                val message = e.message ?: viewModel.appContext.getString(R.string.mapper_error_session)
+                MapperUiState.`copy$default`(it as MapperUiState, null, null, null, MapperPhase.ERROR, null, false, null, false, null, null, null, false, null, null, null, null, 0f, null, 0, null, null, 0, 0, false, null, message, null, 100663287)
             }
         } finally {
             viewModel.camera.releaseSession(session)

@@ -218,7 +218,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                     Object value;
                     // The copy is rebuilt from a freshly read value each time h() returns false.
                     while (!uiState.h(value = uiState.getValue(),
-                            MapperUiState.copy((MapperUiState) value, null, null, null, null, null, true, null, false, null,
+                            MapperUiState.copy$default((MapperUiState) value, null, null, null, null, null, true, null, false, null,
                             null, null, false, null, null, null, null, 0.0F, null, 0, null, null, 0, 0, false,
                             null, null, null, 134217631))) {}
                 }
@@ -226,7 +226,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 if (failure != null) {
                     Object value;
                     while (!uiState.h(value = uiState.getValue(),
-                            MapperUiState.copy((MapperUiState) value, null, null, null, null, null, false, failure.getMessage(),
+                            MapperUiState.copy$default((MapperUiState) value, null, null, null, null, null, false, failure.getMessage(),
                             false, null, null, null, false, null, null, null, null, 0.0F, null, 0, null, null,
                             0, 0, false, null, null, null, 134217631))) {}
                 }
@@ -644,7 +644,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 y9.t0_2 aiState = playbackController.state;
                 Object current;
                 while (!aiState.h(current = aiState.getValue(),
-                        AiState.copy((AiState) current, null, null, null, plans.getIds(), ((Map) cache.getValue()).keySet(),
+                        AiState.copy$default((AiState) current, null, null, null, plans.getIds(), ((Map) cache.getValue()).keySet(),
                         null, null, null, 231))) {}
                 return w8.x_2.a;
             }
@@ -1092,7 +1092,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 InitialPair pair = (InitialPair) pairIterator.next();
                 estimator.checkCancelled();
                 // Progress is 1-based: the first of 5 attempts reports (1, 5).
-                progress.onProgress(attemptNumber, rankedPairs.size());
+                progress.g(attemptNumber, rankedPairs.size());
                 estimator.checkCancelled();
                 Object outcome;
                 try {

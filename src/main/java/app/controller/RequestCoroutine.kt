@@ -1,13 +1,17 @@
 package app.controller
 
-import actions.ActionStateHolder
+import app.editor.ManualTargetSaveState
+import app.editor.TargetEditorViewModel as ActionStateHolder
+import app.targets.Target
 import androidx.compose.ui.text.TextRange
 import androidx.lifecycle.viewModelScope
 import gesture.GestureNode
 import gesture.GestureScope
 import gesture.GestureStart
 import gesture.GestureTracker
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +20,7 @@ import offsets.OffsetTranslator
 import requests.SyncRequest
 import selection.SelectionController
 import selection.SelectionSuggester
-import session.ControllerSession
+import app.targets.Target as ControllerSession
 import sync.IdleState
 import sync.SyncListener
 import sync.SyncManager
@@ -24,23 +28,50 @@ import sync.SyncResult
 import sync.SyncSkipped
 
 /**
+ * The request bodies the controller screens launch, chosen by constructor: the settings view model's Wi-Fi
+ * credentials for a controller (kind 0, [requestLogin]) and a target editor's save (kind 1, [runSessionAction]).
+ */
+class RequestCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ControllerSettingsViewModel, host: String, ssid: String, password: String, attempt: ControllerConnectState, completion: Continuation<*>?) :
+        this(0, viewModel, host, ssid, password, attempt)
+
+    constructor(action: Any?, target: Target, onSuccess: Any?, holder: ActionStateHolder, generation: Long, completion: Continuation<*>?) :
+        this(1, action, target, onSuccess, holder, generation)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> (first as ControllerSettingsViewModel).requestLogin(second as String, third as String, fourth as String, fifth as ControllerConnectState)
+        else -> (fourth as ActionStateHolder).runSessionAction(
+            first as suspend (ControllerSession, () -> Boolean) -> Unit, second as ControllerSession, third as () -> Unit, fifth as Long,
+        )
+    }
+}
+
+/**
  * Logs in with the given credentials. On success a follow-up job is started;
- * on failure the state saved with the attempt is restored, or a signed-out
- * state when there is none.
+ * on failure the state saved with the attempt is restored, or a generic load
+ * error when there is none.
  */
 internal suspend fun ControllerSettingsViewModel.requestLogin(
     host: String,
     username: String,
     password: String,
-    attempt: LoginAttempt,
+    attempt: ControllerConnectState,
 ) {
     val startedAt = System.currentTimeMillis()
-    val result = controllerService.loginAndFetch(host, username, password)
+    val result = settingsSource.provisionWifi(host, username, password)
     if (result.isSuccess) {
-        postLoginJob = viewModelScope.launch { finishLogin(startedAt) }
+        restartJob = v9.RealJob.of(viewModelScope.launch { awaitRestart(startedAt) })
     } else {
-        // Without a state saved on the attempt, the result is signed out with no session.
-        stateFlow.value = attempt.fallbackState ?: LoggedOut(NoSession)
+        // Without a state saved on the attempt, the result is a generic load error.
+        stateFlow.value = attempt.previous ?: LoadErrorState(GenericLoadError.INSTANCE)
     }
 }
 
@@ -169,7 +200,7 @@ internal suspend fun ActionStateHolder.runSessionAction(
     onSuccess: () -> Unit,
     generation: Long,
 ) {
-    val isCurrent = { isCurrentAction(generation) }
+    val isCurrent = { generation == this.generation }
     try {
         action(session, isCurrent)
         if (isCurrent()) {
@@ -180,14 +211,14 @@ internal suspend fun ActionStateHolder.runSessionAction(
     } catch (e: Exception) {
         if (isCurrent()) {
             // Falls back to the exception's class name so the message is never null.
-            mutableState.value = state.value.copy(errorMessage = e.message ?: e.javaClass.simpleName)
+            state.update(null, ManualTargetSaveState.copy(stateView.source.value as ManualTargetSaveState, e.message ?: e.javaClass.simpleName, 2))
         }
     } finally {
         // Only the current action clears the running state and job, so a stale one cannot wipe a
         // newer action's.
         if (isCurrent()) {
-            mutableState.value = state.value.copy(runningAction = null)
-            activeJob = null
+            state.update(null, ManualTargetSaveState.copy(stateView.source.value as ManualTargetSaveState, null, 4))
+            saveJob = null
         }
     }
 }

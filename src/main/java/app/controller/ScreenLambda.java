@@ -303,7 +303,7 @@ public final class ScreenLambda implements j9.q_2 {
                             // navController or on that playlist reports true.
                             for (Playlist playlist : (List<Playlist>) x8.k_2.r0((List) playlists.getValue(), 5)) {
                                 String name = playlist.name;
-                                String path = playlist.path;
+                                String path = playlist.id;
                                 e3.r_2 itemModifier = p1.t1_2.p(modifier, 132);
                                 boolean invalid = composer.h(navController) | composer.h(playlist);
                                 Object onClick = composer.L();

@@ -568,7 +568,7 @@ public abstract class SettingsScreens {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                SavedStateViewModelFactory factory = SharedHelpers.createHiltViewModelFactory(owner, composer);
+                SavedStateViewModelFactory factory = SavedStateViewModelFactory.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel loaded = ViewModelLoader.get(ControllerSettingsViewModel.class, owner, factory, extras, composer);

@@ -602,16 +602,16 @@ public final class StateMachineTask implements j9.a_2 {
                     v9.y_2 scope4 = (v9.y_2) first;
                     g7_2 searchQuery = (g7_2) second;
                     String str8 = (String) third;
-                    v9.a0_2.i(scope4, null, null, new RunTask(searchQuery, str8, null, 1), 3);
+                    v9.a0_2.i(scope4, null, null, new RunTask(searchQuery, str8, 1), 3);
                     return w8.x_2.a;
                 case 21:
-                    y2.b_2 handle = (y2.b_2) first;
-                    c0.l_2 paragraphLayout = (c0.l_2) second;
-                    k9.s_2 intRef = (k9.s_2) third;
+                    results.ResultCallback handle = (results.ResultCallback) first;
+                    app.text.ParagraphLayout paragraphLayout = (app.text.ParagraphLayout) second;
+                    refs.IntRef intRef = (refs.IntRef) third;
                     // The handle is called before the counter is touched.
                     handle.a();
-                    AtomicInteger counter = (y2.a_2) paragraphLayout.d;
-                    int expectedTag = intRef.S;
+                    AtomicInteger counter = (results.AtomicCounter) paragraphLayout.cache;
+                    int expectedTag = intRef.element;
                     int current;
                     // Decrement only while the tag in the top bits still matches.
                     do {

@@ -17,9 +17,11 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 /**
- * Shared class of two uses. Built on a context it is the thumbnail cache's file store: one
+ * Shared class of three uses. Built on a context it is the thumbnail cache's file store: one
  * directory per library item under the cache dir, holding meta.json and the preview WebP. Built
- * on the solver's deltas it is a bundle adjustment step's result.
+ * on the solver's deltas it is a bundle adjustment step's result. Built on a kind and a flag it is the
+ * map renderer's surface helper (Filament's UiHelper): target view, its holder callback and the
+ * renderer callback (stateHolder).
  */
 public final class SolveResult {
     public final File baseDir;
@@ -32,6 +34,13 @@ public final class SolveResult {
     public final double[] intrinsicDeltas;
     public final int kind;
     public final boolean converged;
+    public Object stateHolder;
+    public Object callback;
+    public Object target;
+    /** As the CCT backend's HttpRequest (app.back.TransportTask.doSend): its URL, API key and log request. */
+    public Object url;
+    public Object apiKey;
+    public Object payload;
 
     public SolveResult(Context context, Options options) {
         this.baseDir = new File(context.getCacheDir(), "thumbnails");
@@ -53,6 +62,20 @@ public final class SolveResult {
         this.intrinsicDeltas = intrinsicDeltas;
         this.kind = kind;
         this.converged = converged;
+    }
+
+    public SolveResult(int kind, boolean converged) {
+        this(null, null, null, kind, converged);
+    }
+
+    /** Forgets the attached view; its holder callback was removed by the caller. */
+    public final void detach() {
+        onSurfaceDestroyed();
+        this.target = null;
+    }
+
+    /** The renderer keeps its swap chain until the next surface replaces it (SurfaceAttachTask2). */
+    public final void onSurfaceDestroyed() {
     }
 
     public final File getDir() {

@@ -14,7 +14,7 @@ import android.view.Surface;
 import app.animation.StateMachine;
 import app.animation.TypefaceHolder;
 
-import app.back.ExactTiming;
+import androidx.activity.OnBackPressedDispatcher;
 import app.back.HostActivity;
 import app.back.HostTask;
 
@@ -23,6 +23,7 @@ import app.blend.DualRenderer;
 import app.blend.DualTextureReleaseCallback;
 
 import app.camera.CameraListException;
+import app.camera.SharedStateHolder;
 import app.camera.CameraLister;
 
 import app.capture.CameraRunner;
@@ -85,7 +86,7 @@ import app.support.util.ErrorReporter;
 
 import app.suspend.ScrollAnimator;
 
-import app.text.AiSessionState;
+import app.text.CameraRepository;
 import app.text.Callback;
 import app.text.CameraPose;
 import app.text.ControllerSettingsState;
@@ -93,7 +94,7 @@ import app.text.DmxSettings;
 import app.text.ManagedSurface;
 import app.text.MetricsHistory;
 import app.text.Modifiers;
-import app.text.NoError;
+import app.text.c3_2;
 import app.text.PageSnapshot;
 import app.text.StateUpdate;
 import app.text.UpdateDispatcher;
@@ -195,7 +196,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 2:
                 HostActivity hostActivity = (HostActivity) this.primary;
-                ExactTiming exactTiming = (ExactTiming) this.secondary;
+                OnBackPressedDispatcher exactTiming = (OnBackPressedDispatcher) this.secondary;
                 hostActivity.dispatcher.execute(new HostTask(0, exactTiming, hostActivity));
                 return;
             case 3:
@@ -209,19 +210,19 @@ public final class TaskRunner implements Runnable {
                 controllerSettingsState.getControl().removeSettings(dmxSettings);
                 return;
             case 5:
-                AiSessionState aiSessionState = (AiSessionState) this.primary;
+                CameraRepository aiSessionState = (CameraRepository) this.primary;
                 MetricsHistory metricsHistory = (MetricsHistory) this.secondary;
                 Object lock = aiSessionState.lock;
                 // The removal and the emptiness check happen under one lock, so only one removal
                 // can see the set become empty.
                 synchronized (lock) {
-                    aiSessionState.activeItems.remove(metricsHistory);
-                    if (aiSessionState.activeItems.isEmpty()) {
+                    aiSessionState.closing.remove(metricsHistory);
+                    if (aiSessionState.closing.isEmpty()) {
                                 // When the last item leaves, the pending release completes. The
                                 // fields are then nulled so a later release starts a new future.
-                                aiSessionState.releaseCompleter.set(null);
-                                aiSessionState.releaseCompleter = null;
-                                aiSessionState.releaseFuture = null;
+                                aiSessionState.deinitCompleter.set(null);
+                                aiSessionState.deinitCompleter = null;
+                                aiSessionState.deinitFuture = null;
                                     }
                 }
                 return;
@@ -487,13 +488,13 @@ public final class TaskRunner implements Runnable {
                 CameraRunner cameraRunner = (CameraRunner) this.primary;
                 String str2 = (String) this.secondary;
                 cameraRunner.debugLog("Use case " + str2 + " INACTIVE", null);
-                LinkedHashMap linkedHashMap = (LinkedHashMap) cameraRunner.useCaseTracker.attachments;
+                LinkedHashMap linkedHashMap = (LinkedHashMap) ((SharedStateHolder) cameraRunner.useCaseTracker).secondary;
                 if (linkedHashMap.containsKey(str2)) {
-                    NoError noError = (NoError) linkedHashMap.get(str2);
+                    c3_2 noError = (c3_2) linkedHashMap.get(str2);
                     // The entry is dropped only when it is neither active nor attached. The
                     // capture session is updated in every case.
-                    noError.active = false;
-                    if (!noError.attached) {
+                    noError.f = false;
+                    if (!noError.e) {
                         linkedHashMap.remove(str2);
                                 }
                 }

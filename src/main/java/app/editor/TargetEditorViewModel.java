@@ -13,21 +13,21 @@ import jobs.JobBuilders;
 import jobs.JobHandle;
 import jobs.LaunchedJob;
 import jobs.StartMode;
-import scopes.StateHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the manual-target draft and save progress. Every draft change or reset increments
  * generation, and a save request records the generation it started with.
  */
 public final class TargetEditorViewModel {
-    public final StateHandle scope;
+    public final CoroutineScope scope;
     public final StateCell state;
     public final ReadOnlyState stateView;
     public String savedId;
     public long generation;
     public LaunchedJob saveJob;
 
-    public TargetEditorViewModel(StateHandle stateHandle) {
+    public TargetEditorViewModel(CoroutineScope stateHandle) {
         this.scope = stateHandle;
         // Mask 7 means a fresh empty draft, saving false and no error.
         this.state = StateCells.create(new ManualTargetSaveState(null, 7));

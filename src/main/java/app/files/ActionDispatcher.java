@@ -1,11 +1,9 @@
 package app.files;
 
 import app.ui.AboutRoute;
-import app.home.HomeMenuRoute;
-import app.home.HomeRoute;
 import navigation.routes.MapperRoute;
-import app.nav.NavigationKt;
-import app.nav.Screen;
+import app.tools.RecRoute;
+import navigation.routes.PlayRoute;
 import navigation.routes.ToolsRoute;
 
 import java.util.Iterator;
@@ -34,13 +32,13 @@ public final class ActionDispatcher implements j9.a_2 {
                 navController.c();
                 break;
             case 2:
-                k6.x_2.b(navController, FileListRoute.INSTANCE);
+                k6.x_2.b(navController, FilesAllRoute.INSTANCE);
                 break;
             case 3:
-                k6.x_2.b(navController, FileImportRoute.INSTANCE);
+                k6.x_2.b(navController, FilesScenesRoute.INSTANCE);
                 break;
             case 4:
-                k6.x_2.b(navController, FileDetailRoute.INSTANCE);
+                k6.x_2.b(navController, FilesPlaylistsRoute.INSTANCE);
                 break;
             case 5:
                 navController.c();
@@ -53,23 +51,23 @@ public final class ActionDispatcher implements j9.a_2 {
                 break;
             case 8:
                 {
-                    // Variants 8, 9 and 10 all go to HomeRoute and differ only in the options
+                    // Variants 8, 9 and 10 all go to PlayRoute and differ only in the options
                     // object passed with it.
-                    HomeRoute route = HomeRoute.INSTANCE;
+                    PlayRoute route = PlayRoute.INSTANCE;
                     b.i0_2 options = new b.i0_2(19);
                     navController.a(route, options);
                     break;
                 }
             case 9:
                 {
-                    HomeRoute route = HomeRoute.INSTANCE;
+                    PlayRoute route = PlayRoute.INSTANCE;
                     b.i0_2 options = new b.i0_2(20);
                     navController.a(route, options);
                     break;
                 }
             case 10:
                 {
-                    HomeRoute route = HomeRoute.INSTANCE;
+                    PlayRoute route = PlayRoute.INSTANCE;
                     b.i0_2 options = new b.i0_2(23);
                     navController.a(route, options);
                     break;
@@ -113,8 +111,8 @@ public final class ActionDispatcher implements j9.a_2 {
                 return new k6.y_2();
             case 13:
                 {
-                    FileImportRoute route = FileImportRoute.INSTANCE;
-                    // Unlike variant 3, this navigation to FileImportRoute passes an options
+                    FilesScenesRoute route = FilesScenesRoute.INSTANCE;
+                    // Unlike variant 3, this navigation to FilesScenesRoute passes an options
                     // object.
                     n6.e_2 options = new n6.e_2(25);
                     navController.a(route, options);
@@ -127,7 +125,7 @@ public final class ActionDispatcher implements j9.a_2 {
                 navController.c();
                 break;
             case 16:
-                NavigationKt.navigateToScreen(navController, Screen.Play);
+                app.assist.AppShellKt.navigateToTab(navController, app.assist.NavTab.Play);
                 break;
             case 17:
                 k6.x_2.b(navController, ToolsRoute.INSTANCE);
@@ -142,7 +140,7 @@ public final class ActionDispatcher implements j9.a_2 {
                 k6.x_2.b(navController, MapperRoute.INSTANCE);
                 break;
             case 21:
-                k6.x_2.b(navController, HomeMenuRoute.INSTANCE);
+                k6.x_2.b(navController, RecRoute.INSTANCE);
                 break;
             case 22:
                 navController.c();

@@ -7,7 +7,7 @@ import app.protocol.model.SourceProtocol;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
 
-import controllers.Controller;
+import app.targets.Target;
 
 import app.selection.x1_2;
 
@@ -145,8 +145,8 @@ public final class DialogContent implements j9.p_2 {
                         q2.q_2.x(composer, hash, c4.h_2.g);
                         q2.q_2.C(composer, c4.h_2.h);
                         q2.q_2.G(c4.h_2.d, modifier, composer);
-                        SourceProtocol protocol = snapshot.getProtocol();
-                        int universe = snapshot.getUniverse();
+                        SourceProtocol protocol = snapshot.sourceId;
+                        int universe = snapshot.universe;
                         // Universe 3 gives a title ending in " · Universe 3". The protocol part is
                         // the string form of the SourceProtocol.
                         String title = protocol + " \u00b7 Universe " + universe;
@@ -155,7 +155,7 @@ public final class DialogContent implements j9.p_2 {
                         long titleColor = flag ? ColorPalette.accent : ColorPalette.textPrimary;
                         n4.m0_2 titleStyle = TextStyles.label;
                         u8_2.b(title, null, titleColor, 0L, r4.s_2.a0, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                        u8_2.b(x8.k_2.a0(x8.j_2.E(new String[]{snapshot.getLabel(), snapshot.getDetail()}), " \u00b7 ", null, null, null, 62), null,
+                        u8_2.b(x8.k_2.a0(x8.j_2.E(new String[]{snapshot.sourceName, snapshot.sourceIp}), " \u00b7 ", null, null, null, 62), null,
                                 ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 0, 131066);
                         composer.p(true);
                     } else {
@@ -172,14 +172,14 @@ public final class DialogContent implements j9.p_2 {
                 }
             default:
                 {
-                    Controller controller = (Controller) value;
+                    Target controller = (Target) value;
                     q2.p_2 composer = (q2.p_2) arg0;
                     int changed = (Integer) arg1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         // flag picks the group wording over the single-controller wording. Both
                         // take the controller name as their only argument.
                         u8_2.b(GeneralUtilsKt.stringResource(flag ? R.string.controllers_delete_group_confirm_body
-                                : R.string.controllers_delete_confirm_body, new Object[]{controller.getName()}, composer), null, 0L, 0L, null,
+                                : R.string.controllers_delete_confirm_body, new Object[]{controller.displayName}, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.R();

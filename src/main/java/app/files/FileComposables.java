@@ -2,15 +2,15 @@ package app.files;
 
 import android.content.Context;
 
-import common.DialogText;
-import common.ShareAction;
+import app.monitor.ComposeSwitchLambda;
+import app.monitor.ActionWorker;
 import common.SnackbarLambda;
 import app.monitor.ActionDispatcher;
-import common.ToggleStateLambda;
-import common.TopBarContent;
+import app.mapper.StateResetAction;
+import app.monitor.MonitorContentLambda;
 import common.ViewModelRestart;
 
-import components.CommonWidgets;
+import app.compose.SurroundUiKt;
 import components.FileRows;
 
 import app.playlist.FileEntry;
@@ -42,8 +42,8 @@ import q2.o2_2;
 import res.Strings;
 
 import shared.ContentLambda;
-import shared.SortMenuContent;
-import shared.ThreeArgAction;
+import app.controller.ScreenLambda;
+import app.controller.StateMachineTask;
 
 import callerix.synesthete.R;
 
@@ -151,7 +151,7 @@ public abstract class FileComposables {
           | composer.h(filesPlaylistsViewModel);
       Object onClickValue = composer.L();
       if (onClickChanged || onClickValue == empty) {
-        onClickValue = new OpenFileAction(isSurrmap, eventSink, fileEntry, filesPlaylistsViewModel);
+        onClickValue = new FileClickAction(isSurrmap, eventSink, fileEntry, filesPlaylistsViewModel);
         composer.i0(onClickValue);
       }
       j9.a_2 onClick = (j9.a_2) onClickValue;
@@ -295,7 +295,7 @@ public abstract class FileComposables {
         composer.p(false);
       }
       FileRows.FileRow(name, subtitle, thumbnail, onClick, showMenu, null, showSelection, isSelected, onLongClick,
-          fileAction2, badge, composer, 48);
+          fileAction2, badge, q2.p_2.unwrap(composer), 48);
       // The menu is shown for this row only when there is no selection and the view model's
       // previewId equals this entry's id.
       boolean menuOpen = ((Set) selectedIdsState.getValue()).isEmpty() && k9.j_2.b((String) previewIdState.getValue(), id);
@@ -331,7 +331,7 @@ public abstract class FileComposables {
       boolean navigateChanged = composer.h(filesPlaylistsViewModel) | composer.h(fileEntry) | composer.h(eventSink);
       Object navigateValue = composer.L();
       if (navigateChanged || navigateValue == empty) {
-        navigateValue = new ThreeArgAction(filesPlaylistsViewModel, fileEntry, eventSink, 4);
+        navigateValue = new StateMachineTask(filesPlaylistsViewModel, fileEntry, eventSink, 4);
         composer.i0(navigateValue);
       }
       j9.a_2 navigateAction = (j9.a_2) navigateValue;
@@ -355,7 +355,7 @@ public abstract class FileComposables {
           | composer.h(filesPlaylistsViewModel);
       Object playlistActionValue = composer.L();
       if (playlistActionChanged || playlistActionValue == empty) {
-        playlistActionValue = new ThreeArgAction(currentPlaylistId, currentEntryKey, filesPlaylistsViewModel, 5);
+        playlistActionValue = new StateMachineTask(currentPlaylistId, currentEntryKey, filesPlaylistsViewModel, 5);
         composer.i0(playlistActionValue);
       }
       j9.a_2 playlistAction = (j9.a_2) playlistActionValue;
@@ -377,7 +377,7 @@ public abstract class FileComposables {
           | composer.f(shareChooserTitle);
       Object shareValue = composer.L();
       if (shareChanged || shareValue == empty) {
-        shareValue = new ShareAction(filesPlaylistsViewModel, fileEntry, context, shareChooserTitle);
+        shareValue = new ActionWorker(filesPlaylistsViewModel, fileEntry, context, shareChooserTitle);
         composer.i0(shareValue);
       }
       j9.a_2 shareAction = (j9.a_2) shareValue;
@@ -389,9 +389,9 @@ public abstract class FileComposables {
       }
       // fileEntryDirty is fileEntry's own flags (bits 1 to 3). They pass unshifted because
       // fileEntry is also the first parameter here.
-      FilesWidgets.FilesContextMenu(fileEntry, menuOpen, dismissMenu, hasPlaylistContext, fileAction3, navigateAction,
+      BrowseScreensKt.ItemContextMenu(fileEntry, menuOpen, dismissMenu, hasPlaylistContext, fileAction3, navigateAction,
           onClick, fileAction4, fileAction5, playlistAction, fileValueAction1, fileValueAction0, shareAction,
-          (j9.a_2) fileAction1Value, composer, fileEntryDirty);
+          (j9.a_2) fileAction1Value, q2.p_2.unwrap(composer), fileEntryDirty);
       composer.p(true);
     } else {
       composer.R();
@@ -418,7 +418,7 @@ public abstract class FileComposables {
     }
     if (composer.O(dirty & 1, (dirty & 3) != 2)) {
       o2_2 promptState = q2.q_2.n(viewModel.pendingAction, composer);
-      q2.u0_2 inputState = q2.q_2.n(viewModel.playlistNameInput, composer);
+      q2.u0_2 inputState = q2.q_2.n(viewModel.playlists, composer);
       o2_2 filesState = q2.q_2.n(viewModel.files, composer);
       FilesAction prompt = (FilesAction) promptState.getValue();
       boolean isBulkPrompt = prompt instanceof AddToPlaylistAction;
@@ -464,7 +464,7 @@ public abstract class FileComposables {
           }
           x4_2.a((j9.a_2) (k9.h_2) dismissValue, FilesWidgets.promptPrimaryContent, null,
               y2.h_2.c(2092654662, new ViewModelLambda(viewModel, 1), composer), FilesWidgets.promptIconContent,
-              y2.h_2.c(-1694881309, new DialogText(10, viewModel, inputState), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+              y2.h_2.c(-1694881309, new ComposeSwitchLambda(10, viewModel, inputState), composer), null, 0L, 0L, 0L, 0L, 0.0F,
               null, composer, 1772592, 16276);
           composer.p(false);
         }
@@ -503,7 +503,7 @@ public abstract class FileComposables {
         }
         x4_2.a((j9.a_2) (k9.h_2) dismissValue, y2.h_2.c(-1094683655, new ViewModelLambda(viewModel, 2), composer), null,
             y2.h_2.c(1582843191, new ViewModelLambda(viewModel, 3), composer), FilesWidgets.deleteIconContent,
-            y2.h_2.c(1304166164, new DialogText(11, (DeleteAction) prompt, displayName), composer), null, 0L, 0L, 0L, 0L,
+            y2.h_2.c(1304166164, new ComposeSwitchLambda(11, (DeleteAction) prompt, displayName), composer), null, 0L, 0L, 0L, 0L,
             0.0F, null, composer, 1772592, 16276);
         composer.p(false);
       } else {
@@ -577,12 +577,12 @@ public abstract class FileComposables {
         }
         // Shifting by 12 moves emptyText's flags (bits 13 to 15) into bits 1 to 3, its slot as the
         // first parameter of EmptyState.
-        CommonWidgets.EmptyState(emptyText, paddedModifier.e(tapModifier), composer, dirtyAll >> 12 & 0xe, 0);
+        SurroundUiKt.Caption(emptyText, paddedModifier.e(tapModifier), composer, dirtyAll >> 12 & 0xe, 0);
         composer.p(false);
       } else {
         composer.X(-382521303);
         r1.r_2 listState = r1.t_2.a(composer);
-        q2.u0_2 selectionStateValue = q2.q_2.n(filesPlaylistsViewModel.selectionState, composer);
+        q2.u0_2 selectionStateValue = q2.q_2.n(filesPlaylistsViewModel.transactions, composer);
         Set selection = rememberSelection(listState, composer);
         boolean idle = !listState.i.b();
         e3.r_2 fillModifier = p1.t1_2.c(tapModifier, 1.0F);
@@ -723,7 +723,7 @@ public abstract class FileComposables {
       q2.q_2.f((j9.p_2) effectValue, message, composer);
       long background = AppColors.background;
       y2.c_2 topBar = y2.h_2.c(223424564,
-          new TopBarContent(currentActions, showBack, currentNavigationIcon, title, onBack), composer);
+          new MonitorContentLambda(currentActions, showBack, currentNavigationIcon, title, onBack), composer);
       y2.c_2 snackbarHost = y2.h_2.c(-1126985546, new SnackbarLambda(snackbarHostState, 3, (byte) 0), composer);
       y2.c_2 body = y2.h_2.c(704313279, new ContentLambda(7, content), composer);
       // Shifting by 6 lines parameter groups up with callee slots. viewModel's bits 7 to 9 become
@@ -914,18 +914,18 @@ public abstract class FileComposables {
       String buttonText = Strings.formatStringResource(R.string.files_sort_current, new Object[]{sortLabel}, composer);
       Object openValue = composer.L();
       if (openValue == empty) {
-        openValue = new ToggleStateLambda(expanded, 20);
+        openValue = new StateResetAction(expanded, 20);
         composer.i0(openValue);
       }
-      CommonWidgets.SortButton(384, null, (j9.a_2) openValue, buttonText, composer);
+      SurroundUiKt.SortButton(384, null, (j9.a_2) openValue, buttonText, composer);
       boolean isExpanded = (Boolean) expanded.getValue();
       Object dismissValue = composer.L();
       if (dismissValue == empty) {
-        dismissValue = new ToggleStateLambda(expanded, 21);
+        dismissValue = new StateResetAction(expanded, 21);
         composer.i0(dismissValue);
       }
       n2.o_2.a(isExpanded, (j9.a_2) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-          y2.h_2.c(1493610723, new SortMenuContent(viewModel, sortState, expanded, 4, false), composer), composer, 48, 2044);
+          y2.h_2.c(1493610723, new ScreenLambda(viewModel, sortState, expanded, 4, false), composer), composer, 48, 2044);
       composer.p(true);
     } else {
       composer.R();

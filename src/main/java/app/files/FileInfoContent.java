@@ -1,11 +1,9 @@
 package app.files;
 
 import app.library.GeneralUtilsKt;
-import app.model.ItemEntry;
 import app.playlist.FileEntry;
 import app.recording.SourceRecord;
 import app.retire.Formatter;
-import app.rows.ItemRowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -272,10 +270,10 @@ public final class FileInfoContent implements j9.p_2 {
                 }
             case 2:
                 {
-                    ItemEntry item = (ItemEntry) first;
-                    e3.r_2 modifier = (e3.r_2) second;
+                    app.cv.RealtimeOverlayState item = (app.cv.RealtimeOverlayState) first;
+                    ui.Modifier2 modifier = (ui.Modifier2) second;
                     q2.p_2 composer = (q2.p_2) arg0;
-                    ItemRowKt.ItemRow(item, flag, modifier, composer, q2.q_2.J(385));
+                    app.mapper.MapperScreenKt.Indicator(item, flag, modifier, (runtime.Composer) composer, q2.q_2.J(385));
                     return unit;
                 }
             default:

@@ -1,14 +1,44 @@
 package app.files;
 
-import app.checks.ThrowHelpers;
+import app.playlist.FileEntry;
 
 import java.util.List;
+import java.util.Set;
 
-public final class FileListContent implements j9.r_2 {
+/** The file list's content (FileComposables.FileList): one ItemRow per file, keyed by its id. */
+public final class FileListContent implements j9.r_2, j9.l_2 {
     public final List items;
+    public FilesPlaylistsViewModel viewModel;
+    public k6.x_2 navController;
+    public boolean selectionEnabled;
+    public Set visibleIds;
+    public boolean idle;
+    public q2.o2_2 states;
 
     public FileListContent(List list, FilesPlaylistsViewModel model, k6.x_2 navController) {
         items = list;
+        viewModel = model;
+        this.navController = navController;
+    }
+
+    public FileListContent(List list, FilesPlaylistsViewModel model, k6.x_2 navController, boolean selectionEnabled,
+            Set visibleIds, boolean idle, q2.o2_2 states) {
+        this(list, model, navController);
+        this.selectionEnabled = selectionEnabled;
+        this.visibleIds = visibleIds;
+        this.idle = idle;
+        this.states = states;
+    }
+
+    private ItemRow row() {
+        return new ItemRow(items, viewModel, navController, visibleIds, idle, states, selectionEnabled ? 0 : 1);
+    }
+
+    @Override
+    public final Object k(Object scope) {
+        kotlin.jvm.functions.Function1<Object, Object> key = index -> ((FileEntry) items.get((Integer) index)).id;
+        ((r1.f_2) scope).q(items.size(), key, null, new y2.c_2(row(), true, -1117249557));
+        return w8.x_2.a;
     }
 
     @Override
@@ -38,7 +68,6 @@ public final class FileListContent implements j9.r_2 {
             // In Java, throw null raises a NullPointerException.
             throw null;
         }
-        ThrowHelpers.fail();
-        return null;
+        return row().n(first, second, third, fourth);
     }
 }

@@ -1,7 +1,7 @@
 package app.files;
 
-import app.cards.FileCardKt;
-import app.compose.UiComponentsKt;
+import app.compose.SurroundUiKt;
+import app.playback.settings.PlaybackSettingsKt;
 import app.playlist.FileEntry;
 import app.playlist.Playlist;
 
@@ -57,7 +57,7 @@ public final class FileRowContent implements j9.r_2 {
                             remembered = new ActionInvoker(0, navController, playlist);
                             composer.i0(remembered);
                         }
-                        UiComponentsKt.listTile(name, null, modifier, 0.0F, id, (j9.a_2) remembered, composer, 384, 10);
+                        SurroundUiKt.ListItem(name, null, modifier, 0.0F, id, (j9.a_2) remembered, composer, 384, 10);
                         composer.p(false);
                     } else {
                         composer.R();
@@ -91,7 +91,7 @@ public final class FileRowContent implements j9.r_2 {
                             remembered = new ActionInvoker(1, onClick, entry);
                             composer.i0(remembered);
                         }
-                        FileCardKt.fileCard(entry, null, (j9.a_2) remembered, null, composer, 0, 10);
+                        PlaybackSettingsKt.playbackRow(entry, null, (j9.a_2) remembered, null, composer, 0, 10);
                         composer.p(false);
                     } else {
                         composer.R();

@@ -1,6 +1,7 @@
 package app.files
 
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.viewModelScope
 import app.library.LibraryTransactions
 import app.library.importLibrary
@@ -19,6 +20,31 @@ fun FilesPlaylistsViewModel.importFiles(uris: List<Uri>, unnamedName: String) {
             runCatching { (repository as LibraryTransactions).importLibrary(uri.toString(), unnamedName) }
         }
     }
+}
+
+fun FilesPlaylistsViewModel.renameFile(id: String, name: String) {
+    viewModelScope.launch { runCatching { (repository as LibraryTransactions).renameEntry(id, name) } }
+}
+
+/** Deletes the files the pending delete prompt names; a failure is shown as the message. */
+fun FilesPlaylistsViewModel.confirmDelete() {
+    val action = pendingAction.value as? DeleteAction ?: return
+    pendingAction.value = null
+    viewModelScope.launch {
+        runCatching { coordinator.deleteAll(LinkedHashSet(action.fileIds as Set<String>)) }
+            .onFailure { _message.value = it.message }
+    }
+}
+
+/** Shows a message as a snackbar, then clears it so the next one may come; none shows nothing. */
+suspend fun FilesPlaylistsViewModel.showMessage(host: SnackbarHostState, message: String?) {
+    if (message == null) return
+    host.showSnackbar(message)
+    clearMessage()
+}
+
+suspend fun FilesPlaylistsViewModel.importFile(uri: String, name: String) {
+    runCatching { (repository as LibraryTransactions).importLibrary(uri, name) }
 }
 
 fun FilesPlaylistsViewModel.addPlaylist(name: String) {

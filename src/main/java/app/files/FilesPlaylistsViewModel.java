@@ -139,6 +139,29 @@ public final class FilesPlaylistsViewModel extends androidx.lifecycle.y0_2 {
         this._selection.h(null);
     }
 
+    /** Closes the open file menu. */
+    public final void dismissMenu() {
+        this._selection.h(null);
+    }
+
+    /** Leaves selection mode: no file stays selected. */
+    public final void clearSelection() {
+        dismissMessage();
+    }
+
+    /** The pick-a-playlist prompt turns into the new-playlist name input for the same files. */
+    public final void requestCreatePlaylistForFiles() {
+        Object pending = this.pendingAction.getValue();
+        if (pending instanceof AddToPlaylistAction) {
+            this.pendingAction.setValue(new AddToPlaylistAction(((AddToPlaylistAction) pending).fileIds, PlaylistPickerMode.CREATE_PLAYLIST));
+        }
+    }
+
+    /** Reads the stored playlists again. */
+    public final void refresh() {
+        v9.a0_2.i(androidx.lifecycle.s0_2.g(this), null, null, new app.coroutines.CoroutineBody(this, null, 1), 3);
+    }
+
     public static final PlaylistRow rowFor(FilesPlaylistsViewModel viewModel, FileEntry entry) {
         viewModel.getClass();
         // The mapping depends on enum declaration order: ordinal 2 gives a folder row and every

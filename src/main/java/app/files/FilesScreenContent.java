@@ -64,7 +64,7 @@ public final class FilesScreenContent implements j9.p_2 {
                             remembered = new StateUpdater(state, 7);
                             composer.i0(remembered);
                         }
-                        j4_2.a(value, (j9.l_2) remembered, modifier, false, null, FilesScreenKt.textFieldLabel, null,
+                        j4_2.a(value, (j9.l_2) remembered, modifier, false, null, FilesComposableSingletons.textFieldLabel, null,
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912,
                                 8257464);
                     } else {
@@ -121,7 +121,7 @@ public final class FilesScreenContent implements j9.p_2 {
                             remembered = new FlagToggleAction(state, 26);
                             composer.i0(remembered);
                         }
-                        x4_2.p((j9.a_2) remembered, null, false, null, null, null, FilesScreenKt.buttonContent,
+                        x4_2.p((j9.a_2) remembered, null, false, null, null, null, FilesComposableSingletons.buttonContent,
                                 composer, 805306374, 510);
                     } else {
                         composer.R();

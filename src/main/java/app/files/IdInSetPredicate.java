@@ -2,7 +2,7 @@ package app.files;
 
 import app.geometry.Map3DSourceView;
 import app.playlist.FileEntry;
-import app.ui.ButtonBar;
+import app.library.PlaybackController;
 
 import java.util.Set;
 
@@ -23,9 +23,9 @@ public final class IdInSetPredicate implements j9.l_2 {
                 {
                     FileEntry entry = (FileEntry) value;
                     String id = entry.id;
-                    // Kind 0 needs the id to be in the set and also needs ButtonBar.accepts(entry)
+                    // Kind 0 needs the id to be in the set and also needs PlaybackController.isPlayable(entry)
                     // to be true. The second call runs only when the first test passes.
-                    return ids.contains(id) && ButtonBar.accepts(entry);
+                    return ids.contains(id) && PlaybackController.Companion.isPlayable(entry);
                 }
             case 1:
                 {

@@ -145,14 +145,14 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 20:
                 // A null arg also gives true, because instanceof is false for null.
-                return !(arg instanceof n4.s_2);
+                return !(arg instanceof text.SpanStyle);
             case 21: {
-                n4.p_2 range = (n4.p_2) arg;
-                // Formats a half-open interval, for example b=2 and c=5 gives "[2, 5)".
+                text.SpanRange range = (text.SpanRange) arg;
+                // Formats a half-open interval, for example start=2 and end=5 gives "[2, 5)".
                 StringBuilder builder = new StringBuilder("[");
-                builder.append(range.b);
+                builder.append(range.start);
                 builder.append(", ");
-                builder.append(range.c);
+                builder.append(range.end);
                 builder.append(')');
                 return builder.toString();
             }

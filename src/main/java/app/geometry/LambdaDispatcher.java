@@ -431,18 +431,18 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 19: {
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.captured;
-                // The waveforms are reset before they are started, so a new recording begins from
-                // an empty state.
-                recordingViewModel.waveForms.reset();
-                recordingViewModel.waveForms.start();
+                // The network listener is released before it is refreshed, so listening starts
+                // afresh.
+                recordingViewModel.resources.release();
+                recordingViewModel.resources.refresh();
                 CaptureRepository recorder = recordingViewModel.recorder;
                 Object listenerKey = recordingViewModel.listenerKey;
                 v9.e0_2 pending;
                 // The listener key is added under recorder.lock, and the retry job is launched
                 // under the same lock, starting from the clock time read there.
                 synchronized (recorder.lock) {
-                    recorder.listenerKeys.add(listenerKey);
-                    long now = recorder.clock.now();
+                    recorder.pendingNames.add(listenerKey);
+                    long now = recorder.debouncer.nextToken();
                     pending = v9.a0_2.b(recorder.scope, null, null, new DelayedRetry(recorder, now, 0), 3);
                 }
                 // This second job runs in the view model's scope and receives the pending retry

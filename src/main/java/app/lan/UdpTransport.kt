@@ -14,7 +14,22 @@ import kotlinx.coroutines.withContext
  * generation they were resolved under.
  */
 class UdpTransport {
+    @JvmField
     val state = MutableStateFlow(TxStatus(0L, true))
+
+    /** Leases of the transport (app.back.ScopedCloser kind 2 releases one; the last tears down job, channel and closer). */
+    @JvmField
+    val lock = Any()
+    @JvmField
+    var requestCount = 0
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+    @JvmField
+    var channel: java.nio.channels.DatagramChannel? = null
+    @JvmField
+    var closer: Any? = null
+    @JvmField
+    var pending: Any? = null
     val stateFlow: StateFlow<TxStatus> = state
     private var socket: DatagramSocket? = null
 

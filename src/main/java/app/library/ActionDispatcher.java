@@ -1,14 +1,10 @@
 package app.library;
 
 import app.map.SurrmapParser;
-import app.selection.HandlePosition;
 import app.selection.SelectionDefaults;
-import app.selection.SelectionEvent;
 import app.selection.SelectionSource;
-import app.launch.DragRange;
-import app.launch.LaunchSource;
+import app.launch.ScrollParams;
 import app.targets.Target;
-import drawing.DrawScope;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +14,6 @@ import java.util.Set;
 import java.util.UUID;
 import functions.SuspendFunction1;
 import intrinsics.Equality;
-import properties.StateSink;
 import mapping.model.Geometry;
 import mapping.model.MapPoint2D;
 import mapping.model.MapPoint3D;
@@ -146,19 +141,19 @@ public final class ActionDispatcher implements SuspendFunction1 {
                     // Mask 62 keeps every field except the target list.
                     return new Pair2(Inventory.copy(inventory2, arrayListPlus, null, 0L, null, null, null, 62), unit);
                 case 2:
-                    DrawScope drawScope = (DrawScope) this.captured;
+                    c4.l0_2 drawScope = (c4.l0_2) this.captured;
                     ((Canvas) obj).getClass();
                     // The canvas argument is only null-checked; drawing goes through the captured
                     // scope.
-                    drawScope.drawContent();
+                    drawScope.a();
                     break;
                 case 3:
                     SelectionSource selectionSource = (SelectionSource) this.captured;
-                    ((StateSink) obj).emit(SelectionDefaults.tag, new SelectionEvent(LaunchSource.Cursor, selectionSource.offset(), HandlePosition.Middle, true));
+                    k4.a0_2.of(obj).set(SelectionDefaults.tag.real, new i2.q0_2(x1.t_2.Cursor, selectionSource.offset(), i2.p0_2.Middle, true).real);
                     break;
                 case 4:
                     // Clamps the drag delta so that start stays within [0, end]
-                    DragRange dragRange = (DragRange) this.captured;
+                    ScrollParams dragRange = (ScrollParams) this.captured;
                     float fFloatValue = (Float) obj;
                     float f = dragRange.start.get() + fFloatValue;
                     MutableFloat mutableFloat = dragRange.end;

@@ -64,10 +64,10 @@ public final class CacheEntryWriter extends c9.i_2 implements j9.p_2 {
             // Receipts are keyed by absolute path, so recording the same file again replaces its
             // earlier receipt. The size comes from parentFile.length(), which is 0 for a missing
             // file.
-            linkedHashMap = Collections.singletonMap(this.file.getAbsolutePath(), new CaptureRegistrationReceipt(this.fileInfo.id, this.metadata.info.fileName, this.metadata.info.mimeType, this.parentFile.length()));
+            linkedHashMap = Collections.singletonMap(this.file.getAbsolutePath(), new CaptureRegistrationReceipt(this.fileInfo.id, this.metadata.header.name, this.metadata.header.createdAtEpochMs, this.parentFile.length()));
         } else {
             linkedHashMap = new LinkedHashMap<>(captureReceipts);
-            linkedHashMap.put(this.file.getAbsolutePath(), new CaptureRegistrationReceipt(this.fileInfo.id, this.metadata.info.fileName, this.metadata.info.mimeType, this.parentFile.length()));
+            linkedHashMap.put(this.file.getAbsolutePath(), new CaptureRegistrationReceipt(this.fileInfo.id, this.metadata.header.name, this.metadata.header.createdAtEpochMs, this.parentFile.length()));
         }
         ka.c_2 json = this.store.json;
         a6.e_2 preferenceKey = LibraryTransactions.REGISTRATION_RECEIPTS_KEY;

@@ -40,12 +40,12 @@ class CoordinatedFileDeleter(
         }
     }
 
-    suspend fun deleteAll(ids: LinkedHashSet<String>): CoordinatedFileDeletion2? {
+    suspend fun deleteAll(ids: LinkedHashSet<String>): PendingUndo? {
         // An empty set returns null without taking the lock or touching the download queue.
         if (ids.isEmpty()) return null
-        return downloads.perform(
+        return downloads.enqueue(
             { ids.removeAll() },
-            { it.songs.songs.size },
+            { Files2((it.songs.songs.first() as StagedLibraryItem).item.name, it.songs.songs.size) },
             ::restore,
             { songs.purge(it.songs) },
         )
@@ -54,13 +54,13 @@ class CoordinatedFileDeleter(
     private suspend fun LinkedHashSet<String>.removeAll(): CoordinatedFileDeletion2? {
         // Takes the same lock as restore, so a removal and a restore never interleave.
         return mutex.withLock {
-            val snapshot = songs.fetchById(ids = this)
+            val snapshot = songs.fetchById(this)
             // None of the ids matched, so nothing is removed and null is returned.
             if (snapshot.songs.isEmpty()) return@withLock null
             val songIds = snapshot.songIds
             // Starts empty so the rollback below has a value when removeSongs throws before
             // assigning it, or when playlists are skipped.
-            var playlists = PlaylistChanges(emptyList())
+            var playlists = PlaylistLibraryLinksSnapshot(emptyList<Any>())
             val playback = try {
                 if (!songs.skipsPlaylists) {
                     playlists = playlistDeletion.removeSongs(songIds = songIds)

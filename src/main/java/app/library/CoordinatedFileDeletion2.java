@@ -17,6 +17,11 @@ public final class CoordinatedFileDeletion2 {
         this.playback = playSessionDeletionSnapshot;
     }
 
+    /** The library part, under the name the deleter reads. */
+    public final LibraryDeletionSnapshot getSongs() {
+        return this.library;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

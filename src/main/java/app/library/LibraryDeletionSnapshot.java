@@ -31,6 +31,15 @@ public final class LibraryDeletionSnapshot {
         return linkedHashSet;
     }
 
+    /** The staged items (StagedLibraryItem), as the deleter reads them. */
+    public final List getSongs() {
+        return (List) this.entries;
+    }
+
+    public final java.util.Set<String> getSongIds() {
+        return collectLibraryIds();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

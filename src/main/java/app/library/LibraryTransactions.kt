@@ -906,6 +906,26 @@ class LibraryTransactions(
      */
     private fun deletedDirectory(): File = File(libraryDirectory(), ".deleted")
 
+    override suspend fun fetchById(ids: Set<String>): LibraryDeletionSnapshot =
+        deleteEntries(ids) as LibraryDeletionSnapshot? ?: LibraryDeletionSnapshot("", emptyList<StagedLibraryItem>())
+
+    /** Undoes a staged deletion: its files and playlist links come back and its entries are listed again. */
+    override suspend fun restore(snapshot: LibraryDeletionSnapshot) {
+        val deletion = readPendingDeletions().firstOrNull { it.batchId == snapshot.batchId } ?: return
+        undoDeletion(deletion)
+        pendingDeletionEntries.remove(snapshot.batchId)
+        refreshState.value = refreshState.value + (snapshot.entries as List<StagedLibraryItem>).map { it.item }
+    }
+
+    /** Deletes a staged batch's files for good. */
+    override suspend fun purge(snapshot: LibraryDeletionSnapshot) {
+        readPendingDeletions().firstOrNull { it.batchId == snapshot.batchId }?.let { purgeFinalizedBatch(it) }
+        pendingDeletionEntries.remove(snapshot.batchId)
+    }
+
+    // deleteEntries and undoDeletion take the items out of the playlists and put them back themselves.
+    override fun getSkipsPlaylists(): Boolean = true
+
     override suspend fun findExample(id: String): FileEntry? {
         // Waits for reporting to settle so a dismissed failure does not block the lookup.
         failureReporter.awaitSignal()

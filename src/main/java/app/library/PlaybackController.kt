@@ -25,7 +25,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class PlaybackController {
-    val state = VideoProfileResolver().apply { zslDisabledOrProfile = ThreadLocal<SyncController?>() }
+    val state = VideoProfileResolver().apply {
+        zslDisabledOrProfile = ThreadLocal<SyncController?>()
+        // The lock, pending actions and running jobs that perform() reads.
+        originalResolutionOrMimeType = Any(); sessionTypeOrTimebase = LinkedHashMap<ControlAction, Any>(); dynamicRange = LinkedHashSet<Any>()
+    }
     @JvmField
     val store = MultiRoleHolder(this, state)
 

@@ -14,6 +14,18 @@ public interface PlaybackRepository {
     /** suspend fun registerLocalCapture(path, name): moves a finished capture into the library. */
     Object registerLocalCapture(String path, String name, kotlin.coroutines.Continuation<? super app.playlist.FileEntry> continuation);
 
+    /** suspend fun fetchById(ids): stages the entries with those ids for deletion, as one batch (empty when none). */
+    Object fetchById(java.util.Set<String> ids, kotlin.coroutines.Continuation<? super LibraryDeletionSnapshot> continuation);
+
+    /** suspend fun restore(snapshot): puts a staged batch back. */
+    Object restore(LibraryDeletionSnapshot snapshot, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** suspend fun purge(snapshot): deletes a staged batch for good. */
+    Object purge(LibraryDeletionSnapshot snapshot, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** True when the library itself takes deleted items out of the playlists (and puts them back). */
+    boolean getSkipsPlaylists();
+
     void saveCaptureReport(java.util.List<app.decode.RealtimeDecodeSnapshot> snapshots, String sessionId, java.util.List<String> warnings);
 
     static oc.p_2 observeAll$default(PlaybackRepository playbackRepository, SortState sortState, int i) {
@@ -30,8 +42,9 @@ public interface PlaybackRepository {
         return new oc.p_2(suspendBlock);
     }
 
-    static Object fetchById(PlaybackRepository playbackRepository, String str, c9.i_2 continuation) {
+    /** suspend: the library entry with that id, or null (findExample). */
+    static Object fetchById(PlaybackRepository playbackRepository, String str, kotlin.coroutines.Continuation continuation) {
         LibraryTransactions captureManager = (LibraryTransactions) playbackRepository;
-        return captureManager.runner.run(new CaptureQueryLambda(str, captureManager, null, 0), continuation);
+        return captureManager.findExample(str, continuation);
     }
 }

@@ -3,6 +3,8 @@ package app.library
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.controller.ReconstructionJob
+import app.coroutines.CoroutineTask
 import app.lan.LanUtils
 import app.playlist.Playlist
 import app.playlist.PlaylistItem2
@@ -17,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 class PlaylistRepository(
     context: Context,
@@ -67,6 +70,18 @@ class PlaylistRepository(
 
     suspend fun deletePlaylist(id: String) {
         runInTransaction { current -> current.filter { it.id != id } }
+    }
+
+    /** Takes the library items out of every playlist; returns the links taken, to put them back. */
+    suspend fun removeLibraryItems(ids: Set<String>): PlaylistLibraryLinksSnapshot {
+        val links = Ref.ObjectRef<PlaylistLibraryLinksSnapshot>()
+        runInTransaction(CoroutineTask(links, ids, null, 7) as suspend (List<Playlist>) -> List<Playlist>)
+        return links.element
+    }
+
+    /** Puts links taken by removeLibraryItems back into their playlists. */
+    suspend fun restoreLibraryLinks(links: PlaylistLibraryLinksSnapshot) {
+        runInTransaction(ReconstructionJob(links, null, 17) as suspend (List<Playlist>) -> List<Playlist>)
     }
 
     suspend fun fetchPlaylists(playlists: LinkedHashSet<String>): PlaylistsSnapshot {

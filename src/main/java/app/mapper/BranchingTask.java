@@ -78,7 +78,7 @@ public final class BranchingTask implements j9.l_2 {
             case 0: {
                 MapperViewModel captureController = (MapperViewModel) this.first;
                 Context context = (Context) this.second;
-                a1.o_2 previewTarget = (a1.o_2) this.third;
+                app.dispatch.PreviewView previewTarget = (app.dispatch.PreviewView) this.third;
                 androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.fourth;
                 q2.f0_2 effectScope = (q2.f0_2) obj;
                 effectScope.getClass();
@@ -100,7 +100,7 @@ public final class BranchingTask implements j9.l_2 {
                 synchronized (cameraHolder) {
                     CaptureRequestMonitor captureRequestMonitor = cameraHolder.camera;
                     if (captureRequestMonitor != null) {
-                        captureRequestMonitor.release();
+                        captureRequestMonitor.close();
                     }
                     cameraHolder.activeCapture = null;
                     cameraHolder.cameraReady = false;

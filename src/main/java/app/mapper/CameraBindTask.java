@@ -26,10 +26,10 @@ import app.text.RestrictedCameraInfo;
 
 import app.codec.Preconditions;
 
-import g0.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import k9.BooleanRef;
-import k9.ObjectRef;
+import k9.q_2;
+import k9.u_2;
 
 import app.capture.QualitySelector;
 
@@ -40,7 +40,7 @@ import o0.AspectRatioStrategy;
 import o0.ResolutionSelector;
 import o0.ResolutionStrategy;
 
-import q2.LifecycleRef;
+import q2.f0_2;
 
 import r0.LifecycleCamera;
 import r0.ProcessCameraProvider;
@@ -63,7 +63,7 @@ import app.support.util.CameraSelector;
 import app.support.util.ImageAnalysis;
 import app.support.util.ImageAnalysisAbstractAnalyzer;
 import app.support.util.Preview;
-import app.support.util.UseCase;
+import app.support.util.n1_2;
 import app.support.util.UseCaseGroupBuilder;
 import app.support.util.ViewPort;
 
@@ -83,24 +83,24 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the executor down itself.
  */
 public final class CameraBindTask implements Runnable {
-    public final ObjectRef analyzerRef;
+    public final u_2 analyzerRef;
     public final AtomicBoolean cancelled;
     public final MapperViewModel model;
     public final CaptureRequestMonitor binding;
-    public final ObjectRef cameraRef;
+    public final u_2 cameraRef;
     public final ListenableFuture providerFuture;
     public final PreviewView previewView;
-    public final ObjectRef useCasesRef;
+    public final u_2 useCasesRef;
     public final LifecycleOwner lifecycleOwner;
-    public final BooleanRef bound;
-    public final ObjectRef pendingCameraRef;
+    public final q_2 bound;
+    public final u_2 pendingCameraRef;
     public final ExecutorService executor;
     public final TrackingProcessor analysisExecutor;
 
     public CameraBindTask(AtomicBoolean cancelled, MapperViewModel model, CaptureRequestMonitor binding,
-                          LifecycleRef lifecycle, ObjectRef cameraRef, ListenableFuture providerFuture,
-                          PreviewView previewView, ObjectRef useCasesRef, LifecycleOwner lifecycleOwner,
-                          BooleanRef bound, ObjectRef pendingCameraRef, ObjectRef analyzerRef,
+                          f0_2 lifecycle, u_2 cameraRef, ListenableFuture providerFuture,
+                          PreviewView previewView, u_2 useCasesRef, LifecycleOwner lifecycleOwner,
+                          q_2 bound, u_2 pendingCameraRef, u_2 analyzerRef,
                           ExecutorService executor, TrackingProcessor analysisExecutor) {
         this.cancelled = cancelled;
         this.model = model;
@@ -126,7 +126,7 @@ public final class CameraBindTask implements Runnable {
             try {
                 // This blocks until the provider future completes. Any exception from it, or from
                 // later steps, is caught below as a failure.
-                cameraRef.element = providerFuture.get();
+                cameraRef.S = providerFuture.get();
 
                 RequestBuilder previewBuilder = new RequestBuilder(7);
                 PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.mutableConfig));
@@ -175,8 +175,8 @@ public final class CameraBindTask implements Runnable {
                     analysis.subscribedAnalyzer = analysisExecutor;
                 }
 
-                ThrowHelpers encoderFactory = Recorder.DEFAULT_ENCODER_FACTORY;
-                ThrowHelpers infoFinder = Recorder.DEFAULT_INFO_FINDER;
+                Object encoderFactory = Recorder.DEFAULT_ENCODER_FACTORY;
+                Object infoFinder = Recorder.DEFAULT_INFO_FINDER;
                 AudioSpec audioSpec = AudioSpec.builder().build();
                 VideoSpec videoDefaults = VideoSpec.builder().toVideoSpec();
                 QualitySelector qualitySelector = QualitySelector.from(Quality.HIGHEST);
@@ -247,19 +247,19 @@ public final class CameraBindTask implements Runnable {
 
                 // The use cases are published before bindToLifecycle, so the failure path can
                 // clear and unbind them if binding throws.
-                useCasesRef.element = new UseCase[]{previewUseCase, analysis, videoCapture};
-                ProcessCameraProvider provider = (ProcessCameraProvider) cameraRef.element;
+                useCasesRef.S = new n1_2[]{previewUseCase, analysis, videoCapture};
+                ProcessCameraProvider provider = (ProcessCameraProvider) cameraRef.S;
                 if (provider != null) {
                     CameraSelector defaultSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                     camera = provider.bindToLifecycle(lifecycleOwner, defaultSelector, group);
                 }
 
-                UseCase[] finalUseCases = (UseCase[]) useCasesRef.element;
-                ProcessCameraProvider binder = (ProcessCameraProvider) cameraRef.element;
+                n1_2[] finalUseCases = (n1_2[]) useCasesRef.S;
+                ProcessCameraProvider binder = (ProcessCameraProvider) cameraRef.S;
                 // From here on, the close action owns cleanup. The failure path skips its own
                 // unbind once bound is true.
-                bound.element = true;
-                CloseableCoroutine close = new CloseableCoroutine(analysisExecutor, analysis,
+                bound.S = true;
+                DisposeAction close = new DisposeAction(analysisExecutor, analysis,
                         analyzerRef, binder, finalUseCases, executor, pendingCameraRef);
 
                 boolean cameraReady;
@@ -286,12 +286,12 @@ public final class CameraBindTask implements Runnable {
                 // exists, the task is not cancelled and the model accepts the camera. Otherwise
                 // the model is told the camera closed.
                 if (cameraReady && camera != null && !cancelled.get() && model.bindCamera(binding, camera)) {
-                    pendingCameraRef.element = camera;
+                    pendingCameraRef.S = camera;
                     // The observer is kept in analyzerRef, which CloseableCoroutine also holds, so
                     // the close action can reach it.
-                    analyzerRef.element = new CameraErrorObserver(cancelled, analysisExecutor, model, binding);
+                    analyzerRef.S = new CameraErrorObserver(cancelled, analysisExecutor, model, binding);
                     LiveData liveData = ((RestrictedCameraInfo) camera.getCameraInfo()).cameraInfo.getCameraState();
-                    liveData.observe(lifecycleOwner, (Observer) analyzerRef.element);
+                    liveData.observe(lifecycleOwner, (Observer) analyzerRef.S);
                 } else {
                     model.onCameraClosed(binding);
                 }
@@ -306,8 +306,8 @@ public final class CameraBindTask implements Runnable {
                 // Every failure stops the tracking processor before any other cleanup.
                 analysisExecutor.cancelFlag.flag.set(true);
 
-                if (!bound.element) {
-                    Object[] useCases = (Object[]) useCasesRef.element;
+                if (!bound.S) {
+                    Object[] useCases = (Object[]) useCasesRef.S;
                     ArrayList<Object> analyzers = new ArrayList<>();
                     for (Object useCase : useCases) {
                         if (useCase instanceof ImageAnalysis) {
@@ -323,10 +323,10 @@ public final class CameraBindTask implements Runnable {
                         ((ImageAnalysis) analyzer).clearAnalyzer();
                     }
 
-                    ProcessCameraProvider binder = (ProcessCameraProvider) cameraRef.element;
+                    ProcessCameraProvider binder = (ProcessCameraProvider) cameraRef.S;
                     if (binder != null) {
-                        Object[] useCaseArray = (Object[]) useCasesRef.element;
-                        binder.unbind((UseCase[]) Arrays.copyOf(useCaseArray, useCaseArray.length));
+                        Object[] useCaseArray = (Object[]) useCasesRef.S;
+                        binder.unbind((n1_2[]) Arrays.copyOf(useCaseArray, useCaseArray.length));
                     }
 
                     executor.shutdownNow();

@@ -114,7 +114,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // sessionState receives the current connectivity before the wifi test below
                     // reads its value.
-                    Object current = playbackViewModel.connectivity.current();
+                    Object current = playbackViewModel.connectivity.a();
                     sessionState.getClass();
                     sessionState.j(null, current);
                     y9.t0_2 trackState = playbackViewModel.trackState;

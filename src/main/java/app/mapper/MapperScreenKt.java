@@ -95,7 +95,6 @@ import corners.Shapes;
 import extras.ExtrasDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factories.FactoryHelpers;
 import app.flow.ClickableDefaults;
 
 import functions.ActionCallback;
@@ -144,7 +143,7 @@ import node.NodeFactory;
 import node.NodeInit;
 import node.NodeSetter;
 
-import providers.OwnerFactory;
+import viewmodel.factory.SavedStateViewModelFactory;
 
 import ranges.IntRange2;
 import ranges.Range2;
@@ -516,7 +515,7 @@ public abstract class MapperScreenKt {
             // The binder is rebuilt when the controller, context, view or lifecycle owner changes.
             // It is then passed to bindEffect together with the controller, owner and view.
             if (invalid || binder == empty) {
-                CameraPreviewBinder newBinder = new CameraPreviewBinder(viewModel, context, previewView, lifecycleOwner, 0);
+                BranchingTask newBinder = new BranchingTask(viewModel, context, previewView, lifecycleOwner, 0);
                 $composer.updateRememberedValue(newBinder);
                 binder = newBinder;
             }
@@ -551,7 +550,7 @@ public abstract class MapperScreenKt {
             // The indicator is composed after the preview in the same Box, so it draws over the
             // camera image.
             Indicator(state.overlay, state.detectionEnabled, Modifiers.fillWidth(companion, 1.0F), $composer, 384);
-            String overlayMessage = state.overlay.message;
+            String overlayMessage = state.overlay.error;
             if (overlayMessage == null) {
                 $composer.startReplaceGroup(726951678);
                 $composer.end(false);
@@ -1244,7 +1243,7 @@ public abstract class MapperScreenKt {
                     Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                OwnerFactory factory = FactoryHelpers.createFactory(owner, $composer);
+                SavedStateViewModelFactory factory = SavedStateViewModelFactory.createHiltViewModelFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them to the factory. Any other
                 // owner gets empty extras.
@@ -1744,7 +1743,7 @@ public abstract class MapperScreenKt {
             // A disabled button ignores the given colours and uses fixed translucent ones instead:
             // 70% opacity for the container and 60% for the content.
             SurfaceBox.surface(Modifiers.squareSize(Defaults.companion, size), Shapes.circleShape, enabled ? containerColor : ColorMath.withAlpha(ColorPalette.paletteColor4, 0.7F), enabled ? contentColor : ColorMath.withAlpha(ColorPalette.paletteColor6, 0.6F),
-                    4, 6, null, ComposableLambdas.composableLambda(-549647087, new ControlButtonContent(onClick, enabled, icon, label, currentSize = size), $composer), $composer, 12804096, 64);
+                    4, 6, null, ComposableLambdas.composableLambda(-549647087, new CardContentLambda(onClick::invoke, enabled, icon, label, currentSize = size), $composer), $composer, 12804096, 64);
         } else {
             $composer.skipToGroupEnd();
             currentSize = size;

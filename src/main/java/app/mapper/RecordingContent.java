@@ -133,9 +133,9 @@ public final class RecordingContent implements j9.q_2 {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.mapper_settings_title, composer), null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 0, 0, 131066);
                     // Each section's content is wrapped with its own fixed key, so the three
                     // sections remain distinct from one another.
-                    SettingsSection.SectionTitle(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_mapping, composer), y2.h_2.c(-1954592786, new SettingsContent(state, 1), composer), composer, 48);
-                    SettingsSection.SectionTitle(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_cv, composer), y2.h_2.c(-1057852201, new SettingsContent(state, 2), composer), composer, 48);
-                    SettingsSection.SectionTitle(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_exposure, composer), y2.h_2.c(-1529849610, new ScreenLambda(trigger, exposureHandler, delete, exposureFinishHandler), composer), composer, 48);
+                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_mapping, composer), y2.h_2.c(-1954592786, new SettingsContent(state, 1), composer), composer, 48);
+                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_cv, composer), y2.h_2.c(-1057852201, new SettingsContent(state, 2), composer), composer, 48);
+                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_exposure, composer), y2.h_2.c(-1529849610, new ScreenLambda(trigger, exposureHandler, delete, exposureFinishHandler), composer), composer, 48);
                     // The stored apply action is rebuilt only when settingsHandler or state
                     // changed, or when the slot still holds the composerKeys marker. Otherwise the
                     // instance from the last pass is reused.
@@ -244,7 +244,7 @@ public final class RecordingContent implements j9.q_2 {
                         boolean retryRecoveryChanged = columnComposer.h(viewModel);
                         Object retryRecoveryAction = columnComposer.L();
                         if (retryRecoveryChanged || retryRecoveryAction == composerKeys) {
-                            CameraPose retryRecoveryRef = new CameraPose(0, viewModel, RecordingViewModel.class, "retryRecovery", "retryRecovery()V", 0, 0, 28);
+                            SwitchAction retryRecoveryRef = new SwitchAction(0, viewModel, RecordingViewModel.class, "retryRecovery", "retryRecovery()V", 0, 0, 28);
                             columnComposer.i0(retryRecoveryRef);
                             retryRecoveryAction = retryRecoveryRef;
                         }
@@ -318,7 +318,7 @@ public final class RecordingContent implements j9.q_2 {
                         boolean retrySaveChanged = rowComposer.h(viewModel);
                         Object retrySaveAction = rowComposer.L();
                         if (retrySaveChanged || retrySaveAction == composerKeys) {
-                            retrySaveAction = new CameraPose(0, viewModel, RecordingViewModel.class, "retrySave", "retrySave()V", 0, 0, 29);
+                            retrySaveAction = new SwitchAction(0, viewModel, RecordingViewModel.class, "retrySave", "retrySave()V", 0, 0, 29);
                             rowComposer.i0(retrySaveAction);
                         }
                         j9.a_2 retrySaveCallback = (j9.a_2) ((k9.h_2) retrySaveAction);

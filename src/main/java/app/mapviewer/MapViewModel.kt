@@ -39,7 +39,7 @@ class MapViewModel(
     @JvmField internal var sourceUrl: String? = null
     @JvmField var requestId = 0L
     private var readJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField internal var pendingJob: Job? = null
     @JvmField internal var revision = 0L
     @JvmField var parsedMap: DmxRgbLayout? = null
     private var parsedName: String? = null
@@ -154,6 +154,14 @@ class MapViewModel(
 			}
 		}
 	}
+
+    /** A renderer failure of the current load ends it in ERROR with a renderer failure; an older load's is ignored. */
+    fun onRendererError(generation: Long, error: Throwable) {
+        if (generation != requestId) return
+        _mapState.update { state ->
+            MapViewerUiState.copy(state, MapPhase.ERROR, null, ViewerFailure(FailureKind.RENDERER, error.message), null, null, null, null, null, null, 0x7F6)
+        }
+    }
 
     fun resetOrder() {
         // Every box is zeroed, then all indices are sent with the zeroed colours; an empty layout

@@ -2,7 +2,7 @@ package app.mapviewer;
 
 import layout.MeasurePolicy;
 
-import monitor.ActionDispatcher;
+import app.monitor.ActionDispatcher;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -21,7 +21,6 @@ import app.sync.CompositionLocals;
 
 import app.mapper.FrameCoroutine;
 
-import callbacks.GenerationCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ import material.Texts;
 import material.Typography;
 import material.TypographyKt;
 
-import widgets.WidgetLambda;
+import app.ui.render.RenderDispatcher;
 
 import layouts.InsetsHolder;
 import layouts.RowPolicy;
@@ -69,11 +68,11 @@ public abstract class MapViewerKt {
     static {
         // The three shared content lambdas are built once at class load and reused by every call
         // site.
-        WidgetLambda errorLambda = new WidgetLambda(18, (byte) 0);
+        RenderDispatcher errorLambda = new RenderDispatcher(18, (byte) 0);
         mapErrorContent = new internal.ComposableContent(errorLambda, false, -826636500);
-        WidgetLambda emptyLambda = new WidgetLambda(19, (byte) 0);
+        RenderDispatcher emptyLambda = new RenderDispatcher(19, (byte) 0);
         mapEmptyContent = new internal.ComposableContent(emptyLambda, false, -1069727094);
-        WidgetLambda loadingLambda = new WidgetLambda(20, (byte) 0);
+        RenderDispatcher loadingLambda = new RenderDispatcher(20, (byte) 0);
         mapLoadingContent = new internal.ComposableContent(loadingLambda, false, -1754046985);
     }
 
@@ -167,8 +166,8 @@ public abstract class MapViewerKt {
             if (rendererInvalid || rendererValue == empty) {
                 // The generation is captured at construction, so callbacks from an older renderer
                 // still report the generation it was built for.
-                GenerationCallback readyCallback = new GenerationCallback(onRendererReady, generation, 1);
-                handlers.GenerationHandler errorCallback = new handlers.GenerationHandler(onRendererError, generation, 2);
+                app.camera2.TaskRunner readyCallback = new app.camera2.TaskRunner(onRendererReady, generation, 1);
+                traffic.TrafficStateFunction errorCallback = new traffic.TrafficStateFunction(onRendererError, generation, 2);
                 // requireNonNull throws if the holder carries no application context, so renderer
                 // creation fails fast during composition.
                 app.map.render.MapRenderer renderer = new app.map.render.MapRenderer(Objects.requireNonNull(contextHolder.appContext), geometry,
@@ -343,13 +342,13 @@ public abstract class MapViewerKt {
                 screenModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = storeowner.ViewModelStoreOwners.current(composer);
+                ViewModelStoreOwner owner = viewmodel.ViewModelOwnerLocal.currentViewModelStoreOwner(composer);
                 // A view model can only be fetched from an owner supplied through the composition.
                 if (owner == null) {
                     errors.Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                factory.ViewModelFactory viewModelFactory = hilt.HiltFactories.create(owner, composer);
+                viewmodel.factory.SavedStateViewModelFactory viewModelFactory = viewmodel.factory.SavedStateViewModelFactory.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -510,7 +509,7 @@ public abstract class MapViewerKt {
                 boolean toggleInvalid = composer.changedInstance(screenModel);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleInvalid || toggleValue == empty) {
-                    toggleValue = new JobFunctionReference(0, screenModel, MapViewModel.class, "togglePlayback",
+                    toggleValue = new LaunchTask(0, screenModel, MapViewModel.class, "togglePlayback",
                             "togglePlayback()Lkotlinx/coroutines/Job;", 8, 0);
                     composer.updateRememberedValue(toggleValue);
                 }
@@ -651,7 +650,7 @@ public abstract class MapViewerKt {
             Object dismissValue = composer.rememberedValue();
             // The dismiss toggle only captures the remembered state, so it is built once.
             if (dismissValue == empty) {
-                dismissValue = new mapper.StateToggle(playlistExpanded, 2);
+                dismissValue = new dialogs.StateToggle(playlistExpanded, 2);
                 composer.updateRememberedValue(dismissValue);
             }
             functions.Function0 onDismiss = (functions.Function0) dismissValue;
@@ -679,7 +678,7 @@ public abstract class MapViewerKt {
             // alpha, so the disabled state stays visible.
             Surfaces.clickableSurface(onTogglePlayback, draw.Alphas.alpha(Sizes.size(companion, 64), uiState.isRenderable() ? 1.0F : 0.42F),
                     renderable, playShape, playColor, playContentColor, 0.0F, 0.0F, null, null,
-                    internal.ComposableContents.remember(1715190159, new mapper.PlayIconContent(1, playing), composer), composer,
+                    internal.ComposableContents.remember(1715190159, new app.mapper.ControlsContent(1, playing), composer), composer,
                     dirty >> 9 & 0xe, 960);
             // The first end closes the Row and the second closes the Column.
             composer.end(true);
@@ -785,7 +784,7 @@ public abstract class MapViewerKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WidgetLambda(changed);
+            scope.block = new RenderDispatcher(changed);
         }
     }
 
@@ -977,7 +976,7 @@ public abstract class MapViewerKt {
             Surfaces.surface(Sizes.size(layouts.LayoutModifiers.paddingDefault(
                     layouts.LayoutModifiers.insetsPadding(ui.ModifierCompanion.INSTANCE, statusInsets), 16, 8, 0.0F, 0.0F, 12), 48), circle,
                     surfaceColor, 0L, 0.0F, 0.0F, null,
-                    internal.ComposableContents.remember(-1673912984, new monitor.ActionIndexed(onBack, 16), composer), composer, 12582912,
+                    internal.ComposableContents.remember(-1673912984, new app.monitor.ActionContent(j9.a_2.of(onBack), 16), composer), composer, 12582912,
                     120);
         } else {
             composer.skipToGroupEnd();

@@ -14,8 +14,7 @@ import assist.AssistViewModel;
 import app.camera2.Camera3AController;
 import app.camera2.ExposureRequest;
 
-import capture.CaptureController;
-import capture.CaptureUiState;
+import app.mapper.MapperUiState;
 import capture.NoArgActionDispatcher;
 
 import app.support.util.CommonUtils;
@@ -333,13 +332,13 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 int intValue = ((Number) obj).intValue();
 
-                CaptureController captureController = (CaptureController) obj2;
+                app.mapper.MapperViewModel captureController = (app.mapper.MapperViewModel) obj2;
 
                 // Input is ignored while the capture state reports processing; this also skips
                 // applyLedMapper.
-                if (!((CaptureUiState) captureController.uiStateFlow.getValue()).isProcessing()) {
+                if (!((MapperUiState) captureController.uiState.getValue()).isProcessing()) {
 
-                    Camera3AController camera3AController = captureController.cameraController;
+                    Camera3AController camera3AController = captureController.exposureController;
 
                     Object obj4 = camera3AController.lock;
 
@@ -377,7 +376,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                     }
 
                     // This runs even when no exposure request was made.
-                    captureController.applyLedMapper();
+                    captureController.applyExposureSettings();
 
                 }
 
@@ -387,11 +386,11 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 boolean booleanValue = ((Boolean) obj).booleanValue();
 
-                CaptureController captureController2 = (CaptureController) obj2;
+                app.mapper.MapperViewModel captureController2 = (app.mapper.MapperViewModel) obj2;
 
-                if (!((CaptureUiState) captureController2.uiStateFlow.getValue()).isProcessing()) {
+                if (!((MapperUiState) captureController2.uiState.getValue()).isProcessing()) {
 
-                    Camera3AController camera3AController2 = captureController2.cameraController;
+                    Camera3AController camera3AController2 = captureController2.exposureController;
 
                     Object obj5 = camera3AController2.lock;
 
@@ -426,7 +425,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                     }
 
-                    captureController2.applyLedMapper();
+                    captureController2.applyExposureSettings();
 
                 }
 
@@ -436,11 +435,11 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 int intValue2 = ((Number) obj).intValue();
 
-                CaptureController captureController3 = (CaptureController) obj2;
+                app.mapper.MapperViewModel captureController3 = (app.mapper.MapperViewModel) obj2;
 
-                if (!((CaptureUiState) captureController3.uiStateFlow.getValue()).isProcessing()) {
+                if (!((MapperUiState) captureController3.uiState.getValue()).isProcessing()) {
 
-                    Camera3AController camera3AController3 = captureController3.cameraController;
+                    Camera3AController camera3AController3 = captureController3.exposureController;
 
                     Object obj6 = camera3AController3.lock;
 
@@ -473,7 +472,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                     }
 
-                    captureController3.applyLedMapper();
+                    captureController3.applyExposureSettings();
 
                 }
 

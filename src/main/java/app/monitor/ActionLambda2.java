@@ -5,15 +5,14 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
+import app.animation.AnimatedFloat;
+import app.animation.AnimationRegistry;
+import app.animation.ExactTiming;
 import app.animation.NoOpDisposable;
-import app.animation.TransitionEntry;
-import app.animation.TransitionGroup;
-import app.animation.TransitionItem;
-import app.animation.TransitionObserver;
+import app.animation.PageRecord;
 import app.animation.TransitionRunner;
-import app.animation.TransitionState;
 import navigation.NavigationDispatcher;
 import app.back2.BackPressCallback;
 import app.back2.PredictiveBackHandler;
@@ -24,9 +23,6 @@ import app.camera2.Camera3AController;
 import app.camera2.ExposureRequest;
 import app.collections.CollectionUtils;
 import app.back.RandomSeed;
-import app.compose.Cache;
-import app.contextmenu.ContextMenuItem;
-import app.contextmenu.MenuItemKeys;
 import app.controller.ControllerConnectState;
 import app.controller.ControllerLedDraft;
 import app.controller.ControllerLedOutputDraft;
@@ -34,17 +30,15 @@ import app.controller.ControllerSettingsViewModel;
 import app.controller.GenericLoadError;
 import app.controller.LoadErrorState;
 import app.controller.SupportedState;
-import app.core.Failure;
-import app.core.Outcome;
-import app.core.Pair2;
+import app.result.ErrorOutcome;
+import app.result.Outcome;
+import w8.Pair2;
 import app.core.Unit;
 import app.coroutines.BuildersKt;
 import app.coroutines.CoroutineScope2;
 import app.coroutines.Job;
 import app.coroutines.StartMode;
 import descriptor.DescriptorBuilder;
-import app.draw.DrawHelper;
-import app.drawing.DrawScope2;
 import app.files.FileRowContent;
 import app.files.FilesPlaylistsViewModel;
 import app.files.ListItemAccessor;
@@ -52,22 +46,12 @@ import app.flow.MutableStateFlow;
 import app.functions.ActionCallback;
 import app.functions.Function1;
 import app.geometry.OffsetMath;
-import app.graphics.GraphicsPath;
-import app.graphics.PaintBrush;
-import app.graphics.PathHolder;
 import app.codec.AbstractEncoder;
-import app.interaction.HoverInteraction;
-import app.interaction.InteractionEmitter;
-import app.interaction.PressInteraction;
 import app.intrinsics.Equality;
 import app.keys.ItemKeyMapper;
-import app.lazylist.Flow;
-import app.lazylist.LazyItemInterval;
 import app.mapper.LifecycleDispatcher;
 import app.mapper.MapperViewModel;
-import app.math.ButtonBar;
-import app.menu.MenuBuilder;
-import app.model.MapperSourceKey;
+import app.targets.Target;
 import app.nav.NavState;
 import app.navigation.Destination;
 import app.navigation.DestinationGraph;
@@ -81,12 +65,12 @@ import app.ranges.IntRange2;
 import app.runtime.DisposableScope;
 import app.runtime.MutableState;
 import app.runtime.MutableState2;
-import app.selection.MenuClickHandler;
+import app.selection.a2_2;
+import app.selection.g1_2;
 import app.selection.Selectable;
 import app.selection.SelectableInfo;
 import app.selection.SelectableRegistry;
 import app.selection.Selection;
-import app.selection.SelectionAction;
 import app.selection.SelectionController;
 import app.selection.SelectionRegistrar;
 import app.serial.SerializerSpec;
@@ -95,9 +79,7 @@ import app.suspend.PointerDelta;
 import app.suspend.ScrollCoordinator;
 import app.suspend.ScrollDeltaSink;
 import app.suspend.ScrollOrientation;
-import app.sync.ErrorReporter;
 import app.textlayout.LayoutHolder;
-import app.textlayout.MenuItemList;
 import app.textmodel.StyledText;
 import app.library.GeneralUtilsKt;
 
@@ -151,14 +133,14 @@ public final class ActionLambda2 implements Function1 {
             case 1:
                 String fallbackSource = (String) this.second;
                 String fallbackName = (String) this.first;
-                MapperSourceKey sourceKey = (MapperSourceKey) obj;
-                String sourceName = sourceKey.sourceName;
+                Target sourceKey = (Target) obj;
+                String sourceName = sourceKey.bleMac;
                 // Only null fields fall back to the captured values, so an empty sourceName or
                 // displayName is kept. For sourceName null and fallback "a", the copy gets source
                 // "a".
                 String resolvedSource = sourceName == null ? fallbackSource : sourceName;
-                String displayName = sourceKey.displayName;
-                return MapperSourceKey.copy(sourceKey, null, null, null, null, null, null, 0, null, null, null, displayName == null ? fallbackName : displayName,
+                String displayName = sourceKey.bleName;
+                return Target.copy(sourceKey, null, null, null, null, null, null, 0, null, null, null, displayName == null ? fallbackName : displayName,
                         resolvedSource, null, null, 0L, null, null, null, null, 4169727);
             case 2:
                 PeerRegistry peerRegistry = (PeerRegistry) this.first;
@@ -255,9 +237,9 @@ public final class ActionLambda2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                MutableState mutableState = (MutableState) this.first;
-                NavigationController navigationController = (NavigationController) this.second;
-                Flow flow = (Flow) obj;
+                q2.o2_2 mutableState = (q2.o2_2) this.first;
+                k6.x_2 navigationController = (k6.x_2) this.second;
+                s1.j_2 flow = (s1.j_2) obj;
                 flow.getClass();
                 // The list is read once, so the size, keys and row content of the interval all
                 // come from the same snapshot.
@@ -267,10 +249,10 @@ public final class ActionLambda2 implements Function1 {
                 final ItemKeyMapper itemKeyMapper = new ItemKeyMapper(3, randomSeed, list2);
                 final ListItemAccessor listItemAccessor = new ListItemAccessor(2, list2);
                 final FileRowContent fileRowContent = new FileRowContent(list2, navigationController, 0);
-                final Cache cache = new Cache(fileRowContent, true, -1117249557);
+                final y2.c_2 cache = new y2.c_2(fileRowContent, true, -1117249557);
                 // One interval covers all size items; an empty list adds an interval of zero
                 // items.
-                flow.intervals.addInterval(size, new LazyItemInterval(itemKeyMapper, Flow.DEFAULT_CONTENT_TYPE, listItemAccessor, cache));
+                flow.c.a(size, new s1.i_2(itemKeyMapper, s1.j_2.d, listItemAccessor, cache));
                 return Unit.INSTANCE;
             case 10:
                 FilesPlaylistsViewModel filesPlaylistsViewModel = (FilesPlaylistsViewModel) this.first;
@@ -286,20 +268,20 @@ public final class ActionLambda2 implements Function1 {
                 visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
-                u_2 lifecycleOwner = (u_2) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 MapperViewModel mapperViewModel = (MapperViewModel) this.second;
                 ((DisposableScope) obj).getClass();
                 LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mapperViewModel);
                 // The observer is added while the effect is entering, and the same owner, observer
                 // and view model go to the returned disposable.
-                lifecycleOwner.h().a(lifecycleDispatcher);
+                lifecycleOwner.getLifecycle().addObserver(lifecycleDispatcher);
                 return new ObserverDisposable(lifecycleOwner, lifecycleDispatcher, mapperViewModel, 2);
             case 12:
                 Function1 function1 = (Function1) this.first;
                 IntRange safeRange = (IntRange2) this.second;
                 // The value is rounded, then clamped into the inclusive range; 7.6 with range 0..5
                 // gives 5.
-                function1.invoke(GeneralUtilsKt.clampInt(ButtonBar.roundToInt((Float) obj), safeRange.first, safeRange.last));
+                function1.invoke(GeneralUtilsKt.clampInt(m9.a_2.J((Float) obj), safeRange.first, safeRange.last));
                 return Unit.INSTANCE;
             case 13:
                 Camera3AController camera3AController = (Camera3AController) this.first;
@@ -313,7 +295,7 @@ public final class ActionLambda2 implements Function1 {
                         // requestPending nor changes lastAppliedValue.
                         camera3AController.requestPending = false;
                         Object result = outcome.value;
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof ErrorOutcome)) {
                             int intValue = ((Number) result).intValue();
                             IntRange exposureRange = camera3AController.sensorConfig;
                             if (exposureRange != null) {
@@ -332,7 +314,7 @@ public final class ActionLambda2 implements Function1 {
                         // Only a successful result can trigger a follow-up, and only when
                         // targetValue is set and differs from the value just applied; a
                         // failure never triggers one.
-                        if (!(outcome.value instanceof Failure) && requested != null) {
+                        if (!(outcome.value instanceof ErrorOutcome) && requested != null) {
                             int applied = camera3AController.lastAppliedValue;
                             if (requested.intValue() != applied) {
                                 followUp = camera3AController.requestExposure(requested, "follow-up", false, null);
@@ -347,16 +329,16 @@ public final class ActionLambda2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                TransitionState transitionState = (TransitionState) this.first;
-                TransitionEntry transitionEntry = (TransitionEntry) this.second;
+                ExactTiming transitionState = (ExactTiming) this.first;
+                AnimatedFloat transitionEntry = (AnimatedFloat) this.second;
                 DisposableScope transitionScope = (DisposableScope) obj;
-                transitionState.entries.add(transitionEntry);
+                transitionState.animations.add(transitionEntry);
                 // active is set to true on every entry added, even when it is already true.
                 transitionState.active.setValue(Boolean.TRUE);
                 return new SwitchTask(4, transitionState, transitionEntry);
             case 15:
                 CoroutineScope2 runnerScope = (CoroutineScope2) this.first;
-                TransitionGroup runnerGroup = (TransitionGroup) this.second;
+                AnimationRegistry runnerGroup = (AnimationRegistry) this.second;
                 DisposableScope runnerDisposableScope = (DisposableScope) obj;
                 // UNDISPATCHED starts the runner right away on the calling thread until it first
                 // suspends; the returned disposable does nothing, so the runner is bound only to
@@ -364,19 +346,19 @@ public final class ActionLambda2 implements Function1 {
                 BuildersKt.launch(runnerScope, null, StartMode.UNDISPATCHED, new TransitionRunner(runnerGroup, null), 1);
                 return new NoOpDisposable();
             case 16:
-                TransitionGroup itemGroup = (TransitionGroup) this.first;
-                TransitionItem transitionItem = (TransitionItem) this.second;
+                AnimationRegistry itemGroup = (AnimationRegistry) this.first;
+                PageRecord transitionItem = (PageRecord) this.second;
                 DisposableScope itemScope = (DisposableScope) obj;
-                itemGroup.items.add(transitionItem);
+                itemGroup.records.add(transitionItem);
                 return new SwitchTask(7, itemGroup, transitionItem);
             case 17:
-                TransitionGroup parentGroup = (TransitionGroup) this.first;
-                TransitionGroup childGroup = (TransitionGroup) this.second;
+                AnimationRegistry parentGroup = (AnimationRegistry) this.first;
+                AnimationRegistry childGroup = (AnimationRegistry) this.second;
                 DisposableScope childScope = (DisposableScope) obj;
                 parentGroup.children.add(childGroup);
                 return new SwitchTask(5, parentGroup, childGroup);
             case 18:
-                return new SwitchTask(6, (TransitionGroup) this.first, (TransitionObserver) this.second);
+                return new SwitchTask(6, (AnimationRegistry) this.first, (app.animation.ErrorReporter) this.second);
             case 19:
                 SelectableInfo selectableInfo = (SelectableInfo) obj;
                 // The range runs from offset 0 to the full text length, so the whole text of this
@@ -385,7 +367,7 @@ public final class ActionLambda2 implements Function1 {
                         selectableInfo.layoutResult.layoutInput.annotatedText.text.length());
                 return Unit.INSTANCE;
             case 20:
-                BuildersKt.launch((CoroutineScope2) this.first, null, StartMode.UNDISPATCHED, new ClassifierSuspendLambda((ErrorReporter) this.second, (StyledText) obj, null, 18), 1);
+                BuildersKt.launch((CoroutineScope2) this.first, null, StartMode.UNDISPATCHED, new ClassifierSuspendLambda(this.second, obj, null, 18), 1);
                 return Unit.INSTANCE;
             case 21:
                 SelectionController saveController = (SelectionController) this.first;
@@ -398,19 +380,19 @@ public final class ActionLambda2 implements Function1 {
             case 22:
                 SelectionController selectionController = (SelectionController) this.first;
                 Context context = (Context) this.second;
-                MenuBuilder menuBuilder = (MenuBuilder) obj;
+                z1.a_2 menuBuilder = (z1.a_2) obj;
                 // The separators are added before and after the items, even when neither item is
                 // added.
-                menuBuilder.addSeparator();
-                MenuItemList menuItems = menuBuilder.items;
+                menuBuilder.a();
+                e1.k0_2 menuItems = menuBuilder.a;
                 boolean canCopy = selectionController.canCopy();
-                SelectionAction copyAction = new SelectionAction(selectionController, 5);
+                a2_2 copyAction = new a2_2(selectionController, 5);
                 Resources resources = context.getResources();
-                MenuClickHandler copyHandler = new MenuClickHandler(copyAction, null, 0);
+                g1_2 copyHandler = new g1_2(copyAction, null, 0);
                 if (canCopy) {
-                    Object copyKey = MenuItemKeys.COPY;
+                    Object copyKey = a2.e_2.b;
                     String string = resources.getString(android.R.string.copy);
-                    menuItems.add(new ContextMenuItem(copyKey, string, android.R.attr.actionModeCopyDrawable, copyHandler));
+                    menuItems.a(new a2.d_2(copyKey, string, android.R.attr.actionModeCopyDrawable, copyHandler));
                 }
                 SelectableRegistry registry = selectionController.registry;
                 ArrayList sortedSelectables = registry.sort(selectionController.containerCoordinates());
@@ -435,38 +417,38 @@ public final class ActionLambda2 implements Function1 {
                         }
                     }
                 }
-                SelectionAction selectAllAction = new SelectionAction(selectionController, 6);
-                SelectionAction selectAllFollowUp = new SelectionAction(selectionController, 7);
+                a2_2 selectAllAction = new a2_2(selectionController, 6);
+                a2_2 selectAllFollowUp = new a2_2(selectionController, 7);
                 Resources resources2 = context.getResources();
-                MenuClickHandler selectAllHandler = new MenuClickHandler(selectAllFollowUp, selectAllAction, 0);
+                g1_2 selectAllHandler = new g1_2(selectAllFollowUp, selectAllAction, 0);
                 if (!allSelected) {
-                    Object selectAllKey = MenuItemKeys.SELECT_ALL;
+                    Object selectAllKey = a2.e_2.d;
                     String string2 = resources2.getString(android.R.string.selectAll);
-                    menuItems.add(new ContextMenuItem(selectAllKey, string2, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
+                    menuItems.a(new a2.d_2(selectAllKey, string2, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                 }
-                menuBuilder.addSeparator();
+                menuBuilder.a();
                 return Unit.INSTANCE;
             case 23:
-                ((InteractionEmitter) this.first).emit((PressInteraction) this.second);
+                ((n1.i_2) this.first).a((n1.h_2) this.second);
                 return Unit.INSTANCE;
             case 24:
-                GraphicsPath graphicsPath = (GraphicsPath) this.first;
-                PaintBrush paintBrush = (PaintBrush) this.second;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                l3.g_2 graphicsPath = (l3.g_2) this.first;
+                l3.n_2 paintBrush = (l3.n_2) this.second;
+                c4.l0_2 drawScope2 = (c4.l0_2) obj;
                 // The content is drawn first, so the path is painted on top of it.
-                drawScope2.drawContent();
-                DrawHelper.drawPath(drawScope2, graphicsPath, paintBrush, 0.0f, null, 60);
+                drawScope2.a();
+                n3.d_2.v(drawScope2, graphicsPath, paintBrush, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 25:
-                PathHolder pathHolder = (PathHolder) this.first;
-                PaintBrush paintBrush2 = (PaintBrush) this.second;
-                DrawScope2 drawScope22 = (DrawScope2) obj;
+                l3.d0_2 pathHolder = (l3.d0_2) this.first;
+                l3.n_2 paintBrush2 = (l3.n_2) this.second;
+                c4.l0_2 drawScope22 = (c4.l0_2) obj;
                 // The content is drawn first, so the path is painted on top of it.
-                drawScope22.drawContent();
-                DrawHelper.drawPath(drawScope22, pathHolder.path, paintBrush2, 0.0f, null, 60);
+                drawScope22.a();
+                n3.d_2.v(drawScope22, pathHolder.c, paintBrush2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 26:
-                ((InteractionEmitter) this.first).emit((HoverInteraction) this.second);
+                ((n1.i_2) this.first).a((n1.h_2) this.second);
                 return Unit.INSTANCE;
             case 27:
                 SerializerSpec keySerializer = (SerializerSpec) this.first;

@@ -20,7 +20,7 @@ import app.text.StringFormat;
 import app.playlist.FileEntry;
 import app.playlist.Playlist;
 
-import app.geometry.ErrorReporter;
+import app.geometry.Map3DSolveReport;
 import app.geometry.GeometryCoverage;
 import app.geometry.Map3DReconstruction;
 import app.geometry.RegistrationWarning;
@@ -765,7 +765,7 @@ public final class ActionWorker implements j9.a_2 {
                 MapperViewModel mapperViewModel = (MapperViewModel) this.first;
                 GeometryCoverage geometryCoverage = (GeometryCoverage) this.second;
                 List list = (List) this.third;
-                ErrorReporter errorReporter = (ErrorReporter) this.fourth;
+                Map3DSolveReport errorReporter = (Map3DSolveReport) this.fourth;
                 y9.t0_2 uiState = mapperViewModel.uiState;
                 Object value;
                 MapperUiState mapperUiState;
@@ -801,7 +801,7 @@ public final class ActionWorker implements j9.a_2 {
                             size = count;
                         }
                     }
-                    Map3DReconstruction map3DReconstruction = errorReporter.report;
+                    Map3DReconstruction map3DReconstruction = errorReporter.bestEffort;
                     Iterable warnings;
                     if (map3DReconstruction != null) {
                         warnings = map3DReconstruction.warnings;
@@ -818,25 +818,25 @@ public final class ActionWorker implements j9.a_2 {
                         arrayList.add(mapperViewModel.warningText(registrationWarning));
                     }
                 } while (!uiState.h(value,
-                        MapperUiState.copy(mapperUiState, null, null, null, null, null, false, null, false, null, null,
+                        MapperUiState.copy$default(mapperUiState, null, null, null, null, null, false, null, false, null, null,
                                 null, false, null, null, null, null, 0.0F, null, 0, set, (Set) set2, 0, size, z,
                                 arrayList, null, null, 103284735)));
                 return w8.x_2.a;
             }
             case 4: {
                 Float f = (Float) this.first;
-                h1.d0_2 animatedFloat = (h1.d0_2) this.second;
+                app.animation.AnimatedFloat animatedFloat = (app.animation.AnimatedFloat) this.second;
                 Float f2 = (Float) this.third;
-                h1.c0_2 delayedSpec = (h1.c0_2) this.fourth;
+                app.animation.DelayedSpec delayedSpec = (app.animation.DelayedSpec) this.fourth;
                 // The animation restarts only when either target value changed, so repeated calls
                 // with the same values keep the running animation.
-                if (!f.equals(animatedFloat.S) || !f2.equals(animatedFloat.T)) {
-                    animatedFloat.S = f;
-                    animatedFloat.T = f2;
-                    animatedFloat.V = new h1.i1_2(delayedSpec, h1.d_2.j, f, f2, null);
-                    animatedFloat.Z.b.setValue(Boolean.TRUE);
-                    animatedFloat.W = false;
-                    animatedFloat.X = true;
+                if (!f.equals(animatedFloat.currentValue) || !f2.equals(animatedFloat.targetValue)) {
+                    animatedFloat.currentValue = f;
+                    animatedFloat.targetValue = f2;
+                    animatedFloat.animationState = new app.animation.CaptureController(delayedSpec, app.animation.ControllerListComposables.FLOAT_CONVERTER, f, f2, null);
+                    animatedFloat.owner.active.setValue(Boolean.TRUE);
+                    animatedFloat.isFinished = false;
+                    animatedFloat.isRunning = true;
                 }
                 return w8.x_2.a;
             }

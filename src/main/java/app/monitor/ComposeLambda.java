@@ -36,7 +36,7 @@ import checks.Preconditions;
 
 import collections.CollectionOps;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 
 import composables.Cache;
 import app.controller.ComposableLambda;
@@ -58,11 +58,12 @@ import app.retire.Formatter;
 
 import foundation.Arrangement;
 import foundation.BoxLayout;
+import helpers.NodeUpdates;
 import foundation.ColumnLayout;
 import foundation.ColumnMeasurePolicy;
 import foundation.LayoutWeight;
 import foundation.Layouts;
-import foundation.ListMetrics;
+import layout.ListMetrics;
 import foundation.MissingCaptureException;
 import foundation.Modifiers;
 import foundation.PaddingValues;
@@ -120,12 +121,11 @@ import app.playlist.PlaylistStatus;
 import app.editor.LibraryEntryScreen;
 import app.editor.PreviewScreens;
 
-import refs.FloatRef;
+import app.refs.FloatRef;
 import refs.FunctionReference;
 
 import runtime.Composables;
 import runtime.Composer;
-import runtime.EmptySlot;
 import runtime.MutableState;
 import runtime.MutableState2;
 import runtime.SlotMarkers;
@@ -193,7 +193,7 @@ public final class ComposeLambda implements SuspendFunction2 {
         // str is only assigned in case 15; every other case leaves it null.
         String str = null;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptySlot empty = SlotMarkers.EMPTY;
+        q2.e_2 empty = SlotMarkers.EMPTY;
         // fallbackFlag is never set, so `? true : fallbackFlag` is the same test as `(flags & 3)
         // != 2` in the other cases.
         boolean fallbackFlag = false;

@@ -428,7 +428,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         // its format arguments.
                         message = mapper.appContext.getString(R.string.mapper_progress_geometry_attempt_fmt, attempt, total);
                     } while (!uiState.h(expected,
-                            MapperUiState.copy(current, null, null, null, null, null, false, null, false, null, null, null, false,
+                            MapperUiState.copy$default(current, null, null, null, null, null, false, null, false, null, null, null, false,
                             null, null, null, null, 0.0f, message, 0, null, null, 0, 0, false, null, null, null,
                             134086655)));
                     return rt;
@@ -455,7 +455,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     } else {
                         transformedRange = null;
                     }
-                    i2.u_2.a(menuScope, context, enabled, text, transformedRange, selectionState.j, new CapturedCallback(selectionState, coroutineScope, context, 10));
+                    i2.u_2.a(menuScope, context, enabled, text, transformedRange, selectionState.j, new ActionLambda(selectionState, coroutineScope, context, 10));
                     return rt;
                 }
             case 15: {

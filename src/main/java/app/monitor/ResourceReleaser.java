@@ -4,6 +4,8 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.view.ActionMode;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import anchors.StateWrapper;
 import anchors.ValueHolder;
 
@@ -17,8 +19,6 @@ import effects.CancellationToken;
 
 import frames.FrameSource;
 
-import holders.CancelHolder;
-import holders.DialogHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,6 @@ import launcher.LauncherHolder;
 import app.capture2.CaptureRepository;
 import app.capture2.RecordingViewModel;
 
-import registry.LauncherState;
 
 import app.map.render.MapRenderer;
 import app.map.render.RenderTask;
@@ -35,14 +34,11 @@ import app.map.render.RenderTask;
 import resolution.EmptyResolution;
 
 import scopes.ActiveGuard;
-import scopes.ReleaseFlag;
-import scopes.ScopedHolder;
 
 import selection.SelectionHolder;
 
 import callerix.synesthete.R;
 
-import app.back.TransportTask;
 
 import ui.CompositionHolder;
 import ui.SelectionController;
@@ -93,12 +89,12 @@ public final class ResourceReleaser implements Cancellable {
 
             case 1:
 
-                LauncherState launcherState = ((LauncherHolder) this.target).launcher;
+                ActivityResultLauncher launcherState = ((LauncherHolder) this.target).launcher;
 
                 // An unset launcher goes to Preconditions.throwIllegalStateMessage instead of unregistering.
                 if (launcherState != null) {
 
-                    launcherState.registry.unregister(launcherState.key);
+                    launcherState.unregister();
 
                 } else {
 
@@ -114,14 +110,8 @@ public final class ResourceReleaser implements Cancellable {
 
                 FrameSource frameSource = selectionHolder.frameSource;
 
-                // The transport task is stopped before the frame source is cleared.
-                TransportTask transportTask = frameSource.transportTask;
-
-                if (transportTask != null) {
-
-                    transportTask.stop();
-
-                }
+                // The observer is stopped before it is cleared.
+                frameSource.stop();
                 frameSource.clear();
 
                 ActionMode actionMode = selectionHolder.actionMode;
@@ -187,7 +177,7 @@ public final class ResourceReleaser implements Cancellable {
 
             case 8:
 
-                DialogHolder dialogHolder = (DialogHolder) this.target;
+                n2.k3_2 dialogHolder = (n2.k3_2) this.target;
 
                 dialogHolder.dismiss();
 
@@ -197,13 +187,7 @@ public final class ResourceReleaser implements Cancellable {
 
             case 9:
 
-                v9.l_2 continuation = ((CancelHolder) this.target).continuation;
-
-                if (continuation != null) {
-
-                    continuation.r(null);
-
-                }
+                ((n2.e9_2) this.target).onDispose();
                 break;
 
             case 10:
@@ -226,15 +210,15 @@ public final class ResourceReleaser implements Cancellable {
 
                 Object listenerKey = recordingViewModel.listenerKey;
 
-                // The listener is removed under the recorder's lock, and refresh runs after the
-                // lock is released.
+                // The listener is removed under the recorder's lock, and scheduleUpload runs after
+                // the lock is released.
                 synchronized (recorder.lock) {
 
-                    recorder.listeners.remove(listenerKey);
+                    recorder.pendingNames.remove(listenerKey);
 
                 }
 
-                recorder.refresh();
+                recorder.scheduleUpload();
 
                 break;
 
@@ -252,7 +236,7 @@ public final class ResourceReleaser implements Cancellable {
 
             case 13:
 
-                ((ScopedHolder) this.target).callback = null;
+                ((t1.v_2) this.target).callback = null;
 
                 break;
 
@@ -275,7 +259,7 @@ public final class ResourceReleaser implements Cancellable {
 
             case 15:
 
-                ((ReleaseFlag) this.target).released = true;
+                ((t1.g0_2) this.target).released = true;
 
                 break;
 

@@ -7,7 +7,7 @@ import app.controllers.ControllerComposables;
 import app.controllers.ControllersActionHandler;
 import app.controllers.ControllersConnectivity;
 import app.controllers.ControllersUiState;
-import app.controllers.NearbyDiscoveryState;
+import app.controllers.ControllersResultsState;
 import app.coroutines.CoroutineBody;
 import app.cv.CvExposureState;
 import app.library.GeneralUtilsKt;
@@ -345,7 +345,7 @@ public final class ScreenLambda implements j9.q_2 {
                     } else if (v18 == 2) {
                         s.X(-199885321);
                         // The nearby state is read from state2 on every pass, not cached.
-                        NearbyDiscoveryState v19 = ((ControllersConnectivity) state2.getValue()).nearby;
+                        ControllersResultsState v19 = ((ControllersConnectivity) state2.getValue()).nearby;
                         boolean v20 = s.h(viewModel);
                         Object v21 = s.L();
                         if (v20 || v21 == empty) {

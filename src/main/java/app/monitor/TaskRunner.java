@@ -32,7 +32,7 @@ import app.mapper.FrameState;
 import app.mapper.MapperUiState;
 import app.mapper.MapperViewModel;
 
-import app.overlay.ButtonBar;
+import app.widget.ButtonBar;
 
 import app.progress.CaptureStatePlaceholder;
 
@@ -372,16 +372,16 @@ public final class TaskRunner implements Function0 {
                 for (LedCandidatePx candidate : (Iterable<LedCandidatePx>) candidates) {
                     // Offsets are added before mapping, and mapping uses the unrotated source
                     // dimensions.
-                    FramePoint point = ButtonBar.mapPoint(candidate.candidateX + offsetX, candidate.candidateY + offsetY, sourceWidth,
+                    FramePoint point = ButtonBar.toFramePoint(candidate.candidateX + offsetX, candidate.candidateY + offsetY, sourceWidth,
                             sourceHeight, rotation);
                     mappedCandidates.add(new LedCandidatePx(point.pointX, point.pointY, candidate.area));
                 }
                 Iterable samples = frame.guideSamples;
                 ArrayList mappedSamples = new ArrayList<>(x8.l_2.A(samples, 10));
                 for (LedGuideSamplePx sample : (Iterable<LedGuideSamplePx>) samples) {
-                    FramePoint start = ButtonBar.mapPoint(sample.anchorX + offsetX, sample.anchorY + offsetY,
+                    FramePoint start = ButtonBar.toFramePoint(sample.anchorX + offsetX, sample.anchorY + offsetY,
                             sourceWidth, sourceHeight, rotation);
-                    FramePoint end = ButtonBar.mapPoint(sample.trackedX + offsetX, sample.trackedY + offsetY, sourceWidth,
+                    FramePoint end = ButtonBar.toFramePoint(sample.trackedX + offsetX, sample.trackedY + offsetY, sourceWidth,
                             sourceHeight, rotation);
                     mappedSamples.add(LedGuideSamplePx.withPositions(sample, start.pointX, start.pointY, end.pointX, end.pointY));
                 }
@@ -597,7 +597,7 @@ public final class TaskRunner implements Function0 {
                         captureState = CaptureState.SAVED;
                         string = mapperViewModel.appContext.getString(R.string.mapper_progress_saved);
                     } while (!uiState.h(expected,
-                            MapperUiState.copy(state, null, null, null, captureState, null, false, null, false, null,
+                            MapperUiState.copy$default(state, null, null, null, captureState, null, false, null, false, null,
                                     null, null, false, null, null, null, new CaptureStatePlaceholder(0, 0, 1023), 1.0F,
                                     string, 0, null, null, 0, 0, false, null, null, record, 66617335)));
                     return Unit.INSTANCE;

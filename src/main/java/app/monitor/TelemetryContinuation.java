@@ -35,7 +35,6 @@ import app.retire.DurationFormatter;
 import app.retire.DurationUnit;
 import app.retire.RelativeTimeAmount;
 
-import app.state.ActiveCounter;
 
 import app.support.util.CommonUtils;
 
@@ -112,12 +111,12 @@ public final class TelemetryContinuation implements FlowCollector {
             Object unitValue = Unit.INSTANCE;
             Object extra = this.payload;
             switch (index) {
-                // The value must be a StateInput and the payload a MapperViewModel. The chart
+                // The value must be a MonitorRepositoryState and the payload a MapperViewModel. The chart
                 // history is updated first, then the monitor state is built and published on
                 // uiStateFlow.
                 case 0:
                 {
-                    StateInput input = (StateInput) value;
+                    MonitorRepositoryState input = (MonitorRepositoryState) value;
                     MapperViewModel vm = (MapperViewModel) extra;
                     ControllerTelemetrySnapshot snapshot = input.telemetry;
                     long nowMs = input.nowMs;
@@ -401,7 +400,7 @@ public final class TelemetryContinuation implements FlowCollector {
                             MonitorMetric watchdogRef = MonitorMetric.WATCHDOG_COUNT;
                             metricPairs[19] = new Pair(watchdogRef, watchdogValue);
                             Map metricMap = MapsKt.mapOf(metricPairs);
-                            IssueList issueList = input.issues;
+                            IssueList issueList = input.healthAssessment;
                             // When the input carries no issue list, one is built from this
                             // snapshot with a newly constructed ControllerHealthWindowMetrics.
                             if (issueList == null) {
@@ -918,14 +917,14 @@ public final class TelemetryContinuation implements FlowCollector {
                 case 5:
                 {
                     ActivityEvent event = (ActivityEvent) value;
-                    ActiveCounter counter = (ActiveCounter) extra;
+                    q2.a1_2 counter = (q2.a1_2) extra;
                     // Started and resumed each add one, while stopped, paused and destroyed each
                     // subtract one. An activity that goes through both start and resume therefore
                     // adds two. Other event types leave the counter unchanged.
                     if (event instanceof ActivityStarted || event instanceof ActivityResumed) {
-                        counter.set(counter.get() + 1);
+                        counter.i(counter.h() + 1);
                     } else if (event instanceof ActivityStopped || event instanceof ActivityPaused || event instanceof ActivityDestroyed) {
-                        counter.set(counter.get() - 1);
+                        counter.i(counter.h() - 1);
                     }
                     return unitValue;
                 }

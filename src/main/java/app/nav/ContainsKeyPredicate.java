@@ -2,23 +2,25 @@ package app.nav;
 
 import functions.Function1;
 
-import navigation.Stats;
+import androidx.navigation.NavDestination;
+
+import graph.ActiveRecording;
 
 public final class ContainsKeyPredicate implements Function1 {
-    public final Config owner;
+    public final ActiveRecording owner;
 
     /**
-     * Returns true only when the id of the destination is not already a key in owner.entries.
+     * Returns true only when the id of the destination is not already a key in owner.nodes.
      */
     @Override
     public Object invoke(Object obj) {
-        Stats stats = (Stats) obj;
-        return !owner.entries.containsKey(stats.info.id);
+        NavDestination stats = (NavDestination) obj;
+        return !owner.nodes.containsKey(stats.getId());
 
     }
 
     public final int mode;
-    public ContainsKeyPredicate(Config config, int mode) {
+    public ContainsKeyPredicate(ActiveRecording config, int mode) {
         this.mode = mode;
         this.owner = config;
     }

@@ -7,12 +7,11 @@ import graph.ActiveRecording;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import l9.MappedMarker;
 
-import navigation.Stats;
+import androidx.collection.SparseArrayCompat;
+import androidx.navigation.NavDestination;
 
-import sparse.HealthLevel;
-import sparse.PreviewContentKt;
 
 /**
  * Walks the values of source.nodes in slot order. It supports a single remove after each next.
@@ -30,14 +29,14 @@ public final class IndexIterator implements Iterator, MappedMarker {
 
     @Override
     public boolean hasNext() {
-        return this.index + 1 < ((HealthLevel) this.source.nodes).size();
+        return this.index + 1 < ((SparseArrayCompat) this.source.nodes).size();
     }
 
     @Override
     public Object next() {
         if (hasNext()) {
             this.canRemove = true;
-            return (Stats) ((HealthLevel) this.source.nodes).valueAt(++this.index);
+            return (NavDestination) ((SparseArrayCompat) this.source.nodes).valueAt(++this.index);
         }
 
         // This always throws NoSuchElementException, so the return below is never reached.
@@ -49,16 +48,12 @@ public final class IndexIterator implements Iterator, MappedMarker {
     @Override
     public void remove() {
         if (this.canRemove) {
-            HealthLevel nodes = (HealthLevel) this.source.nodes;
-            ((Stats) nodes.valueAt(this.index)).parent = null;
+            SparseArrayCompat nodes = (SparseArrayCompat) this.source.nodes;
+            ((NavDestination) nodes.valueAt(this.index)).setParent(null);
             int index = this.index;
-            Object[] arrayOfObject = nodes.values;
             // Marks the slot deleted and sets dirty only once, even if the slot was already
-            // deleted.
-            if (arrayOfObject[index] != PreviewContentKt.DELETED) {
-                arrayOfObject[index] = PreviewContentKt.DELETED;
-                nodes.dirty = true;
-            }
+            // deleted (SparseArrayCompat.removeAt: its slots and flag are internal to collection).
+            nodes.removeAt(index);
             // Stepping back one means the next call to next reads this position again.
             this.index = index - 1;
             // Cleared, so a second remove without a next throws IllegalStateException.

@@ -12,15 +12,16 @@ import app.capture.Dispatcher;
 import app.support.util.CommonUtils;
 
 import base.MapRenderer;
-import base.Pair;
+import base.Pair2;
 
 import java.util.Arrays;
 
 import lambdas.FunctionReference;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+
 import navigation.ActiveRecording;
-import navigation.SettingsState;
-import navigation.Stats;
 
 import reflect.Report;
 
@@ -42,21 +43,21 @@ public final class NavEntry {
     public p_2 maxState;
     public final Dispatcher savedStateController;
     public final ActiveRecording host;
-    public final Stats destination;
+    public final NavDestination destination;
     public final Bundle arguments;
-    public final SettingsState viewModelOwner;
+    public final NavViewModelStoreProvider viewModelOwner;
 
     public NavEntry(
             ActiveRecording entry
     ) {
         this.host = entry;
-        Stats direction = entry.destination;
+        NavDestination direction = entry.destination;
         this.destination = direction;
         Bundle bundle = entry.arguments;
         this.arguments = bundle;
         p_2 state = entry.hostLifecycleState;
         this.lifecycleState = state;
-        SettingsState owner = entry.viewModelOwner;
+        NavViewModelStoreProvider owner = entry.viewModelOwner;
         this.viewModelOwner = owner;
         String entryId = entry.id;
         this.entryId = entryId;
@@ -83,7 +84,7 @@ public final class NavEntry {
         if (this.arguments == null) {
             return null;
         } else {
-            Pair[] pairs = new Pair[0];
+            Pair2[] pairs = new Pair2[0];
             pairs = Arrays.copyOf(pairs, pairs.length);
             Bundle bundle = CommonUtils.toBundle(pairs);
             bundle.putAll(this.arguments);
@@ -127,6 +128,6 @@ public final class NavEntry {
     public final String toString() {
         // Produces "ActiveRecording(<entryId>) destination=<destination>", which uses the class
         // name of the source rather than NavEntry.
-        return Report.classOf(ActiveRecording.class).simpleName() + "(" + this.entryId + ")" + " destination=" + this.destination;
+        return Report.classOf(ActiveRecording.class).getSimpleName() + "(" + this.entryId + ")" + " destination=" + this.destination;
     }
 }

@@ -39,10 +39,10 @@ class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val i
             7 -> b0.library.actions.execute(true, InvalidationBlock(1, null, b0.library))
             // The same no-content message as a missing capture in the last branch.
             8 -> b0.commandChannel.emit(b0.context.getString(R.string.play_gate_no_content, null) as String)
-            9 -> b0.session.mutex.dispatch(ControlAction.PAUSE, PlayerStateMachine(b0.session, null, 6))
+            9 -> b0.session.mutex.perform(ControlAction.PAUSE, PlayerStateMachine(b0.session, null, 6))
             10 -> b0.session.mutex.runWithControl(true, PlayerStateMachine(b0.session, null, 7))
             11 -> b0.session.mutex.runWithControl(true, RenderLambda(b0.session, null))
-            12 -> b0.session.mutex.dispatch(ControlAction.STOP, PlayerStateMachine(b0.session, null, 11))
+            12 -> b0.session.mutex.perform(ControlAction.STOP, PlayerStateMachine(b0.session, null, 11))
             13 -> b0.library.actions.execute(true, InvalidationBlock(5, null, b0.library))
             14 -> b0.library.actions.execute(true, InvalidationBlock(8, null, b0.library))
             15 -> b0.library.actions.execute(true, InvalidationBlock(9, null, b0.library))

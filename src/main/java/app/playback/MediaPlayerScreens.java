@@ -256,7 +256,7 @@ public abstract class MediaPlayerScreens {
                 h6.c_2 extras = store instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) store).f()
                         : h6.a_2.b;
-                androidx.lifecycle.y0_2 viewModel = a.a_2.G(PlaybackViewModel.class, store, factory, extras, _rt);
+                androidx.lifecycle.ViewModel viewModel = a.a_2.G(PlaybackViewModel.class, store, factory, extras, _rt);
 
                 _rt.p(false);
                 _rt.p(false);
@@ -266,7 +266,7 @@ public abstract class MediaPlayerScreens {
             _rt.q();
 
             q2.u0_2 uiState$delegate = q2.q_2.n(r0_player.uiState, _rt);
-            q2.u0_2 playlistState$delegate = q2.q_2.n(r0_player.playlistState, _rt);
+            q2.u0_2 playlistState$delegate = q2.q_2.n(r0_player.loadingState, _rt);
             q2.u0_2 playbackMode$delegate = q2.q_2.n(r0_player.playbackMode, _rt);
             q2.u0_2 state$delegate = q2.q_2.n(r0_player.state, _rt);
             q2.u0_2 finishState$delegate = q2.q_2.n(r0_player.finishState, _rt);

@@ -36,4 +36,19 @@ public final class MixerController {
         this.packets = packets;
         this.settings = settings;
     }
+
+    /** The universes of the playing file, or none. */
+    public final java.util.List loadTracks() {
+        Promotion active = this.activeSession;
+        return active == null ? java.util.Collections.emptyList() : active.to.settings.metadata.getUniverses();
+    }
+
+    /** Stops mixing: work of the current activation goes stale, the retry is cancelled, the pages are dropped. */
+    public final void close() {
+        this.generation++;
+        if (this.refreshJob instanceof kotlinx.coroutines.Job) ((kotlinx.coroutines.Job) this.refreshJob).cancel(null);
+        this.refreshJob = null;
+        this.pendingTrack = null;
+        this.activeSession = null;
+    }
 }

@@ -2,7 +2,6 @@ package app.playback;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModel;
 
 import app.library.PlaybackRepository;
 import app.library.PlaylistRepository;
@@ -13,12 +12,12 @@ import app.library.SessionStateHolder;
  * View model of the Play tab (binding id 7 of the view model set): the playback state store, the
  * library and playlists, the controller inventory, the session state and the session runner.
  */
-public final class PlaybackViewModel extends ViewModel {
+public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
     public final app.library.PlaybackController player;
     public final PlaybackRepository library;
     public final PlaylistRepository playlists;
     public final RetryFetcher inventory;
-    public final SessionStateHolder sessionState;
+    public final SessionStateHolder sessionHolder;
     public final PlaybackController session;
     public final Context context;
     /** Messages shown as snackbars: notices and formatted playback errors. */
@@ -27,6 +26,34 @@ public final class PlaybackViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.SharedFlow<String> events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(commandChannel);
     /** Set to IdleState once a requested file has been handed to the session. */
     public final y9.RealStateFlow status = new y9.RealStateFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
+    /** The player under the name its callers use. */
+    public final app.library.PlaybackController stateHolder;
+    /** Strings of messages (the context). */
+    public final Context strings;
+    /** The player's playlist state (header, status, skipped items). */
+    public final y9.d0_2 loadingState;
+    /** What the player plays from (a PlaybackKind); TrackIdle at first. */
+    public final y9.t0_2 trackState = y9.i0_2.c(TrackIdle.INSTANCE);
+    /** Download state per target id. */
+    public final y9.t0_2 downloadStates = y9.i0_2.c(kotlin.collections.MapsKt.emptyMap());
+    /** Running jobs per target id. */
+    public final java.util.LinkedHashMap activeJobs = new java.util.LinkedHashMap();
+    public final java.util.LinkedHashMap pendingJobs = new java.util.LinkedHashMap();
+    /** The recipient sheet: ClosedSheet until opened. */
+    public final y9.t0_2 sheet = y9.i0_2.c(ClosedSheet.INSTANCE);
+    /** The picked file; none at first. */
+    public final y9.t0_2 selection = y9.i0_2.c(new SelectionState(null));
+    /** Wifi check (DeviceActions kind 2) and its last value, refreshed on resume. */
+    public final app.mapper.DeviceActions connectivity;
+    public final y9.t0_2 sessionState;
+    /** Screen states of the Play tab (read by its content); no value until set. */
+    public final y9.t0_2 uiState = y9.i0_2.c(null), playbackMode = y9.i0_2.c(null), state = y9.i0_2.c(null),
+            finishState = y9.i0_2.c(null), continueSharedPlaylist = y9.i0_2.c(null), resumeBroadcast = y9.i0_2.c(null),
+            cast = y9.i0_2.c(null), fillMode = y9.i0_2.c(null), latestOutputSchedule = y9.i0_2.c(null),
+            powerIntent = y9.i0_2.c(null);
+    /** Effects shown as snackbars by playerEffect. */
+    public final y9.e_2 effects = y9.e_2.of(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0,
+            kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
 
     public PlaybackViewModel(app.library.PlaybackController stateHolder, PlaybackRepository library, PlaylistRepository playlists,
             RetryFetcher inventory, SessionStateHolder sessionState, PlaybackController session, Context context) {
@@ -42,8 +69,26 @@ public final class PlaybackViewModel extends ViewModel {
         this.library = library;
         this.playlists = playlists;
         this.inventory = inventory;
-        this.sessionState = sessionState;
+        this.sessionHolder = sessionState;
         this.session = session;
         this.context = context;
+        this.stateHolder = stateHolder;
+        this.strings = context;
+        this.connectivity = new app.mapper.DeviceActions(context, 2);
+        this.sessionState = y9.i0_2.c(connectivity.a());
+        this.loadingState = y9.i0_2.m(kotlinx.coroutines.flow.FlowKt.map(stateHolder.store.getProfile(),
+                (p, c) -> ((app.library.Publication) p).state), androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), stateHolder.fetchState());
+    }
+
+    public final void onDismissSheet() {
+        sheet.setValue(ClosedSheet.INSTANCE);
+    }
+
+    /** Back to the first values: no track, no picked file, sheet closed. */
+    public final void reset() {
+        trackState.setValue(TrackIdle.INSTANCE);
+        selection.setValue(new SelectionState(null));
+        sheet.setValue(ClosedSheet.INSTANCE);
     }
 }

@@ -76,7 +76,7 @@ internal suspend fun PlaybackController.handleReset() {
     // Detach the listener before dropping the request so it cannot call back into this playback.
     activeToken?.callback = null
     activeToken = null
-    mutex.reset()
+    mutex.resetControl()
     releaseSession(true)
     runStopHandler()
     busy = false

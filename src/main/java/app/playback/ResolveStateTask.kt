@@ -18,18 +18,18 @@ internal class ResolveStateTask(
             val currentStatus = host.fetchState().status
             val result = try {
                 val resolver = session::resolvePlayableItem
-                host.state.runWithControl(true, ResolveCall(host, resolver, null)) as PlaybackAdvanceResult
+                host.state.runWithControl(true) { host.advance(resolver, false, ArrayList()) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 // Any other failure clears playback state, reports it, and returns false.
-                session.mutex.clearPlaybackState()
+                session.mutex.resetControl()
                 session.emitStatus(PlaybackException(PlaybackStage.ADVANCEMENT, e))
-                session.mutex.runPlaybackSuspend(PlayerStateMachine(session, null, 8))
+                session.mutex.runWithControl(false, PlayerStateMachine(session, null, 8))
                 return false
             }
             if (result.selectedFile != null) {
-                session.mutex.runPlaybackSuspend(ResolveStateTask(1, currentStatus, session))
+                session.mutex.runWithControl(false, ResolveStateTask(1, currentStatus, session))
                 return true
             }
             return false

@@ -408,6 +408,11 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
         }
     }
 
+    /** Drops the events queued for a recording that has not taken them yet. */
+    fun cancelPending() {
+        synchronized(lock) { pendingEvents.clear() }
+    }
+
     suspend fun startIfIdle(source: DmxRecordConfig) {
         mutex.lock()
         try {

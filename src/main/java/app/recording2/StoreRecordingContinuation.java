@@ -1,6 +1,6 @@
 package app.recording2;
 
-import capture2.CameraParams;
+import app.capture2.SaveRecordingLambda;
 import app.lan.CommonUtilsKt;
 import app.library.PlaybackRepository;
 import app.playback.DelayFlowAction;
@@ -11,7 +11,7 @@ import app.playback.DelayFlowAction;
  */
 public final class StoreRecordingContinuation extends c9.c_2 {
     public RecordingSession session;
-    public CameraParams params;
+    public SaveRecordingLambda params;
     public DelayFlowAction action;
     public PlaybackRepository repository;
     public Object result;

@@ -47,6 +47,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Suspend block shared by several call sites: [caseId] selects the block that [q] runs,
  * [state] and [input] hold the values it captured, [label] is its resume point.
  */
+// c9.i_2 (Java) implements invokeSuspend by q; Kotlin does not see that override.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SessionCoroutine : c9.i_2, j9.p_2 {
     /**
      * Zero means the block has not started. Each case sets its own higher values just before
@@ -171,7 +173,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                             val connection = controller.connection
                             if (connection != null) {
                                 label = 2
-                                if (connection.close(this) === suspended) {
+                                if (suspend { connection.close() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -199,7 +201,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     val output = controller.output
                     if (output != null) {
                         label = 4
-                        if (output.close(true, this) === suspended) {
+                        if (suspend { output.close(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -222,7 +224,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                 // Label 5 needs nothing from state, so the reference is dropped before suspending.
                 state = null
                 label = 5
-                if (handle.release(this) === suspended) {
+                if (suspend { handle.release() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -240,7 +242,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
         // back and throws it once release resumes.
         state = failure
         label = 6
-        if (handle.release(this) !== suspended) {
+        if (suspend { handle.release() }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
             throw failure!!
         }
         return suspended
@@ -614,13 +616,13 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     val session = viewModel.session
                     val request = input as PlaybackRequest
                     label = 1
-                    // Case 10 calls guard.d with true, while case 11 calls it with false.
-                    if (session.guard.d(true, c2.g_2(session, request, null, 6), this) === suspended) {
+                    // Case 10 runs it with force true, while case 11 calls it with false.
+                    if (suspend { session.mutex.runWithControl(true, c2.g_2(session, request, null, 6)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 val status = viewModel.status
-                // IdleState is set only after guard.d returns normally. A thrown exception leaves
+                // IdleState is set only after the block returns normally. A thrown exception leaves
                 // the status as it was.
                 status.j(null, IdleState)
                 return Unit
@@ -638,10 +640,10 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                 } else {
                     w8.a_2.e(result)
                     val session = state as PlayerSession
-                    val guard = session.guard
+                    val guard = session.mutex
                     val block = c2.g_2(session, input as v9.a1_2, null, 7)
                     label = 1
-                    if (guard.d(false, block, this) === suspended) {
+                    if (suspend { guard.runWithControl(false, block) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -5,8 +5,15 @@ package app.targets;
  * allowed transmission modes and the .surrmap codes (ordinal + 1) all read it by ordinal.
  */
 public enum Protocol {
-    DRADANIX,
-    SACN;
+    DRADANIX(6454),
+    SACN(5568);
 
     public static final d9.b_2 ENTRIES = d9.b_2.of(values());
+
+    /** The protocol's default UDP port (RxConfig's Art-Net and sACN ports). */
+    public final int code;
+
+    Protocol(int code) {
+        this.code = code;
+    }
 }

@@ -1,8 +1,7 @@
 package app.task
 
-import app.controller.ControllerRefreshTask
+import app.controller.awaitRestart
 import app.controller.ControllerSettingsViewModel
-import app.library.ControllerStore
 import app.plasma.StateHolder
 import app.animation.c_2
 import app.selection.w0_2
@@ -37,8 +36,7 @@ class TimedTask(
             }
             1 -> {
                 val vm = payload as ControllerSettingsViewModel
-                i0_2.k((vm.store as ControllerStore).changes(), ControllerRefreshTask(vm, value, null))
-                vm.reload(vm.active, true)
+                vm.awaitRestart(value)
             }
             2 -> {
                 val animation = payload as c_2

@@ -14,7 +14,7 @@ import app.flow.ClickableDefaults;
 import app.library.GeneralUtilsKt;
 import app.mapper.ScopedActionRunner;
 import app.monitor.ActionContent;
-import app.shared.util.SharedHelpers;
+import viewmodel.factory.SavedStateViewModelFactory;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
 
@@ -175,7 +175,7 @@ public abstract class AboutComponents {
                     Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                DefaultViewModelProviderFactory hiltViewModelFactory = SharedHelpers.createHiltViewModelFactory(localViewModelStoreOwner, $composer);
+                DefaultViewModelProviderFactory hiltViewModelFactory = SavedStateViewModelFactory.createHiltViewModelFactory(localViewModelStoreOwner, $composer);
                 $composer.startReplaceGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; others get empty
                 // extras.

@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
-import app.state.StateHolder;
+import callbacks.StateHolder;
 
 import app.map.render.MapRenderer;
 import app.map.render.SurfaceAttachTask2;
@@ -40,7 +40,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         StateHolder stateHolder = (StateHolder) owner.stateHolder;
         if (stateHolder != null) {
-            MapRenderer mapRenderer = (MapRenderer) stateHolder.mapRenderer;
+            MapRenderer mapRenderer = (MapRenderer) stateHolder.owner;
             // Resizes are dropped once the renderer is closed, or when either side is zero or
             // negative.
             if (mapRenderer.closed.get() || width <= 0 || height <= 0) {
@@ -58,7 +58,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         Surface surface = holder.getSurface();
         StateHolder stateHolder = (StateHolder) owner.stateHolder;
         if (stateHolder != null) {
-            MapRenderer mapRenderer = (MapRenderer) stateHolder.mapRenderer;
+            MapRenderer mapRenderer = (MapRenderer) stateHolder.owner;
             // Fails fast on a null surface.
             surface.getClass();
             if (mapRenderer.closed.get()) {

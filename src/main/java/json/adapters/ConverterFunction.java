@@ -40,6 +40,7 @@ import la.u_2;
 
 import app.geometry.AcceptedCamera;
 import app.geometry.LambdaDispatcher;
+import app.geometry.Map3DPointRecord;
 import app.geometry.Map3DSourceView;
 import app.geometry.PointEstimate;
 import app.geometry.ViewRegistrationDiagnostic;
@@ -232,12 +233,12 @@ public final class ConverterFunction implements l_2 {
             case 24:
                 return ((k6.h_2) obj).X;
             case 25:
-                lc.t_2 point = (lc.t_2) obj;
+                Map3DPointRecord point = (Map3DPointRecord) obj;
                 point.getClass();
                 boolean isFinite = true;
                 // NaN fails every <= comparison, so NaN and infinite coordinates both count as not
                 // finite.
-                if (!(Math.abs(point.b) <= Double.MAX_VALUE) || !(Math.abs(point.c) <= Double.MAX_VALUE) || !(Math.abs(point.d) <= Double.MAX_VALUE)) {
+                if (!(Math.abs(point.x) <= Double.MAX_VALUE) || !(Math.abs(point.y) <= Double.MAX_VALUE) || !(Math.abs(point.z) <= Double.MAX_VALUE)) {
                     isFinite = false;
                 }
                 return isFinite;

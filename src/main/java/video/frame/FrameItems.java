@@ -1,19 +1,26 @@
 package video.frame;
 
-/** The key of a lazy list item (kinds 15, 16, 17): the resolver's key of the item at that index. */
+/**
+ * The key of a lazy list item: the resolver's key of the item at that index (kinds 15, 16, 17), or
+ * of the index and that item (kinds 9, 10: indexed items).
+ */
 public final class FrameItems implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 keyResolver;
-    public final java.util.List items;
+    public final Object keyResolver;
+    public final Object items;
 
-    public FrameItems(int kind, kotlin.jvm.functions.Function1 keyResolver, Object items) {
+    public FrameItems(int kind, Object keyResolver, Object items) {
         this.kind = kind;
         this.keyResolver = keyResolver;
-        this.items = (java.util.List) items;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object index) {
-        return keyResolver.invoke(items.get(((Number) index).intValue()));
+        Object item = ((java.util.List) items).get(((Number) index).intValue());
+        if (kind == 9 || kind == 10) {
+            return ((kotlin.jvm.functions.Function2) keyResolver).invoke(index, item);
+        }
+        return ((kotlin.jvm.functions.Function1) keyResolver).invoke(item);
     }
 }

@@ -57,4 +57,24 @@ public final class SavedStateViewModelFactory implements factory.DefaultViewMode
         SavedStateOwner savedStateOwner = (SavedStateOwner) ButtonBar.get(viewModelStoreOwner, SavedStateOwner.class);
         return new SavedStateViewModelFactory(((ModuleRegistry) savedStateOwner).buildModuleMap(), fallbackFactory, new StateHolder(((ModuleRegistry) savedStateOwner).registry, ((ModuleRegistry) savedStateOwner).component));
     }
+
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory (R8 put it beside SharedHelpers' helpers; it lives here so that
+     * SharedHelpers stays out of the start closure): the Hilt factory of the composition's
+     * activity over the owner's default factory, or null for an owner without one.
+     */
+    public static SavedStateViewModelFactory createHiltViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, q2.p_2 composer) {
+        if (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
+            return null;
+        }
+        android.content.Context context = (android.content.Context) composer.real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        while (!(context instanceof app.back.m_2)) {
+            if (!(context instanceof android.content.ContextWrapper)) {
+                throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: " + context);
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return SavedStateViewModelFactory.create((app.back.m_2) context,
+                androidx.lifecycle.a1_2.b(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()));
+    }
 }

@@ -43,7 +43,7 @@ import app.monitor.ActionDispatcher;
 import kotlin.ranges.RangesKt;
 import app.range.IndexIterator;
 import app.sorting.ProjectedPointComparator;
-import app.state.StateHolder;
+import callbacks.StateHolder;
 import app.strings.HashUtil;
 import app.text.ParagraphLayout;
 import traffic.TrafficStateFunction;

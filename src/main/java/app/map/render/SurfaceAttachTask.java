@@ -30,29 +30,29 @@ public final class SurfaceAttachTask implements Runnable {
                 }
                 Object result;
                 try {
-                    a1.c_2 surfaceHelper = new a1.c_2(23, false);
-                    surfaceHelper.U = mapRenderer.surfaceCallback;
-                    SurfaceView attachedView = (SurfaceView) surfaceHelper.T;
+                    app.dispatch.SolveResult surfaceHelper = new app.dispatch.SolveResult(23, false);
+                    surfaceHelper.stateHolder = mapRenderer.sceneSetup;
+                    SurfaceView attachedView = (SurfaceView) surfaceHelper.target;
                     // Bind the surface unless this same view is already attached
                     if (attachedView == null || attachedView != surfaceView) {
                         // Before switching views, the old holder callback is removed so it stops
                         // receiving surface events.
                         if (attachedView != null) {
-                            q7.b_2 surfaceHandler = (q7.b_2) surfaceHelper.V;
+                            display.surface.SurfaceCallback surfaceHandler = (display.surface.SurfaceCallback) surfaceHelper.callback;
                             if (surfaceHandler != null) {
-                                surfaceHandler.a.getHolder().removeCallback(surfaceHandler);
-                                surfaceHelper.V = null;
+                                surfaceHandler.surfaceView.getHolder().removeCallback(surfaceHandler);
+                                surfaceHelper.callback = null;
                             }
-                            surfaceHelper.l();
+                            surfaceHelper.detach();
                         }
-                        surfaceHelper.T = surfaceView;
+                        surfaceHelper.target = surfaceView;
                         // Keeps the surface behind the window instead of above other views.
                         surfaceView.setZOrderOnTop(false);
                         // -1 is PixelFormat.OPAQUE.
                         surfaceView.getHolder().setFormat(-1);
-                        surfaceHelper.V = new q7.b_2(surfaceHelper, surfaceView);
+                        surfaceHelper.callback = new display.surface.SurfaceCallback(surfaceHelper, surfaceView);
                     }
-                    mapRenderer.surfaceHelper = surfaceHelper;
+                    mapRenderer.surfaceController = surfaceHelper;
                     result = w8.x_2.a;
                 } catch (Throwable failure) {
                     result = new w8.j_2(failure);

@@ -30,7 +30,7 @@ public final class ValueCollector implements AutoCloseable {
     public ValueCollector(final kotlin.jvm.functions.Function1 hasPending, final kotlin.jvm.functions.Function1 cancel, final j9.l_2 onComplete) {
         this.hasPending = (k9.h_2) hasPending;
         this.cancel = (k9.h_2) cancel;
-        this.accumulator = new RecScreenContent(18, (byte) 0);
+        this.accumulator = j9.p_2.of(new RecScreenContent(18, (byte) 0));
         this.onComplete = onComplete;
         this.lock = new Object();
         this.flushTask = new FlushTask(1, this);

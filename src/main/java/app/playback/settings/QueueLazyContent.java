@@ -1,30 +1,30 @@
 package app.playback.settings;
 
 import app.codec.AbstractEncoder;
-import app.flow.LedItem;
+import overscroll.OverscrollEffect;
 import app.playback.PlaybackQueueUiState;
 import app.playlist.ItemType;
-import app.suspend.SuspendScope;
+import state.ElementState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.ListState;
+import layout.HorizontalArrangement;
 import layout.PaddingValues;
 
-import lazylist.SelectionSet;
+import lazy.LazyListState;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import ui.Arrangement2;
+import ui.VerticalAlignment;
 import ui.Modifier2;
 
 /**
  * One class serves two composables, chosen by mode: 0 calls queueSection and 1 calls
- * RenderOverlay. The constructors set mode only to 0 or 1.
+ * lazyRow (AbstractEncoder). The constructors set mode only to 0 or 1.
  */
 public final class QueueLazyContent implements Function2 {
     // Selects which composable this lambda renders; set by the constructor used.
@@ -74,14 +74,14 @@ public final class QueueLazyContent implements Function2 {
             // Only the second constructor sets mode 1, so this branch handles that case. Its casts
             // follow the mode-1 slot layout.
             default:
-                final SelectionSet selectionSet = (SelectionSet) scope;
+                final LazyListState selectionSet = (LazyListState) scope;
                 final PaddingValues paddingValues = (PaddingValues) controller;
-                final ListState listState = (ListState) callbacks;
-                final Arrangement2 arrangement = (Arrangement2) provider;
-                final SuspendScope suspend = (SuspendScope) holder;
-                final LedItem item = (LedItem) extra;
-                AbstractEncoder.RenderOverlay(
-                        this.state,
+                final HorizontalArrangement listState = (HorizontalArrangement) callbacks;
+                final VerticalAlignment arrangement = (VerticalAlignment) provider;
+                final ElementState suspend = (ElementState) holder;
+                final OverscrollEffect item = (OverscrollEffect) extra;
+                AbstractEncoder.lazyRow(
+                        (ui.UiModifier) (Object) this.state,
                         selectionSet,
                         paddingValues,
                         listState,
@@ -89,7 +89,7 @@ public final class QueueLazyContent implements Function2 {
                         suspend,
                         this.enabled,
                         item,
-                        action,
+                        (functions.Function1) (Object) action,
                         composer,
                         ComposeHelpers.updateChangedFlags(0x6181));
                 break;
@@ -120,9 +120,9 @@ public final class QueueLazyContent implements Function2 {
      * Mode 1 constructor. The modifier goes into state, and the overlay arguments fill the generic
      * slots in call order.
      */
-    public QueueLazyContent(final Modifier2 modifier2, final SelectionSet selectionSet, final PaddingValues paddingValues,
-        final ListState listState, final Arrangement2 arrangement2, final SuspendScope suspend, final boolean enabled,
-        final LedItem ledItem, final Function1 callback, final int n) {
+    public QueueLazyContent(final Modifier2 modifier2, final LazyListState selectionSet, final PaddingValues paddingValues,
+        final HorizontalArrangement listState, final VerticalAlignment arrangement2, final ElementState suspend, final boolean enabled,
+        final OverscrollEffect ledItem, final Function1 callback, final int n) {
         this.mode = 1;
         this.state = modifier2;
         this.scope = selectionSet;

@@ -14,6 +14,8 @@ import kotlin.Pair;
  * PredictiveBackHandlerInfo) with static helpers of several screens.
  */
 public abstract class SharedHelpers {
+    /** Icons.Filled.Repeat, built once (see PlayQueueControlsContent). */
+    public static vector.Ui cachedRepeatIcon;
 
     /** Grid distance of two (column, row) cells: the larger of the two axis differences. */
     public static int chebyshevDistance(Pair a, Pair b) {
@@ -47,5 +49,10 @@ public abstract class SharedHelpers {
         return new ManualTargetDraft(target.protocol, target.delivery, target.displayName,
                 target.host != null ? target.host : empty.host, String.join(",", universes),
                 target.connectedLedCount != null ? target.connectedLedCount.toString() : empty.connectedLedCountRaw);
+    }
+
+    /** DisposableEffect(key1, key2, key3): runs effect again when a key changes (key3, null here, never does). */
+    public static void BooleanScopedContent(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, q2.p_2 composer, int changed) {
+        q2.q_2.d(key1, key2, effect, composer);
     }
 }

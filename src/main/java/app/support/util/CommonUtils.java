@@ -31,7 +31,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import app.animation.ToolbarTransition;
 import app.back2.BackDispatcherFinder;
 import app.back2.PredictiveBackHandlerInfo;
-import backhandling.BackEnabledLambda;
+import app.back2.ModelRenderer;
 import backhandling.BackHandlerRestart;
 import app.back2.PredictiveBackHandler;
 import navigation.NavigationDispatcher;
@@ -67,7 +67,7 @@ import effects.EffectLambda;
 import effects.RestartLambda;
 import errors.InternalErrors;
 import app.checks.ThrowHelpers;
-import app.core.VariantHolder;
+import androidx.navigationevent.NavigationEventDispatcher;
 import executor.BackgroundExecutor;
 import executor.DirectExecutor;
 import executor.HandlerExecutor;
@@ -191,6 +191,8 @@ public abstract class CommonUtils {
     public static VectorImage thirdIcon;
     public static VectorImage fourthIcon;
     public static VectorImage fifthIcon;
+    /** Icons.Filled.Shuffle, built once (see PlayQueueControlsContent). */
+    public static vector.Ui tertiaryCache;
     public static Thread sharedThread;
 
     /**
@@ -1183,7 +1185,7 @@ public abstract class CommonUtils {
                 } else {
                     eventOwner = null;
                 }
-                VariantHolder eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
+                NavigationEventDispatcher eventDispatcher = eventOwner != null ? eventOwner.getNavigationEventDispatcher() : null;
                 DmxSettings backOwner;
                 if (owner instanceof DmxSettings) {
                     backOwner = (DmxSettings) owner;
@@ -1228,10 +1230,10 @@ public abstract class CommonUtils {
             boolean b = composer.changedInstance(handler) | (enabledBits == 4);
             Object objT3 = composer.rememberedValue();
             if (b || objT3 == empty) {
-                objT3 = new BackEnabledLambda(handler, z, 0);
+                objT3 = new ModelRenderer(handler, z, 0);
                 composer.updateRememberedValue(objT3);
             }
-            SharedHelpers.BooleanScopedContent(boolValueOf, handler, null, (UnaryCallback) objT3, composer, enabledBits);
+            SharedHelpers.BooleanScopedContent(boolValueOf, handler, null, (j9.l_2) objT3, composer, enabledBits);
             boolean registrationChanged = composer.changedInstance(dispatcher) | composer.changedInstance(handler);
             Object registration = composer.rememberedValue();
             if (registrationChanged || registration == empty) {

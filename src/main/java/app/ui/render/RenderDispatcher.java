@@ -404,7 +404,7 @@ public final class RenderDispatcher implements app.dispatch2.SuspendFunction2 {
                 ((Integer) $receiver).getClass();
                 PlaybackQueueItemUi holder = (PlaybackQueueItemUi) value;
                 holder.getClass();
-                String payload = holder.key;
+                String payload = holder.stableId;
                 // A key of "abc" gives "queue-abc". The prefix keeps queue keys apart from history
                 // keys.
                 return "queue-".concat(payload);

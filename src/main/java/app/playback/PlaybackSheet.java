@@ -1,0 +1,5 @@
+package app.playback;
+
+/** Which recipient sheet the Play tab shows: ClosedSheet hides it, LockedSheet shows it locked. */
+public abstract class PlaybackSheet {
+}

@@ -1,0 +1,20 @@
+// Stands for androidx.camera.core.processing.OpenGlRenderer (camera-core; its fields are private and it needs a GL
+// context: plain, the camera is a device): initialized flag, GL thread, external texture id, registered outputs.
+package app.animation;
+
+import android.view.Surface;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class StateMachine {
+    public final Object initialized = new AtomicBoolean(false);
+    public Object glThread;
+    public int externalTextureId;
+    public final Set<Surface> outputSurfaces = new LinkedHashSet<>();
+
+    public void registerOutputSurface(Surface surface) {
+        outputSurfaces.add(surface);
+    }
+}

@@ -1,0 +1,22 @@
+// Stands for material3's Slider setProgress semantics action (kind 1): sets the state's fraction, then reports the
+// change as finished.
+package app.controls;
+
+public final class SliderAction implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final ValueSlider slider;
+    public final int kind;
+
+    public SliderAction(ValueSlider slider, int kind) {
+        this.slider = slider;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        slider.fraction = (Float) value;
+        if (slider.onFinished != null) {
+            slider.onFinished.invoke();
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,22 @@
+package colors;
+
+// Stands for the content-color provider of androidx.compose.material3 (ContentColorKt): provide = CompositionLocalProvider(
+// LocalContentColor provides Color(color), content).
+
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContentColor {
+    private ContentColor() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provide(long color, Function2 content, q2.p_2 composer, int changed) {
+        ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
+        Object boxed = composeui.JvmNames.call("androidx.compose.ui.graphics.Color", "box-impl", null, color);
+        CompositionLocalKt.CompositionLocalProvider(local.provides(boxed), content, composer.real, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+// (datatransport, not served): compute = execute.
+package guard;
+
+public interface EventSink {
+    Object compute();
+}

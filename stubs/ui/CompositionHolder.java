@@ -1,0 +1,17 @@
+// Stands for androidx.compose.foundation.text.selection.SelectionManager (real carries it): dispose is its
+// onRelease.
+package ui;
+
+import androidx.compose.foundation.text.selection.SelectionManager;
+
+public final class CompositionHolder {
+    public final SelectionManager real;
+
+    public CompositionHolder(SelectionManager real) {
+        this.real = real;
+    }
+
+    public void dispose() {
+        real.onRelease();
+    }
+}
