@@ -11,6 +11,11 @@ public interface h_2 extends CoroutineContext {
         return new Wrapped((CoroutineContext) context);
     }
 
+    /** get(key), as the element stand-in */
+    default f_2 w(CoroutineContext.Key key) {
+        return (f_2) get(key);
+    }
+
     /** An element taken out of a real context: a Job as v9.RealJob, anything else as it is. */
     static Object element(CoroutineContext.Key key, Object element) {
         if (key == kotlinx.coroutines.Job.Key && element instanceof kotlinx.coroutines.Job) {

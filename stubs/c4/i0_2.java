@@ -2,7 +2,8 @@ package c4;
 
 // Stands for androidx.compose.ui.node.LayoutNode (internal to Compose UI: the stand-in carries the
 // real one in `real`): s0 its layoutDirection when the stand-in was made; M0 its ZComparator; k()
-// forceRemeasure.
+// forceRemeasure. As of wrapping: z0.d its layoutState, y0.g its node chain's head, H0 needsOnPositionedDispatch,
+// J0 isDeactivated; I0 a count the app's copy of the positioned dispatch reads (no real counterpart: 0).
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -15,6 +16,33 @@ public final class i0_2 {
     public i0_2(LayoutNode real) {
         this.real = real;
         this.s0 = z4.m_2.of(real.getLayoutDirection());
+        this.z0.d = d0_2.of(real.getLayoutState$ui_release());
+        this.y0.g = real.getNodes$ui_release().getHead$ui_release();
+        this.H0 = real.getNeedsOnPositionedDispatch$ui_release();
+        this.J0 = real.isDeactivated();
+    }
+
+    public static final class Delegate { public d0_2 d; }
+    public static final class Chain { public Object g; }
+    public final Delegate z0 = new Delegate();
+    public final Chain y0 = new Chain();
+    public int I0;
+    public boolean H0, J0;
+
+    public boolean p() {
+        return real.getLayoutPending$ui_release();
+    }
+
+    public boolean q() {
+        return real.getMeasurePending$ui_release();
+    }
+
+    public boolean I() {
+        return real.isPlaced();
+    }
+
+    public s2.b_2 y() {
+        return new s2.b_2(real.get_children$ui_release());
     }
 
     public void k() {

@@ -43,4 +43,14 @@ public final class m_2 {
     public static i0_2 v(Object node) {
         return new i0_2(DelegatableNodeKt.requireLayoutNode((DelegatableNode) node));
     }
+
+    /** requireCoordinator(node, kind), for the kinds the code asks (GlobalPositionAware, 256): its layout coordinates. */
+    public static Object t(Object node, int kind) {
+        return DelegatableNodeKt.requireLayoutCoordinates((DelegatableNode) node);
+    }
+
+    /** pop(): the last node of the vector, or null when it is null or empty. */
+    public static e3.q_2 e(s2.b_2 vector) {
+        return vector == null || vector.U == 0 ? null : (e3.q_2) vector.k(vector.U - 1);
+    }
 }

@@ -1,7 +1,7 @@
 package colors;
 
 // Stands for the content-color provider of androidx.compose.material3 (ContentColorKt): provide = CompositionLocalProvider(
-// LocalContentColor provides Color(color), content).
+// LocalContentColor provides Color(color), content); current = LocalContentColor.current, as a packed Color.
 
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -18,5 +18,10 @@ public final class ContentColor {
         ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
         Object boxed = composeui.JvmNames.call("androidx.compose.ui.graphics.Color", "box-impl", null, color);
         CompositionLocalKt.CompositionLocalProvider(local.provides(boxed), content, composer.real, changed);
+    }
+
+    public static long current(q2.p_2 composer) {
+        Object boxed = composer.consume(new q2.p2_2(ContentColorKt.getLocalContentColor()));
+        return (Long) composeui.JvmNames.call("androidx.compose.ui.graphics.Color", "unbox-impl", boxed);
     }
 }

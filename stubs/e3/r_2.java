@@ -1,14 +1,14 @@
 package e3;
 
 // Stands for androidx.compose.ui.Modifier; e() is then(). Real modifiers and code-built ones mix:
-// of() makes a real Modifier an r_2.
+// of() makes a real Modifier an r_2. It is also the half-renamed modifiers.Modifier2.
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface r_2 extends Modifier {
+public interface r_2 extends Modifier, modifiers.Modifier2 {
 
     /** then(other) */
     default r_2 e(Modifier other) {

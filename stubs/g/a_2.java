@@ -1,5 +1,6 @@
 // Stands for the activity result contracts of androidx.activity.result.contract.ActivityResultContracts
-// (activity 1.10.1) that R8 merged into one class; kind 1 = RequestMultiplePermissions.
+// (activity 1.10.1) that R8 merged into one class; kind 1 = RequestMultiplePermissions, kind 2 = RequestPermission
+// (contracts.RequestContract is its half-renamed name).
 package g;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class a_2 extends a.a_2 {
+public class a_2 extends contract.ResultContract {
     public final int S;
     private final ActivityResultContract real;
 
@@ -17,6 +18,9 @@ public final class a_2 extends a.a_2 {
         switch (kind) {
             case 1:
                 this.real = new ActivityResultContracts.RequestMultiplePermissions();
+                break;
+            case 2:
+                this.real = new ActivityResultContracts.RequestPermission();
                 break;
             default:
                 throw new IllegalArgumentException("contract kind " + kind);

@@ -64,6 +64,13 @@ public class LayoutModifiers {
         return m(Lib.call(SIZE, "size-VpY3zN4", Lib.mod(modifier), width, height));
     }
 
+    /** fixedSize(mod, minWidth, minHeight, maxWidth, maxHeight, mask) = sizeIn (default mask) */
+    public static ui.AnyModifier fixedSize(Modifier modifier, float minWidth, float minHeight, float maxWidth,
+            float maxHeight, int mask) {
+        return m(Lib.call(SIZE, "sizeIn-qDBjuR0$default", Lib.mod(modifier), minWidth, minHeight, maxWidth, maxHeight,
+                mask, null));
+    }
+
     public static ui.AnyModifier height(Modifier modifier, float height) {
         return m(Lib.call(SIZE, "height-3ABfNKs", Lib.mod(modifier), height));
     }
@@ -78,6 +85,11 @@ public class LayoutModifiers {
 
     public static ui.AnyModifier widthIn(Modifier modifier, float min, float max, int mask) {
         return m(Lib.call(SIZE, "widthIn-VpY3zN4$default", Lib.mod(modifier), min, max, mask, null));
+    }
+
+    /** widthIn(max) with min left unspecified. */
+    public static ui.AnyModifier widthIn(Modifier modifier, float max) {
+        return widthIn(modifier, Float.NaN, max, 1);
     }
 
     /** padding(all) */
@@ -118,6 +130,11 @@ public class LayoutModifiers {
 
     public static ui.AnyModifier padSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingXY(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static ui.AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return m(Lib.call(PADDING, "padding-qDBjuR0", Lib.mod(modifier), start, top, end, bottom));
     }
 
     /** padding(start, top, end, bottom) with a default mask */

@@ -1,7 +1,8 @@
 package r1;
 
 // Stands for androidx.compose.foundation.lazy.LazyListItemProviderImpl: b its intervalContent (a
-// LazyListIntervalContent, whose b is its intervals as a c3.z_2), c its itemScope.
+// LazyListIntervalContent, whose b is its intervals as a c3.z_2), c its itemScope; e(index, key, composer, changed) Item
+// (the interval's item content at its local index, without the real one's pinning).
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
@@ -23,5 +24,12 @@ public final class g_2 {
             this.real = real;
             this.b = new c3.z_2(real.getIntervals());
         }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void e(int index, Object key, q2.p_2 composer, int changed) {
+        androidx.compose.foundation.lazy.layout.IntervalList.Interval interval = b.real.getIntervals().get(index);
+        kotlin.jvm.functions.Function4 item = ((androidx.compose.foundation.lazy.LazyListInterval) interval.getValue()).getItem();
+        item.invoke(c, index - interval.getStartIndex(), composer.real, changed);
     }
 }

@@ -1,7 +1,7 @@
 package resources;
 
 // Stands for Compose UI's StringResources_androidKt under a half-renamed name: a thin subclass of
-// app.library.GeneralUtilsKt; get = stringResource(id), format = stringResource(id, args).
+// app.library.GeneralUtilsKt; get = stringResource(id), format / formattedStringResource = stringResource(id, args).
 public final class Strings extends app.library.GeneralUtilsKt {
     private Strings() {
     }
@@ -11,6 +11,10 @@ public final class Strings extends app.library.GeneralUtilsKt {
     }
 
     public static String format(int id, Object[] args, q2.p_2 composer) {
+        return J(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, q2.p_2 composer) {
         return J(id, args, composer);
     }
 }

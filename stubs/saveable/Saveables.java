@@ -7,6 +7,12 @@ public final class Saveables {
     }
 
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, q2.p_2 composer) {
-        return b3.o_2.d(inputs, null, init, composer, 0, 6);
+        // The real saver stores only real snapshot states: the init's wrapper is unwrapped and the result wrapped again.
+        Object value = b3.o_2.d(inputs, null, (kotlin.jvm.functions.Function0) () -> {
+            Object made = init.invoke();
+            return made instanceof app.state.MutableBooleanState ? ((app.state.MutableBooleanState) made).real : made;
+        }, composer, 0, 6);
+        return value instanceof androidx.compose.runtime.State && !(value instanceof app.state.MutableBooleanState)
+                ? runtime.SnapshotMutableState.of((androidx.compose.runtime.State) value) : value;
     }
 }

@@ -44,6 +44,11 @@ public final class k_2 {
         return CollectionsKt.first(list);
     }
 
+    /** first (of an Iterable) */
+    public static Object R(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
     /** last */
     public static Object b0(List list) {
         return CollectionsKt.last(list);

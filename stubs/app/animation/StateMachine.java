@@ -13,6 +13,14 @@ public class StateMachine {
     public Object glThread;
     public int externalTextureId;
     public final Set<Surface> outputSurfaces = new LinkedHashSet<>();
+    // Also camera-video's VideoEncoderSession (R8 merge): its encoder, state (4 = READY), surface, surface listener
+    // with its executor, and release future.
+    public Object encoder;
+    public int state;
+    public Object surface;
+    public Object executor;
+    public Object surfaceListener;
+    public Object releaseFuture;
 
     public void registerOutputSurface(Surface surface) {
         outputSurfaces.add(surface);

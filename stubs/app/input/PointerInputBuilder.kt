@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import androidx.compose.ui.node.DelegatingNode
 
-class PointerInputBuilder(@JvmField val key1: Any?, @JvmField val key2: Any?, handler: PointerInputEventHandler) : DelegatingNode() {
+open class PointerInputBuilder(@JvmField val key1: Any?, @JvmField val key2: Any?, handler: PointerInputEventHandler) : DelegatingNode() {
     @JvmField
     val real = delegate(SuspendingPointerInputModifierNode(handler))
 

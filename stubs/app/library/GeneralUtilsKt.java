@@ -131,4 +131,15 @@ public class GeneralUtilsKt {
             kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    /** The app's own function merged here: a frame's stream, sACN by CID, Art-Net by sender and physical port, else by protocol and sender. */
+    public static app.protocol.model.ProtocolStreamKey toResolvedTarget(app.protocol.model.DataFrame frame) {
+        Object header = frame.header;
+        app.protocol.model.SourceProtocol source = header instanceof app.protocol.model.FramingLayer
+                ? new app.protocol.model.SacnKey(((app.protocol.model.FramingLayer) header).cid)
+                : header instanceof app.protocol.model.DradaNixHeaderInfo
+                ? new app.protocol.model.DradaNixKey(frame.sourceIp, ((app.protocol.model.DradaNixHeaderInfo) header).physical)
+                : new app.protocol.model.UnidentifiedKey(frame.protocol, frame.sourceIp);
+        return new app.protocol.model.ProtocolStreamKey(source, frame.universe);
+    }
 }

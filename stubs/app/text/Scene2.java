@@ -16,4 +16,9 @@ public interface Scene2 {
     WhiteBalanceState getAwbState();
 
     FocusState getAfState();
+
+    SessionConfig getTagBundle();
+
+    /** populateExifData */
+    void fillDetails(w8.Payload payload);
 }

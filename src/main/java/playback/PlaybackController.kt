@@ -76,6 +76,12 @@ class PlaybackController(
     private val statusFlow = MutableStateFlow<PlaybackException?>(null)
     private val availableIdsFlow = MutableStateFlow<Set<String>>(emptySet())
     val availableIds: StateFlow<Set<String>> = availableIdsFlow.asStateFlow()
+    internal val queuedItems = LinkedHashSet<String>()
+    internal val lastError = java.util.concurrent.atomic.AtomicReference<PlaybackException?>()
+    internal val outputStore = OutputStore(host)
+    internal val library = TargetSelection(guardedSet)
+    internal val selection = library
+    internal val dispatch = CaptureDispatch()
 
     init {
         host.dispatcher = {
@@ -238,6 +244,11 @@ class PlaybackController(
         eventChannel.tryEmit(error)
     }
 
+    internal suspend fun resolveTargets(ids: Set<String>): TargetResolution {
+        val available = fetchAvailableItems(ids)
+        return TargetResolution(available.filter { it.targetId in ids }, available.firstOrNull())
+    }
+
     suspend fun fetchAvailableItems(ids: Set<String>?): List<Target> {
         val models = (providerSource as ControllerInventoryRepository).observeControllers().first().items.map { it.item }
         val knownIds = (providerSource as ControllerInventoryRepository).observeTargetIds().first()
@@ -284,5 +295,10 @@ class PlaybackController(
         val SURROUND_MODES: Set<AudioMode> = setOf(AudioMode.SURR, AudioMode.SURR_AUDIO)
         val STOPPABLE_STATUSES: Set<PlaylistStatus> =
             setOf(PlaylistStatus.PLAYING, PlaylistStatus.PAUSED, PlaylistStatus.STOPPING)
+        val SUPPORTED_MAP_TYPES: Set<AudioMode> = SURROUND_MODES
+
+        /** The fallback target when no selected target is available; null plays on the selection. */
+        fun pickDestination(controller: PlaybackController, resolution: TargetResolution): Target? =
+            if (resolution.destinations.isEmpty()) resolution.fallback else null
     }
 }

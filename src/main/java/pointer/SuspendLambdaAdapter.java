@@ -81,7 +81,7 @@ public final class SuspendLambdaAdapter implements PointerInputEventHandler {
                 return scopeResult == coroutineSingletons ? scopeResult : unit;
 
             case 3 :
-                Object result3 = SuspendHelpers.launchGesture(pointerInputScope, new CursorUpdateJob((CursorSource) obj, 0), continuation);
+                Object result3 = SuspendHelpers.launchGesture(pointerInputScope, new CursorUpdateJob((CursorSource) obj, 0).getBlock(), continuation);
                 if (result3 != coroutineSingletons) {
                     result3 = unit;
                 }
@@ -118,7 +118,7 @@ public final class SuspendLambdaAdapter implements PointerInputEventHandler {
                 }
                 return settingsResult == coroutineSingletons ? settingsResult : unit;
             case 7 :
-                Object result4 = SuspendHelpers.launchGesture(pointerInputScope, new CursorUpdateJob((MapRenderer) obj, 2), continuation);
+                Object result4 = SuspendHelpers.launchGesture(pointerInputScope, new CursorUpdateJob((MapRenderer) obj, 2).getBlock(), continuation);
                 if (result4 != coroutineSingletons) {
                     result4 = unit;
                 }

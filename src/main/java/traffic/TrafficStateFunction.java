@@ -2,7 +2,7 @@ package traffic;
 
 import app.codec.AbstractEncoder;
 
-import playback.RecordingController;
+import app.library.PlaybackController;
 import app.playback.RetryLater;
 
 import app.targets.Target;
@@ -86,12 +86,12 @@ public final class TrafficStateFunction implements l_2 {
                 handler.g(failureArgument, (Throwable) obj);
                 return x_2.a;
             case 3:
-                RecordingController recordingController = (RecordingController) this.captured;
+                PlaybackController recordingController = (PlaybackController) this.captured;
                 long retryArgument = this.longValue;
                 Throwable th = (Throwable) obj;
                 // The token is read when the failure arrives and is passed along with the retry.
                 long token = recordingController.recordingToken;
-                a0_2.i(recordingController.scope, null, null, new RetryLater(retryArgument, token, null, th, recordingController), 3);
+                a0_2.i(recordingController.scope, null, null, new RetryLater(retryArgument, token, th, recordingController), 3);
                 return x_2.a;
             default:
                 String str = (String) this.captured;

@@ -240,8 +240,8 @@ public final class TrafficTracker {
                 }
             } else {
                 // A receiver that is neither AutoCloseable nor an ExecutorService reaches
-                // ThrowHelpers.fail().
-                ThrowHelpers.fail();
+                // ThrowHelpers.throwIllegalArgument().
+                ThrowHelpers.throwIllegalArgument();
             }
         }
     }

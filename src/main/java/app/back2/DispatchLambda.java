@@ -43,7 +43,8 @@ import q2.u0_2;
 
 import s4.w_2;
 
-import app.output.k0_2;
+import app.output.OutputBatch;
+import app.output.OutputSession2;
 
 import w8.x_2;
 
@@ -222,14 +223,14 @@ public final class DispatchLambda implements j9.l_2 {
             case 6: {
                 AtomicInteger remaining = (AtomicInteger) this.first;
                 v9.q_2 scope = (v9.q_2) this.second;
-                vb.p_2 owner = (vb.p_2) this.third;
-                k0_2 batch = (k0_2) this.fourth;
+                OutputSession2 owner = (OutputSession2) this.third;
+                OutputBatch batch = (OutputBatch) this.fourth;
                 LinkedHashMap map = (LinkedHashMap) this.fifth;
                 Throwable e = (Throwable) o;
                 // decrementAndGet is atomic, so only the caller that brings remaining to zero runs
-                // vb.p_2.b.
+                // deliverResults.
                 if (remaining.decrementAndGet() == 0) {
-                    vb.p_2.b(scope, owner, batch, map);
+                    owner.deliverResults(scope, batch, map);
                 }
                 return unit;
             }

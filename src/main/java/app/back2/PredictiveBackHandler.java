@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  */
 public final class PredictiveBackHandler extends NavigationHandler {
     public FlowSource channel;
-    public SuspendFunction2 collector;
+    public kotlin.jvm.functions.Function2 collector;
     public final CoroutineScope2 scope;
     public Job2 job;
     public boolean inProgress;

@@ -7,6 +7,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
+import app.controller.ConnectionState;
 import app.coroutines.BleScanTask;
 import app.library.ControllerInventoryRepository;
 import app.library.DiscoveredController;
@@ -23,6 +24,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -136,6 +138,37 @@ public final class BleDeviceManager {
         }
         next.add(entry);
         manager._discoveredControllers.setValue(next);
+    }
+
+    /** The controller the settings screen asked for (a KnownController); null when none. */
+    public volatile ConnectionState connectionRequest;
+
+    /** Asks for a controller: it is kept as the request and searched for by a new scan. */
+    public final void send(ConnectionState request) {
+        connectionRequest = request;
+        startScan(request);
+    }
+
+    /** Forgets the controller asked for. */
+    public final void clearConnection() {
+        connectionRequest = null;
+    }
+
+    /** Sends the Wi-Fi settings to a discovered controller (ProvisionWifiKt.provisionWifi). */
+    public final Object provisionWifi(DiscoveredController device, String ssid, String password, Continuation continuation) {
+        return ProvisionWifiKt.provisionWifi(this, device.id, ssid, password, continuation);
+    }
+
+    /**
+     * The BLE V1 provisioning session with the scanned controller at address (ProvisionContinuation re-enters
+     * it). BleV1GattCallback finds its service and characteristics by SERVICE_UUID, COMMAND_UUID and
+     * RESPONSE_UUID, which the code holds nowhere, so no session opens: it fails.
+     */
+    public final Object runSession(String address, String ssid, String password, Object inventory, Object block, BleSession session, c9.c_2 continuation) {
+        if (address != null && !scannedDevices.containsKey(address)) {
+            throw new IllegalStateException("Controller " + address + " was not found by the scan");
+        }
+        throw new IllegalStateException("BLE V1 service UUIDs are not known");
     }
 
     /** Ends the scan with the error code of a failed start, or null when there is no scanner. */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class BleV1Link(
     val scope: BleDeviceManager,
     device: BluetoothDevice
-) {
+) : BleSession {
     var gatt: BluetoothGatt? = null
     var writeCharacteristic: BluetoothGattCharacteristic? = null
     var readCharacteristic: BluetoothGattCharacteristic? = null

@@ -1,6 +1,6 @@
 package app.ble
 
-import app.library.ClampSettings
+import app.library.PlaybackSettingsUpdater
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.playback.PlaybackViewModel
@@ -34,12 +34,12 @@ internal suspend fun BleDeviceManager.sweepStaleDevices(generation: Int) {
     }
 }
 
-/** Runs [ClampSettings] for [generation] through the player's controller. */
+/** Runs store update [generation] of [PlaybackSettingsUpdater] under the player's control. */
 internal suspend fun PlaybackViewModel.dispatchPlaybackClamp(generation: Int) {
-    player.controller.applyClamp(true, ClampSettings(generation, null, player))
+    player.state.runWithControl(true, PlaybackSettingsUpdater(generation, null, player) as suspend () -> Unit)
 }
 
-/** Passes [index] to the state holder's suspend handler. */
+/** Scrolls the node's lazy layout to item [index]. */
 internal suspend fun r0_2.dispatchIndex(index: Int) {
     h0.d(index)
 }

@@ -62,7 +62,7 @@ public final class TaskRunner implements Function0 {
                     long requested = value;
                     // The view model's version is read at invoke time, not when this runner was
                     // built.
-                    long current = viewModel.version;
+                    long current = viewModel.generation;
                     v9.a0_2.i(viewModel.scope, null, null, new RefreshJob(requested, current, null, viewModel), 3);
                     return Unit.INSTANCE;
                 }

@@ -95,7 +95,7 @@ import x8.CollectionUtils;
  * methods cast these fields without checking kind, so calling a method built for another role
  * typically fails at one of its casts.
  */
-public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, x0.EncodedFrameListener, PageOwner {
+public class Dispatcher implements Scene2, app.text.CaptureCallback, g0.Cache, q2.Config, RecordingEvent, x0.EncodedFrameListener, PageOwner {
     public final int kind;
     public Object first;
     public Object second;
@@ -319,7 +319,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                                                                         s9.DelimitedRanges ranges = new s9.DelimitedRanges(
                                                                                 universesText, 0,
                                                                                 new DispatchLambda(1, delimiterList));
-                                                                        descriptor.SequenceView rangeSequence = new descriptor.SequenceView(1, ranges);
+                                                                        descriptor.DescriptorIterable rangeSequence = new descriptor.DescriptorIterable(1, ranges);
                                                                         ArrayList pieces = new ArrayList<>(
                                                                                 CollectionUtils.sizeOrDefault(rangeSequence, 10));
                                                                         parts = pieces;
@@ -1298,7 +1298,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                         app.codec.SequentialExecutor executor = retry.recorder.sequentialExecutor;
                         long delay = s0.VideoRecorder.RETRY_DELAY_MS;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                        retry.pending = app.support.util.CoreUtils.scheduler().schedule(new MissingCaptureException(2, executor, task), delay, unit);
+                        retry.pending = executors.MainExecutors.main().schedule(new MissingCaptureException(2, executor, task), delay, unit);
                     } else {
                         s0.VideoRecorder recorder = retry.recorder;
                         // After the last attempt, the recorder moves to ERROR with stream id -1
@@ -1357,7 +1357,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
             app.dispatch.Failures.checkFailed("SavedStateRegistry was already restored.");
             return;
         }
-        app.checks.StateErrors.failWithValue(owner.h().c, "performRestore cannot be called when owner is ");
+        app.dispatch.Failures.failWithValue(owner.h().c, "performRestore cannot be called when owner is ");
     }
 
     @Override
@@ -1508,7 +1508,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
                             futures.add(a8.FutureBuilders.getFuture(new s0.RecorderHook(current)));
                             g0.ListFuture combined = g0.FutureUtils.allAsList(futures);
                             v7.StartCallback callback = new v7.StartCallback(current);
-                            app.codec.DirectExecutor directExecutor = app.support.util.CoreUtils.directExecutor();
+                            f0.a_2 directExecutor = w.c_2.i();
                             combined.addListener(new g0.CallbackRunnable(0, combined, callback), directExecutor);
                             x0.VideoEncoder started = current.videoEncoder;
                             long now = started.timeSource.currentTimeUs();
@@ -1530,7 +1530,7 @@ public class Dispatcher implements Scene2, g0.Cache, q2.Config, RecordingEvent, 
      */
     public void performSave(Bundle bundle) {
         u6.StateRegistryCore registry = (u6.StateRegistryCore) first;
-        Bundle state = app.support.util.CoreUtils.bundleOf(Arrays.copyOf(new w8.ValuePair[0], 0));
+        Bundle state = w.c_2.e(Arrays.copyOf(new w8.ValuePair[0], 0));
         Bundle restoredState = registry.restoredState;
         if (restoredState != null) {
             state.putAll(restoredState);

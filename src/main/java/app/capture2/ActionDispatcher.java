@@ -2,8 +2,8 @@ package app.capture2;
 
 import android.content.Context;
 
-import ai.EditorFlowPhase;
-import ai.NamePromptDraft;
+import ai.FocusTarget;
+import ai.FeedbackDraft;
 import ai.PaletteEditorViewModel;
 import ai.ScopedLaunchJob;
 
@@ -130,13 +130,13 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 PaletteEditorViewModel paletteEditorViewModel = (PaletteEditorViewModel) receiver;
                 // Loading is raised before cancel() and before the new job, so it is already set
                 // while earlier work is torn down.
-                paletteEditorViewModel.isLoading.j(null, Boolean.TRUE);
+                paletteEditorViewModel.loading.j(null, Boolean.TRUE);
                 paletteEditorViewModel.cancel();
                 v9.a0_2.i(androidx.lifecycle.s0_2.g(paletteEditorViewModel), null, null, new ScopedLaunchJob(2, null, paletteEditorViewModel), 3);
                 return unit;
             case 12:
                 PaletteEditorViewModel paletteEditorViewModel2 = (PaletteEditorViewModel) receiver;
-                if (paletteEditorViewModel2.canEdit()) {
+                if (paletteEditorViewModel2.getCanEdit()) {
                     // Cancel the previous job and start a new one tagged with the next generation.
                     StateHolder debouncer = paletteEditorViewModel2.pending;
                     // Bumped before the old job is replaced. On a first call it goes from 0 to 1,
@@ -167,13 +167,13 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 return unit;
             case 16:
                 PaletteEditorViewModel paletteEditorViewModel4 = (PaletteEditorViewModel) receiver;
-                NamePromptDraft namePromptDraft = (NamePromptDraft) paletteEditorViewModel4.requirements.getValue();
+                FeedbackDraft namePromptDraft = (FeedbackDraft) paletteEditorViewModel4.pickerState.getValue();
                 // Revision is read at call time and handed to the task, so the task sees the value
                 // from before any later edits.
                 long revision = paletteEditorViewModel4.revision;
                 // All three conditions must hold. If editing is off, the draft is incomplete or
                 // the phase is not Feedback, nothing happens.
-                if (paletteEditorViewModel4.canEdit() && namePromptDraft.isComplete() && paletteEditorViewModel4.phase.getValue() == EditorFlowPhase.Feedback) {
+                if (paletteEditorViewModel4.getCanEdit() && namePromptDraft.isComplete() && paletteEditorViewModel4.phase.getValue() == FocusTarget.Feedback) {
                     v9.a0_2.i(androidx.lifecycle.s0_2.g(paletteEditorViewModel4), null, null, new DynamicConfigFields(paletteEditorViewModel4, namePromptDraft, revision, null, 5), 3);
                 }
                 return unit;

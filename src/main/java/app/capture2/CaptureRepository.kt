@@ -8,7 +8,7 @@ import app.lan.ReceiverStopTask
 import app.lan.RxPhase
 import app.lan.RxStatus
 import app.library.PlaybackRepository
-import app.monitor.TrafficMonitor
+import app.decode.LedSequenceEncoder
 import app.recording.DmxRecordConfig
 import app.recording.RecordingSelection
 import app.recording.RunState
@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import traffic.TrafficTracker
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -68,9 +69,9 @@ class CaptureRepository {
 
     val initState: StateFlow<Outcome>
 
-    val trafficMonitor: TrafficMonitor
+    @JvmField val trafficMonitor: LedSequenceEncoder
 
-    val captureIndex: Dispatcher
+    @JvmField val captureIndex: Dispatcher
 
     val stopMutex: Mutex
 
@@ -78,8 +79,8 @@ class CaptureRepository {
 
     val captureMutex: Mutex
 
-    val trafficStatsFlow: MutableStateFlow<List<Any>>
-    val indexedCapturesFlow: MutableStateFlow<List<Any>>
+    @JvmField val trafficStatsFlow: MutableStateFlow<List<Any>>
+    @JvmField val indexedCapturesFlow: MutableStateFlow<List<Any>>
     @JvmField val uploadErrorState: MutableStateFlow<String?>
     @JvmField val errorState: MutableStateFlow<String?>
     val completedNamesState: MutableStateFlow<List<String>>
@@ -93,13 +94,13 @@ class CaptureRepository {
     val networkState: StateFlow<RxStatus>
     @JvmField val debouncer: Debouncer
 
-    @Volatile
+    @Volatile @JvmField
     var released: Boolean = false
     var currentExecution: CaptureExecution? = null
     var generation: Long = 0L
     var recoveringCaptureId: String? = null
-    var jobCaptureId: String? = null
-    var captureJob: Deferred<*>? = null
+    @JvmField var jobCaptureId: String? = null
+    @JvmField var captureJob: Deferred<*>? = null
     var initJob: Deferred<*>? = null
 
     constructor(
@@ -130,7 +131,7 @@ class CaptureRepository {
         this.pendingNames = LinkedHashSet()
         this.initStateFlow = MutableStateFlow<Outcome>(InitState)
         this.initState = initStateFlow.asStateFlow()
-        this.trafficMonitor = TrafficMonitor(2)
+        this.trafficMonitor = LedSequenceEncoder(2)
         this.captureIndex = Dispatcher(17)
         this.stopMutex = Mutex()
         val guard = SessionGuard()
@@ -160,9 +161,9 @@ class CaptureRepository {
         )
         // Loading starts before the background workers are launched.
         loadCaptures()
-        scope.launch(block = RepositoryWork(this, null, 0))
-        scope.launch(block = RepositoryWork(this, null, 1))
-        scope.launch(block = RepositoryWork(this, null, 2))
+        scope.launch { uploader.eventBuffer.collect(RecordingSessionOwnerAction(this@CaptureRepository, 0)) }
+        scope.launch { uploader.readonlyState.collect(RecordingSessionOwnerAction(this@CaptureRepository, 1)) }
+        scope.launch { dradaNixClient.networkState.collect(RecordingSessionOwnerAction(this@CaptureRepository, 2)) }
         scope.launch(block = RepositoryIdleWork(this, null, 0))
     }
 
@@ -480,8 +481,8 @@ class CaptureRepository {
             // Checked again because receiving may have been restarted with a new token while the
             // stop ran. Stats and the index are cleared only if this stop is still the latest.
             if (synchronized(debouncer.lock) { debouncer.token } == token) {
-                synchronized(trafficMonitor.lock) {
-                    trafficMonitor.tracker.reset()
+                synchronized(trafficMonitor.secondary!!) {
+                    (trafficMonitor.primary as TrafficTracker).reset()
                     trafficStatsFlow.value = emptyList()
                 }
                 synchronized(captureIndex.first) {

@@ -19,7 +19,7 @@ internal class CaptureStart(private val repository: CaptureRepository, private v
         if (!claimed) return false
         var completed = false
         try {
-            val directory = File(repository.capturesDir, "captures")
+            val directory = File(repository.filesDir, "captures")
             val target = File(directory, name)
             // The capture must sit directly inside the captures directory.
             require(
@@ -35,7 +35,7 @@ internal class CaptureStart(private val repository: CaptureRepository, private v
                 val recovered = localVariants.recoverPrefix(target)
                 repository.uploadErrorState.value = recovered.item?.name
                 // A missing id throws here and is reported through the error branch below.
-                val id = requireNotNull(recovered.intent.id)
+                val id = requireNotNull(recovered.intent.publishedPath)
                 repository.uploader.markCompleted(name, id)
                 repository.completedNamesState.value =
                     repository.completedNamesState.value - name

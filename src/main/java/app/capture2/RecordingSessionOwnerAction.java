@@ -8,7 +8,6 @@ import app.recording.RunState;
 import app.recording2.RecordingTermination;
 import java.util.LinkedHashMap;
 import traffic.TrafficTracker;
-import v9.l1_2;
 
 /**
  * Behaviour is picked by kind: 0 takes a RecordingTermination, 1 takes a CaptureSessionState, and
@@ -28,12 +27,12 @@ public final class RecordingSessionOwnerAction implements y9.f_2 {
         switch (this.kind) {
             case 0:
                 CaptureRepository repository = this.owner;
-                long j = ((RecordingTermination) obj).sessionId;
+                String j = ((RecordingTermination) obj).sessionId;
                 synchronized (repository.lock) {
                     // A termination restarts the capture only if its session is still the active
                     // one, so late events from earlier sessions are ignored. The check and the
                     // restart share the lock.
-                    if (k9.j_2.b(repository.activeCaptureId, Long.valueOf(j))) {
+                    if (k9.j_2.b(repository.jobCaptureId, j)) {
                         repository.restartCapture();
                     }
                 }
@@ -46,15 +45,15 @@ public final class RecordingSessionOwnerAction implements y9.f_2 {
                     return w8.x_2.a;
                 }
                 CaptureRepository repository2 = this.owner;
-                long j2 = captureSessionState.sessionId;
+                String j2 = captureSessionState.sessionId;
                 synchronized (repository2.lock) {
                     // Only drop the active capture if no recovery is running and the owner is still alive.
-                    if (k9.j_2.b(repository2.activeCaptureId, Long.valueOf(j2)) && k9.j_2.b(repository2.uploader.capture.state.getValue(), captureSessionState)) {
-                        l1_2 job = repository2.recoveryJob;
+                    if (k9.j_2.b(repository2.jobCaptureId, j2) && k9.j_2.b(repository2.uploader.getReadonlyState().getValue(), captureSessionState)) {
+                        kotlinx.coroutines.Job job = repository2.captureJob;
                         // If the recovery job exists and reports true, or the owner is released,
                         // the active id is kept.
-                        if ((job == null || !job.c()) && !repository2.released) {
-                            repository2.activeCaptureId = null;
+                        if ((job == null || !job.isActive()) && !repository2.released) {
+                            repository2.jobCaptureId = null;
                         }
                     }
                 }
@@ -63,45 +62,45 @@ public final class RecordingSessionOwnerAction implements y9.f_2 {
                 this.owner.refreshCaptureLists();
                 this.owner.scheduleUpload();
                 CaptureRepository repository3 = this.owner;
-                Object detachCurrentUpload = CaptureRepository.detachCurrentUpload(repository3, continuation);
+                Object detachCurrentUpload = repository3.finishIdleExecution(continuation);
                 // The suspension marker is passed up so the caller suspends; otherwise unit is
                 // returned.
                 return detachCurrentUpload == b9.a_2.COROUTINE_SUSPENDED ? detachCurrentUpload : w8.x_2.a;
             default:
                 RxStatus rxStatus = (RxStatus) obj;
                 CaptureRepository repository4 = this.owner;
-                LedSequenceEncoder ledSequenceEncoder = repository4.pendingCache;
+                LedSequenceEncoder ledSequenceEncoder = repository4.trafficMonitor;
                 ledSequenceEncoder.getClass();
                 rxStatus.getClass();
-                synchronized (ledSequenceEncoder.secondary) {
+                synchronized (ledSequenceEncoder.getSecondary()) {
                     long j3 = rxStatus.generation;
-                    long j4 = ledSequenceEncoder.startNanos;
+                    long j4 = ledSequenceEncoder.getTiming();
                     // A status with an older generation is dropped. An equal generation passes but
                     // changes nothing.
                     if (j3 >= j4) {
                         // A newer generation resets the tracker and clears cached state.
                         boolean z = j3 != j4;
                         if (z) {
-                            // startNanos holds the last generation that was seen.
-                            ledSequenceEncoder.startNanos = j3;
-                            ((TrafficTracker) ledSequenceEncoder.primary).reset();
+                            // timing holds the last generation that was seen.
+                            ledSequenceEncoder.setTiming(j3);
+                            ((TrafficTracker) ledSequenceEncoder.getPrimary()).reset();
                         }
                         if (z) {
-                            Dispatcher dispatcher = repository4.cacheMap;
+                            Dispatcher dispatcher = repository4.captureIndex;
                             Object obj3 = dispatcher.first;
                             // The cache map has its own lock, which is taken inside the encoder's
                             // lock.
                             synchronized (obj3) {
                                 ((LinkedHashMap) dispatcher.second).clear();
                             }
-                            y9.t0_2 mutableStateFlow = repository4.statusState;
-                            x8.r_2 emptyList = x8.r_2.S;
+                            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = repository4.trafficStatsFlow;
+                            java.util.List emptyList = x8.r_2.S;
                             mutableStateFlow.getClass();
                             // Both flows are reset to the same empty list.
-                            mutableStateFlow.j(null, emptyList);
-                            y9.t0_2 mutableStateFlow2 = repository4.progressState;
+                            mutableStateFlow.setValue(emptyList);
+                            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = repository4.indexedCapturesFlow;
                             mutableStateFlow2.getClass();
-                            mutableStateFlow2.j(null, emptyList);
+                            mutableStateFlow2.setValue(emptyList);
                         }
                     }
                 }

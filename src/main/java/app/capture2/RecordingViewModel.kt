@@ -30,9 +30,9 @@ import callerix.synesthete.R
  */
 class RecordingViewModel(
     internal val context: Context,
-    internal val recorder: CaptureRepository,
+    @JvmField internal val recorder: CaptureRepository,
     internal val fileSaver: PlaybackRepository,
-    internal val resources: NetworkListener,
+    @JvmField internal val resources: NetworkListener,
 ) : ViewModel() {
 
   /**

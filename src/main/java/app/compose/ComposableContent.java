@@ -26,7 +26,6 @@ import material.LayerRenderer;
 import material.LocalTypography;
 import material.TextKt;
 import material.Typography;
-import material.TypographyDefaults;
 import material.TypographyScale;
 import measure.ModifierHolder;
 import node.NodeCompanion;
@@ -123,7 +122,7 @@ public final class ComposableContent implements SuspendFunction2 {
                         // The submenu arrow uses the theme content color, not the row color, at
                         // size 14.
                         Painter painter = CommonUtils.vectorPainterResource(R.drawable.ic_surr_arrow_forward, 0, composer);
-                        long contentColor = ((Typography)composer.consume(TypographyDefaults.instance)).contentColor;
+                        long contentColor = ContentColor.current(composer);
                         LayerRenderer.render(painter, null, Modifiers.size(defaults, 14), contentColor, composer, 440, 0);
                         composer.endGroup(false);
                     }else {

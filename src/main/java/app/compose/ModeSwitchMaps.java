@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.playlist.SurroundMode;
+import app.playlist.RepeatMode;
 
 public abstract class ModeSwitchMaps {
     public static final int[] $SwitchMap$db$PreviewMode;
@@ -20,7 +20,7 @@ public abstract class ModeSwitchMaps {
             previewModes[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$db$PreviewMode = previewModes;
-        int[] sourceKinds = new int[SurroundMode.values().length];
+        int[] sourceKinds = new int[RepeatMode.values().length];
         try {
             sourceKinds[0] = 1;
         } catch (NoSuchFieldError e) {}

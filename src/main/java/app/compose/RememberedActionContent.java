@@ -36,7 +36,7 @@ public final class RememberedActionContent implements j9.p_2 {
                         remembered = new StateSetterAction(4, callback);
                         composer.i0(remembered);
                     }
-                    x4_2.g((j9.a_2) remembered, null, false, null, null, RecipientScreens.iconButtonContent, composer, 1572864, 62);
+                    x4_2.g((j9.a_2) remembered, null, false, null, null, ComposableSingletons$SurroundUiKt.closeIcon, composer, 1572864, 62);
                     break;
                 } else {
                     composer.R();

@@ -24,7 +24,7 @@ import app.library.i1_2;
 /**
  * Each builder here packs its parameters into a dirty int of 3-bit fields. Parameter k sits at
  * bits 3k+1..3k+3 and holds 2 or 4; bit 0 comes from the caller. Several builders pick colours,
- * icons and labels by enum ordinal, so reordering PreviewMode, SurroundMode or SendState changes
+ * icons and labels by enum ordinal, so reordering PreviewMode, RepeatMode or SendState changes
  * what is drawn.
  */
 public abstract class SurroundUiKt {
@@ -1029,7 +1029,7 @@ public abstract class SurroundUiKt {
      * follow currentMode.ordinal() 0-3. A larger ordinal throws in the icon step, so the label
      * step's w8.f_2.a() branch is never reached.
      */
-    public static final void OutputSection(j9.a_2 onAdvancedSettings, app.playlist.SurroundMode currentMode, j9.a_2 onModeClick,
+    public static final void OutputSection(j9.a_2 onAdvancedSettings, app.playlist.RepeatMode currentMode, j9.a_2 onModeClick,
             j9.a_2 onManageQueue, e3.r_2 modifier, q2.p_2 composer, int changed) {
         onAdvancedSettings.getClass();
         currentMode.getClass();

@@ -7,7 +7,7 @@ import n2.u8_2;
 import n2.x4_2;
 
 /**
- * kind 0 forwards to TitleSection, kind 2 to SectionTitle, and kind 1 draws a column of label, an
+ * kind 0 forwards to TitleSection, kind 2 to SettingsSection, and kind 1 draws a column of label, an
  * x4_2.f element and the handler's content. The two-argument constructor always gives kind 1.
  */
 public final class ButtonLambda implements j9.p_2 {
@@ -22,7 +22,7 @@ public final class ButtonLambda implements j9.p_2 {
     }
 
     /**
-     * kindValue should be 0 or 2 here; any other value except 1 reaches SectionTitle. index is
+     * kindValue should be 0 or 2 here; any other value except 1 reaches SettingsSection. index is
      * ignored.
      */
     public ButtonLambda(String label, y2.c_2 handler, int index, int kindValue) {
@@ -81,7 +81,7 @@ public final class ButtonLambda implements j9.p_2 {
                 q2.p_2 it3 = (q2.p_2) o;
                 ((Number) o2).intValue();
                 int updatedFlags3 = q2.q_2.J(49);
-                MapperScreenKt.SectionTitle(this.label, this.handler, it3, updatedFlags3);
+                MapperScreenKt.SettingsSection(this.label, (lambdas.ComposableLambda) this.handler, (runtime.Composer) it3, updatedFlags3);
                 return w8.x_2.a;
         }
     }

@@ -382,10 +382,10 @@ public final class ConnectionStateContent implements j9.q_2 {
                 // & 0x11 equals 16. For example, 16 gives false, while 17 or 0 gives true.
                 // visibilityScope takes no part in it.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // The sheet is read once. NoSheet still opens and closes an empty group, so
+                    // The sheet is read once. ClosedSheet still opens and closes an empty group, so
                     // every sheet value leaves one X/p(false) pair.
                     app.playback.PlaybackSheet sheet = (app.playback.PlaybackSheet) uiState.getValue();
-                    if (k9.j_2.b(sheet, app.playback.NoSheet.INSTANCE)) {
+                    if (k9.j_2.b(sheet, app.playback.ClosedSheet.INSTANCE)) {
                         composer.X(123578065);
                         composer.p(false);
                     } else if (k9.j_2.b(sheet, app.playback.PrerequisitesSheet.INSTANCE)) {

@@ -3,7 +3,7 @@ package app.controller;
 import app.common.DispatchLambda;
 import app.compose.ValueFactory;
 import app.editor.LibraryEntryScreen;
-import app.library.LibraryEntry;
+import app.playlist.FileEntry;
 import app.shared.StateLambda;
 import app.theme.ColorPalette;
 import app.util.HashUtil;
@@ -115,7 +115,7 @@ public final class ContentLambda implements j9.q_2 {
                 }
                 return w8.x_2.a;
             case 2:
-                LibraryEntry displayEntry = (LibraryEntry) this.first;
+                FileEntry displayEntry = (FileEntry) this.first;
                 String cachedFilePath = (String) this.second;
                 p1.q_2 $this$PanelSurface3 = (p1.q_2) o;
                 q2.p_2 composer3 = (q2.p_2) o2;
@@ -128,7 +128,7 @@ public final class ContentLambda implements j9.q_2 {
                 }
                 if (composer3.O((intValue3 & 1), ((intValue3 & 19) != 18))) {
                     e3.o_2 defaults2 = e3.o_2.a;
-                    LibraryEntryScreen.Content(displayEntry, p1.t1_2.c(defaults2, 1.0f), cachedFilePath, composer3, 48);
+                    LibraryEntryScreen.Content(displayEntry, p1.t1_2.c(defaults2, 1.0f), cachedFilePath, (compose.ComposeSession) composer3, 48);
                     // Each arm starts with its own X key and ends with p(false), so both arms
                     // leave the same balance. The indicator, built with the string
                     // "playground-loading", appears only while flag is true.

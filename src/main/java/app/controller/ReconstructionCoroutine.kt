@@ -127,7 +127,7 @@ class ReconstructionCoroutine private constructor(
             // A cached solve is only reused when it covers the same views and completed.
             val cached = viewModel.cachedSolve
             // A cached report is matched by view count alone and is used only when it is complete.
-            val reusable = if (cached != null && cached.snapshotCount == views.size && cached.report.isComplete) {
+            val reusable = if (cached != null && cached.snapshotCount == views.size && cached.report.bestEffortGloballyValid) {
                 cached.report
             } else {
                 null
@@ -137,8 +137,8 @@ class ReconstructionCoroutine private constructor(
                 // The solve result is cached only under the camera lock and only while this
                 // session is still current, so a solve finished after a camera change is never
                 // stored.
-                synchronized(viewModel.camera) {
-                    if (!viewModel.camera.checkCurrentSession(session)) {
+                synchronized(viewModel.sessionState) {
+                    if (!viewModel.sessionState.isFrameCurrent(session)) {
                         throw IllegalStateException("Camera changed during reconstruction")
                     }
                     viewModel.cachedSolve = CachedSolveReport(views.size, solved)
@@ -149,36 +149,36 @@ class ReconstructionCoroutine private constructor(
             // Checks for cancellation and a camera change after the solve, which may have been
             // long-running or skipped by reuse.
             coroutineContext.ensureActive()
-            if (!viewModel.camera.checkCurrentSession(session)) {
+            if (!viewModel.sessionState.isFrameCurrent(session)) {
                 throw IllegalStateException("Camera changed during reconstruction")
             }
-            val coverage = viewModel.computeCoverage(state.minimumCoverage, views, report)
+            val coverage = viewModel.computeCoverage(state.configuredLedCount, views, report)
             // Coverage is published only if the session is still current at the moment of
             // publishing; a false return means nothing was applied.
-            if (!viewModel.camera.runIfCurrent(session, CoverageUpdate(viewModel, coverage, views, report, 3))) {
+            if (!viewModel.sessionState.runIfCurrent(session, CoverageUpdate(viewModel, coverage, views, report, 3))) {
                 throw IllegalStateException("Camera changed before coverage publication")
             }
 
-            val reconstruction = report.reconstruction
-            if (coverage.isSufficient && reconstruction != null) {
-                val statistics = reconstruction.statistics
-                val summary = "ok: " + statistics.exactPoints + " exact + " + statistics.interpolatedPoints +
-                    " interpolated points, " + statistics.usableViews + "/" + views.size + " usable views"
-                val samples = report.samples
+            val reconstruction = report.bestEffort
+            if (coverage.saveable && reconstruction != null) {
+                val statistics = reconstruction.summary
+                val summary = "ok: " + statistics.reconstructedLedCount + " exact + " + statistics.interpolatedLedCount +
+                    " interpolated points, " + statistics.registeredViewCount + "/" + views.size + " usable views"
+                val samples = report.attempts
                 // Samples from the report are preferred; reconstruction samples are used only when
                 // the report has none.
-                viewModel.recordSolveAttempt(views, summary, if (samples.isEmpty()) reconstruction.samples else samples)
+                viewModel.recordSolveAttempt(views, summary, if (samples.isEmpty()) reconstruction.reconstructionAttempts else samples)
 
                 viewModel.uiState.update {
                     it.copy(reconstructedPoints = reconstruction.points.map { point -> viewModel.toPointMarker(point) })
                 }
 
                 coroutineContext.ensureActive()
-                if (!viewModel.camera.checkCurrentSession(session)) {
+                if (!viewModel.sessionState.isFrameCurrent(session)) {
                     throw IllegalStateException("Camera changed before result publication")
                 }
-                val mapping = viewModel.buildMapping(target, views, reconstruction)
-                viewModel.publishMapping(mapping)
+                val mapping = viewModel.buildSurrMap(target, views, reconstruction)
+                viewModel.saveMap(mapping)
                 viewModel.finishCapture(true)
             } else {
                 val summary = StringBuilder()
@@ -187,7 +187,7 @@ class ReconstructionCoroutine private constructor(
                 if (failure != null) {
                     summary.append(": " + failure.code + ": " + failure.message)
                 }
-                viewModel.recordSolveAttempt(views, summary.toString(), report.samples)
+                viewModel.recordSolveAttempt(views, summary.toString(), report.attempts)
 
                 viewModel.uiState.update {
                     val reportFailure = report.failure
@@ -195,7 +195,7 @@ class ReconstructionCoroutine private constructor(
                         reportFailure.message
                     } else {
                         // At least 80% of the views have to be covered.
-                        val totalViews = coverage.totalViews
+                        val totalViews = coverage.configuredLedCount
                         // No views means zero required, which avoids ceil on an empty total.
                         val requiredViews = if (totalViews <= 0) {
                             0
@@ -208,7 +208,7 @@ class ReconstructionCoroutine private constructor(
                         }
                         viewModel.appContext.getString(
                             R.string.mapper_error_3d_coverage_fmt,
-                            coverage.coveredViews.size,
+                            (coverage.exactLedIds as Set<*>).size,
                             requiredViews,
                         )
                     }
@@ -217,7 +217,7 @@ class ReconstructionCoroutine private constructor(
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it propagates and never shows as an ERROR phase; the
-            // finally block still calls onJobFinished.
+            // finally block still calls onCaptureJobFinished.
             throw e
         } catch (e: Throwable) {
             viewModel.uiState.update {
@@ -225,7 +225,7 @@ class ReconstructionCoroutine private constructor(
                 MapperUiState.`copy$default`(it as MapperUiState, null, null, null, MapperPhase.ERROR, null, false, null, false, null, null, null, false, null, null, null, null, 0f, null, 0, null, null, 0, 0, false, null, message, null, 100663287)
             }
         } finally {
-            viewModel.onJobFinished()
+            viewModel.onCaptureJobFinished()
         }
     }
 
@@ -253,7 +253,7 @@ class ReconstructionCoroutine private constructor(
             // is applied here; the exception is rethrown either way.
             if ((viewModel.uiState.value as MapperUiState).phase != MapperPhase.CANCELLING) {
                 viewModel.finishCapture(false)
-                viewModel.uiState.update { MapperViewModel.cancelledState(it) }
+                viewModel.uiState.update { MapperViewModel.resetCaptureProgress(it as MapperUiState) }
             }
             throw e
         } catch (e: Throwable) {
@@ -266,11 +266,11 @@ class ReconstructionCoroutine private constructor(
                 MapperUiState.`copy$default`(it as MapperUiState, null, null, null, MapperPhase.ERROR, null, false, null, false, null, null, null, false, null, null, null, null, 0f, null, 0, null, null, 0, 0, false, null, message, null, 100663287)
             }
         } finally {
-            viewModel.camera.releaseSession(session)
+            viewModel.sessionState.releaseCapture(session)
             // Clears activeSession only if it still refers to this session, so a newer session is
             // left in place.
-            if (viewModel.activeSession === session) {
-                viewModel.activeSession = null
+            if (viewModel.captureIdentity === session) {
+                viewModel.captureIdentity = null
             }
             viewModel.stopPreview()
             previewJob.element?.cancel(null)
@@ -284,7 +284,7 @@ class ReconstructionCoroutine private constructor(
             // Teardown runs under NonCancellable so its suspending calls still complete when this
             // job was cancelled; otherwise they would throw at the first suspension point.
             withContext(NonCancellable, SessionTeardown(fourth as CaptureRequestMonitor, viewModel, null, 14))
-            viewModel.onJobFinished()
+            viewModel.onCaptureJobFinished()
         }
     }
 }

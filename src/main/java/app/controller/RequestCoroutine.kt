@@ -1,5 +1,6 @@
 package app.controller
 
+import app.ble.provisionWifi
 import app.editor.ManualTargetSaveState
 import app.editor.TargetEditorViewModel as ActionStateHolder
 import app.targets.Target

@@ -26,7 +26,6 @@ import app.retire.ExecutionContext;
 import app.retire.NotificationTracker;
 import app.retire.ScopeFailureException;
 import app.shared.util.SharedHelpers;
-import app.store.LibraryStore;
 import app.targets.Target;
 import app.text.StringFormat;
 
@@ -183,7 +182,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return coroutineTask5;
             }
             default: {
-                CoroutineTask coroutineTask6 = new CoroutineTask((LibraryStore) this.arg1, (Tracker) this.arg2, continuation, 8);
+                CoroutineTask coroutineTask6 = new CoroutineTask((x3.w_2) this.arg1, (Tracker) this.arg2, continuation, 8);
                 coroutineTask6.arg0 = obj;
                 return coroutineTask6;
             }
@@ -715,7 +714,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             default: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.arg0;
-                LibraryStore store = (LibraryStore) this.arg1;
+                x3.w_2 store = (x3.w_2) this.arg1;
                 Tracker tracker = (Tracker) this.arg2;
                 StartupLambda firstTask = new StartupLambda(store, tracker, 1);
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;

@@ -22,7 +22,7 @@ class LedSequenceEncoder : c0.x_2 {
     val secondary: Any?
     var timing: Long = 0L
 
-    /** Kind 3 holds an x/y tracker pair; any other kind holds a fresh [ib.d_2], a lock and no timestamp. */
+    /** Kind 3 holds an x/y tracker pair; any other kind holds a fresh [traffic.TrafficTracker], a lock and no timestamp. */
     constructor(kind: Int) {
         when (kind) {
             3 -> {
@@ -30,7 +30,7 @@ class LedSequenceEncoder : c0.x_2 {
                 secondary = y3.c_2()
             }
             else -> {
-                primary = ib.d_2()
+                primary = traffic.TrafficTracker()
                 secondary = Any()
                 timing = -1L
             }

@@ -16,4 +16,9 @@ public final class Failures {
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message + value) */
+    public static void failWithValue(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -15,8 +15,8 @@ import app.animation.StateMachine;
 import app.animation.TypefaceHolder;
 
 import androidx.activity.OnBackPressedDispatcher;
-import app.back.HostActivity;
-import app.back.HostTask;
+import app.back.ActivityLifecycleObserver;
+import app.back.ViewModelStoreOwner;
 
 import app.blend.DualFrameProcessor;
 import app.blend.DualRenderer;
@@ -195,9 +195,9 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 2:
-                HostActivity hostActivity = (HostActivity) this.primary;
+                ViewModelStoreOwner hostActivity = (ViewModelStoreOwner) this.primary;
                 OnBackPressedDispatcher exactTiming = (OnBackPressedDispatcher) this.secondary;
-                hostActivity.dispatcher.execute(new HostTask(0, exactTiming, hostActivity));
+                hostActivity.lifecycleRegistry.addObserver(new ActivityLifecycleObserver(0, exactTiming, hostActivity));
                 return;
             case 3:
                 MetricsHistory metricsHistory1 = (MetricsHistory) this.primary;

@@ -8,11 +8,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.back.BackState;
+import app.back.StateHolder;
 
 import app.ble.TextRangeFunction;
 
-import app.back2.BackPressCallback;
+import navigation.BackCallbackAdapter;
 
 import app.coroutine.emit.EmitValue;
 
@@ -54,7 +54,7 @@ import app.support.util.CommonUtils;
 
 import app.suspend.ScrollDispatcher;
 
-import app.shared.util.Emitter;
+import app.observe.MergedSource;
 
 import app.selection.SelectionRule;
 
@@ -101,8 +101,8 @@ public final class SwitchLambda implements j9.l_2 {
                     // The shared back state and the callback are switched on before the release
                     // action is handed out.
                     EmitValue emitValue = (EmitValue) obj;
-                    ((BackState) navigationHandler.sharedState).set(true);
-                    ((BackPressCallback) navigationHandler.callback).setEnabled(true);
+                    ((StateHolder) navigationHandler.text).setEnabled(true);
+                    ((BackCallbackAdapter) navigationHandler.pairBuffer).setEnabled(true);
                     return new ReleaseAction(emitValue, navigationHandler, 0);
                 }
                 case 2: {
@@ -291,9 +291,8 @@ public final class SwitchLambda implements j9.l_2 {
                     return null;
                 }
                 case 10: {
-                    Emitter emitter = (Emitter) this.captured;
-                    emitter.sink.getClass();
-                    emitter.emit(obj);
+                    MergedSource emitter = (MergedSource) this.captured;
+                    emitter.setValue(obj);
                     return w8.x_2.a;
                 }
                 case 11: {

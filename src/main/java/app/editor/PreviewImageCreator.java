@@ -5,8 +5,6 @@ import android.widget.ImageView;
 
 import fn.Callback1;
 
-import canvas.DrawRequest;
-
 import app.targets.Target;
 
 import runtime.MutableState2;
@@ -36,7 +34,7 @@ public final class PreviewImageCreator implements Callback1 {
                 this.state.setValue(imageView);
                 return imageView;
             case 1:
-                ((Callback1) this.state.getValue()).invoke((DrawRequest) obj);
+                ((Callback1) this.state.getValue()).invoke((n3.d_2) obj);
                 return unit;
             case 2:
                 // Branches 2 and 3, like branches 4 and default, behave the same. A null argument

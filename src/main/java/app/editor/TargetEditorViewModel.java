@@ -3,8 +3,8 @@ package app.editor;
 import app.controller.RequestCoroutine;
 import app.targets.ManualTargetDraft;
 import app.targets.Target;
-import callbacks.ActionCallback;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import flow.ReadOnlyState;
 import flow.StateCell;
 import flow.StateCells;
@@ -65,7 +65,7 @@ public final class TargetEditorViewModel {
         this.state.update(null, manualTargetSaveState);
     }
 
-    public final void save(ManualTargetDraft manualTargetDraft, String name, Callback2 callback, ActionCallback action) {
+    public final void save(ManualTargetDraft manualTargetDraft, String name, Function3 callback, Function0 action) {
         manualTargetDraft.getClass();
         name.getClass();
         ReadOnlyState view = this.stateView;

@@ -22,4 +22,10 @@ class PreviewFeedback {
     fun setCameraActive(active: Boolean) {
         cameraActive = active
     }
+
+    /** Back to no LEDs and not capturing, for the next session. */
+    fun reset() {
+        ledCount = 0
+        capturing = false
+    }
 }

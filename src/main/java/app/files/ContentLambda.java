@@ -75,7 +75,7 @@ public final class ContentLambda implements j9.r_2 {
                     it4 = new ActionDispatcher(navController, 4);
                     c.i0(it4);
                 }
-                app.files.BrowseScreensKt.ImportScreen(onOpenFolder, onBack, onManageStorage, (j9.a_2) it4, navController, null, q2.p_2.unwrap(c), 0, 32);
+                app.files.BrowseScreensKt.ImportScreen((kotlin.jvm.functions.Function1) onOpenFolder, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onManageStorage, (kotlin.jvm.functions.Function0) it4, navController, null, q2.p_2.unwrap(c), 0, 32);
                 break;
             case 1:
                 q2.p_2 c2 = (q2.p_2) composer;
@@ -93,7 +93,7 @@ public final class ContentLambda implements j9.r_2 {
                     c2.i0(it5);
                 }
                 j9.a_2 onBack2 = (j9.a_2) it5;
-                app.files.BrowseScreensKt.CategoryScreen(categoryId, onBack2, navController2, null, q2.p_2.unwrap(c2), 0, 8);
+                app.files.BrowseScreensKt.CategoryScreen(categoryId, (kotlin.jvm.functions.Function0) onBack2, navController2, null, q2.p_2.unwrap(c2), 0, 8);
                 break;
             case 2:
                 q2.p_2 c3 = (q2.p_2) composer;
@@ -106,7 +106,7 @@ public final class ContentLambda implements j9.r_2 {
                     c3.i0(it6);
                 }
                 j9.a_2 onBack3 = (j9.a_2) it6;
-                app.files.BrowseScreensKt.AllFilesScreen(onBack3, navController3, null, q2.p_2.unwrap(c3), 0, 4);
+                app.files.BrowseScreensKt.AllFilesScreen((kotlin.jvm.functions.Function0) onBack3, navController3, null, q2.p_2.unwrap(c3), 0, 4);
                 break;
             case 3:
                 q2.p_2 c4 = (q2.p_2) composer;
@@ -121,7 +121,7 @@ public final class ContentLambda implements j9.r_2 {
                     c4.i0(it7);
                 }
                 j9.a_2 onBack4 = (j9.a_2) it7;
-                app.files.BrowseScreensKt.ScenesScreen(onBack4, navController4, null, q2.p_2.unwrap(c4), 0, 4);
+                app.files.BrowseScreensKt.ScenesScreen((kotlin.jvm.functions.Function0) onBack4, navController4, null, q2.p_2.unwrap(c4), 0, 4);
                 break;
             case 4:
                 q2.p_2 c5 = (q2.p_2) composer;
@@ -134,7 +134,7 @@ public final class ContentLambda implements j9.r_2 {
                     c5.i0(it8);
                 }
                 j9.a_2 onBack5 = (j9.a_2) it8;
-                app.files.BrowseScreensKt.PlaylistsScreen(onBack5, navController5, null, q2.p_2.unwrap(c5), 0, 4);
+                app.files.BrowseScreensKt.PlaylistsScreen((kotlin.jvm.functions.Function0) onBack5, navController5, null, q2.p_2.unwrap(c5), 0, 4);
                 break;
             case 5:
                 q2.p_2 c6 = (q2.p_2) composer;
@@ -151,7 +151,7 @@ public final class ContentLambda implements j9.r_2 {
                     c6.i0(it9);
                 }
                 j9.a_2 onBack6 = (j9.a_2) it9;
-                app.files.BrowseScreensKt.PlaylistDetailScreen(playlistId, onBack6, navController6, null, q2.p_2.unwrap(c6), 0, 8);
+                app.files.BrowseScreensKt.PlaylistDetailScreen(playlistId, (kotlin.jvm.functions.Function0) onBack6, navController6, null, q2.p_2.unwrap(c6), 0, 8);
                 break;
             case 6:
                 q2.p_2 c7 = (q2.p_2) composer;

@@ -295,7 +295,7 @@ public abstract class FileComposables {
         composer.p(false);
       }
       FileRows.FileRow(name, subtitle, thumbnail, onClick, showMenu, null, showSelection, isSelected, onLongClick,
-          fileAction2, badge, q2.p_2.unwrap(composer), 48);
+          fileAction2, badge, composer, 48);
       // The menu is shown for this row only when there is no selection and the view model's
       // previewId equals this entry's id.
       boolean menuOpen = ((Set) selectedIdsState.getValue()).isEmpty() && k9.j_2.b((String) previewIdState.getValue(), id);
@@ -389,9 +389,9 @@ public abstract class FileComposables {
       }
       // fileEntryDirty is fileEntry's own flags (bits 1 to 3). They pass unshifted because
       // fileEntry is also the first parameter here.
-      BrowseScreensKt.ItemContextMenu(fileEntry, menuOpen, dismissMenu, hasPlaylistContext, fileAction3, navigateAction,
+      FilesWidgets.FilesContextMenu(fileEntry, menuOpen, dismissMenu, hasPlaylistContext, fileAction3, navigateAction,
           onClick, fileAction4, fileAction5, playlistAction, fileValueAction1, fileValueAction0, shareAction,
-          (j9.a_2) fileAction1Value, q2.p_2.unwrap(composer), fileEntryDirty);
+          (j9.a_2) fileAction1Value, composer, fileEntryDirty);
       composer.p(true);
     } else {
       composer.R();
@@ -914,14 +914,14 @@ public abstract class FileComposables {
       String buttonText = Strings.formatStringResource(R.string.files_sort_current, new Object[]{sortLabel}, composer);
       Object openValue = composer.L();
       if (openValue == empty) {
-        openValue = new StateResetAction(expanded, 20);
+        openValue = new StateResetAction(expanded, 21);
         composer.i0(openValue);
       }
       SurroundUiKt.SortButton(384, null, (j9.a_2) openValue, buttonText, composer);
       boolean isExpanded = (Boolean) expanded.getValue();
       Object dismissValue = composer.L();
       if (dismissValue == empty) {
-        dismissValue = new StateResetAction(expanded, 21);
+        dismissValue = new StateResetAction(expanded, 20);
         composer.i0(dismissValue);
       }
       n2.o_2.a(isExpanded, (j9.a_2) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F,

@@ -82,6 +82,20 @@ public final class FilesWidgets {
     }
 
     /** The files of the list whose ids are in the set, in list order. */
+    /** A file row's menu: BrowseScreensKt.ItemContextMenu with the row's callbacks. */
+    public static void FilesContextMenu(FileEntry file, boolean expanded, j9.a_2 onDismiss, boolean inPlaylist,
+            j9.a_2 onSelect, j9.a_2 onPlayOn, j9.a_2 onView, j9.a_2 onAddToQueue, j9.a_2 onAddToPlaylist,
+            j9.a_2 onRemoveFromPlaylist, j9.l_2 onRename, j9.l_2 isNameTaken, j9.a_2 onShare, j9.a_2 onDelete,
+            q2.p_2 composer, int changed) {
+        BrowseScreensKt.ItemContextMenu(file, expanded, (kotlin.jvm.functions.Function0) onDismiss, inPlaylist,
+                (kotlin.jvm.functions.Function0) onSelect, (kotlin.jvm.functions.Function0) onPlayOn,
+                (kotlin.jvm.functions.Function0) onView, (kotlin.jvm.functions.Function0) onAddToQueue,
+                (kotlin.jvm.functions.Function0) onAddToPlaylist, (kotlin.jvm.functions.Function0) onRemoveFromPlaylist,
+                (kotlin.jvm.functions.Function1) onRename, (kotlin.jvm.functions.Function1) isNameTaken,
+                (kotlin.jvm.functions.Function0) onShare, (kotlin.jvm.functions.Function0) onDelete,
+                q2.p_2.unwrap(composer), changed, 0);
+    }
+
     public static List filterSelected(List files, Set ids) {
         ArrayList selected = new ArrayList();
         for (Object file : files) {

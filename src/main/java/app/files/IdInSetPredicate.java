@@ -25,7 +25,7 @@ public final class IdInSetPredicate implements j9.l_2 {
                     String id = entry.id;
                     // Kind 0 needs the id to be in the set and also needs PlaybackController.isPlayable(entry)
                     // to be true. The second call runs only when the first test passes.
-                    return ids.contains(id) && PlaybackController.Companion.isPlayable(entry);
+                    return ids.contains(id) && PlaybackController.isPlayable(entry);
                 }
             case 1:
                 {

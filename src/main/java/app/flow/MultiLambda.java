@@ -169,14 +169,14 @@ public final class MultiLambda implements j9.l_2 {
                                 Set excluded = x8.k_2.B0(excludedKeys);
                                 ArrayList errors = new ArrayList<>(x8.l_2.A(pointEstimates.values(), 10));
                                 for (PointEstimate pointEstimate : (Iterable<PointEstimate>) pointEstimates.values()) {
-                                    errors.add(Double.valueOf(pointEstimate.error));
+                                    errors.add(Double.valueOf(pointEstimate.meanReprojectionError));
                                 }
                                 // Pair quality is the median of point errors and the mean of point
                                 // scores.
                                 double median = GeometryUtil.median(errors);
                                 ArrayList scores = new ArrayList<>(x8.l_2.A(pointEstimates.values(), 10));
                                 for (PointEstimate pointEstimate : (Iterable<PointEstimate>) pointEstimates.values()) {
-                                    scores.add(Double.valueOf(pointEstimate.score));
+                                    scores.add(Double.valueOf(pointEstimate.confidence));
                                 }
                                 double mean = GeometryUtil.mean(scores);
                                 initialPair = new InitialPair(candidateView, referenceView, pose, common.size(), inliers.size(), ratio, pointEstimates, excluded, median, mean, candidate.matchInfo);

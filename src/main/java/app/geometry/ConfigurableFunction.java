@@ -1,7 +1,7 @@
 package app.geometry;
 
 import app.slots.SlotEntry;
-import app.ui.ScreenState;
+import ai.AiEffectConfig;
 import video.frame.h_2;
 import video.frame.v_2;
 import j9.l_2;
@@ -61,8 +61,8 @@ public final class ConfigurableFunction implements l_2 {
                 return ((SlotEntry) entry.getValue()).slot == index && ((SlotEntry) entry.getValue()).selected;
             }
             default:
-                // Any mode outside 0 to 3 lands here and expects obj to be a ScreenState.
-                return ScreenState.copy((ScreenState) obj, null, null, index, 3);
+                // Any mode outside 0 to 3 lands here and expects obj to be an AiEffectConfig.
+                return AiEffectConfig.copy((AiEffectConfig) obj, null, null, index, 3);
         }
     }
 

@@ -583,7 +583,7 @@ public final class LambdaDispatcher implements Function1 {
                             if (left != inventory.configurationTokens.get(targetId)) {
                                 throw rethrow(new ControllerConfigurationChangedException());
                             }
-                            TargetDeletionMutation targetDeletionMutationFindTargetEntry = s1.q_2.g(list3, inventory.selected, targetId);
+                            TargetDeletionMutation targetDeletionMutationFindTargetEntry = views.ViewParents.removeTarget(list3, inventory.selected, targetId);
                             if (targetDeletionMutationFindTargetEntry != null) {
                                 // Mask 60 (4+8+16+32) keeps arguments 3 to 6 at their current
                                 // values. Only the targets and the selected ids are replaced.

@@ -3,7 +3,7 @@ package app.launch
 import app.adapters.CallbackAdapter
 import app.gesture.TrackerAction
 import app.gesture.TrackerGestureTask
-import app.motion.MovementCallback
+import app.capture2.DispatchLambda
 import app.press.ConstantCallback
 import app.signals.SignalAdapter
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ internal class StartupLambda(
                 // Both signals wrap the same repository and differ only in their second argument.
                 val stopSignal = TrackerSignal(repository, 0)
                 val cancelSignal = TrackerSignal(repository, 1)
-                val moveCallback = MovementCallback(11, repository)
+                val moveCallback = DispatchLambda(11, repository)
                 val startAdapter = CallbackAdapter(12, startAction)
                 val stopAdapter = SignalAdapter(27, stopSignal)
                 val constantCallback = ConstantCallback(6)

@@ -172,7 +172,7 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
                         // check.
                         if (cameraBitDecoder == cameraBitDecoder2) {
                             if (cameraBitDecoder2 == null) {
-                                stateMachineTask.run();
+                                stateMachineTask.a();
                             } else {
                                 // A non-null session must come with a payload, or this throws. The
                                 // token is compared by identity under the decoder's own lock.
@@ -180,7 +180,7 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
                                 if (obj != null) {
                                     synchronized (cameraBitDecoder2.lock) {
                                         if (cameraBitDecoder2.sessionToken == obj) {
-                                            stateMachineTask.run();
+                                            stateMachineTask.a();
                                         }
                                     }
                                 } else {

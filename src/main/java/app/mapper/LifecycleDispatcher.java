@@ -73,7 +73,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                         // Both the host state and the entry's own state take the event's target
                         // state before updateLifecycle runs.
                         navEntry.host.currentState = event.getTargetState();
-                        navEntry.lifecycleState = event.getTargetState();
+                        navEntry.lifecycleState = androidx.lifecycle.p_2.b(event.getTargetState());
                         navEntry.updateLifecycle();
                     }
                 }

@@ -20,9 +20,7 @@ import app.compose.ModalSheets;
 import app.compose.ResultCardLambda;
 
 import app.controller.ControlBarLambda;
-import app.controller.PickerContentLambda;
-import app.controller.PickerOpenAction;
-import app.controller.SectionLambda;
+import app.controller.ButtonLambda;
 
 import app.coroutine.emit.LifecycleLocals;
 
@@ -52,7 +50,6 @@ import app.dispatch2.ViewsProgressLambda;
 import app.exposure.ExposureSheetLambda;
 
 import app.files.FileInfoContent;
-import app.files.ModeButtonContent;
 
 import app.library.GeneralUtilsKt;
 
@@ -602,7 +599,7 @@ public abstract class MapperScreenKt {
             boolean hasTarget = target != null;
             long containerColor = ColorMath.withAlpha(ColorPalette.paletteColor33, 0.92F);
             long contentColor = hasTarget ? ColorPalette.paletteColor5 : ColorPalette.paletteColor19;
-            SurfaceBox.surface(modifier, Shapes.roundedShape(8), containerColor, contentColor, 2, 0.0F, null, ComposableLambdas.composableLambda(-15561890, new ActionContent(isRunning, onGenerateClick, target), $composer), $composer, $dirty >> 6 & 0xe | 0xc06000, 96);
+            SurfaceBox.surface(modifier, Shapes.roundedShape(8), containerColor, contentColor, 2, 0.0F, null, ComposableLambdas.composableLambda(-15561890, new ControllerRowLambda(isRunning, j9.a_2.of(onGenerateClick), target), $composer), $composer, $dirty >> 6 & 0xe | 0xc06000, 96);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -754,7 +751,7 @@ public abstract class MapperScreenKt {
         }
         int $dirty2 = $dirty | valueFlag | ($composer.changed($valueRange) ? 256 : 128) | ($composer.changedInstance(onValueChange) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasureColumnPolicy(Arrangement.startArrangement, Alignments.horizontalStart, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasureColumnPolicy(Arrangement.Top, Alignments.horizontalStart, $composer, 0);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
             CompositionContext locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(Defaults.companion, $composer);
@@ -823,7 +820,7 @@ public abstract class MapperScreenKt {
             // The label and the slider both use the clamped value. For example, 15 in the range
             // 0..10 shows 10.
             int clamped = GeneralUtilsKt.clampInt(value, start, end);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasureColumnPolicy(Arrangement.startArrangement, Alignments.horizontalStart, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasureColumnPolicy(Arrangement.Top, Alignments.horizontalStart, $composer, 0);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
             CompositionContext locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(Defaults.companion, $composer);
@@ -988,7 +985,7 @@ public abstract class MapperScreenKt {
             ComposeHelpers.initNode($composer, initNode);
             NodeSetter setLayoutPolicy = NodeCompanion.setLayoutPolicy;
             ComposeHelpers.set(setLayoutPolicy, materialized, $composer);
-            VerticalArrangement rowArrangement = Arrangement.spacedBy5(spacing);
+            layout.SpacedArrangement rowArrangement = Arrangement.spacedBy5(spacing);
             VerticalAlign verticalCenterAlign = Alignments.verticalCenterAlign;
             RowPolicy rowPolicy = PageRecord.rowMeasureColumnPolicy(rowArrangement, verticalCenterAlign, $composer, 54);
             int rowHash = Long.hashCode($composer.compositeKeyHash);
@@ -1070,7 +1067,7 @@ public abstract class MapperScreenKt {
                 // Availability is compared with the wall clock only when this bar composes. A
                 // target that becomes available later enables Start only after some state change
                 // causes the next recomposition.
-                if (target == null || state.cameraPermission != PermissionStatus.GRANTED || !state.cameraReady || !state.openCvReady || !currentDetectionEnabled || TargetChecks.blockingReason(target) != null
+                if (target == null || state.cameraPermission != PermissionStatus.GRANTED || !state.cameraReady || !state.openCvReady || !currentDetectionEnabled || app.validation.PatchValidator.validate(target) != null
                         || ButtonBar.availabilityAt(target, System.currentTimeMillis()) != TargetAvailability.AVAILABLE) {
                     mainEnabled = false;
                 } else {
@@ -1298,18 +1295,18 @@ public abstract class MapperScreenKt {
                 onPermissionResult = new ActionLambda(activity, controller, permissionAsked, 8);
                 $composer.updateRememberedValue(onPermissionResult);
             }
-            LauncherHolder launcher = ActivityResults.rememberLauncher(contract, (Function1) onPermissionResult, $composer);
+            c.n_2 launcher = ActivityResults.rememberLauncher(contract, (Function1) onPermissionResult, $composer);
             // The effect lambda captures the launcher together with the flag. Its rebuilt versions
             // are still ignored by the Unit-keyed effect below.
             boolean effectChanged = $composer.changedInstance(context) | $composer.changedInstance(controller) | $composer.changed(permissionAsked) | $composer.changedInstance(launcher);
             Object permissionEffect = $composer.rememberedValue();
             if (effectChanged || permissionEffect == empty) {
-                permissionEffect = new MapperPermissionEffect(context, controller, launcher, permissionAsked, null);
+                permissionEffect = new CaptureWorker(context, controller, launcher, (q2.u0_2) permissionAsked, null);
                 $composer.updateRememberedValue(permissionEffect);
             }
             // This effect is keyed on Unit, so it starts once when the screen enters composition.
             // It is not restarted when the remembered lambda is rebuilt with new captures.
-            ComposeHelpers.launchedEffect((SuspendFunction2) permissionEffect, Unit.INSTANCE, $composer);
+            ComposeHelpers.launchedEffect((j9.p_2) permissionEffect, Unit.INSTANCE, $composer);
             boolean observerChanged = $composer.changedInstance(controller) | $composer.changedInstance(lifecycleOwner);
             Object lifecycleObserver = $composer.rememberedValue();
             if (observerChanged || lifecycleObserver == empty) {
@@ -1372,7 +1369,7 @@ public abstract class MapperScreenKt {
                         boolean requestChanged = $composer.changed(permissionAsked) | $composer.changedInstance(launcher);
                         Object requestPermission = $composer.rememberedValue();
                         if (requestChanged || requestPermission == empty) {
-                            requestPermission = new ActionLambda(16, launcher, permissionAsked);
+                            requestPermission = new app.monitor.TaskRunner(16, launcher, permissionAsked);
                             $composer.updateRememberedValue(requestPermission);
                         }
                         PermissionPrompt(message, action, (ActionCallback) requestPermission, $composer, 0);
@@ -1394,14 +1391,14 @@ public abstract class MapperScreenKt {
             boolean backChanged = $composer.changedInstance(controller) | ($dirty2 & 0xe) == 4;
             Object onBackClick = $composer.rememberedValue();
             if (backChanged || onBackClick == empty) {
-                onBackClick = new ActionLambda(17, controller, onBack);
+                onBackClick = new app.monitor.TaskRunner(17, controller, onBack);
                 $composer.updateRememberedValue(onBackClick);
             }
             ActionCallback onBackAction = (ActionCallback) onBackClick;
             boolean pickerChanged = $composer.changed(uiState) | $composer.changed(showTargetPicker);
             Object openPicker = $composer.rememberedValue();
             if (pickerChanged || openPicker == empty) {
-                openPicker = new PickerOpenAction(uiState, showTargetPicker, 3);
+                openPicker = new app.controller.ResetFlagsAction((q2.u0_2) uiState, (q2.u0_2) showTargetPicker, 3);
                 $composer.updateRememberedValue(openPicker);
             }
             TopBar(currentUiState, onBackAction, (ActionCallback) openPicker, $composer, 0);
@@ -1459,14 +1456,14 @@ public abstract class MapperScreenKt {
                 // The mode switch and the main action share one action class, told apart by the
                 // last argument, 0 or 1. Both capture the state holder, not a snapshot, so they
                 // read the current state when invoked.
-                switchMode = new MapperControlAction(controller, uiState, 0);
+                switchMode = new MappingAction(controller, uiState, 0);
                 $composer.updateRememberedValue(switchMode);
             }
             ActionCallback onSwitchMode = (ActionCallback) switchMode;
             boolean mainChanged = $composer.changed(uiState) | $composer.changedInstance(controller);
             Object mainAction = $composer.rememberedValue();
             if (mainChanged || mainAction == empty) {
-                mainAction = new MapperControlAction(controller, uiState, 1);
+                mainAction = new MappingAction(controller, uiState, 1);
                 $composer.updateRememberedValue(mainAction);
             }
             ControlBar(controlsState, onToggleDetection, onOpenExposure, onSwitchMode, (ActionCallback) mainAction, null, $composer, 0);
@@ -1488,7 +1485,7 @@ public abstract class MapperScreenKt {
                 boolean selectChanged = $composer.changedInstance(controller) | $composer.changed(showTargetPicker);
                 Object selectTarget = $composer.rememberedValue();
                 if (selectChanged || selectTarget == empty) {
-                    selectTarget = new SheetResultAction(controller, showTargetPicker, 0);
+                    selectTarget = new StateUpdater(controller, (q2.u0_2) showTargetPicker, 0);
                     $composer.updateRememberedValue(selectTarget);
                 }
                 TargetPickerSheet(targets, selectedTargetId, onDismissPicker, (Function1) selectTarget, $composer, 0);
@@ -1513,7 +1510,7 @@ public abstract class MapperScreenKt {
                 boolean applyChanged = $composer.changedInstance(controller) | $composer.changed(showExposureSheet);
                 Object applyExposure = $composer.rememberedValue();
                 if (applyChanged || applyExposure == empty) {
-                    applyExposure = new SheetResultAction(controller, showExposureSheet, 1);
+                    applyExposure = new StateUpdater(controller, (q2.u0_2) showExposureSheet, 1);
                     $composer.updateRememberedValue(applyExposure);
                 }
                 Function1 onApplyExposure = (Function1) applyExposure;
@@ -1581,7 +1578,7 @@ public abstract class MapperScreenKt {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState2 editedSettings = (MutableState2) remembered;
-            ModalSheets.modalSheet(onDismiss, SheetStates.rememberSheetState(6, 2, $composer), null, false, ComposableLambdas.composableLambda(1236070282, new ExposureSheetContent(onApply, editedSettings, capabilities, onAutoEnabled, onBias, onManualIndex), $composer),
+            ModalSheets.modalSheet(onDismiss, SheetStates.rememberSheetState(6, 2, $composer), null, false, ComposableLambdas.composableLambda(1236070282, new RecordingContent(j9.l_2.of(onApply), (q2.u0_2) editedSettings, capabilities, j9.l_2.of(onAutoEnabled), j9.l_2.of(onBias), j9.l_2.of(onManualIndex)), $composer),
                     $composer, $dirty >> 6 & 0xe | 0x6000, 12);
         } else {
             $composer.skipToGroupEnd();
@@ -1624,7 +1621,7 @@ public abstract class MapperScreenKt {
             long contentColor = !enabled ? ColorMath.withAlpha(ColorPalette.paletteColor6, 0.6F) : activeContent;
             float tonalElevation = 4;
             float shadowElevation = 6;
-            SurfaceBox.surface(sizeModifier, circle, containerColor, contentColor, tonalElevation, shadowElevation, null, ComposableLambdas.composableLambda(-1072903798, new ModeButtonContent(onClick, enabled, is3d, 1), $composer), $composer, 12804096, 64);
+            SurfaceBox.surface(sizeModifier, circle, containerColor, contentColor, tonalElevation, shadowElevation, null, ComposableLambdas.composableLambda(-1072903798, new app.files.ActionContent(j9.a_2.of(onClick), enabled, is3d, 1), $composer), $composer, 12804096, 64);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1813,14 +1810,14 @@ public abstract class MapperScreenKt {
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             long containerColor = ColorPalette.paletteColor4;
-            SurfaceBox.surface(null, Shapes.roundedShape(12), containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-1376562156, new SectionLambda(title, content), $composer), $composer,
+            SurfaceBox.surface(null, Shapes.roundedShape(12), containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-1376562156, new ButtonLambda(title, content), $composer), $composer,
                     12582912, 121);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionLambda(title, content, $changed, 2);
+            endRestartGroup.block = new ButtonLambda(title, content, $changed, 2);
         }
     }
 
@@ -1855,7 +1852,7 @@ public abstract class MapperScreenKt {
         $composer.startRestartGroup(-1727527814);
         int $dirty = $changed | ($composer.changedInstance(targets) ? 4 : 2) | ($composer.changed(selectedTargetId) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ModalSheets.modalSheet(onDismiss, SheetStates.rememberSheetState(6, 2, $composer), null, false, ComposableLambdas.composableLambda(-595527836, new PickerContentLambda(targets, onSelect, selectedTargetId, 6), $composer), $composer,
+            ModalSheets.modalSheet(onDismiss, SheetStates.rememberSheetState(6, 2, $composer), null, false, ComposableLambdas.composableLambda(-595527836, new app.controller.ScreenLambda(targets, j9.l_2.of(onSelect), selectedTargetId, 6), $composer), $composer,
                     $dirty >> 6 & 0xe | 0x6000, 12);
         } else {
             $composer.skipToGroupEnd();

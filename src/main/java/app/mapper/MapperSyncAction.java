@@ -143,18 +143,18 @@ public final class MapperSyncAction implements FlowCollector {
                 // Reconciling an existing selection is skipped when there is none. The controller
                 // list and UI state below are updated either way.
                 if (selected != null) {
-                    Target previousTarget = selected.target;
+                    Target previousTarget = selected.item;
                     String previousId = previousTarget.targetId;
                     Integer revision = previousTarget.connectedLedCount;
-                    ItemTriple updated = items.find(previousId);
+                    ItemTriple updated = items.findById(previousId);
                     // Only the same controller under the same key counts as the current selection
-                    if (updated == null || !updated.key.equals(selected.key)) {
+                    if (updated == null || !updated.second.equals(selected.second)) {
                         updated = null;
                     }
                     Target updatedTarget;
                     // A change in identity, revision, or availability at the connection clock's
                     // time means the selection has to be verified again.
-                    if (updated == null || !w.c_2.J(updatedTarget = updated.target).equals(w.c_2.J(previousTarget))
+                    if (updated == null || !app.support.util.CommonUtils.toSummary(updatedTarget = updated.item).equals(app.support.util.CommonUtils.toSummary(previousTarget))
                             || !Intrinsics.areEqual(updatedTarget.connectedLedCount, revision)
                             || ButtonBar.availabilityAt(updatedTarget, ((Number) clock.invoke()).longValue())
                             != ButtonBar.availabilityAt(previousTarget, ((Number) clock.invoke()).longValue())) {
@@ -162,7 +162,7 @@ public final class MapperSyncAction implements FlowCollector {
                     }
                     // Reconnect state is reset only when identity changes. A revision or
                     // availability change alone keeps it.
-                    if (updated == null || !w.c_2.J(updated.target).equals(w.c_2.J(previousTarget))) {
+                    if (updated == null || !app.support.util.CommonUtils.toSummary(updated.item).equals(app.support.util.CommonUtils.toSummary(previousTarget))) {
                         connection.reconnectState.reset();
                     }
                     // An entry that vanished or now sits under a different key clears the
@@ -171,7 +171,7 @@ public final class MapperSyncAction implements FlowCollector {
                     Target target;
                     // Polling is cancelled if the target is gone, has a warning, is not available
                     // now, or changed revision.
-                    if (updated == null || TargetWarnings.forTarget(target = updated.target) != null
+                    if (updated == null || app.validation.PatchValidator.validate(target = updated.item) != null
                             || ButtonBar.availabilityAt(target, ((Number) clock.invoke()).longValue()) != available
                             || !Intrinsics.areEqual(target.connectedLedCount, revision)) {
                         v9.a1_2 pollJob = connection.pollJob;
@@ -191,11 +191,11 @@ public final class MapperSyncAction implements FlowCollector {
                     connection.refreshRequests.offer(unit);
                 }
                 // Groups are dropped. Only non-group targets are listed and searched.
-                ArrayList list = items.targets();
+                ArrayList list = items.getIds();
                 ItemTriple current = connection.selectedEntry();
                 String selectedId;
                 if (current != null) {
-                    selectedId = current.target.targetId;
+                    selectedId = current.item.targetId;
                 } else {
                     selectedId = null;
                 }
@@ -289,7 +289,7 @@ public final class MapperSyncAction implements FlowCollector {
                 }
                 // The controller being mapped is gone, changed or no longer usable
                 if (mappingId != null && (!Intrinsics.areEqual(selectedId, mappingId) || mappingTarget == null
-                        || s.a_2.g(mappingTarget) != null
+                        || app.validation.PatchValidator.validate(mappingTarget) != null
                         || ButtonBar.availabilityAt(mappingTarget, System.currentTimeMillis()) != available)) {
                     // The error is shown again on every list emission for as long as the condition
                     // holds.

@@ -177,6 +177,15 @@ class MapperViewModel(
     @JvmField var mapData: Map3DCaptureCalibrationDiagnostic? = null
     @JvmField val pendingFrames = ArrayList<Map3DCaptureCalibrationDiagnostic>()
     @JvmField var warnings: List<*> = emptyList<Any>()
+    /** The last 3D solve and how many snapshots it covered; ReconstructionCoroutine reuses it. */
+    @JvmField var cachedSolve: Cached3DSolveReport? = null
+    /** The mapping session's capture state (ReconstructionCoroutine kind 2). */
+    @JvmField val captureRunner: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.Default
+    @JvmField val leaseManager = camera.SessionLease.Manager()
+    @JvmField val frameCounter = kotlin.jvm.internal.Ref.ObjectRef<java.util.concurrent.atomic.AtomicInteger>().apply { element = java.util.concurrent.atomic.AtomicInteger() }
+    @JvmField var captureRequested: Boolean = false
+    @JvmField var stopRequested: Boolean = false
+    @JvmField var pendingFrame: RealtimeDecodeSnapshot? = null
     private val targetTracker = TargetTracker()
     private var usesHardwareSync: Boolean = false
 
@@ -205,7 +214,7 @@ class MapperViewModel(
     val frameAnalyzer: BlobTracker
         get() = frameAnalyzerLazy.value
 
-    private fun buildSurrMap(target: Target, captures: List<RealtimeDecodeSnapshot>, solve: Map3DReconstruction): SurrMap {
+    internal fun buildSurrMap(target: Target, captures: List<RealtimeDecodeSnapshot>, solve: Map3DReconstruction): SurrMap {
         // With duplicate indices, the last point's status wins.
         val statuses = solve.points.associateBy(
             { it.id },
@@ -352,6 +361,10 @@ class MapperViewModel(
         }
     }
 
+    /** Writes a 3D solve attempt to the capture report: its views, summary and each attempt. */
+    internal suspend fun recordSolveAttempt(views: List<RealtimeDecodeSnapshot>, summary: String, attempts: List<*>) =
+        persistCaptureReport(views, sessionId.orEmpty(), listOf(summary) + attempts.map { it.toString() })
+
     internal fun computeCoverage(
         ledCount: Int,
         captures: List<RealtimeDecodeSnapshot>,
@@ -423,7 +436,20 @@ class MapperViewModel(
      * Progress is reset only from CANCELLING. Other final states such as ERROR or a saved map are
      * left for the UI.
      */
-    private fun onCaptureJobFinished() {
+    fun updateLedPreview(capturing: Boolean) = ledPreview.setCapturing(capturing)
+
+    fun stopPreview() = ledPreview.setCapturing(false)
+
+    fun ledDriver(): PreviewFeedback = ledPreview
+
+    /** Ends the capture; a saved map also drops the views it was built from. */
+    fun finishCapture(saved: Boolean) {
+        stopPreview()
+        closeDecoder()
+        if (saved) captures.clear()
+    }
+
+    internal fun onCaptureJobFinished() {
         captureJob = null
         _uiState.update { state ->
             if (state.phase == CaptureState.CANCELLING) resetCaptureProgress(state) else state
@@ -431,7 +457,7 @@ class MapperViewModel(
         syncReadinessMonitor()
     }
 
-    private suspend fun saveMap(map: SurrMap) {
+    internal suspend fun saveMap(map: SurrMap) {
         _uiState.update {
             it.copy(
                 phase = CaptureState.SAVING,

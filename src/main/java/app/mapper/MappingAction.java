@@ -35,7 +35,7 @@ import callerix.synesthete.R;
  * Runs one of two actions picked by kind. Kind 0 toggles the view mode between 2D and 3D. Any
  * other value stops, starts or resets a capture, depending on the current phase.
  */
-public final class MappingAction implements Function0 {
+public final class MappingAction implements Function0, functions.ActionCallback {
     public final MapperViewModel model;
     public final MutableState stateFlow;
     public final int kind;
@@ -105,7 +105,7 @@ public final class MappingAction implements Function0 {
 
                         String error = null;
                         if (checkResult != null) {
-                            switch (StateInput.$SwitchMap$app$mapper$ControllerCheckResult[checkResult.ordinal()]) {
+                            switch (checkResult.ordinal() + 1) {
                                 case 1:
                                     error = context.getString(R.string.mapper_select_controller);
                                     break;

@@ -133,9 +133,9 @@ public final class RecordingContent implements j9.q_2 {
                     u8_2.b(GeneralUtilsKt.stringResource(R.string.mapper_settings_title, composer), null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 0, 0, 131066);
                     // Each section's content is wrapped with its own fixed key, so the three
                     // sections remain distinct from one another.
-                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_mapping, composer), y2.h_2.c(-1954592786, new SettingsContent(state, 1), composer), composer, 48);
-                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_cv, composer), y2.h_2.c(-1057852201, new SettingsContent(state, 2), composer), composer, 48);
-                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_exposure, composer), y2.h_2.c(-1529849610, new ScreenLambda(trigger, exposureHandler, delete, exposureFinishHandler), composer), composer, 48);
+                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_mapping, composer), y2.h_2.c(-1954592786, new SettingsContent(state, 1), composer), (runtime.Composer) composer, 48);
+                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_cv, composer), y2.h_2.c(-1057852201, new SettingsContent(state, 2), composer), (runtime.Composer) composer, 48);
+                    MapperScreenKt.SettingsSection(GeneralUtilsKt.stringResource(R.string.mapper_settings_section_exposure, composer), y2.h_2.c(-1529849610, new ScreenLambda(trigger, exposureHandler, delete, exposureFinishHandler), composer), (runtime.Composer) composer, 48);
                     // The stored apply action is rebuilt only when settingsHandler or state
                     // changed, or when the slot still holds the composerKeys marker. Otherwise the
                     // instance from the last pass is reused.
@@ -146,7 +146,7 @@ public final class RecordingContent implements j9.q_2 {
                         name.i0(applyAction);
                     }
                     j9.a_2 applyCallback = (j9.a_2) applyAction;
-                    x4_2.b(applyCallback, t1_2.d(fillWidth, 56), false, null, null, null, null, null, ConnectivityStatus.CACHED_LAMBDA_C, name, 805306416, 508);
+                    x4_2.b(applyCallback, t1_2.d(fillWidth, 56), false, null, null, null, null, null, CaptureDefaults.tertiaryContent, name, 805306416, 508);
                     // Closes the settings column opened above. It must stay after the last child,
                     // the apply button.
                     name.p(true);

@@ -40,7 +40,7 @@ public final class StateUpdater implements Function1 {
                 PageLoader pageLoader = captureController.preview;
                 y9.t0_2 mutableStateFlow = captureController.uiState;
                 // Target switching is ignored while the session is busy
-                if (!((AiSessionState) mutableStateFlow.getValue()).isBusy()) {
+                if (!((MapperUiState) mutableStateFlow.getValue()).isBusy()) {
                     pageLoader.getClass();
                     ItemTriple loaded = pageLoader.registry.lookup(targetId);
                     if (loaded != null) {
@@ -96,14 +96,14 @@ public final class StateUpdater implements Function1 {
                     // attempt, so concurrent updates to other fields are kept.
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        AiSessionState aiSessionState = (AiSessionState) value;
+                        MapperUiState aiSessionState = (MapperUiState) value;
                         if (target != null) {
                             targetIdValue = target.targetId;
                         } else {
                             targetIdValue = null;
                         }
                         ScanReadinessState scanReadinessState = (ScanReadinessState) ((y9.d0_2) sharedStateHolder.secondary).S.getValue();
-                        if (mutableStateFlow.h(value, AiSessionState.copy(aiSessionState, null, targetIdValue, null, null, null, false, null, false, null, null, null, false, scanReadinessState, null, null, null, 0.0f, null, 0, null, null, 0, 0, false, null, null, null, 134213629))) {
+                        if (mutableStateFlow.h(value, MapperUiState.copy$default(aiSessionState, null, targetIdValue, null, null, null, false, null, false, null, null, null, false, scanReadinessState, null, null, null, 0.0f, null, 0, null, null, 0, 0, false, null, null, null, 134213629))) {
                             break;
                         }
                     }
@@ -117,14 +117,14 @@ public final class StateUpdater implements Function1 {
                 y9.t0_2 mutableStateFlow3 = captureController2.uiState;
                 // This gate checks isProcessing, not isBusy, so it can differ from the
                 // target-switch gate above.
-                if (!((AiSessionState) mutableStateFlow3.getValue()).isProcessing()) {
+                if (!((MapperUiState) mutableStateFlow3.getValue()).isProcessing()) {
                     // The normalized settings feed the mode, the stored settings and the launched
                     // coroutine, so all three agree.
-                    MapperSettings normalized = ConnectivityStatus.normalize(mapperSettings);
+                    MapperSettings normalized = CaptureDefaults.clampSettings(mapperSettings);
                     while (true) {
                         Object value2 = mutableStateFlow3.getValue();
-                        AiSessionState aiSessionState2 = (AiSessionState) value2;
-                        if (mutableStateFlow3.h(value2, AiSessionState.copy(aiSessionState2, null, null, normalized.mode, null, null, false, null, false, null, null, null, false, null, null, normalized, null, 0.0f, null, 0, null, null, 0, 0, false, null, null, null, 134201339))) {
+                        MapperUiState aiSessionState2 = (MapperUiState) value2;
+                        if (mutableStateFlow3.h(value2, MapperUiState.copy$default(aiSessionState2, null, null, normalized.mode, null, null, false, null, false, null, null, null, false, null, null, normalized, null, 0.0f, null, 0, null, null, 0, 0, false, null, null, null, 134201339))) {
                             break;
                         }
                     }

@@ -557,7 +557,7 @@ public abstract class MapViewerKt {
             MutableValueState playlistExpanded = (MutableValueState) expandedValue;
             boolean playing = uiState.playback.status == PlaybackStatus.PLAYING;
             layouts.FillElement fillWidth = Sizes.FILL_MAX_WIDTH;
-            ui.Modifier widthModifier = modifier.then(fillWidth);
+            ui.Modifier widthModifier = new e3.r_2.Wrap(modifier.then(fillWidth));
             graphics.ColorValue[] gradientColors = new graphics.ColorValue[2];
             long transparent = graphics.ColorValue.TRANSPARENT;
             gradientColors[0] = new graphics.ColorValue(transparent);

@@ -9,13 +9,13 @@ import anchors.AnchorLookupResult;
 
 import androidx.lifecycle.ViewModelKt;
 
-import assist.AssistViewModel;
+import app.assist.SessionViewModel;
 
 import app.camera2.Camera3AController;
 import app.camera2.ExposureRequest;
 
 import app.mapper.MapperUiState;
-import capture.NoArgActionDispatcher;
+import app.mapper.SwitchAction;
 
 import app.support.util.CommonUtils;
 
@@ -608,7 +608,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                         if (mapViewerUiState.mapPhase == MapPhase.READY && mapViewerUiState.preparedGeometry != null) {
 
-                            mapViewerUiState2 = MapViewerUiState.copy$default(
+                            mapViewerUiState2 = MapViewerUiState.copy(
 
                                     mapViewerUiState,
 
@@ -653,7 +653,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                         // as it is.
                         if (mapViewerUiState4.mapPhase == MapPhase.INITIALIZING_RENDERER) {
 
-                            mapViewerUiState8 = MapViewerUiState.copy$default(
+                            mapViewerUiState8 = MapViewerUiState.copy(
 
                                     mapViewerUiState4,
 
@@ -840,9 +840,9 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 // The default name comes from a string resource. Closing the sheet goes through
                 // onDismissSheet.
-                playbackViewModel6.manualTargets.submit(manualTargetDraft, (String) playbackViewModel6.strings.getString(R.string.play_manual_default_name, null), new OperatorLambda(
+                playbackViewModel6.manualTargets.save(manualTargetDraft, (String) playbackViewModel6.strings.getString(R.string.play_manual_default_name, null), new OperatorLambda(
 
-                        playbackViewModel6, null), new NoArgActionDispatcher(0, playbackViewModel6, PlaybackViewModel.class, "onDismissSheet", "onDismissSheet()V", 0, 0, 25));
+                        playbackViewModel6, null), new SwitchAction(0, playbackViewModel6, PlaybackViewModel.class, "onDismissSheet", "onDismissSheet()V", 0, 0, 25));
 
                 return Unit.INSTANCE;
 
@@ -852,7 +852,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 PlaybackViewModel playbackViewModel7 = (PlaybackViewModel) obj2;
 
-                playbackViewModel7.manualTargets.update(manualTargetDraft2);
+                playbackViewModel7.manualTargets.updateDraft(manualTargetDraft2);
 
                 return Unit.INSTANCE;
 
@@ -907,7 +907,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 String query = (String) obj;
 
-                AssistViewModel assistViewModel = (AssistViewModel) obj2;
+                SessionViewModel assistViewModel = (SessionViewModel) obj2;
 
                 androidx.lifecycle.j0_2 assistTask = new androidx.lifecycle.j0_2(assistViewModel, query, null, 21);
 
@@ -919,7 +919,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 String sessionId = (String) obj;
 
-                AssistViewModel assistViewModel2 = (AssistViewModel) obj2;
+                SessionViewModel assistViewModel2 = (SessionViewModel) obj2;
 
                 SessionCoroutine sessionCoroutine2 
 

@@ -29,7 +29,7 @@ import app.library.ItemList;
 import app.library.ControllerInventoryRepository;
 import app.library.ItemTriple;
 
-import app.options.Entry;
+import app.playlist.FileEntry;
 import app.options.Option;
 
 import app.support.util.CommonUtils;
@@ -353,7 +353,7 @@ public final class ActionLambda implements Function1 {
         // An existing device with the same id is merged with the incoming one. Otherwise the
         // incoming device is used unchanged.
         if (existing != null) {
-            device = CommonUtils.merge(existing, device);
+            device = CommonUtils.mergeRecords(existing, device);
         }
         List devices = collection.targets;
         ArrayList list;
@@ -1076,7 +1076,7 @@ public final class ActionLambda implements Function1 {
             // nothing, but the dialog closes either way.
             case 6: {
                 FilesPlaylistsViewModel playlist1 = (FilesPlaylistsViewModel) first;
-                Entry event = (Entry) second;
+                FileEntry event = (FileEntry) second;
                 q2.u0_2 openState = (q2.u0_2) third;
                 String name = (String) obj;
                 name.getClass();

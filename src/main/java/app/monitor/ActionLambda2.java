@@ -277,7 +277,7 @@ public final class ActionLambda2 implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(lifecycleDispatcher);
                 return new ObserverDisposable(lifecycleOwner, lifecycleDispatcher, mapperViewModel, 2);
             case 12:
-                Function1 function1 = (Function1) this.first;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.first;
                 IntRange safeRange = (IntRange2) this.second;
                 // The value is rounded, then clamped into the inclusive range; 7.6 with range 0..5
                 // gives 5.
@@ -371,7 +371,7 @@ public final class ActionLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 SelectionController saveController = (SelectionController) this.first;
-                Function1 onSave = (Function1) this.second;
+                kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1) this.second;
                 Selection savedSelection = (Selection) obj;
                 // The controller is updated before onSave receives the same selection.
                 saveController.updateSelection(savedSelection);

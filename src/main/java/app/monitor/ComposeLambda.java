@@ -42,7 +42,6 @@ import composables.Cache;
 import app.controller.ComposableLambda;
 import composables.ComposableLambdas;
 
-import core.Callback;
 import core.Unit;
 
 import coroutines.BuildersKt;
@@ -73,14 +72,12 @@ import functions.ActionCallback;
 import functions.Function1;
 import functions.SuspendFunction2;
 
-import geometry.Rect;
 
 import graphics.ImageSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import library.LibraryEntry;
 
 import lists.ListFactory;
 
@@ -309,7 +306,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ColorPresets.Content((SuspendFunction2) capturedU, (ComposableLambda) capturedV, (ListMetrics) capturedT, (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 13:
-                MapViewerKt.MapViewerScreen((String) capturedU, (ActionCallback) capturedV, (MapViewModel) capturedT, (Composer) first, Composables.updateChangedFlags(1));
+                MapViewerKt.MapViewerScreen((String) capturedU, (functions.Function0) capturedV, (MapViewModel) capturedT, (Composer) first, Composables.updateChangedFlags(1));
                 return unit;
             case 14:
                 Layouts.Container((Modifier) capturedT, (BoxAlignment) capturedU, (ComposableLambda) capturedV, (Composer) first, Composables.updateChangedFlags(3073));
@@ -510,7 +507,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     boolean zChangedInstance = composer5.changedInstance(pendingUndo) | composer5.changed(onUndo) | composer5.changed(onDismiss);
                     Object undoAction = composer5.rememberedValue();
                     if (zChangedInstance || undoAction == empty) {
-                        undoAction = new StateMachineTask(pendingUndo, onUndo, onDismiss);
+                        undoAction = new StateMachineTask(pendingUndo, j9.l_2.of(onUndo), j9.l_2.of(onDismiss));
                         composer5.updateRememberedValue(undoAction);
                     }
                     ActionCallback actionCallback = (ActionCallback) undoAction;
@@ -627,10 +624,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 25:
-                LibraryEntryScreen.Content((LibraryEntry) capturedU, (Modifier) capturedT, (String) capturedV, (Composer) first, Composables.updateChangedFlags(49));
+                LibraryEntryScreen.Content((FileEntry) capturedU, (modifiers.Modifier2) capturedT, (String) capturedV, (compose.ComposeSession) first, Composables.updateChangedFlags(49));
                 return unit;
             case 26:
-                PreviewScreens.PreviewOverlay((Modifier) capturedT, (Rect) capturedU, (ComposableLambda) capturedV, (runtime.UiComposer) first, Composables.updateChangedFlags(391));
+                PreviewScreens.PreviewOverlay((ui.Modifier2) capturedT, (canvas.SizeState) capturedU, (lambdas.Cache) capturedV, (runtime.UiComposer) first, Composables.updateChangedFlags(391));
                 return unit;
             case 27:
                 SelectionLayouts.SelectableContent((Modifier) capturedT, (SelectionItem) capturedU, (ComposableLambda) capturedV, (Composer) first, Composables.updateChangedFlags(385));
@@ -755,7 +752,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     /**
      * T receives the modifier, U the value and V the callback, whatever the index.
      */
-    public ComposeLambda(int flags, int index, Modifier modifier, Object value, Callback callback) {
+    public ComposeLambda(int flags, int index, ui.Modifier2 modifier, Object value, lambdas.Cache callback) {
         this.index = index;
         this.captureT = modifier;
         this.captureU = value;

@@ -15,23 +15,22 @@ import app.files.FilesPlaylistsViewModel;
 import app.mapper.MapperScreenKt;
 import app.mapper.MapperUiState;
 import app.mapper.MapperViewModel;
-import app.mapper.ViewModelFunctionRef;
+import app.mapper.SwitchAction;
 import app.mapviewer.SurrPhase;
 import app.mapviewer.MapViewerKt;
 import app.mapviewer.ViewerFailure;
 import app.mapviewer.MapViewerUiState;
-import app.mapviewer.ViewModelJobRef;
+import app.mapviewer.LaunchTask;
 import app.playlist.RepeatMode;
-import app.model.PlayerState;
+import app.playlist.PlaylistState;
 import app.playlist.Playlist;
-import app.player.PlayerViewModel;
+import app.playback.PlaybackViewModel;
 import app.capture2.RecordingScreens;
 import app.capture2.RecordingViewModel;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
 import app.ui.ChipComposables;
 import app.compose.FilterChipItem;
-import app.ui.PlayerBarComposables;
 
 import app.selection.x1_2;
 
@@ -601,7 +600,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     return rt;
                 }
             case 25: {
-                    PlayerViewModel player = (PlayerViewModel) first;
+                    PlaybackViewModel player = (PlaybackViewModel) first;
                     o2_2 playerState = (q2.u0_2) second;
                     q2.p_2 composer = (q2.p_2) arg1;
                     int flags = (Integer) arg2;
@@ -612,16 +611,16 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                             // The three handlers are each stored separately and rebuilt only when
                             // h reports that player changed. crossfadeMode, by contrast, is read
                             // fresh from playerState on every pass.
-                            ViewModelFunctionRef openSettings = new ViewModelFunctionRef(0, player, PlayerViewModel.class, "onOpenOutputSettings", "onOpenOutputSettings()V", 0, 0, 22);
+                            SwitchAction openSettings = new SwitchAction(0, player, PlaybackViewModel.class, "onOpenOutputSettings", "onOpenOutputSettings()V", 0, 0, 22);
                             composer.i0(openSettings);
                             remembered = openSettings;
                         }
                         j9.a_2 onOpenOutputSettings = (j9.a_2) remembered;
-                        RepeatMode crossfadeMode = ((PlayerState) playerState.getValue()).crossfadeMode;
+                        RepeatMode crossfadeMode = ((PlaylistState) playerState.getValue()).outputMode;
                         boolean crossfadeChanged = composer.h(player);
                         Object rememberedCrossfade = composer.L();
                         if (crossfadeChanged || rememberedCrossfade == emptyValue) {
-                            ViewModelJobRef cycleCrossfade = new ViewModelJobRef(0, player, PlayerViewModel.class, "onCycleCrossfade", "onCycleCrossfade()Lkotlinx/coroutines/Job;", 8, 3);
+                            LaunchTask cycleCrossfade = new LaunchTask(0, player, PlaybackViewModel.class, "onCycleCrossfade", "onCycleCrossfade()Lkotlinx/coroutines/Job;", 8, 3);
                             composer.i0(cycleCrossfade);
                             rememberedCrossfade = cycleCrossfade;
                         }
@@ -629,11 +628,11 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         boolean queueChanged = composer.h(player);
                         Object rememberedQueue = composer.L();
                         if (queueChanged || rememberedQueue == emptyValue) {
-                            ViewModelFunctionRef openQueue = new ViewModelFunctionRef(0, player, PlayerViewModel.class, "onOpenQueue", "onOpenQueue()V", 0, 0, 23);
+                            SwitchAction openQueue = new SwitchAction(0, player, PlaybackViewModel.class, "onOpenQueue", "onOpenQueue()V", 0, 0, 23);
                             composer.i0(openQueue);
                             rememberedQueue = openQueue;
                         }
-                        PlayerBarComposables.PlayerActionBar(onOpenOutputSettings, crossfadeMode, onCycleCrossfade, (j9.a_2) rememberedQueue, null, composer, 0);
+                        app.compose.SurroundUiKt.OutputSection(onOpenOutputSettings, crossfadeMode, onCycleCrossfade, (j9.a_2) rememberedQueue, null, composer, 0);
                     } else {
                         composer.R();
                     }

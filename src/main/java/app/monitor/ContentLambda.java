@@ -1,8 +1,10 @@
 package app.monitor;
 
-import app.devices.StateContent;
-
-import app.settings.SettingsViewModel;
+import app.controller.StateMachineTask;
+import app.controllers.ContactPickerViewModel;
+import app.controllers.ControllerComposables;
+import app.files.FilesPlaylistsViewModel;
+import app.playlist.Playlist;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +20,9 @@ import n2.x4_2;
 import p1.t1_2;
 
 import app.player.TrackItem;
-import app.player.PlaybackProgress;
 
 import q2.o2_2;
 
-import app.forms.FormViewModel;
-import app.forms.FormItem;
 
 /**
  * Several composable and gesture lambda bodies merged into one class; {@code variant} selects the body that runs.
@@ -40,7 +39,7 @@ public final class ContentLambda implements j9.p_2 {
     public final Object secondary;
     public final Object quaternary;
 
-    public ContentLambda(SettingsViewModel viewModel, app.prefs.PreferencesStore store, j9.a_2 action, q2.u0_2 state) {
+    public ContentLambda(FilesPlaylistsViewModel viewModel, Playlist store, j9.a_2 action, q2.u0_2 state) {
         variant = 9;
         primary = viewModel;
         tertiary = store;
@@ -182,12 +181,12 @@ public final class ContentLambda implements j9.p_2 {
             case 5:
                 {
                     String title = (String) primaryArg;
-                    app.compose.TitleStyle style = (app.compose.TitleStyle) tertiaryArg;
+                    app.compose.PreviewMode style = (app.compose.PreviewMode) tertiaryArg;
                     e3.r_2 modifier = (e3.r_2) quaternaryArg;
                     j9.a_2 action = (j9.a_2) secondaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     ((Integer) second).getClass();
-                    app.compose.PlayerViewsKt.TitleBar(title, style, modifier, action, composer, q2.q_2.J(49));
+                    app.compose.SurroundUiKt.ModeCard(title, style, modifier, action, composer, q2.q_2.J(49));
                     return unit;
                 }
             case 6:
@@ -255,8 +254,8 @@ public final class ContentLambda implements j9.p_2 {
             case 8:
                 {
                     ArrayList list = (ArrayList) primaryArg;
-                    SettingsViewModel viewModel = (SettingsViewModel) secondaryArg;
-                    app.prefs.PreferencesStore store = (app.prefs.PreferencesStore) tertiaryArg;
+                    FilesPlaylistsViewModel viewModel = (FilesPlaylistsViewModel) secondaryArg;
+                    Playlist store = (Playlist) tertiaryArg;
                     k6.x_2 navigator = (k6.x_2) quaternaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     int changed = (Integer) second;
@@ -269,14 +268,14 @@ public final class ContentLambda implements j9.p_2 {
                         // true.
                         boolean invalid = composer.h(viewModel) | composer.h(store) | composer.h(navigator);
                         Object remembered = composer.L();
-                        // A new TripleAction is built when any checked argument reports true or
+                        // A new StateMachineTask is built when any checked argument reports true or
                         // when L returns the empty sentinel.
                         if (invalid || remembered == empty) {
-                            remembered = new app.devices.TripleAction(viewModel, store, navigator, 7);
+                            remembered = new StateMachineTask(viewModel, store, navigator, 7);
                             composer.i0(remembered);
                         }
                         x4_2.b((j9.a_2) remembered, paddedModifier, enabled, null, null, null, null, null,
-                                app.settings.SettingsScreensKt.buttonContent, composer, 805306416, 504);
+                                new y2.c_2(new app.files.DialogActionLambda(13), false, 13), composer, 805306416, 504);
                     } else {
                         composer.R();
                     }
@@ -284,24 +283,24 @@ public final class ContentLambda implements j9.p_2 {
                 }
             case 9:
                 {
-                    SettingsViewModel viewModel = (SettingsViewModel) primaryArg;
-                    app.prefs.PreferencesStore store = (app.prefs.PreferencesStore) tertiaryArg;
+                    FilesPlaylistsViewModel viewModel = (FilesPlaylistsViewModel) primaryArg;
+                    Playlist store = (Playlist) tertiaryArg;
                     j9.a_2 action = (j9.a_2) secondaryArg;
                     q2.u0_2 state = (q2.u0_2) quaternaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2 ? true : no)) {
                         // The action is checked with f and the other two with h. The state is not
-                        // checked, so a different state alone does not rebuild the CombinedAction.
+                        // checked, so a different state alone does not rebuild the ActionWorker.
                         boolean invalid = composer.h(viewModel) | composer.h(store) | composer.f(action);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            CombinedAction combinedAction = new CombinedAction(viewModel, store, action, state, 2);
+                            ActionWorker combinedAction = new ActionWorker(viewModel, store, action, state, 2);
                             composer.i0(combinedAction);
                             remembered = combinedAction;
                         }
                         x4_2.p((j9.a_2) remembered, null, false, null, null, null,
-                                app.settings.SettingsScreensKt.textButtonContent, composer, 805306368, 510);
+                                new y2.c_2(new app.files.DialogActionLambda(14), false, 14), composer, 805306368, 510);
                     } else {
                         composer.R();
                     }
@@ -331,11 +330,11 @@ public final class ContentLambda implements j9.p_2 {
                 }
             case 12:
                 {
-                    app.player.PlayerViewModel viewModel = (app.player.PlayerViewModel) primaryArg;
+                    app.playback.PlaybackViewModel viewModel = (app.playback.PlaybackViewModel) primaryArg;
                     o2_2 visibleState = (o2_2) secondaryArg;
                     o2_2 progressState = (o2_2) tertiaryArg;
                     // The preferences state is cast to q2.u0_2 and stored as o2_2. Its value must
-                    // be an app.prefs.Preferences for the cast on alternateTimeDisplay to succeed.
+                    // be the play state (PlaylistState), whose locked flag onToggleTimeDisplay flips.
                     o2_2 preferencesState = (q2.u0_2) quaternaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     int changed = (Integer) second;
@@ -346,23 +345,23 @@ public final class ContentLambda implements j9.p_2 {
                             composer.X(1049508831);
                             // The progress state is read twice, so position and duration can come
                             // from two different reads of the same state.
-                            long position = ((PlaybackProgress) progressState.getValue()).position;
-                            long duration = ((PlaybackProgress) progressState.getValue()).duration;
-                            boolean alternate = ((app.prefs.Preferences) preferencesState.getValue()).alternateTimeDisplay;
+                            long position = ((app.playback.ReplayPosition) progressState.getValue()).elapsedUs;
+                            long duration = ((app.playback.ReplayPosition) progressState.getValue()).durationUs;
+                            boolean alternate = ((app.playlist.PlaylistState) preferencesState.getValue()).locked;
                             boolean invalid = composer.h(viewModel);
                             Object remembered = composer.L();
                             if (invalid || remembered == empty) {
                                 // The name and JVM descriptor must match a no-argument
-                                // onToggleTimeDisplay on PlayerViewModel that returns
+                                // onToggleTimeDisplay on PlaybackViewModel that returns
                                 // kotlinx.coroutines.Job. The reference is rebuilt only when h
                                 // reports the view model or on the empty sentinel.
-                                app.adapters.MethodReferenceAction reference = new app.adapters.MethodReferenceAction(0,
-                                        viewModel, app.player.PlayerViewModel.class, "onToggleTimeDisplay",
+                                app.mapviewer.LaunchTask reference = new app.mapviewer.LaunchTask(0,
+                                        viewModel, app.playback.PlaybackViewModel.class, "onToggleTimeDisplay",
                                         "onToggleTimeDisplay()Lkotlinx/coroutines/Job;", 8, 2);
                                 composer.i0(reference);
                                 remembered = reference;
                             }
-                            app.compose.PlayerViewsKt.TimeDisplay(position, duration, alternate, (j9.a_2) remembered, null,
+                            app.compose.SurroundUiKt.PlaybackProgress(position, duration, alternate, (j9.a_2) remembered, null,
                                     composer, 0);
                             composer.p(false);
                         } else {
@@ -450,10 +449,10 @@ public final class ContentLambda implements j9.p_2 {
                     String text = (String) primaryArg;
                     j9.a_2 firstAction = (j9.a_2) secondaryArg;
                     j9.a_2 secondAction = (j9.a_2) tertiaryArg;
-                    FormViewModel viewModel = (FormViewModel) quaternaryArg;
+                    ContactPickerViewModel viewModel = (ContactPickerViewModel) quaternaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     ((Integer) second).getClass();
-                    app.forms.FormScreensKt.FormHeader(text, firstAction, secondAction, viewModel, composer,
+                    ControllerComposables.ControllerEditorSheet(text, firstAction, secondAction, viewModel, (runtime.Composer) composer,
                             q2.q_2.J(1));
                     return unit;
                 }
@@ -465,45 +464,45 @@ public final class ContentLambda implements j9.p_2 {
                     j9.a_2 secondAction = (j9.a_2) tertiaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     ((Integer) second).getClass();
-                    app.forms.FormScreensKt.InputRow(text, onChange, firstAction, secondAction, composer,
+                    ControllerComposables.NewGroupSheet(text, onChange, firstAction, secondAction, (runtime.Composer) composer,
                             q2.q_2.J(1));
                     return unit;
                 }
             case 18:
                 {
-                    FormItem item = (FormItem) primaryArg;
+                    app.controllers.ControllersResultsState item = (app.controllers.ControllersResultsState) primaryArg;
                     j9.l_2 onChange = (j9.l_2) quaternaryArg;
                     j9.a_2 firstAction = (j9.a_2) secondaryArg;
                     j9.a_2 secondAction = (j9.a_2) tertiaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     ((Integer) second).getClass();
-                    app.forms.FormScreensKt.ItemRow(item, onChange, firstAction, secondAction, composer,
+                    ControllerComposables.NearbyControllersContent(item, onChange, firstAction, secondAction, (runtime.Composer) composer,
                             q2.q_2.J(1));
                     return unit;
                 }
             case 19:
                 {
-                    FormViewModel viewModel = (FormViewModel) primaryArg;
+                    ContactPickerViewModel viewModel = (ContactPickerViewModel) primaryArg;
                     o2_2 textState = (q2.u0_2) quaternaryArg;
                     q2.u0_2 dialogState = (q2.u0_2) secondaryArg;
                     o2_2 uiState = (q2.u0_2) tertiaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        // The uiState is not among the checked values, although its loading flag
+                        // The uiState is not among the checked values, although its provisioning flag
                         // feeds the enabled argument below.
                         boolean invalid = composer.h(viewModel) | composer.f(textState) | composer.f(dialogState);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new app.devices.TripleAction(viewModel, textState, dialogState, 22);
+                            remembered = new StateMachineTask(viewModel, textState, dialogState, 22);
                             composer.i0(remembered);
                         }
                         // The button is enabled only when M returns false for the current text and
-                        // the form state's loading flag is false.
+                        // no provisioning is in progress.
                         x4_2.p((j9.a_2) remembered, null,
                                 !s9.j_2.M((String) textState.getValue())
-                                        && !((app.forms.FormUiState) uiState.getValue()).loading,
-                                null, null, null, app.forms.FormScreensKt.submitButtonContent, composer, 805306368,
+                                        && !((app.controllers.ControllersUiState) uiState.getValue()).provisioningInProgress,
+                                null, null, null, ControllerComposables.lambdaE, composer, 805306368,
                                 506);
                     } else {
                         composer.R();
@@ -514,8 +513,8 @@ public final class ContentLambda implements j9.p_2 {
                 {
                     j9.a_2 action = (j9.a_2) secondaryArg;
                     o2_2 state = (o2_2) primaryArg;
-                    FormViewModel viewModel = (FormViewModel) tertiaryArg;
-                    app.compose.ScreenActions actions = (app.compose.ScreenActions) quaternaryArg;
+                    ContactPickerViewModel viewModel = (ContactPickerViewModel) tertiaryArg;
+                    app.compose.SheetController actions = (app.compose.SheetController) quaternaryArg;
                     q2.p_2 composer = (q2.p_2) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -539,14 +538,14 @@ public final class ContentLambda implements j9.p_2 {
                         q2.q_2.C(composer, c4.h_2.h);
                         q2.q_2.G(c4.h_2.d, materialized, composer);
                         float barDefault = g9_2.a;
-                        f9_2 barColors = g9_2.c(app.theme.AppColors.topBarColor, composer);
+                        f9_2 barColors = g9_2.c(app.theme.ColorPalette.paletteColor1, composer);
                         // Both slot lambdas are built on every pass, with the same integer keys
                         // each time.
-                        n2.t_2.c(app.forms.FormScreensKt.screenTitle, null,
+                        n2.t_2.c(ControllerComposables.controllersTabLabel, null,
                                 y2.h_2.c(-1415810163, new ActionContent(action, 24), composer),
-                                y2.h_2.c(-1043062602, new StateContent(state, viewModel, actions, 9), composer), 0.0F,
+                                y2.h_2.c(-1043062602, new app.controller.ScreenLambda(state, viewModel, actions, 9), composer), 0.0F,
                                 null, barColors, composer, 3462, 178);
-                        long dividerColor = app.theme.AppColors.dividerColor;
+                        long dividerColor = app.theme.ColorPalette.paletteColor24;
                         // The divider is emitted after the title bar, so it follows it inside the
                         // same p(true) scope.
                         x4_2.f(p1.b_2.x(baseModifier, 16, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
@@ -573,7 +572,7 @@ public final class ContentLambda implements j9.p_2 {
     /**
      * This sets variant 20, which has no case of its own and so runs the default body.
      */
-    public ContentLambda(j9.a_2 action, q2.u0_2 state, FormViewModel viewModel, app.compose.ScreenActions actions) {
+    public ContentLambda(j9.a_2 action, q2.u0_2 state, ContactPickerViewModel viewModel, app.compose.SheetController actions) {
         variant = 20;
         secondary = action;
         primary = state;

@@ -2,13 +2,13 @@ package app.monitor;
 
 import java.util.List;
 
-import actions.ActionSpec;
+import app.playlist.RepeatMode;
 import app.assist.AppShellKt;
 import app.controllers.ContactPickerViewModel;
 import app.controllers.ControllerComposables;
 import app.mapviewer.MapViewerKt;
 import app.mapviewer.MapViewerUiState;
-import app.compose.ActionBarKt;
+import app.compose.SurroundUiKt;
 
 import n2.g7_2;
 import n2.x4_2;
@@ -103,14 +103,14 @@ public final class MonitorFunction implements j9.Function2 {
             }
             case 2: {
                 j9.a_2 onFirst = (j9.a_2) this.second;
-                // Kind 2 keeps the ActionSpec in first and onFirst in second. They are read back
-                // here so that ActionBar receives onFirst before the action.
-                ActionSpec action = (ActionSpec) this.first;
+                // Kind 2 keeps the RepeatMode in first and onFirst in second. They are read back
+                // here so that OutputSection receives onFirst before the action.
+                RepeatMode action = (RepeatMode) this.first;
                 j9.a_2 onSecond = (j9.a_2) this.third;
                 j9.a_2 onThird = (j9.a_2) this.fourth;
                 e3.r_2 modifier = (e3.r_2) this.fifth;
                 q2.p_2 composer = (q2.p_2) composerArg;
-                ActionBarKt.ActionBar(onFirst, action, onSecond, onThird, modifier, composer, q2.q_2.J(1));
+                SurroundUiKt.OutputSection(onFirst, action, onSecond, onThird, modifier, composer, q2.q_2.J(1));
                 break;
             }
             case 3: {
@@ -160,7 +160,7 @@ public final class MonitorFunction implements j9.Function2 {
     /**
      * Fixes kind 2. Fields are filled out of parameter order to match what case 2 reads.
      */
-    public MonitorFunction(j9.a_2 onFirst, ActionSpec action, j9.a_2 onSecond, j9.a_2 onThird, e3.r_2 modifier, int defaults) {
+    public MonitorFunction(j9.a_2 onFirst, RepeatMode action, j9.a_2 onSecond, j9.a_2 onThird, e3.r_2 modifier, int defaults) {
         this.kind = 2;
         this.second = onFirst;
         this.first = action;

@@ -3,13 +3,13 @@ package app.monitor;
 /** Restart block of SurroundUiKt.OutputSection: calls it again with the same arguments. */
 public final class OutputSectionRecompose implements j9.p_2 {
     public final j9.a_2 onAdvancedSettings;
-    public final app.playlist.SurroundMode currentMode;
+    public final app.playlist.RepeatMode currentMode;
     public final j9.a_2 onModeClick;
     public final j9.a_2 onManageQueue;
     public final e3.r_2 modifier;
     public final int changed;
 
-    public OutputSectionRecompose(j9.a_2 onAdvancedSettings, app.playlist.SurroundMode currentMode, j9.a_2 onModeClick,
+    public OutputSectionRecompose(j9.a_2 onAdvancedSettings, app.playlist.RepeatMode currentMode, j9.a_2 onModeClick,
             j9.a_2 onManageQueue, e3.r_2 modifier, int changed) {
         this.onAdvancedSettings = onAdvancedSettings;
         this.currentMode = currentMode;

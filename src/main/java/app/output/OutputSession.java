@@ -6,6 +6,8 @@ public final class OutputSession {
     public final OutputSessionId sessionId;
     public final LinkedHashMap entries;
     public boolean closed;
+    /** The session's events; nothing is buffered for late collectors. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public OutputSession(OutputSessionId sessionId) {
         this.sessionId = sessionId;

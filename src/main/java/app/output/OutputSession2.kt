@@ -19,6 +19,8 @@ class OutputSession2(
     var lastBatch: OutputBatch? = null
     var pendingFlush: v9.q_2? = null
     @Volatile var closed = false
+    /** The session's first transport (StateMachineLambda kind 4 opens it). */
+    val connection: TransportSession? get() = entries.firstOrNull()
 
     init {
         activeQueue.invokeOnCompletion { closed = true }
@@ -153,7 +155,7 @@ class OutputSession2(
         return true
     }
 
-    private fun deliverResults(result: v9.q_2, batch: OutputBatch, tickets: Map<String, Ticket>) {
+    fun deliverResults(result: v9.q_2, batch: OutputBatch, tickets: Map<String, Ticket>) {
         result.a0(OutputDeliveryReceipt(sessionId, batch.epoch, tickets.mapValues { it.value.result.getCompleted() }))
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import link.LinkUtils
 import patch.ListFactory
 import net.syrazo.SacnPacketBuilder
@@ -40,7 +41,8 @@ class RequestManager(
 
     val gate = StateInput()
 
-    val lock = Object()
+    /** Guards the maps below (synchronized) and is also taken as a coroutine mutex (SessionCoroutine 29). */
+    val lock = ea.b_2()
 
     val sessions = LinkedHashMap<OutputSessionId, OutputSession2>()
 
@@ -670,4 +672,12 @@ class RequestManager(
         }
         return false
     }
+
+    companion object {
+        /** Dispatches the pending requests on a receiver status change (SessionCoroutine 28); may return the suspended marker. */
+        @JvmStatic
+        fun dispatch(manager: RequestManager, owner: Any?, status: app.lan.RxStatus, continuation: Any?): Any? =
+            (suspend { manager.processPending() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
 }

@@ -161,6 +161,8 @@ class TransportSession(
         active = true
     }
 
+    fun open() = connect()
+
     fun disconnect() {
         active = false
         // Bumping the epoch makes every Execution captured earlier fail isReady.

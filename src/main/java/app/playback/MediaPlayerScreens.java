@@ -203,7 +203,7 @@ public abstract class MediaPlayerScreens {
         // on its next call.
         q2.m1_2 scope = _rt.r();
         if (scope != null) {
-            scope.d = new ActionCallbackBlock(title, enabled, volume, onVolume, onPower, onDismiss, resolvedModifier,
+            scope.d = new PlaybackInvoker(title, enabled, volume, onVolume, onPower, onDismiss, resolvedModifier,
                     $changed);
         }
     }
@@ -327,7 +327,7 @@ public abstract class MediaPlayerScreens {
                 // Joins the extension, the formatted duration and the formatted size of the chosen
                 // file with " · ", e.g. ".surr · <duration> · <size>".
                 string2 = x8.k_2.a0(s.b_2.o(new String[]{".surr", Formatter.formatDuration(entrySubtitle.durationMs),
-                        Formatter.formatSize(entrySubtitle.sizeBytes)}), " \u00b7 ", null, null, null, 62);
+                        Formatter.formatBytes(entrySubtitle.sizeBytes)}), " \u00b7 ", null, null, null, 62);
             } else if (header instanceof PlaylistMissing) {
                 // A missing playlist shows only the map extension and ignores the selection. An
                 // empty playlist gets an empty subtitle.
@@ -480,7 +480,7 @@ public abstract class MediaPlayerScreens {
             PlaygroundState playground;
             // A state whose key differs from activeKey is replaced by a default PlaygroundState,
             // so another key's source is never shown.
-            if (k9.j_2.b(state.key, activeKey)) {
+            if (k9.j_2.b(state.itemId, activeKey)) {
                 playground = state;
             } else {
                 playground = null;

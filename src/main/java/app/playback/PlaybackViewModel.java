@@ -51,6 +51,20 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
             finishState = y9.i0_2.c(null), continueSharedPlaylist = y9.i0_2.c(null), resumeBroadcast = y9.i0_2.c(null),
             cast = y9.i0_2.c(null), fillMode = y9.i0_2.c(null), latestOutputSchedule = y9.i0_2.c(null),
             powerIntent = y9.i0_2.c(null);
+    /** Combined and error states of the player (ActionDispatchLambda 1); no value until set. */
+    public final y9.t0_2 combinedState = y9.i0_2.c(null), errorState = y9.i0_2.c(null);
+    /** The playlists the queue follows (the playlist repository). */
+    public final PlaylistRepository source;
+    /** The last playlist source seen; isPlaying is set while it is a header. */
+    public Object currentSource;
+    /** The playlist queue (active playlist, select, reload, restart). */
+    public final PlaylistQueue queue;
+    public final y9.t0_2 isPlaying = y9.i0_2.c(Boolean.FALSE);
+    private final y9.t0_2 checkedIds = y9.i0_2.c(kotlin.collections.SetsKt.emptySet());
+    /** Target ids whose check startCheck started. */
+    public final app.flow.StateFlow recentState = new app.flow.StateFlow(checkedIds);
+    /** The manual target form (draft and save). */
+    public final app.editor.TargetEditorViewModel manualTargets = new app.editor.TargetEditorViewModel(androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     /** Effects shown as snackbars by playerEffect. */
     public final y9.e_2 effects = y9.e_2.of(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0,
             kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
@@ -71,6 +85,8 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
         this.inventory = inventory;
         this.sessionHolder = sessionState;
         this.session = session;
+        this.source = playlists;
+        this.queue = new PlaylistQueue(player);
         this.context = context;
         this.stateHolder = stateHolder;
         this.strings = context;
@@ -83,6 +99,18 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
 
     public final void onDismissSheet() {
         sheet.setValue(ClosedSheet.INSTANCE);
+    }
+
+    /** Requests the target's status from the inventory; the job is kept per target id. */
+    public final void startCheck(String targetId, boolean force) {
+        checkedIds.setValue(kotlin.collections.SetsKt.plus((java.util.Set) checkedIds.getValue(), targetId));
+        activeJobs.put(targetId, v9.a0_2.i(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ServiceCallTask(this, targetId, null, 1), 3));
+    }
+
+    /** Pauses a playing session, resumes any other (ActionDispatchLambda 9 / 10). */
+    public final void toggleState() {
+        boolean playing = player.fetchState().status == app.playlist.PlaylistStatus.PLAYING;
+        v9.a0_2.i(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ActionDispatchLambda(this, null, playing ? 9 : 10), 3);
     }
 
     /** Back to the first values: no track, no picked file, sheet closed. */

@@ -16,9 +16,9 @@ class PlayerStateHandler(
 
     suspend fun applyConfig(state: PlaylistState) {
         // Track source changes; a header source is flagged on the view model
-        if (state.source != controller.currentSource) {
-            controller.currentSource = state.source
-            controller.isPlaying.value = state.source is PlaylistHeader
+        if (state.header != controller.currentSource) {
+            controller.currentSource = state.header
+            controller.isPlaying.value = state.header is PlaylistHeader
         }
 
         // Restart the queue when requested

@@ -18,6 +18,8 @@ import app.coroutines.FileSortComparator
  * hold constructor arguments but are also reused as saved locals, so what each holds depends on
  * both kind and label.
  */
+// c9.i_2 (Java) implements invokeSuspend by q; Kotlin does not see that override.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ResolveCall private constructor(
     // Selects which of the three coroutine bodies this instance runs
     val kind: Int,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.suspend
 
 import androidx.compose.foundation.MutatePriority
@@ -116,7 +118,7 @@ class StateMachineLambda(
                     // Nothing selected and the current map type is supported
                     controller.selection.publish(emptySet())
                     controller.outputStore.select(null)
-                    controller.transition(PlaybackStatus.PLAYING, false, false)
+                    controller.setPlaybackState(PlaybackStatus.PLAYING, false, false)
                     return PlaybackStarted
                 }
                 val resolution = controller.resolveTargets(selected)
@@ -132,7 +134,7 @@ class StateMachineLambda(
                 }
                 controller.outputStore.select(null)
                 controller.selection.publish(selected)
-                controller.transition(PlaybackStatus.PLAYING, true, false)
+                controller.setPlaybackState(PlaybackStatus.PLAYING, true, false)
                 return PlaybackStarted
             }
             4 -> {

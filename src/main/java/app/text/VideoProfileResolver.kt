@@ -48,6 +48,9 @@ class VideoProfileResolver : ValueProvider<EncoderConfig> {
   /** ZSL flag, video profile, or the thread's current [PlaybackControl]. */
   @JvmField var zslDisabledOrProfile: Any? = null
 
+  /** As a playback controller: the count of control errors to report (playback SuspendTask kind 0). */
+  val state = kotlinx.coroutines.flow.MutableStateFlow(0L)
+
   fun build(): StreamConfig {
     // Collects every absent required field first, so one error names all of them; the stream
     // options are optional and are never checked.

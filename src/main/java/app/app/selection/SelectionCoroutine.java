@@ -6,7 +6,6 @@ import app.capture2.CaptureRepository;
 import app.capture2.DelayedRetry;
 import app.capture2.RecordingStates;
 import app.recording.CaptureSessionState;
-import util.Backoff;
 
 /**
  * Kinds 0 to 3 act on a SelectionController. Any other kind acts on a CaptureRepository.
@@ -90,11 +89,11 @@ public final class SelectionCoroutine extends c9.i_2 implements j9.l_2 {
                 CaptureRepository captureRepository = (CaptureRepository) state;
                 // A retry is scheduled only when the session's run state is outside the active
                 // states. While it is active, nothing happens.
-                if (!activeStates.contains(((CaptureSessionState) captureRepository.uploader.config.stateFlow.getValue()).runState)) {
-                    // The delay is taken from the debouncer before the network refresh, then
+                if (!activeStates.contains(((CaptureSessionState) captureRepository.uploader.getReadonlyState().getValue()).runState)) {
+                    // The token is taken from the debouncer before the client prepares to stop, then
                     // handed to a DelayedRetry launched in the repository scope.
-                    long nextDelay = Backoff.nextDelay(captureRepository.debouncer);
-                    captureRepository.networkMonitor.refresh();
+                    long nextDelay = captureRepository.debouncer.nextToken();
+                    captureRepository.dradaNixClient.prepareStop();
                     v9.a0_2.i(captureRepository.scope, null, null, new DelayedRetry(captureRepository, nextDelay, 2), 3);
                 }
                 return unit;

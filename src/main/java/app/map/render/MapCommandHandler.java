@@ -85,7 +85,7 @@ public final class MapCommandHandler extends k9.h_2 implements Function1<Object,
                     draft.getClass();
                     PaletteEditorViewModel viewModel = (PaletteEditorViewModel) this.T;
                     viewModel.getClass();
-                    viewModel.jobs.a(draft);
+                    viewModel.jobs.updateDraft(draft);
                     return Unit.INSTANCE;
                 }
             case 4:

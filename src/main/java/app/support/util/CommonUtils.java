@@ -1218,7 +1218,7 @@ public abstract class CommonUtils {
             boolean callbackChanged = composer.changedInstance(handler) | composer.changedInstance(suspendFunction2);
             Object objT = composer.rememberedValue();
             if (callbackChanged || objT == empty) {
-                objT = new ActionLambda2(3, handler, suspendFunction2);
+                objT = (ActionCallback) () -> { handler.collector = suspendFunction2; return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(objT);
             }
             ComposeHelpers.sideEffect((ActionCallback) objT, composer);

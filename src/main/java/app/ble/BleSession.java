@@ -1,0 +1,5 @@
+package app.ble;
+
+/** An open BLE V1 session with one controller (BleV1Link is one). */
+public interface BleSession {
+}

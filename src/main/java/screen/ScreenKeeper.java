@@ -1,0 +1,6 @@
+package screen;
+
+// Keeps the screen on while its owner is started (LifecycleDispatcher default kind).
+public final class ScreenKeeper {
+    public boolean keepScreenOn;
+}
