@@ -18,4 +18,9 @@ public final class Support {
     public static void checkState(String message, boolean expression) {
         f0.i_2.k(message, expression);
     }
+
+    /** Compose-runtime trace frames of a group (merged here); runtime 1.8.2 records none, so the list is empty. */
+    public static java.util.List eventsAt(q2.Candidate cursor, Integer key, int group, int dataIndex) {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
 }

@@ -95,7 +95,7 @@ import x8.CollectionUtils;
  * methods cast these fields without checking kind, so calling a method built for another role
  * typically fails at one of its casts.
  */
-public class Dispatcher implements Scene2, app.text.CaptureCallback, g0.Cache, q2.Config, RecordingEvent, x0.EncodedFrameListener, PageOwner {
+public class Dispatcher implements Scene2, app.text.CaptureCallback, g0.Cache, q2.Config, RecordingEvent, x0.EncodedFrameListener, PageOwner, subscriptions.Subscription {
     public final int kind;
     public Object first;
     public Object second;
@@ -778,10 +778,15 @@ public class Dispatcher implements Scene2, app.text.CaptureCallback, g0.Cache, q
                 }
             default:
                 if (!((y2.AtomicState) second).compareAndSet(1, 1)) {
-                    ((StateMachineTask) first).cancel();
+                    ((StateMachineTask) first).a();
                 }
                 return;
         }
+    }
+
+    @Override
+    public void dispose() {
+        cancel();
     }
 
     @Override
