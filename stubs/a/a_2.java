@@ -2,7 +2,7 @@
 // merged into it: q = datastore-preferences PreferencesKt.edit, l = kotlin.io CloseableKt.closeFinally,
 // v = OpenCV OpenCVLoader.initLocal, G = lifecycle-viewmodel-compose viewModel(Class, owner, factory, extras).
 // z = parseResult(resultCode, intent). e = material-icons' cached ImageVector of Outlined.PlayArrow (null until
-// first built); t = Icons.Filled.KeyboardArrowUp.
+// first built); t = Icons.Filled.KeyboardArrowUp; p = compose-ui GraphicsLayerKt.drawLayer.
 package a;
 
 import android.content.Intent;
@@ -42,6 +42,10 @@ public abstract class a_2 extends ActivityResultContract {
     }
 
     /** OpenCV's OpenCVLoader.initLocal: loads libopencv_java of org.bytedeco:opencv (its class's initializer runs Loader.load). */
+    public static void p(n3.d_2 scope, o3.b_2 layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope.real, layer.real);
+    }
+
     public static boolean v() {
         try {
             Class.forName("org.bytedeco.opencv.opencv_java");

@@ -6,6 +6,12 @@ public final class u_2 {
     private u_2() {
     }
 
+    // t: the finally of DrawScope.withTransform (canvas restore, then the saved size back).
+    public static void t(a1.c_2 drawContext, long previousSize) {
+        drawContext.n().k();
+        drawContext.N(previousSize);
+    }
+
     public static int b(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }

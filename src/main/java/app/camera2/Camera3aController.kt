@@ -7,14 +7,14 @@ import kotlinx.coroutines.sync.Mutex
 
 /** Holds the bound camera's 3A lock state; [lock] guards the fields, [mutex] one lock sequence at a time. */
 class Camera3aController {
-    val lock: Any = Any()
+    @JvmField val lock: Any = Any()
     val mutex: Mutex = Mutex()
-    var binding: Binding? = null
+    @JvmField var binding: Binding? = null
     // Generation of the binding a lock sequence, a focus-distance reading or a submitted request belongs to.
     var aeFrameId: Long? = null
-    var afFrameId: Long? = null
+    @JvmField var afFrameId: Long? = null
     var awbFrameId: Long? = null
-    var focusDistance: Float? = null
+    @JvmField var focusDistance: Float? = null
     val stateFlow: MutableStateFlow<Camera3ALockState> =
         MutableStateFlow(Camera3ALockState(false, false, false, false, CameraPhase.UNBOUND, 0))
 

@@ -704,7 +704,7 @@ public final class ComposableLambda implements functions.Callback2 {
             }
             case 21: {
                 flows.FlowSource upstream = (flows.FlowSource) captured;
-                collectors.FlowCollector collector = (collectors.FlowCollector) p1;
+                y9.FlowCollector collector = (y9.FlowCollector) p1;
                 // p3 is passed first, ahead of upstream and the collector. The 7 selects the
                 // CollectLambda body.
                 return new CollectLambda(p3, upstream, collector, 7);

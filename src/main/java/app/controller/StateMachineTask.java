@@ -383,8 +383,8 @@ public final class StateMachineTask implements j9.a_2 {
                             synchronized (camera3aController.lock) {
                                 Binding binding = camera3aController.binding;
                                 if (binding != null) {
-                                    camera3aController.boundKey = binding.key;
-                                    camera3aController.boundFocusDistance = f;
+                                    camera3aController.afFrameId = binding.generation;
+                                    camera3aController.focusDistance = f;
                                 }
                             }
                         }
@@ -428,7 +428,7 @@ public final class StateMachineTask implements j9.a_2 {
                             y9.t0_2 progressState = focusController.state;
                             progressState.getClass();
                             // The stable frame streak resets as soon as any 3A state is unstable or unavailable.
-                            progressState.j(null, CalibrationProgress.copy$default(calibrationProgress, calibrationProgress.version + 1, (contains || contains2) ? 0 : calibrationProgress.stableCameraFrames + 1, calibrationProgress.cameraFrames + 1, 0, 0, null, false, camera3AFrameObservation.aeState, camera3AFrameObservation.awbState, camera3AFrameObservation.afState, 241));
+                            progressState.j(null, CalibrationProgress.copy(calibrationProgress, calibrationProgress.version + 1, (contains || contains2) ? 0 : calibrationProgress.stableCameraFrames + 1, calibrationProgress.cameraFrames + 1, 0, 0, null, false, camera3AFrameObservation.aeState, camera3AFrameObservation.awbState, camera3AFrameObservation.afState, 241));
                         }
                     }
                     return w8.x_2.a;

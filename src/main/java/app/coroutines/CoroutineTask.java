@@ -312,7 +312,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     // Each axis is squeezed into the band 0.4..0.6, so 0 becomes 0.4, 0.5 stays
                     // 0.5 and 1 becomes 0.6.
-                    mappedPoints.add(MappedPoint.withCoordinates(point, RangesKt.coerceIn(normalizedX, 0.0, 1.0) * 0.2 + 0.4, RangesKt.coerceIn(normalizedY, 0.0, 1.0) * 0.2 + 0.4));
+                    mappedPoints.add(MappedPoint.copyWithPosition(point, RangesKt.coerceIn(normalizedX, 0.0, 1.0) * 0.2 + 0.4, RangesKt.coerceIn(normalizedY, 0.0, 1.0) * 0.2 + 0.4));
                 }
                 Integer zero = 0;
                 SharedHelpers.validateMapperPoints(mappedPoints);
@@ -567,7 +567,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         Pair coordinate = SharedHelpers.cellToGridCoordinate(gridColumns, gridRows, ((Number) cell.getFirst()).intValue(), ((Number) cell.getSecond()).intValue());
                         double x = ((Number) coordinate.getFirst()).doubleValue();
                         double y = ((Number) coordinate.getSecond()).doubleValue();
-                        packedPoints.add(MappedPoint.withCoordinates(point, RangesKt.coerceIn(x, 0.0, 1.0), RangesKt.coerceIn(y, 0.0, 1.0)));
+                        packedPoints.add(MappedPoint.copyWithPosition(point, RangesKt.coerceIn(x, 0.0, 1.0), RangesKt.coerceIn(y, 0.0, 1.0)));
                         position++;
                     }
                     mappedPoints = packedPoints;

@@ -28,9 +28,9 @@ import app.sync.coroutines.SyncCoordinator;
 import app.sync.task.ViewModelActionTask;
 import app.targets.ManualTargetDraft;
 import app.targets.Target;
-import app.task.FunctionRef;
+import task.MethodReference;
 import app.tools.ToolsScreenKt;
-import app.util.CoroutineContextUtils;
+import helpers.CoroutineContextUtils;
 import app.controllers.ContactPickerViewModel;
 import app.suspend.d2_2;
 import app.suspend.g3_2;
@@ -119,7 +119,7 @@ public final class BranchingTask implements j9.l_2 {
                 ViewModelActionTask viewModelActionTask3 = new ViewModelActionTask(0, captureController, MapperViewModel.class, "currentCameraCalibration", "currentCameraCalibration()Lsurrfaces/synesthete/feature/mapper/camera/CameraCalibration;", 0, 0, 29);
                 SwitchAction switchAction = new SwitchAction(0, captureController, MapperViewModel.class, "currentDistortionMode", "currentDistortionMode()Lsurrfaces/synesthete/feature/mapper/camera/CameraDistortionMode;", 0, 0, 0);
                 TaskRunner taskRunner = new TaskRunner(20, captureController, boundCamera);
-                FunctionRef functionRef = new FunctionRef(2, captureController.sessionState, CaptureSessionState.class, "acquire", "acquire(Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;Lsurrfaces/synesthete/feature/mapper/camera/CameraFrameTransform;)Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;", 0, 0, 2);
+                MethodReference functionRef = new MethodReference(2, captureController.sessionState, CaptureSessionState.class, "acquire", "acquire(Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;Lsurrfaces/synesthete/feature/mapper/camera/CameraFrameTransform;)Lsurrfaces/synesthete/feature/mapper/camera/CameraCaptureOwner$Ticket;", 0, 0, 2);
                 SessionFinisher decoder = captureController.decoderSlot;
                 TrackingProcessor trackingProcessor = new TrackingProcessor(captureController.getFrameAnalyzer(), viewModelActionTask, viewModelActionTask2, viewModelActionTask3, switchAction, taskRunner, functionRef, new SwitchAction(0, decoder, SessionFinisher.class, "captureAdmission", "captureAdmission()Lsurrfaces/synesthete/feature/mapper/decoding/CaptureDecoderOwner$Admission;", 0, 0, 1), new SwitchAction(0, decoder, SessionFinisher.class, "captureProbeToken", "captureProbeToken()Ljava/lang/Object;", 0, 0, 2), new SwitchLambda(16, captureController), new ComposableLambda(8, captureController));
                 // Each run of this effect gets its own single-thread executor, which is handed to

@@ -18,7 +18,6 @@ import app.library.DurableTransaction;
 import app.library.Inventory;
 import app.library.LibraryTransactions;
 import app.output.SyncStateMachine;
-import app.scan.ScanCoordinator;
 import app.selection.SelectionSource;
 import app.support.util.CommonUtils;
 
@@ -129,7 +128,7 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
                 captureWorker4.data = obj;
                 return captureWorker4;
             default:
-                CaptureWorker captureWorker5 = new CaptureWorker((ScanCoordinator) this.owner, (Tracker) this.extra, (SelectionSource) this.flag, continuation, 5);
+                CaptureWorker captureWorker5 = new CaptureWorker((x3.w_2) this.owner, (Tracker) this.extra, (SelectionSource) this.flag, continuation, 5);
                 captureWorker5.data = obj;
                 return captureWorker5;
         }
@@ -303,9 +302,9 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
                 // Both children share this scope and the UNDISPATCHED start and are launched in
                 // this order, StartupLambda first.
                 v9.z_2 coroutineStart = v9.z_2.UNDISPATCHED;
-                ScanCoordinator scanCoordinator = (ScanCoordinator) this.owner;
+                x3.w_2 scanCoordinator = (x3.w_2) this.owner;
                 v9.a0_2.i(coroutineScope, null, coroutineStart, new StartupLambda(scanCoordinator, (Tracker) this.extra, 0), 1);
-                ScanCoordinator scanCoordinator2 = (ScanCoordinator) this.owner;
+                x3.w_2 scanCoordinator2 = (x3.w_2) this.owner;
                 v9.a0_2.i(coroutineScope, null, coroutineStart, new SyncStateMachine(scanCoordinator2, (SelectionSource) this.flag, null, 12), 1);
                 return w8.x_2.a;
         }

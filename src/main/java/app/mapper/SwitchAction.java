@@ -33,7 +33,7 @@ import java.util.Arrays;
  * A single Function0 used for many bound method references. variant picks the action, and T holds
  * the receiver, cast differently in each case.
  */
-public final class SwitchAction extends k9.h_2 implements Function0 {
+public final class SwitchAction extends k9.h_2 implements j9.a_2 {
     public final int variant;
 
     public SwitchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int referenceFlags, int variant) {
@@ -42,7 +42,7 @@ public final class SwitchAction extends k9.h_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object token;
         int which = this.variant;
         Unit unit = Unit.a;

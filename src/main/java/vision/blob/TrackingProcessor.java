@@ -12,7 +12,7 @@ import app.monitor.TaskRunner;
 import app.support.util.FrameBuffer;
 import app.support.util.RecordingBuffer;
 import app.sync.task.ViewModelActionTask;
-import app.task.FunctionRef;
+import task.MethodReference;
 
 import concurrent.CancelToken;
 
@@ -33,14 +33,14 @@ public final class TrackingProcessor implements RecordingBuffer {
     public final ViewModelActionTask trackerB;
     public final SwitchAction calibrationSource;
     public final TaskRunner stateStore;
-    public final FunctionRef frameSource;
+    public final MethodReference frameSource;
     public final SwitchAction resultSink;
     public final SwitchAction clock;
     public final SwitchLambda metricsCollector;
     public final ComposableLambda errorReporter;
     public final CancelToken cancelFlag = new CancelToken(1);
 
-    public TrackingProcessor(BlobTracker settings, ViewModelActionTask candidateSource, ViewModelActionTask trackerA, ViewModelActionTask trackerB, SwitchAction calibrationSource, TaskRunner stateStore, FunctionRef frameSource, SwitchAction resultSink, SwitchAction clock, SwitchLambda metricsCollector, ComposableLambda cv21ErrorReporter) {
+    public TrackingProcessor(BlobTracker settings, ViewModelActionTask candidateSource, ViewModelActionTask trackerA, ViewModelActionTask trackerB, SwitchAction calibrationSource, TaskRunner stateStore, MethodReference frameSource, SwitchAction resultSink, SwitchAction clock, SwitchLambda metricsCollector, ComposableLambda cv21ErrorReporter) {
         Objects.requireNonNull(settings);
         this.settings = settings;
         this.candidateSource = candidateSource;

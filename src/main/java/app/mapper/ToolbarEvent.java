@@ -1,0 +1,5 @@
+package app.mapper;
+
+/** An event sent to the mapper toolbar through MapperViewModel.frameChannel. */
+public interface ToolbarEvent {
+}

@@ -1,0 +1,5 @@
+package app.selection;
+
+// State shown by app.launch.LaunchComposables.LaunchContent.
+public final class LaunchState {
+}
