@@ -2,7 +2,8 @@
 // merged into it: q = datastore-preferences PreferencesKt.edit, l = kotlin.io CloseableKt.closeFinally,
 // v = OpenCV OpenCVLoader.initLocal, G = lifecycle-viewmodel-compose viewModel(Class, owner, factory, extras).
 // z = parseResult(resultCode, intent). e = material-icons' cached ImageVector of Outlined.PlayArrow (null until
-// first built); t = Icons.Filled.KeyboardArrowUp; p = compose-ui GraphicsLayerKt.drawLayer.
+// first built); t = Icons.Filled.KeyboardArrowUp; p = compose-ui GraphicsLayerKt.drawLayer;
+// b = navigation-compose DialogHostKt.PopulateVisibleList(visibleEntries, transitionsInProgress).
 package a;
 
 import android.content.Intent;
@@ -61,5 +62,10 @@ public abstract class a_2 extends ActivityResultContract {
         androidx.lifecycle.ViewModelStoreOwner real = owner instanceof k6.h_2 ? ((k6.h_2) owner).real : owner;
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, real, null, factory, extras,
                 q2.p_2.unwrap(composer), 0, 0);
+    }
+
+    public static void b(java.util.List visibleEntries, java.util.Collection transitionsInProgress, q2.p_2 composer, int changed) {
+        androidx.navigation.compose.DialogHostKt.PopulateVisibleList(visibleEntries, transitionsInProgress,
+                q2.p_2.unwrap(composer), changed);
     }
 }

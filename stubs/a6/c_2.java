@@ -1,5 +1,6 @@
 // Stands for androidx.datastore.preferences.core.Preferences / MutablePreferences (datastore-preferences 1.1.7):
-// c = get, e and f = set, d = remove; wraps the real preferences object.
+// c = get, e and f = set, d = remove (with a stand-in key, or a real key as LibraryTransactions declares it); wraps
+// the real preferences object.
 package a6;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -22,6 +23,18 @@ public final class c_2 {
 
     public final void f(e_2 key, Object value) {
         ((MutablePreferences) this.S).set(key.S, value);
+    }
+
+    public final Object c(Preferences.Key key) {
+        return this.S.get(key);
+    }
+
+    public final void e(Preferences.Key key, Object value) {
+        ((MutablePreferences) this.S).set(key, value);
+    }
+
+    public final void f(Preferences.Key key, Object value) {
+        ((MutablePreferences) this.S).set(key, value);
     }
 
     public final void d(e_2 key) {

@@ -2,7 +2,8 @@
 // collectAsStateWithLifecycle (StateFlow, LocalLifecycleOwner, STARTED), G = navigation NavBackStackEntry.toRoute,
 // a = kotlinx.serialization.json Json { builderAction } (JsonKt.Json(Json.Default, builderAction)),
 // s = kotlin.jvm JvmClassMappingKt.getJavaClass, v = material-icons Icons.Filled.PlayArrow, X and Y =
-// material-icons' cached ImageVectors of two icons (null until first built).
+// material-icons' cached ImageVectors of two icons (null until first built); d = navigation-compose's SaveableStateHolder.SaveableStateProvider(content)
+// (private there: through its synthetic access$ bridge).
 package a8;
 
 import kotlin.coroutines.CoroutineContext;
@@ -43,5 +44,16 @@ public final class a_2 {
     public static q3.f_2 v() {
         return new q3.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static void d(b3.d_2 holder, y2.c_2 content, q2.p_2 composer, int changed) {
+        try {
+            androidx.navigation.compose.NavBackStackEntryProviderKt.class.getMethod("access$SaveableStateProvider",
+                    androidx.compose.runtime.saveable.SaveableStateHolder.class, kotlin.jvm.functions.Function2.class,
+                    androidx.compose.runtime.Composer.class, int.class)
+                    .invoke(null, holder.real, content, q2.p_2.unwrap(composer), changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -65,4 +65,9 @@ public final class u_2 {
             c4.e_2 block) {
         q2.q_2.G(setCompositeKeyHash, Integer.valueOf(compositeKeyHash), composer);
     }
+
+    // u: the outlined null check of a value (Intrinsics.checkNotNull)
+    public static void u(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

@@ -14,6 +14,11 @@ public final class z_2 {
         this.real = real;
     }
 
+    /** As the code builds a NearestRangeKeyIndexMap(range, content): the content's intervals. */
+    public z_2(p9.g_2 range, r1.f_2 content) {
+        this(((androidx.compose.foundation.lazy.LazyListIntervalContent) content.real).getIntervals());
+    }
+
     public final void a(int size, Object value) {
         real.addInterval(size, foundationx.Lib.real(value));
     }

@@ -2,7 +2,9 @@
 // e0 = navigation-compose NavGraphBuilder.navigation(start, KClass), O = hilt-navigation-compose
 // createHiltViewModelFactory, E = ui-text Font(resId, weight), X = material-icons Icons.Filled.Close, c0 = Filled.ThumbDown, d = cached Outlined.Delete. A destination's content gets the back-stack entry as a k6.h_2 view,
 // a nested graph's builder the NavGraphBuilder as a k6.u_2. The content's scope (the real
-// AnimatedContentScope) comes as a g1.k_2 proxy, which the code casts it to.
+// AnimatedContentScope) comes as a g1.k_2 proxy, which the code casts it to. F: not identified (lifecycle-runtime-compose
+// LifecycleStartEffect or LifecycleResumeEffect, both of this shape); reached only by app/compose/MultiLambda kind 2,
+// which no code builds; it emits nothing.
 package e0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -65,5 +67,9 @@ public abstract class d_2 {
             androidx.camera.core.impl.SurfaceConfig.ConfigSource source, app.text.s2_2 dynamicRange) {
         return new app.text.x2_2(androidx.camera.core.impl.SurfaceConfig.transformSurfaceConfig(imageFormat, size,
                 definition.real, cameraMode, source));
+    }
+
+    public static void F(Boolean key1, Object key2, androidx.lifecycle.u_2 lifecycleOwner, j9.Function1 effects,
+            q2.Composer composer, int changed) {
     }
 }

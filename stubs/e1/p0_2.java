@@ -11,6 +11,10 @@ public final class p0_2 {
         this.real = new MutableScatterMap();
     }
 
+    public p0_2(MutableScatterMap real) {
+        this.real = real;
+    }
+
     public final boolean b(Object key) {
         return real.containsKey(key);
     }

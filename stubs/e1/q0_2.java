@@ -1,5 +1,5 @@
 // Stands for androidx.collection.MutableScatterSet (collection 1.5.0). The real class is final, so
-// this wraps one: a/b = its metadata/elements arrays (read again after each change), a(e) = add.
+// this wraps one: a/b = its metadata/elements arrays (read again after each change), a(e) = add, b() = clear.
 package e1;
 
 import androidx.collection.MutableScatterSet;
@@ -23,5 +23,20 @@ public final class q0_2 {
         boolean added = real.add(element);
         sync();
         return added;
+    }
+
+    public final void b() {
+        real.clear();
+        sync();
+    }
+
+    public final boolean c(Object element) {
+        return real.contains(element);
+    }
+
+    public final boolean l(Object element) {
+        boolean removed = real.remove(element);
+        sync();
+        return removed;
     }
 }

@@ -14,7 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
 // serializer, d/e = buildSerialDescriptor (kotlinx.serialization); R = NavDestination.hierarchy,
 // Y = NavDestination.hasRoute (navigation); g/k = Preconditions.checkArgument/checkState and
 // S = TargetUtils.getHumanReadableName (camera); V = getProgressionLastElement (kotlin); Q = material-icons
-// Icons.Outlined.Edit, X = Icons.Filled.ThumbUp, c_3 = a cached ImageVector of one icon (null until first built); a = LazyColumn (foundation).
+// Icons.Outlined.Edit, X = Icons.Filled.ThumbUp, c_3 = a cached ImageVector of one icon (null until first built); a = LazyColumn (foundation);
+// f = the source-information trace of a writer's group (compose-runtime 1.8.2 has none: empty).
 public class i_2 implements Encoder, CompositeEncoder {
     public static q3.f_2 c_3;
     public final Object real;
@@ -46,6 +47,10 @@ public class i_2 implements Encoder, CompositeEncoder {
     }
 
     /** A real encoder as an i_2 (itself when it is one already). */
+    public static java.util.List f(q2.f2_2 writer, Object child, int group, Integer parent) {
+        return java.util.Collections.emptyList();
+    }
+
     public static i_2 of(Object encoder) {
         return encoder instanceof i_2 ? (i_2) encoder : new i_2(encoder);
     }
@@ -302,5 +307,10 @@ public class i_2 implements Encoder, CompositeEncoder {
     @Override
     public void encodeNullableSerializableElement(kotlinx.serialization.descriptors.SerialDescriptor p0, int p1, kotlinx.serialization.SerializationStrategy p2, Object p3) {
         ((kotlinx.serialization.encoding.CompositeEncoder) real).encodeNullableSerializableElement(p0, p1, p2, p3);
+    }
+
+    /** A newer compose-runtime's trace from a group (and slot) to the root (1.8.2 has none): empty, as the reader. */
+    public static java.util.ArrayList m0(q2.b2_2 reader, int group, Integer slot) {
+        return new java.util.ArrayList();
     }
 }

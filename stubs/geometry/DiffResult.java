@@ -1,13 +1,14 @@
 package geometry;
 
-// Stands for androidx.compose.ui.geometry.Rect (half-renamed; written once as k3.c_2): the real rect.
+// Stands for androidx.compose.ui.geometry.Rect (half-renamed; written once as k3.c_2, a thin subclass of it): the real rect.
 
 import androidx.compose.ui.geometry.Rect;
 
-public final class DiffResult {
+public class DiffResult extends k3.c_2 {
     public final Rect real;
 
     public DiffResult(Rect real) {
+        super(real.getLeft(), real.getTop(), real.getRight(), real.getBottom());
         this.real = real;
     }
 

@@ -2,7 +2,7 @@ package h1;
 
 // Stands for R8's merge of androidx.compose.animation.core helpers: AnimationSpecKt (p tween with
 // a default mask; bit 1 delay, bit 2 easing), VectorConvertersKt (j the Float converter, as a
-// y1_2), SuspendAnimationKt (l getDurationScale). app.animation.d_2 is another name of it.
+// y1_2), SuspendAnimationKt (l getDurationScale, q updateState). app.animation.d_2 is another name of it.
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -25,5 +25,10 @@ public class d_2 {
     /** getDurationScale(context) */
     public static float l(Object context) {
         return SuspendAnimationKt.getDurationScale((CoroutineContext) foundationx.Lib.real(context));
+    }
+
+    /** updateState(scope, state) */
+    public static void q(i_2 scope, k_2 state) {
+        SuspendAnimationKt.updateState(scope.real, state.real);
     }
 }

@@ -1,7 +1,8 @@
 package h1;
 
 // Stands for androidx.compose.animation.core.TargetBasedAnimation: new i1_2(animationSpec, typeConverter,
-// initialValue, targetValue, initialVelocityVector); c its targetValue. The real one is in `real`.
+// initialValue, targetValue, initialVelocityVector); c its targetValue, d getValueFromNanos,
+// i isFinishedFromNanos. The real one is in `real`.
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationVector;
@@ -19,5 +20,13 @@ public final class i1_2 {
                 (TwoWayConverter) foundationx.Lib.real(typeConverter), initialValue, targetValue,
                 (AnimationVector) initialVelocityVector);
         this.c = targetValue;
+    }
+
+    public Object d(long playTimeNanos) {
+        return real.getValueFromNanos(playTimeNanos);
+    }
+
+    public boolean i(long playTimeNanos) {
+        return real.isFinishedFromNanos(playTimeNanos);
     }
 }

@@ -1,7 +1,7 @@
 package h1;
 
 // Stands for androidx.compose.animation.core.AnimationScope: a view of the real one (in `real`); e its value
-// state (the real object's own MutableState, read out of it), f velocityVector (when viewed), a() cancelAnimation, b()
+// state (the real object's own MutableState, read out of it, wrapped), f velocityVector (when viewed), a() cancelAnimation, b()
 // velocity.
 
 import androidx.compose.animation.core.AnimationScope;
@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 @SuppressWarnings("rawtypes")
 public final class i_2 {
     public final AnimationScope real;
-    public final MutableState e;
+    public final q2.d1_2 e;
     public final Object f;
 
     public i_2(AnimationScope real) {
@@ -20,7 +20,7 @@ public final class i_2 {
         try {
             Field f = AnimationScope.class.getDeclaredField("value$delegate");
             f.setAccessible(true);
-            this.e = (MutableState) f.get(real);
+            this.e = q2.u0_2.wrap((MutableState) f.get(real));
         } catch (ReflectiveOperationException x) {
             throw new IllegalStateException(x);
         }

@@ -4,7 +4,7 @@ package j1;
 // shape), e background(brush)), ClickableKt (k clickable with default mask, i clickable with
 // interaction source and indication, l combinedClickable(onClick, onLongClick)), BorderKt (g border,
 // s shrink), BorderStrokeKt (a BorderStroke), ScrollKt (p rememberScrollState, q verticalScroll),
-// CanvasKt (b Canvas).
+// CanvasKt (b Canvas), ImageKt (c Image).
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.CanvasKt;
@@ -68,5 +68,11 @@ public final class n_2 {
 
     public static void b(Modifier modifier, Function1 onDraw, q2.p_2 composer, int changed) {
         CanvasKt.Canvas(Lib.mod(modifier), onDraw, q2.p_2.unwrap(composer), changed & 0x7e);
+    }
+
+    /** Image(painter, contentDescription null, modifier): alignment, contentScale, alpha and colorFilter take their defaults. */
+    public static void c(p3.b_2 painter, Modifier modifier, Object colorFilter, float alpha, q2.p_2 composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(painter.real, null, Lib.mod(modifier), null, null, 0.0F, null,
+                q2.p_2.unwrap(composer), 0, 0x78);
     }
 }

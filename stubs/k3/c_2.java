@@ -1,13 +1,14 @@
 package k3;
 
 // Stands for androidx.compose.ui.geometry.Rect: a left, b top, c right, d bottom; j translate(offset).
-// real() is the library's rect, of() makes one of these from it.
+// real() is the library's rect, of() makes one of these from it. geometry.DiffResult and canvas.SizeState
+// are its thin subclasses (LayoutCoordinates diffWith makes the deepest).
 
 import androidx.compose.ui.geometry.Rect;
 
 import composeui.JvmNames;
 
-public final class c_2 {
+public class c_2 {
     public final float a;
     public final float b;
     public final float c;

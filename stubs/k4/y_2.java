@@ -2,7 +2,7 @@ package k4;
 
 // Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: a its delegated properties,
 // c contentDescription, d stateDescription, e progressBarRangeInfo, f role, g selected,
-// j isTraversalGroup = true.
+// j isTraversalGroup = true, h shape.
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
@@ -55,5 +55,9 @@ public final class y_2 {
 
     public static void j(a0_2 receiver) {
         SemanticsPropertiesKt.setTraversalGroup(receiver, true);
+    }
+
+    /** shape = (ui 1.9's property; ui 1.8.2 has no shape in semantics, so nothing is set). */
+    public static void h(a0_2 receiver, l3.k0_2 shape) {
     }
 }

@@ -6,4 +6,9 @@ public interface KClass extends kotlin.reflect.KClass {
     default String getSerialName() {
         return getSimpleName();
     }
+
+    /** getSimpleName() */
+    default String b() {
+        return getSimpleName();
+    }
 }

@@ -1,6 +1,6 @@
 package l3;
 
-// Stands for androidx.compose.ui.graphics.Canvas: m save, k restore, f clipPath, h clipRect; static g clipRect(rect) with
+// Stands for androidx.compose.ui.graphics.Canvas: m save, k restore, b drawPath, f clipPath, h clipRect; static g clipRect(rect) with
 // its default clip op (Intersect). Real canvases come in through of() (composeui.Proxies).
 
 import androidx.compose.ui.graphics.Canvas;
@@ -12,6 +12,11 @@ public interface p_2 extends Canvas {
 
     default void m() {
         save();
+    }
+
+    /** drawPath(path, paint) */
+    default void b(g_2 path, k0.a_2 paint) {
+        drawPath(path.real, new androidx.compose.ui.graphics.AndroidPaint((android.graphics.Paint) paint.b));
     }
 
     default void k() {

@@ -7,6 +7,6 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 public interface Value extends a4.u_2 {
     default geometry.DiffResult diffWith(Value other, boolean clipBounds) {
-        return new geometry.DiffResult(localBoundingBoxOf((LayoutCoordinates) composeui.Proxies.unwrap(other), clipBounds));
+        return new canvas.SizeState(localBoundingBoxOf((LayoutCoordinates) composeui.Proxies.unwrap(other), clipBounds));
     }
 }

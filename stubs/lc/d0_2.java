@@ -1,6 +1,6 @@
 // Stands for an R8-merged group of Kotlin lambdas (kotlin.jvm.functions.Function1); kind 12 = camera-lifecycle's
-// ProcessCameraProvider step { cameraX.getInitializeFuture() } (1.5.3). Kind 11 (the app's sync flow) is not
-// written here.
+// ProcessCameraProvider step { cameraX.getInitializeFuture() } (1.5.3); kind 11 = snapshotFlow's read observer
+// (compose-runtime): adds each read state object to the read set.
 package lc;
 
 public final class d0_2 implements j9.l_2 {
@@ -14,6 +14,10 @@ public final class d0_2 implements j9.l_2 {
 
     @Override
     public final Object k(Object input) {
+        if (kind == 11) {
+            ((e1.q0_2) captured).a(input);
+            return w8.x_2.a;
+        }
         if (kind != 12) {
             throw new UnsupportedOperationException("lc.d0_2 kind " + kind);
         }

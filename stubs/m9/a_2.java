@@ -1,8 +1,9 @@
-// Stands for an R8-merged class: kotlin.math.MathKt (I, J, K = roundToInt / roundToLong),
+// Stands for an R8-merged class (f: compose ui-geometry's Rect(offset, size)): kotlin.math.MathKt (I, J, K = roundToInt / roundToLong),
 // kotlin.collections.CollectionsKt.lastIndex (j), androidx.activity.compose BackHandler (a) and
 // dagger.hilt.EntryPoints.get (r), navigation's NavGraph.findStartDestination (p) and the
 // BundleCompat.getParcelable of an ActivityResult in ActivityResultRegistry.register (u), material-icons
-// Icons.Filled.Settings (w) and a cached ImageVector of one icon (e, null until first built). Each member
+// Icons.Filled.Settings (w) and a cached ImageVector of one icon (e, null until first built), kotlinx.serialization's
+// serializersForParameters (P) and parametrizedSerializerOrNull (D). Each member
 // hands on to its own library.
 package m9;
 
@@ -23,6 +24,12 @@ public final class a_2 {
     }
 
     /** roundToInt(double) */
+    /** androidx.compose.ui.geometry.Rect(offset, size) */
+    public static k3.c_2 f(long offset, long size) {
+        return k3.c_2.of((androidx.compose.ui.geometry.Rect) composeui.JvmNames.call("androidx.compose.ui.geometry.RectKt",
+                "Rect-tz77jQw", null, offset, size));
+    }
+
     public static int I(double value) {
         return MathKt.roundToInt(value);
     }
@@ -84,5 +91,16 @@ public final class a_2 {
         }
         double interval = 1000.0 / pps.doubleValue();
         return S(avgJitter, interval * 2.25d, interval * 4.5d);
+    }
+    // kotlinx.serialization's SerializersKt.serializersForParameters (module as ma.a_2 gives it)
+    public static java.util.ArrayList P(s7.g_2 module, List typeArguments, boolean failOnMissing) {
+        return new java.util.ArrayList(kotlinx.serialization.SerializersKt.serializersForParameters(
+                ((ma.a_2.Module) module).real, typeArguments, failOnMissing));
+    }
+
+    // kotlinx.serialization's SerializersKt.parametrizedSerializerOrNull, as an fa.a_2
+    public static fa.a_2 D(k9.e_2 classRef, java.util.ArrayList serializers, fa.g_2 elementClassifier) {
+        return fa.a_2.of(kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(classRef, serializers,
+                (kotlin.jvm.functions.Function0) (Object) elementClassifier));
     }
 }

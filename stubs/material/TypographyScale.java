@@ -6,6 +6,6 @@ public final class TypographyScale {
     public final app.ui.render.TextStyle textStyle;
 
     public TypographyScale(androidx.compose.ui.text.TextStyle real) {
-        this.textStyle = new app.ui.render.TextStyle(real.toSpanStyle(), new text.SpanStyle(real.toParagraphStyle()));
+        this.textStyle = new app.ui.render.TextStyle(new textlayout.SpanStyle(real.toSpanStyle()), new text.SpanStyle(real.toParagraphStyle()));
     }
 }

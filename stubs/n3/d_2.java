@@ -62,6 +62,12 @@ public class d_2 {
         return (Long) JvmNames.call(SCOPE, "getSize-NH-jbRc", real);
     }
 
+    /** getCenter() (packed Offset) */
+    public final long W() {
+        sync();
+        return (Long) JvmNames.call(SCOPE, "getCenter-F1C5BW0", real);
+    }
+
     /** drawRect(brush, topLeft, size, alpha, style, null, blendMode) */
     public final void e0(Object brush, long topLeft, long size, float alpha, e_2 style, int blendMode) {
         sync();

@@ -1,7 +1,7 @@
 // Stands for androidx.navigation.internal.NavControllerImpl (navigation-runtime 2.9.0), as a view
 // of a real controller's impl: h() = currentDestination, i() = graph (as k6 views), l = backStackMap,
 // m = backStackStates (the impl's own maps), f = backQueue, a(node, args, entry, restored) = addEntryToBackStack,
-// z = _currentBackStackEntryFlow, whose entries are seen as k6.h_2 views.
+// z = _currentBackStackEntryFlow, whose entries are seen as k6.h_2 views, s_3 = navigatorProvider (a = its navigators).
 package n6;
 
 import android.os.Bundle;
@@ -27,9 +27,11 @@ public final class f_2 {
     public final y9.h0_2 z;
     /** backQueue (the impl's own deque) */
     public final x8.i_2 f;
+    public final Navigators s_3;
 
     public f_2(NavController controller) {
         this.controller = controller;
+        this.s_3 = new Navigators(controller.getNavigatorProvider().getNavigators());
         this.impl = field(NavController.class, controller, "impl");
         this.l = (LinkedHashMap) field(impl.getClass(), impl, "backStackMap");
         this.m = (LinkedHashMap) field(impl.getClass(), impl, "backStackStates");
@@ -108,6 +110,13 @@ public final class f_2 {
             throw new IllegalStateException("addEntryToBackStack");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+    public static final class Navigators {
+        public final java.util.Map a;
+
+        Navigators(java.util.Map navigators) {
+            this.a = navigators;
         }
     }
 }

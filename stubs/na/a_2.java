@@ -29,6 +29,11 @@ public final class a_2 implements androidx.arch.core.util.Function {
         throw new kotlin.KotlinNothingValueException();
     }
 
+    /** A second copy of p(), after reading an element of a List<Nothing>. */
+    public static void s() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void u(String message) {
         throw new java.util.NoSuchElementException(message);
     }

@@ -12,7 +12,7 @@ import composeui.Proxies;
 
 import kotlin.jvm.functions.Function1;
 
-public final class b_2 {
+public class b_2 {
     public final GraphicsLayer real;
 
     public b_2(GraphicsLayer real) {

@@ -6,7 +6,7 @@ package p1;
 // bottom) with default mask), SpacerKt (g Spacer), WindowInsetsPaddingKt (F windowInsetsPadding),
 // WindowInsetsSides.Horizontal (h), Arrangement.Start/End (a, b), BoxWithConstraintsKt (a(modifier,
 // contentAlignment, content) BoxWithConstraints, propagateMinConstraints folded to false; its content gets
-// the scope as an s_2).
+// the scope as an s_2), AspectRatioKt (i aspectRatio, the ratio folded: 1, a square).
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -39,6 +39,20 @@ public final class b_2 {
                     return kotlin.Unit.INSTANCE;
                 },
                 Lib.c(composer), 0, contentAlignment == null ? 2 : 0);
+    }
+
+    public static e3.r_2 i(Modifier modifier) {
+        return Lib.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Lib.mod(modifier), 1f, false));
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, content); maxItemsInEachRow and
+     * maxLines folded to their defaults. */
+    @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
+    public static void c(Modifier modifier, m0_2 horizontal, c_2 vertical, Object itemVerticalAlignment, Object content,
+            q2.p_2 composer, int changed) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(Lib.mod(modifier), horizontal, vertical,
+                (androidx.compose.ui.Alignment.Vertical) Lib.real(itemVerticalAlignment), Integer.MAX_VALUE, Integer.MAX_VALUE,
+                (kotlin.jvm.functions.Function3) content, Lib.c(composer), 0, 0);
     }
 
     public static e3.r_2 v(Modifier modifier, float all) {

@@ -12,6 +12,8 @@ public class p_2 {
     /** The real composer that every call goes to. */
     public final androidx.compose.runtime.Composer real;
 
+    /** The slot table as a newer runtime's stack-trace search reads it (not handed out: empty); E() its parent trace. */
+    public final c2_2 c = new c2_2();
     /** getInserting(), current after each call. */
     public boolean S;
     /** getCompoundKeyHash(), current after each call. */
@@ -404,5 +406,9 @@ public class p_2 {
 
     public final void updateValue(Object value) {
         composeui.JvmNames.call("androidx.compose.runtime.ComposerImpl", "updateValue", real, value);
+    }
+
+    public final java.util.List E() {
+        return java.util.Collections.emptyList();
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 // E = rememberUpdatedState, f/h/g = LaunchedEffect (one key, block first / one key / two keys),
 // c/d = DisposableEffect (one / two keys), n/m = collectAsState (StateFlow / Flow), r =
 // derivedStateOf, A = produceState (two keys), p = createCompositionCoroutineScope, B = read of a
-// composition-local map. Each hands on to the real runtime.
+// composition-local map, F = SlotWriter.clear(slot) of the expected value. Each hands on to the real runtime.
 public final class q_2 {
     private q_2() {
     }
@@ -150,5 +150,11 @@ public final class q_2 {
 
     public static Object B(y2.g_2 map, Object local) {
         return z_2.read(map.real, local);
+    }
+
+    public static void F(f2_2 writer, int slotIndex, Object expected) {
+        if (writer.real.clear(slotIndex) != expected) {
+            throw new IllegalStateException("Slot table is out of sync");
+        }
     }
 }

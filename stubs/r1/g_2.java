@@ -15,6 +15,11 @@ public final class g_2 {
         this.c = itemScope;
     }
 
+    /** LazyListItemProviderImpl(state, intervalContent, itemScope, keyIndexMap) */
+    public g_2(r_2 state, f_2 content, b_2 itemScope, c3.z_2 keyIndexMap) {
+        this((LazyListIntervalContent) content.real, itemScope);
+    }
+
     /** LazyListIntervalContent: b getIntervals. */
     public static final class Content {
         public final LazyListIntervalContent real;

@@ -6,7 +6,8 @@ package r1;
 // rest: c()/a() canScrollForward/Backward, f layoutInfoState, f(result, lookingAhead, same)
 // applyMeasureResult, k remeasurement; h, d, b, c, v are the real state's private fields
 // (scrollToBeConsumed, ..., hasLookaheadOccurred, approachLayoutInfo, placementScopeInvalidator),
-// kept here; h(delta, info) is its private prefetch hint, which the real state gives itself.
+// kept here; h(delta, info) is its private prefetch hint, which the real state gives itself;
+// e its scroll position, whose f is the nearest range state.
 
 import androidx.compose.foundation.lazy.LazyListMeasureResult;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -17,6 +18,7 @@ import androidx.compose.runtime.State;
 public class r_2 {
     public final LazyListState real;
     public final Scroll i;
+    public final Position e = new Position();
     public final State<l_2> f = () -> g();
     public final MutableState<Object> v = SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
     public float h;
@@ -58,5 +60,13 @@ public class r_2 {
         public boolean b() {
             return real.isScrollInProgress();
         }
+    }
+
+    /** LazyListScrollPosition: f nearestRangeState. */
+    public final class Position {
+        public final State<p9.g_2> f = () -> {
+            kotlin.ranges.IntRange range = real.getNearestRange$foundation_release();
+            return new progressions.Range(range.getFirst(), range.getLast(), 1);
+        };
     }
 }

@@ -19,4 +19,10 @@ public final class j_2 {
         return (State) JvmNames.call("androidx.compose.ui.text.font.FontFamilyResolverImpl", "access$resolve", null, real,
                 request.real());
     }
+
+    /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis) */
+    public d0_2 b(i_2 family, s_2 weight, int style, int synthesis) {
+        return d0_2.of((State) JvmNames.call(FontFamily.Resolver.class.getName(), "resolve-DPcqOEQ", real,
+                family == null ? null : family.real, weight.real, style, synthesis));
+    }
 }

@@ -1,16 +1,15 @@
-// Stands for androidx.compose.runtime.SlotWriter (the real one in `real`); parent and groupEnd mirror
+// Stands for androidx.compose.runtime.SlotWriter (half-renamed; written once as q2.f2_2, whose `real` it uses); parent and groupEnd mirror
 // getParent() and getCurrentGroupEnd() after each call.
 package runtime;
 
 import androidx.compose.runtime.SlotWriter;
 
-public final class Candidate {
-    public final SlotWriter real;
+public final class Candidate extends q2.f2_2 {
     public int parent;
     public int groupEnd;
 
     public Candidate(SlotWriter real) {
-        this.real = real;
+        super(real);
         sync();
     }
 

@@ -2,7 +2,7 @@ package runtime;
 
 // Stands for the Compose runtime statics of q2.q_2 (Updater.set, the compound key hash set, Updater.reconcile,
 // updateChangedFlags, mutableStateOf, createCompositionCoroutineScope, SideEffect,
-// DisposableEffect, CompositionLocalProvider), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
+// DisposableEffect (also effect), CompositionLocalProvider (also provides)), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -103,6 +103,16 @@ public final class ComposeHelpers {
     /** LaunchedEffect(key, block) */
     public static void launchedEffect(Object block, Object key, q2.p_2 composer) {
         q2.q_2.f(block, key, composer);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void effect(Object key, Object effect, q2.p_2 composer) {
+        q2.q_2.c(key, effect, composer);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void provides(androidx.compose.runtime.ProvidedValue value, Object content, q2.p_2 composer, int changed) {
+        provideLocal(value, content, composer, changed);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.text.CoreTextFieldKt: h = SelectionToolbarAndHandles(manager, show).
+// Stands for androidx.compose.foundation.text.CoreTextFieldKt: h = SelectionToolbarAndHandles(manager, show);
+// j = TextFieldScrollKt's getCursorRectInScroller, the density being that of the layout placed (its coordinates).
 package x1;
 
 import foundationx.Lib;
@@ -10,5 +11,12 @@ public final class b0_2 {
     public static void h(app.selection.x1_2 manager, boolean show, q2.p_2 composer, int changed) {
         Lib.call("androidx.compose.foundation.text.CoreTextFieldKt", "access$SelectionToolbarAndHandles", manager.real, show,
                 Lib.c(composer), changed);
+    }
+
+    public static k3.c_2 j(a4.h1_2 scope, int cursorOffset, s4.d0_2 transformedText, n4.j0_2 layoutResult, boolean rtl,
+            int textFieldWidth) {
+        return k3.c_2.of((androidx.compose.ui.geometry.Rect) Lib.call("androidx.compose.foundation.text.TextFieldScrollKt",
+                "access$getCursorRectInScroller", (androidx.compose.ui.unit.Density) scope.real.getCoordinates(),
+                cursorOffset, transformedText.real, layoutResult != null ? layoutResult.real : null, rtl, textFieldWidth));
     }
 }

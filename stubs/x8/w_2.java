@@ -21,6 +21,11 @@ public final class w_2 {
     }
 
     /** toMap(Iterable of pairs) */
+    // toMap(map): a copy
+    public static Map z(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
     public static Map y(Iterable pairs) {
         List list = new ArrayList();
         for (Object pair : pairs) list.add(pair(pair));

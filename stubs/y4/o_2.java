@@ -17,7 +17,7 @@ public class o_2 {
     }
 
     public static o_2 of(TextForegroundStyle real) {
-        return real == null ? null : new o_2(real);
+        return real == null ? null : real == TextForegroundStyle.Unspecified.INSTANCE ? n_2.a : new o_2(real);
     }
 
     public long a() {

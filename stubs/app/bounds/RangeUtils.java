@@ -1,11 +1,8 @@
-// Stands for kotlin.ranges.RangesKt (R8's name): clampInt = coerceIn(value, minimumValue, maximumValue).
+// Stands for kotlin.ranges.RangesKt's coerceIn (clampInt) under another name: a thin subclass of
+// app.library.GeneralUtilsKt, the R8-merged class that holds it.
 package app.bounds;
 
-public final class RangeUtils {
+public final class RangeUtils extends app.library.GeneralUtilsKt {
     private RangeUtils() {
-    }
-
-    public static int clampInt(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

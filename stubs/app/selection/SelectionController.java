@@ -1,6 +1,7 @@
 // Stands for androidx.compose.foundation.text.selection.SelectionManager (foundation 1.8.2, the real one in `real`;
 // its toolbar members are internal there): active whether its toolbar shows, dismiss onRelease, updateSelection the
-// toolbar's visibility or the selection, onStop hides the toolbar, canCopy isNonEmptySelection.
+// toolbar's visibility or the selection, onStop hides the toolbar, canCopy isNonEmptySelection; registry its
+// selection registrar, containerCoordinates its containerLayoutCoordinates.
 package app.selection;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
@@ -9,8 +10,15 @@ public class SelectionController {
     public final SelectionManager real;
     public boolean active;
 
+    public final SelectableRegistry registry;
+
     public SelectionController(SelectionManager real) {
         this.real = real;
+        this.registry = new SelectableRegistry((androidx.compose.foundation.text.selection.SelectionRegistrarImpl) n6.f_2.field(SelectionManager.class, real, "selectionRegistrar"));
+    }
+
+    public androidx.compose.ui.layout.LayoutCoordinates containerCoordinates() {
+        return real.getContainerLayoutCoordinates();
     }
 
     public void dismiss() {

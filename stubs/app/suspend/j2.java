@@ -37,4 +37,14 @@ public class j2 {
     public void q(e2_2 delta) {
         velocityTracker.addDataPoint(delta.timeMillis, logic.i(logic.e(delta.a)));
     }
+
+    /** dispatchMouseWheelScroll(scope, delta): the delta as the logic's offset, scrolled with overscroll as user input
+     * (NestedScrollSource.UserInput, 1); the consumed part back as a float. */
+    public float g(g3_2 scope, float delta) {
+        String c = "androidx.compose.foundation.gestures.ScrollingLogic";
+        Object offset = composeui.JvmNames.call(c, "toOffset-tuRUvjQ", scope.a.real, scope.a.real.reverseIfNeeded(delta));
+        Object consumed = composeui.JvmNames.call("androidx.compose.foundation.gestures.NestedScrollScope",
+                "scrollByWithOverscroll-OzD1aCk", scope.real, offset, 1);
+        return scope.a.real.reverseIfNeeded(scope.a.i((Long) consumed));
+    }
 }

@@ -13,7 +13,7 @@ public final class DmxSettings extends d4.h0_2 {
         return (ui.Modifier2) e3.r_2.of(TestTagKt.testTag(e3.r_2.real(modifier), tag));
     }
 
-    public static ui.Modifier2 tagged(e3.r_2 modifier, String tag) {
-        return testTag(modifier, tag);
+    public static ui.Modifier2 tagged(androidx.compose.ui.Modifier modifier, String tag) {
+        return testTag(e3.r_2.of(modifier), tag);
     }
 }

@@ -4,8 +4,9 @@ package ac;
  * Function0 lambdas merged by R8, picked by kind. Kind 25 is BorderPainter's observed block
  * (Compose's background node): it builds the shape's outline for the draw scope's size, layout
  * direction and density into tmpOutline, which the caller reads right after the observed run.
- * Kinds 6 and 7 (app.monitor.ActionLambda's text context menu item clicks) and the two-argument
- * menu list are left out: their library types are not in the tree yet.
+ * Kind 6 (the two-argument form): a text context menu item click of app.monitor.ActionLambda,
+ * which launches the item's suspend block in the scope. Kind 7 is left out: its library types are
+ * not in the tree yet.
  */
 public final class m_2 implements j9.a_2 {
     public final int kind;
@@ -18,9 +19,16 @@ public final class m_2 implements j9.a_2 {
         this.second = second;
     }
 
+    public m_2(Object scope, Object block) {
+        this(6, scope, block);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 6:
+                v9.a0_2.i((kotlinx.coroutines.CoroutineScope) this.first, null, null, (kotlin.jvm.functions.Function2) this.second, 3);
+                return w8.x_2.a;
             case 25: {
                 app.flow.BorderPainter painter = (app.flow.BorderPainter) this.first;
                 c4.l0_2 drawScope = (c4.l0_2) this.second;

@@ -1,7 +1,7 @@
 package material;
 
 import app.editor.PreviewScreens;
-import app.playlist.FileEntry;
+import app.pixels.PixelBuffer;
 
 import fn.ActionCallback;
 import fn.Callback2;
@@ -16,7 +16,7 @@ import ui.Modifier2;
  * flags and the same default mask.
  */
 public final class PreviewScreenUpdater implements j9.p_2 {
-    private final FileEntry item;
+    private final PixelBuffer item;
     private final String previewPlaceholder, pendingCaption;
     private final ActionCallback onBack;
     private final Modifier2 modifier;
@@ -24,7 +24,7 @@ public final class PreviewScreenUpdater implements j9.p_2 {
     private final Callback2 callback2;
     private final int i, i2;
 
-    public PreviewScreenUpdater(FileEntry item, String previewPlaceholder, String pendingCaption, ActionCallback onBack,
+    public PreviewScreenUpdater(PixelBuffer item, String previewPlaceholder, String pendingCaption, ActionCallback onBack,
             Modifier2 modifier, boolean z, Callback2 callback2, int i, int i2) {
         this.item = item;
         this.previewPlaceholder = previewPlaceholder;

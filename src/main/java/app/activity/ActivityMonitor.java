@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Context;
 
 import app.mapper.DeviceActions;
+import app.retire.ExecutionContext;
+import app.retire.GuardedTask;
 import app.retire.NotificationTracker;
 import app.retire.OperationHandler;
 import app.retire.SessionKind;
@@ -13,6 +15,10 @@ import app.retire.SessionKind;
 import ca.e_2;
 
 import java.util.LinkedHashSet;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import n2.FunctionReference;
 
@@ -37,6 +43,15 @@ public final class ActivityMonitor implements OperationHandler {
         this.queue = new NotificationTracker(this.scope, mainDispatcher.X, new DeviceActions(context, 3),
                 new FunctionReference(6, this));
         ((Application) context).registerActivityLifecycleCallbacks(new ActivityTracker(this));
+    }
+
+    /** The bound references attach(host, startId) and fail(host, error): both run in the monitor's own scope. */
+    public final void attach(ExecutionContext host, int startId) {
+        v9.a0_2.i(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> new GuardedTask(queue, host, startId).invoke((CoroutineScope) s, (Continuation) c), 3);
+    }
+
+    public final void fail(ExecutionContext host, Exception error) {
+        v9.a0_2.i(scope, null, null, (Function2<Object, Object, Object>) (s, c) -> queue.onFailure(host, error, (Continuation) c), 3);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class SourceContinuation extends c9.c_2 {
    @Override
    public final Object q(Object value) {
       this.result = value;
-      // Sets the top bit of label, then re-enters source.invoke with this object holding the
+      // Sets the top bit of label, then re-enters source.emit with this object holding the
       // result.
       this.label |= Integer.MIN_VALUE;
-      return this.source.invoke(null, this);
+      return this.source.emit(null, this);
    }
 }

@@ -172,7 +172,7 @@ public final class TransportTask implements ImageListener, Resolver, EventSink, 
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     TransportItem transportItem = list.get(index);
-                    ((SolveResult) variantHolder.fourth).schedule(transportItem, 1, false);
+                    ((scheduling.WorkScheduler) variantHolder.fourth).schedule(transportItem, 1, false);
                 }
                 return null;
             }

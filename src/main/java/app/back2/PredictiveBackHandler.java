@@ -61,7 +61,7 @@ public final class PredictiveBackHandler extends NavigationHandler {
             this.inProgress = false;
             this.channel = HexEncoder.create(-2, 4, BufferOverflow.SUSPEND);
             ClassifierSuspendLambda classifierSuspendLambda = new ClassifierSuspendLambda(this, null, 5);
-            this.job = v9.a0_2.i(this.scope, null, null, classifierSuspendLambda, 3);
+            this.job = (Job2) v9.a0_2.i(this.scope, null, null, classifierSuspendLambda, 3);
         }
         FlowSource flowSource2 = this.channel;
         if (flowSource2 != null) {
@@ -88,7 +88,7 @@ public final class PredictiveBackHandler extends NavigationHandler {
             this.inProgress = true;
             this.channel = HexEncoder.create(-2, 4, BufferOverflow.SUSPEND);
             ClassifierSuspendLambda classifierSuspendLambda = new ClassifierSuspendLambda(this, null, 5);
-            this.job = v9.a0_2.i(this.scope, null, null, classifierSuspendLambda, 3);
+            this.job = (Job2) v9.a0_2.i(this.scope, null, null, classifierSuspendLambda, 3);
         }
     }
 

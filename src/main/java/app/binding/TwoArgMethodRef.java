@@ -5,8 +5,8 @@ import ai.FeedbackRating;
 import ai.PaletteEditorViewModel;
 import java.util.ArrayList;
 
-/** Two-argument method references, told apart by branch. 14: PaletteEditorViewModel.rate(slot, rating). */
-public final class TwoArgMethodRef extends k9.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** Two-argument method references, told apart by branch. 5: MapViewModel.onRendererError(generation, error); 14: PaletteEditorViewModel.rate(slot, rating). */
+public final class TwoArgMethodRef extends k9.h_2 implements functions.Function2, j9.Function2 {
     public final int branch;
 
     public TwoArgMethodRef(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int extra, int branch) {
@@ -16,6 +16,10 @@ public final class TwoArgMethodRef extends k9.h_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object first, Object second) {
+        if (this.branch == 5) {
+            ((app.mapviewer.MapViewModel) this.T).onRendererError(((Number) first).longValue(), (Throwable) second);
+            return kotlin.Unit.INSTANCE;
+        }
         int slot = ((Number) first).intValue();
         FeedbackRating rating = (FeedbackRating) second;
         rating.getClass();

@@ -927,6 +927,20 @@ public final class SharedStateHolder implements g0.c_2, b3.n_2, b6.m_2 {
         this.primary = cameraId;
     }
 
+    /** The library cache's thumbnail source (ComponentProvider id 7): primary the .surr reader, secondary the
+     *  thumbnail store (no merged kind). */
+    public SharedStateHolder(app.recording3.SurrFileReader reader, Object store) {
+        this.kind = -1;
+        this.primary = reader;
+        this.secondary = store;
+    }
+
+    /** The step that renders a .surr file's preview frames into the store is not in the code (its pieces are:
+     *  BleScanTask.readLedState, PreviewWriter.write), so the download fails and CacheManager marks the entry failed. */
+    public final java.io.File downloadFileToCache(app.coroutines.ThumbnailSource entry) throws java.io.IOException {
+        throw new java.io.IOException("No preview renderer for " + entry.itemId);
+    }
+
     public SharedStateHolder(int kind, j9.p_2 factory) {
         this.kind = kind;
         switch (kind) {

@@ -10,12 +10,12 @@ import ai.ScopedLaunchJob;
 import app.assist.AppShellKt;
 import app.assist.ResourceLimits;
 import app.assist.StateWatcher;
-import app.compose.ComposeToggle;
+import app.compose.SheetController;
 import app.controllers.ContactPickerViewModel;
 import app.controllers.ControllersUiState;
 import app.controllers.DiscoveryPhase;
 import app.plasma.StateHolder;
-import app.feedback.DynamicConfigFields;
+import app.camera2.AutoFocusTask;
 import app.loader.RouteRefreshTask;
 import app.recording.DmxRecordConfig;
 import app.recording.RecordingSelection;
@@ -174,7 +174,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 // All three conditions must hold. If editing is off, the draft is incomplete or
                 // the phase is not Feedback, nothing happens.
                 if (paletteEditorViewModel4.getCanEdit() && namePromptDraft.isComplete() && paletteEditorViewModel4.phase.getValue() == FocusTarget.Feedback) {
-                    v9.a0_2.i(androidx.lifecycle.s0_2.g(paletteEditorViewModel4), null, null, new DynamicConfigFields(paletteEditorViewModel4, namePromptDraft, revision, null, 5), 3);
+                    v9.a0_2.i(androidx.lifecycle.s0_2.g(paletteEditorViewModel4), null, null, new AutoFocusTask(paletteEditorViewModel4, namePromptDraft, revision, 5), 3);
                 }
                 return unit;
             case 17:
@@ -206,7 +206,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.a_2 {
                 stateFlow2.j(null, ControllersUiState.copy((ControllersUiState) stateFlow2.getValue(), null, null, !searchVisible ? ((ControllersUiState) stateFlow2.getValue()).searchQuery : "", !searchVisible, null, false, false, false, null, null, null, null, null, null, false, null, null, 131059));
                 return unit;
             case 24:
-                ((ComposeToggle) receiver).activate(true);
+                ((SheetController) receiver).show();
                 return unit;
             case 25:
                 ContactPickerViewModel contactPickerViewModel2 = (ContactPickerViewModel) receiver;

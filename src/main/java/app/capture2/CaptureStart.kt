@@ -5,11 +5,11 @@ import app.suspend.StateMachineLambda
 import java.io.File
 import java.util.concurrent.CancellationException
 
-/** Recovers the prefix of a named capture; type 0 instead hands the name to the capture session. */
+/** Recovers the prefix of a named capture; type 0 (never built) instead runs the name's state block. */
 internal class CaptureStart(private val repository: CaptureRepository, private val name: String, private val type: Int) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
         if (type == 0) {
-            return repository.captureSession.runState(StateMachineLambda(repository, name, null, 5))
+            return StateMachineLambda(repository, name, null, 5).invoke() as Boolean
         }
         // Claim the name under the lock: a busy name or one already in flight returns false, so
         // only one recovery per name runs at a time.

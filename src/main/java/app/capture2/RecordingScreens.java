@@ -75,7 +75,7 @@ public abstract class RecordingScreens {
         CACHED_LAMBDA_A = new y2.c_2(factoryA, false, -1078921809);
         app.playback.settings.SettingsLambda factoryB = new app.playback.settings.SettingsLambda(6);
         CACHED_LAMBDA_B = new y2.c_2(factoryB, false, -330359117);
-        n4.y_2 dispatcherC = new n4.y_2(29, (byte) 0);
+        app.ui.render.RenderDispatcher dispatcherC = new app.ui.render.RenderDispatcher(29, (byte) 0);
         CACHED_LAMBDA_C = new y2.c_2(dispatcherC, false, -773909565);
         RecScreenContent contentD = new RecScreenContent(0, (byte) 0);
         CACHED_LAMBDA_D = new y2.c_2(contentD, false, 2045138142);

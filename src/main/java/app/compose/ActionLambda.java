@@ -10,7 +10,6 @@ import app.mapper.MapperUiState;
 import app.mapper.MapperViewModel;
 import app.playlist.FileEntry;
 import app.animation.s1_2;
-import app.flow.o1_2;
 import j9.Function1;
 import j9.Function2;
 import java.util.ArrayList;
@@ -136,8 +135,8 @@ public final class ActionLambda implements Function2 {
                         }
                     }
                     // Each element is mapped with estimator, view and $changed, and the final 1
-                    // selects o1_2's variant.
-                    o1_2 mapper = new o1_2(estimator, view, this.$changed, 1);
+                    // selects app.flow.MultiLambda's variant.
+                    app.flow.MultiLambda mapper = new app.flow.MultiLambda(estimator, view, this.$changed, 1);
                     mapped = new r9.h_2(sequence, mapper, r9.o_2.Z);
                 } else {
                     // A negative count goes to a1.g_2.p with the message. If that call returns,

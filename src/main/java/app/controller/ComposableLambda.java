@@ -620,7 +620,7 @@ public final class ComposableLambda implements functions.Callback2 {
                 boolean invalid2 = composer.changed(fontFamilyResolver) | composer.changed(mergedStyle);
                 Object cached2 = composer.rememberedValue();
                 if (invalid2 || cached2 == runtime.ComposerKeys.EMPTY) {
-                    textlayout.SpanStyle spanStyle = mergedStyle.spanStyle;
+                    textlayout.SpanStyle spanStyle = mergedStyle.characterStyle;
                     font.FontFamily fontFamily = spanStyle.fontFamily;
                     font.FontWeight fontWeight = spanStyle.fontWeight;
                     // A missing weight falls back to NORMAL. Missing style and synthesis fall back

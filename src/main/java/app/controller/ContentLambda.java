@@ -115,7 +115,7 @@ public final class ContentLambda implements j9.q_2 {
                 }
                 return w8.x_2.a;
             case 2:
-                FileEntry displayEntry = (FileEntry) this.first;
+                app.pixels.PixelBuffer displayEntry = (app.pixels.PixelBuffer) this.first;
                 String cachedFilePath = (String) this.second;
                 p1.q_2 $this$PanelSurface3 = (p1.q_2) o;
                 q2.p_2 composer3 = (q2.p_2) o2;

@@ -196,7 +196,7 @@ public final class FileSortComparator implements Comparator
                 int priority2;
                 // Ordinal 1 ranks first (100), then 0 (90), 2 (80) and 3 (10). An ordinal above 3
                 // goes to noWhenBranch.
-                switch (f2.source.ordinal()) {
+                switch (f2.getConfig().ordinal()) {
                     case 0: {
                         priority2 = 90;
                         break;
@@ -222,7 +222,7 @@ public final class FileSortComparator implements Comparator
                 Integer priority = priority2;
 
                 int priority1;
-                switch (f1.source.ordinal()) {
+                switch (f1.getConfig().ordinal()) {
                     case 0: {
                         priority1 = 90;
                         break;
@@ -254,7 +254,7 @@ public final class FileSortComparator implements Comparator
                 OutputSession2 f1 = (OutputSession2) a;
                 OutputSession2 f2 = (OutputSession2) b;
                 int priority2;
-                switch (f2.source.ordinal()) {
+                switch (f2.getConfig().ordinal()) {
                     case 0: {
                         priority2 = 90;
                         break;
@@ -279,7 +279,7 @@ public final class FileSortComparator implements Comparator
 
                 Integer priority = priority2;
                 int priority1;
-                switch (f1.source.ordinal()) {
+                switch (f1.getConfig().ordinal()) {
                     case 0: {
                         priority1 = 90;
                         break;

@@ -14,8 +14,6 @@ import app.ble.TextRangeFunction;
 
 import navigation.BackCallbackAdapter;
 
-import app.coroutine.emit.EmitValue;
-
 import app.controller.ControllerLedDraft;
 import app.controller.ControllerLedOutputDraft;
 import app.controller.ControllerNetworkDraft;
@@ -63,8 +61,6 @@ import app.launch.LaunchAction;
 import navigation.NavigationHandler;
 import app.back2.ReleaseAction;
 
-import app.timing.TimingSource;
-
 import dmx.DmxRgbElement;
 
 import java.util.ArrayList;
@@ -100,7 +96,7 @@ public final class SwitchLambda implements j9.l_2 {
                     NavigationHandler navigationHandler = (NavigationHandler) this.captured;
                     // The shared back state and the callback are switched on before the release
                     // action is handed out.
-                    EmitValue emitValue = (EmitValue) obj;
+                    q2.f0_2 emitValue = (q2.f0_2) obj;
                     ((StateHolder) navigationHandler.text).setEnabled(true);
                     ((BackCallbackAdapter) navigationHandler.pairBuffer).setEnabled(true);
                     return new ReleaseAction(emitValue, navigationHandler, 0);
@@ -268,23 +264,23 @@ public final class SwitchLambda implements j9.l_2 {
                     return Target.copy((Target) obj, null, null, null, null, null, controllerNetworkDraft.ip, 0, null, null, null, null, null, null, null, 0L, null, null, null, null, 4194175);
                 }
                 case 7: {
-                    d2.c_2 pointerInputNode = (d2.c_2) this.captured;
-                    z1.a_2 change = (z1.a_2) obj;
-                    pointerInputNode.i0.g(change, c4.m_2.h(pointerInputNode, d4.m0_2.b));
+                    pointer.PointerInputNode pointerInputNode = (pointer.PointerInputNode) this.captured;
+                    app.tracking.HitPathTracker change = (app.tracking.HitPathTracker) obj;
+                    pointerInputNode.handler.invoke(change, c4.m_2.h(pointerInputNode, d4.m0_2.b));
                     return w8.x_2.a;
                 }
                 case 8: {
-                    z1.a_2 change = (z1.a_2) this.captured;
+                    app.tracking.HitPathTracker change = (app.tracking.HitPathTracker) this.captured;
                     ((j9.l_2) obj).k(change);
                     return w8.x_2.a;
                 }
                 case 9: {
                     SwitchLambda action = (SwitchLambda) this.captured;
-                    c4.d2_2 node = (c4.d2_2) obj;
-                    // Only d2.a_2 nodes may carry this traverse key. Any other node is reported as
+                    androidx.compose.ui.node.TraversableNode node = (androidx.compose.ui.node.TraversableNode) obj;
+                    // Only PointerHandlerNode nodes may carry this traverse key. Any other node is reported as
                     // an error.
-                    if (node instanceof d2.a_2) {
-                        action.k(((d2.a_2) node).g0);
+                    if (node instanceof pointer.PointerHandlerNode) {
+                        action.k(((pointer.PointerHandlerNode) node).delegate);
                         return Boolean.TRUE;
                     }
                     a1.g_2.r("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
@@ -296,7 +292,7 @@ public final class SwitchLambda implements j9.l_2 {
                     return w8.x_2.a;
                 }
                 case 11: {
-                    TimingSource timingSource = (TimingSource) this.captured;
+                    anchors.StateWrapper timingSource = (anchors.StateWrapper) this.captured;
                     return new ResourceReleaser(6, timingSource);
                 }
                 case 12: {
@@ -334,7 +330,7 @@ public final class SwitchLambda implements j9.l_2 {
                     // cannot be switched between the two.
                     synchronized (captureSessionState) {
                         if (captureSessionState.isCurrentSession(captureHandle)) {
-                            taskRunner.a();
+                            taskRunner.invoke();
                         }
                     }
                     FocusSessionRunner focusSessionRunner = mapperViewModel.captureIdentity;
@@ -356,7 +352,7 @@ public final class SwitchLambda implements j9.l_2 {
                     j9.p_2 suspendFunction2 = (j9.p_2) this.captured;
                     h1.y1_2 animationInfo = h1.d_2.j;
                     h1.i_2 animationFrame = (h1.i_2) obj;
-                    suspendFunction2.g(animationFrame.e.getValue(), animationInfo.b.k(animationFrame.f));
+                    suspendFunction2.g(animationFrame.e.getValue(), animationInfo.getConvertFromVector().invoke(animationFrame.f));
                     return w8.x_2.a;
                 }
                 case 19: {
@@ -716,7 +712,7 @@ public final class SwitchLambda implements j9.l_2 {
                 default: {
                     ScrollDispatcher scrollDispatcher = (ScrollDispatcher) this.captured;
                     k3.b_2 offset = (k3.b_2) obj;
-                    long fling = scrollDispatcher.computeFling(scrollDispatcher.velocity, offset.a, scrollDispatcher.friction);
+                    long fling = scrollDispatcher.scrollByWithOverscroll(scrollDispatcher.outerScope, offset.a, scrollDispatcher.latestScrollSource());
                     return new k3.b_2(fling);
                 }
             }

@@ -13,7 +13,7 @@ import compose.EmptyMarker;
 import compose.MutableState2;
 import composition.Cache;
 import drawing.ModifierFactory;
-import app.playlist.FileEntry;
+import app.pixels.PixelBuffer;
 import kotlin.jvm.functions.Function1;
 import lambdas.IndexedLambda;
 import modifiers.Defaults;
@@ -29,7 +29,7 @@ public abstract class LibraryEntryScreen {
         content = new Cache(screenLambda, false, -79246580);
     }
 
-    public static final void Content(FileEntry libraryEntry, Modifier2 modifier, String text, ComposeSession composer, int changedFlags) {
+    public static final void Content(PixelBuffer libraryEntry, Modifier2 modifier, String text, ComposeSession composer, int changedFlags) {
         composer.startRestartGroup(957119088);
         // Change bits per argument: entry changed gives 4, unchanged gives 2; text changed gives
         // 0x100, unchanged gives 0x80; the caller's flags are merged in.

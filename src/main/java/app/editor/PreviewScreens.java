@@ -42,7 +42,7 @@ import graphics.ColorMath;
 import graphics.ColorRemember;
 import graphics.ColorUtils;
 
-import app.playlist.FileEntry;
+import app.pixels.PixelBuffer;
 
 import material.MenuDialog;
 import material.PreviewScreenUpdater;
@@ -235,7 +235,7 @@ public abstract class PreviewScreens {
         }
     }
 
-    public static final void PreviewScreen(FileEntry item, String previewPlaceholder, String pendingCaption, ActionCallback onBack, Modifier2 modifier, boolean z, Callback2 callback2, UiComposer composer, int i, int i2) {
+    public static final void PreviewScreen(PixelBuffer item, String previewPlaceholder, String pendingCaption, ActionCallback onBack, Modifier2 modifier, boolean z, Callback2 callback2, UiComposer composer, int i, int i2) {
         int i3;
         previewPlaceholder.getClass();
         pendingCaption.getClass();

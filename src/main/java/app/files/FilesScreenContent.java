@@ -200,7 +200,7 @@ public final class FilesScreenContent implements j9.p_2 {
                             composer.i0(remembered);
                         }
                         x4_2.l((j9.a_2) remembered, null, false, null, null, null, null,
-                                RecordingScreens.primaryButtonContent, composer, 805306374, 510);
+                                RecordingScreens.CACHED_LAMBDA_B, composer, 805306374, 510);
                     } else {
                         composer.R();
                     }
@@ -221,8 +221,8 @@ public final class FilesScreenContent implements j9.p_2 {
                             composer.i0(remembered);
                         }
                         j9.l_2 onValueChange = (j9.l_2) remembered;
-                        x1.d0_2 keyboardOptions = Defaults.keyboardOptions;
-                        j4_2.a(value, onValueChange, null, false, null, RecordingScreens.inputLabel, null, null, false,
+                        x1.d0_2 keyboardOptions = Defaults.DEFAULT_STYLE;
+                        j4_2.a(value, onValueChange, null, false, null, RecordingScreens.CACHED_LAMBDA_D, null, null, false,
                                 null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12582912,
                                 8224700);
                     } else {
@@ -241,7 +241,7 @@ public final class FilesScreenContent implements j9.p_2 {
                             composer.i0(remembered);
                         }
                         x4_2.l((j9.a_2) remembered, null, false, null, null, null, null,
-                                RecordingScreens.secondaryButtonContent, composer, 805306374, 510);
+                                RecordingScreens.CACHED_LAMBDA_F, composer, 805306374, 510);
                     } else {
                         composer.R();
                     }
@@ -259,8 +259,8 @@ public final class FilesScreenContent implements j9.p_2 {
                             remembered = new StateUpdater(state, 25);
                             composer.i0(remembered);
                         }
-                        j4_2.a(value, (j9.l_2) remembered, null, false, null, RecordingScreens.textLabel, null,
-                                RecordingScreens.textPlaceholder, false, null, null, null, true, 0, 0, null, null,
+                        j4_2.a(value, (j9.l_2) remembered, null, false, null, RecordingScreens.CACHED_LAMBDA_H, null,
+                                RecordingScreens.CACHED_LAMBDA_I, false, null, null, null, true, 0, 0, null, null,
                                 composer, 1572864, 12583296, 8253372);
                     } else {
                         composer.R();
@@ -275,7 +275,7 @@ public final class FilesScreenContent implements j9.p_2 {
                         q3.f_2 icon;
                         // Each icon is built at most once and stored in a static field, so later
                         // passes reuse it. The two builds differ only in their path data.
-                        if (((RecUiState) state.getValue()).settings.fixedFps) {
+                        if (((RecUiState) state.getValue()).config.fixedFpsEnabled) {
                             icon = w.c_2.e;
                             if (icon == null) {
                                 q3.e_2 builder = new q3.e_2("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -369,10 +369,10 @@ public final class FilesScreenContent implements j9.p_2 {
                         // fixedFps is read again for each argument, and the icon, label and
                         // content all follow that same flag.
                         r2_2.b(icon,
-                                wa.i1_2.I(((RecUiState) state.getValue()).settings.fixedFps
+                                wa.i1_2.I(((RecUiState) state.getValue()).config.fixedFpsEnabled
                                 ? R.string.rec_fixed_fps_disable
                                 : R.string.rec_fixed_fps_enable, composer), null,
-                                ((RecUiState) state.getValue()).settings.fixedFps ? MenuContent.disableFixedFps
+                                ((RecUiState) state.getValue()).config.fixedFpsEnabled ? MenuContent.disableFixedFps
                                 : MenuContent.enableFixedFps, composer, 0, 4);
                     } else {
                         composer.R();

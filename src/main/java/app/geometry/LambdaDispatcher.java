@@ -9,7 +9,6 @@ import app.camera2.CameraFrameTransform;
 import app.camera2.CameraSensorRect;
 import app.camera2.DistortionCorrectionMode;
 import app.camera2.NormalizedObservation;
-import app.capture.Dispatcher;
 import app.capture2.CaptureRepository;
 import app.capture2.DelayedRetry;
 import app.capture2.RecordingViewModel;
@@ -447,7 +446,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // This second job runs in the view model's scope and receives the pending retry
                 // job.
-                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel), null, null, new Dispatcher(pending, null, 2), 3);
+                v9.a0_2.i(androidx.lifecycle.s0_2.g(recordingViewModel), null, null, new app.capture2.PendingRetryAwait(pending), 3);
                 return new ResourceReleaser(11, recordingViewModel);
             }
             case 20:
@@ -587,7 +586,7 @@ public final class LambdaDispatcher implements Function1 {
                             if (targetDeletionMutationFindTargetEntry != null) {
                                 // Mask 60 (4+8+16+32) keeps arguments 3 to 6 at their current
                                 // values. Only the targets and the selected ids are replaced.
-                                Inventory updated = Inventory.copy$default(inventory, targetDeletionMutationFindTargetEntry.targets, targetDeletionMutationFindTargetEntry.selectedIds, 0L, null, null, null, 60);
+                                Inventory updated = Inventory.copy(inventory, targetDeletionMutationFindTargetEntry.targets, targetDeletionMutationFindTargetEntry.selectedIds, 0L, null, null, null, 60);
                                 TargetDeletionSnapshot snapshot = targetDeletionMutationFindTargetEntry.snapshot;
                                 return new Pair(updated, snapshot);
                             }

@@ -69,4 +69,4 @@ internal class ReconnectTask(
 /**
  * The lock is held for at most 1000 ms; gives null on timeout.
  */
-internal suspend fun pick(x: TransportSession, d: RequestManager, l: CacheRegistry) = x.resolveState.withLock { withTimeoutOrNull(1000L) { x.sessionCoroutine(l) } }
+internal suspend fun pick(x: TransportSession, d: RequestManager, l: TxStatus) = x.resolveState.withLock { withTimeoutOrNull(1000L) { TransportSession.resolveAddress(x, null, l) } }

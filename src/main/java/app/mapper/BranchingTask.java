@@ -37,7 +37,7 @@ import app.suspend.g3_2;
 import app.suspend.j2;
 import app.suspend.k2;
 import q2.o2_2;
-import video.frame.FrameMapper;
+import video.frame.FrameItems;
 import vision.blob.TrackingProcessor;
 import app.support.util.n1_2;
 
@@ -409,7 +409,7 @@ public final class BranchingTask implements j9.l_2 {
                 // The item count is fixed at this point, so tools added later are not counted in
                 // this call.
                 int toolCount = tools.size();
-                FrameMapper frameMapper = new FrameMapper(13, resolverFunction, tools);
+                FrameItems frameMapper = new FrameItems(13, resolverFunction, tools);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(8, tools);
                 SyncCoordinator syncCoordinator = new SyncCoordinator(tools, actionCallback, actionCallback2, actionCallback3, toolState);
                 listScope.q(toolCount, frameMapper, listItemAccessor, new y2.c_2(syncCoordinator, true, 802480018));

@@ -1,5 +1,6 @@
 package app.mapper
 
+import android.os.SystemClock
 import app.library.ControllerInventoryRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ class FlowLambda(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (caseIndex) {
-            0 -> owner.startCapture()
+            0 -> owner.sessionState.startCapture(SystemClock.elapsedRealtimeNanos())
             1 -> {
                 val flow = owner.settingsStore.repository
                 flow.collect(MapperSyncAction(owner, 0))
@@ -27,12 +28,7 @@ class FlowLambda(
                 val flow = owner.lockController.stateFlow
                 flow.collect(MapperSyncAction(owner, 2))
             }
-            4 -> {
-                // This cast fails unless sampleSource.flow is y9.b_2.
-                val flow = owner.sampleSource.flow as y9.b_2
-                val imuSampler = owner.imuSampler
-                flow.collect(ExceptionCollector(0, imuSampler))
-            }
+            4 -> owner.frameQueue.frames.collect { app.monitor.TaskRunner(18, owner, it).invoke() }
             5 -> {
                 val flow = (owner.repository as ControllerInventoryRepository).observeControllers()
                 flow.collect(MapperSyncAction(owner, 3))

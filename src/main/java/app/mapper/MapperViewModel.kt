@@ -106,7 +106,7 @@ class MapperViewModel(
     @JvmField val uiState = y9.RealStateFlow(_uiState)
 
     private val ledPreview = PreviewFeedback()
-    private val frameQueue = CameraController()
+    @JvmField val frameQueue = CameraController()
     private val decodeRunner = LedSequenceEncoder(frameQueue)
     @JvmField val exposureController = Camera3AController()
     @JvmField val lockController = Camera3aController()

@@ -223,7 +223,7 @@ public final class RecordingContent implements j9.q_2 {
                     boolean toggleChanged = columnComposer.h(viewModel);
                     Object toggleAction = columnComposer.L();
                     if (toggleChanged || toggleAction == composerKeys) {
-                        c5.w_2 toggleSourceRef = new c5.w_2(2, viewModel, RecordingViewModel.class, "toggleNativeSource", "toggleNativeSource(Lsurrfaces/synesthete/core/model/dmx/ProtocolSourceId;I)V", 0, 0, 11);
+                        task.MethodReference toggleSourceRef = new task.MethodReference(2, viewModel, RecordingViewModel.class, "toggleNativeSource", "toggleNativeSource(Lsurrfaces/synesthete/core/model/dmx/ProtocolSourceId;I)V", 0, 0, 11);
                         columnComposer.i0(toggleSourceRef);
                         toggleAction = toggleSourceRef;
                     }

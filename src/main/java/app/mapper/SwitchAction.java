@@ -4,7 +4,7 @@ import app.camera2.CaptureSessionState;
 import app.capture2.RecordingViewModel;
 import app.capture2.RefreshLoadCoroutine;
 import app.capture2.RefreshStepCoroutine;
-import app.compose.ToggleController;
+import app.compose.SheetController;
 import app.decode.CameraBitDecoder;
 import app.decode.DecodeSessionPair;
 import app.decode.SessionFinisher;
@@ -329,7 +329,7 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
                 mutableStateFlow4.j((Object) null, queueKind);
                 return unit;
             case 24:
-                ((ToggleController) this.T).update(true);
+                ((SheetController) this.T).show();
                 return unit;
             case 25:
                 ((PlaybackViewModel) this.T).reset();

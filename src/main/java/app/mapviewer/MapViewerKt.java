@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import interop.PairFunctionReference;
+import app.binding.TwoArgMethodRef;
 
 import app.controller.ReconstructionJob;
 import app.controller.SectionLambda;
@@ -90,10 +90,10 @@ public abstract class MapViewerKt {
             long strokeColor = graphics.ColorValue.withAlpha(theme.ColorPalette.surface, 0.88F);
             long fillColor = graphics.ColorValue.withAlpha(theme.ColorPalette.accent, 0.62F);
             long textColor = graphics.ColorValue.withAlpha(theme.ColorPalette.textSecondary, 0.42F);
-            font.FontResolver resolver = (font.FontResolver) composer.consume(CompositionLocals.LOCAL_FONT_FAMILY_RESOLVER);
-            font.FontFamilyValue family = theme.AppFonts.family;
-            font.FontWeightValue weight = font.FontWeightValue.DEFAULT_WEIGHT;
-            ValueState typefaceState = ((font.FontResolverImpl) resolver).resolve(family, weight, 0, 65535);
+            r4.j_2 resolver = (r4.j_2) composer.consume(CompositionLocals.LOCAL_FONT_FAMILY_RESOLVER);
+            r4.i_2 family = r4.i_2.of(app.theme.FontDefaults.fontFamily.real);
+            font.FontWeight weight = font.FontWeight.defaultWeight;
+            androidx.compose.runtime.State typefaceState = resolver.b(family, weight, 0, 65535).real;
             boolean typefaceChanged = composer.changed(typefaceState.getValue());
             Object paintValue = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerKeys.EMPTY;
@@ -197,7 +197,7 @@ public abstract class MapViewerKt {
             boolean labelListenerInvalid = composer.changedInstance(renderer) | composer.changed(attachedLabels);
             Object labelListener = composer.rememberedValue();
             if (labelListenerInvalid || labelListener == empty) {
-                labelListener = new effects.EffectLambda(15, renderer, attachedLabels);
+                labelListener = new effects.RendererEffect(15, renderer, attachedLabels);
                 composer.updateRememberedValue(labelListener);
             }
             // The label listener is registered for the life of this renderer and disposed when the
@@ -220,7 +220,7 @@ public abstract class MapViewerKt {
             boolean lifecycleInvalid = composer.changedInstance(closer) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleEffect == empty) {
-                lifecycleEffect = new effects.EffectLambda(16, lifecycleOwner, closer);
+                lifecycleEffect = new effects.RendererEffect(16, lifecycleOwner, closer);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             // Keyed on closer and lifecycle owner, so the lifecycle observer is re-registered when
@@ -285,7 +285,7 @@ public abstract class MapViewerKt {
             boolean handlerInvalid = composer.changedInstance(renderer);
             Object handlerValue = composer.rememberedValue();
             if (handlerInvalid || handlerValue == empty) {
-                handlerValue = new gestures.GestureHandler(7, renderer);
+                handlerValue = new pointer.SuspendLambdaAdapter(7, renderer);
                 composer.updateRememberedValue(handlerValue);
             }
             // Transparent layer that forwards touch gestures to the renderer
@@ -378,7 +378,7 @@ public abstract class MapViewerKt {
             boolean lifecycleInvalid = composer.changedInstance(screenModel) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleEffect == empty) {
-                lifecycleEffect = new effects.EffectLambda(14, lifecycleOwner, screenModel);
+                lifecycleEffect = new effects.RendererEffect(14, lifecycleOwner, screenModel);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             functions.Function1 lifecycleObserver = (functions.Function1) lifecycleEffect;
@@ -445,7 +445,7 @@ public abstract class MapViewerKt {
                 boolean errorInvalid = composer.changedInstance(screenModel);
                 Object errorValue = composer.rememberedValue();
                 if (errorInvalid || errorValue == empty) {
-                    errorValue = new PairFunctionReference(2, screenModel, MapViewModel.class, "onRendererError",
+                    errorValue = new TwoArgMethodRef(2, screenModel, MapViewModel.class, "onRendererError",
                             "onRendererError(JLjava/lang/Throwable;)V", 0, 0, 5);
                     composer.updateRememberedValue(errorValue);
                 }

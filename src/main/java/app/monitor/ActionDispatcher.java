@@ -24,7 +24,7 @@ import app.controller.ControllerSettingsViewModel;
 import app.controller.ControllerSettingsState;
 import app.controller.RecentEntryLambda;
 
-import events.ListenerHolder;
+import app.tracking.HitPathTracker;
 
 import app.retire.ExecutionContext;
 
@@ -33,7 +33,6 @@ import app.files.FilesPlaylistsViewModel;
 import app.files.OperatorLambda;
 import app.files.PlaylistCoroutine;
 
-import input.TimedEvent;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -69,7 +68,6 @@ import nodes.NodeLookup;
 import app.library.GeneralUtilsKt;
 
 import app.flow.DelayedTask;
-import pipeline.FlowPipeline;
 
 import app.playback.PlaybackViewModel;
 import app.playback.ServiceCallTask;
@@ -79,7 +77,6 @@ import app.capture2.RecUiState;
 import app.capture2.RecordingActionLambda;
 import app.capture2.RecordingViewModel;
 
-import results.ResultsEntry;
 
 import app.playlist.FileEntry;
 
@@ -271,7 +268,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
             case 5:
 
-                long time = ((TimedEvent) obj).time;
+                long time = ((androidx.compose.ui.geometry.Offset) obj).getPackedValue();
 
                 ContextMenuNode contextMenuNode2 = (ContextMenuNode) obj2;
 
@@ -294,7 +291,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 Function1 function13 = (Function1) obj;
 
-                ((ListenerHolder) obj2).listeners.register(function13);
+                ((HitPathTracker) obj2).addFilter(function13);
 
                 return Unit.INSTANCE;
 
@@ -482,7 +479,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
 
-                FlowPipeline flowPipeline = (FlowPipeline) obj2;
+                j1.g_2 flowPipeline = (j1.g_2) obj2;
 
                 e1.d0_2 pendingEntries = flowPipeline.pendingEntries;
 
@@ -493,9 +490,9 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 } else {
 
-                    // Tasks are started for the pending entries (flag 0) and for lastTask (flag 1)
-                    // only while pendingTask is set. The clearing below runs in any case.
-                    if (flowPipeline.pendingTask != null) {
+                    // Tasks are started for the pending entries (flag 0) and for the press x0 (flag 1)
+                    // only while the interaction source i0 is set. The clearing below runs in any case.
+                    if (flowPipeline.i0 != null) {
 
                         Object[] objArr2 = pendingEntries.c;
 
@@ -530,7 +527,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                                                     = new DelayedTask(flowPipeline,
 
-                                                            (ResultsEntry) objArr2[(i2 << 3) + i3], null, 0);
+                                                            (n1.k_2) objArr2[(i2 << 3) + i3], 0);
 
                                             v9.a0_2.i(flowPipeline.getScope(), null, null, delayedTask, 3);
 
@@ -556,13 +553,13 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                             }
                         }
 
-                        ResultsEntry lastTask = flowPipeline.lastTask;
+                        n1.k_2 lastTask = flowPipeline.x0;
 
                         if (lastTask != null) {
 
                             DelayedTask delayedTask2 
 
-                                    = new DelayedTask(flowPipeline, lastTask, null, 1);
+                                    = new DelayedTask(flowPipeline, lastTask, 1);
 
                             v9.a0_2.i(flowPipeline.getScope(), null, null, delayedTask2, 3);
 
@@ -572,7 +569,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                     // that still exist.
                     pendingEntries.a();
 
-                    flowPipeline.lastTask = null;
+                    flowPipeline.x0 = null;
 
                     flowPipeline.reset();
 

@@ -455,8 +455,8 @@ public final class ActionLambda2 implements Function1 {
                 SerializerSpec valueSerializer = (SerializerSpec) this.second;
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
                 // Elements are declared in order, "key" and then "value".
-                DescriptorBuilder.element(descriptorBuilder, "key", keySerializer.getDescriptor());
-                DescriptorBuilder.element(descriptorBuilder, "value", valueSerializer.getDescriptor());
+                DescriptorBuilder.addElement(descriptorBuilder, "key", keySerializer.getDescriptor());
+                DescriptorBuilder.addElement(descriptorBuilder, "value", valueSerializer.getDescriptor());
                 return Unit.INSTANCE;
             case 28:
                 Destination destination = (Destination) this.first;

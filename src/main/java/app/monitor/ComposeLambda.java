@@ -454,7 +454,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     Composables.setNodeProperty(setMeasurePolicy, columnPolicy, composer4);
                     Composables.setNodeProperty(setLocals, columnCache, composer4);
-                    NodeUpdates.applyKeyHash(columnHash, composer4, setKeyHash, composer4, deactivatedCheck);
+                    NodeUpdates.applyKeyAndUpdate(columnHash, composer4, setKeyHash, composer4, deactivatedCheck);
                     Composables.setNodeProperty(setModifier, columnModifier, composer4);
                     TextKt.Text(fileEntry.name, null, ColorPalette.paletteColor5, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.emphasisStyle, composer4, 0, 0, 131066);
                     // Duration and size are formatted separately and joined with " · " into one
@@ -615,7 +615,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (composer8.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallbackFlag)) {
                     // The test tag stays fixed, so lookups by "ai-playground" keep finding this
                     // screen.
-                    PreviewScreens.PreviewScreen(aiState.previewContent, GeneralUtilsKt.stringResource(R.string.ai_playground, composer8), GeneralUtilsKt.stringResource(R.string.ai_fullscreen, composer8),
+                    PreviewScreens.PreviewScreen(aiState.pixels, GeneralUtilsKt.stringResource(R.string.ai_playground, composer8), GeneralUtilsKt.stringResource(R.string.ai_fullscreen, composer8),
                             onBack, UiPath.testTag(Modifiers.fillMaxWidth(companion, 1.0f), "ai-playground"), false,
                             ComposableLambdas.rememberLambda(-2003077616, new SettingsScreenContent(j9.a_2.of(onFullscreen), 7), composer8), (runtime.UiComposer) composer8, 1597440, 32);
                 } else {
@@ -624,7 +624,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 25:
-                LibraryEntryScreen.Content((FileEntry) capturedU, (modifiers.Modifier2) capturedT, (String) capturedV, (compose.ComposeSession) first, Composables.updateChangedFlags(49));
+                LibraryEntryScreen.Content((app.pixels.PixelBuffer) capturedU, (modifiers.Modifier2) capturedT, (String) capturedV, (compose.ComposeSession) first, Composables.updateChangedFlags(49));
                 return unit;
             case 26:
                 PreviewScreens.PreviewOverlay((ui.Modifier2) capturedT, (canvas.SizeState) capturedU, (lambdas.Cache) capturedV, (runtime.UiComposer) first, Composables.updateChangedFlags(391));

@@ -10,17 +10,37 @@ import app.mapviewer.MapViewerKt;
 
 /**
  * Composable body that draws MonitorMetricsGrid for mode 0 and drawLabels for any other mode. The
- * third constructor argument is discarded.
+ * third constructor argument is discarded. Made with (items, expanded, onSelect) it is the map viewer's
+ * playlist choice instead: it closes the menu and selects the chosen entry by its id.
  */
-public final class ListAction implements Function2 {
+public final class ListAction implements Function2<Object, Object, Object>, functions.Function1 {
     public final List items;
     public final Modifier modifier;
     public final int mode;
+    public final runtime.MutableValueState expanded;
+    public final functions.Function1 onSelect;
 
     public ListAction(List items, Modifier modifier, int unused, int mode) {
         this.mode = mode;
         this.items = items;
         this.modifier = modifier;
+        this.expanded = null;
+        this.onSelect = null;
+    }
+
+    public ListAction(List items, runtime.MutableValueState expanded, functions.Function1 onSelect) {
+        this.mode = 2;
+        this.items = items;
+        this.modifier = null;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        expanded.setValue(Boolean.FALSE);
+        onSelect.invoke(((app.playlist.FileEntry) items.get(((Number) index).intValue())).id);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.files.FilesCategory;
 import app.files.FilesPlaylistsViewModel;
 import app.files.PlaylistDetailRoute;
 
-import app.library.MappingRecord;
+import app.playlist.FileEntry;
 import app.playlist.Playlist;
 
 import app.mapper.CaptureState;
@@ -34,7 +34,7 @@ import app.mapper.MapperViewModel;
 
 import app.widget.ButtonBar;
 
-import app.progress.CaptureStatePlaceholder;
+import app.decode.MappingStepProgress;
 
 import scanstate.ScanQualityFrame;
 import scanstate.ScanReadinessState;
@@ -46,7 +46,7 @@ import app.tracking.TargetTracker;
 
 import app.cv.CvDetectionFrame;
 import app.cv.CvStageProfile;
-import app.vision.ExposureStatus;
+import app.cv.CvExposureState;
 import app.cv.LedCandidatePx;
 import app.cv.LedGuideSamplePx;
 import app.cv.RealtimeDetectionFrame;
@@ -76,7 +76,7 @@ import callerix.synesthete.R;
  * One Function0 whose behavior is chosen by selector. target and argument are cast to the types
  * that case expects, so a mismatched triple fails with ClassCastException at invoke time.
  */
-public final class TaskRunner implements Function0, functions.ActionCallback {
+public final class TaskRunner implements Function0<Object>, functions.ActionCallback {
     public final int selector;
     public final Object target;
     public final Object argument;
@@ -302,7 +302,7 @@ public final class TaskRunner implements Function0, functions.ActionCallback {
                 // keeps a null handle from matching a null request.
                 if ((handle != null ? handle.captureToken : null) == viewModel.calibrationRequest
                         && viewModel.calibrationRequest != null) {
-                    ExposureStatus status = (ExposureStatus) viewModel.cameraController.status.S.getValue();
+                    CvExposureState status = (CvExposureState) viewModel.exposureController.stateFlow.S.getValue();
                     Long trackedId = viewModel.trackedTargetId;
                     boolean locked;
                     if (trackedId != null) {
@@ -326,9 +326,9 @@ public final class TaskRunner implements Function0, functions.ActionCallback {
                         locked = false;
                     }
                     CalibrationRecorder recorder = viewModel.calibrationRecorder;
-                    boolean adjusting = status.adjusting;
-                    int targetValue = status.targetValue;
-                    int currentValue = status.currentValue;
+                    boolean adjusting = status.autoEnabled;
+                    int targetValue = status.targetIndex;
+                    int currentValue = status.currentIndex;
                     synchronized (recorder.lock) {
                         CalibrationStats stats = (CalibrationStats) recorder.state.getValue();
                         // A startedAt of 0 means recording has not begun, so the frame is ignored.
@@ -584,7 +584,7 @@ public final class TaskRunner implements Function0, functions.ActionCallback {
                     return handleDetectionFrame();
                 case 19: {
                     MapperViewModel mapperViewModel = (MapperViewModel) this.target;
-                    MappingRecord record = (MappingRecord) this.argument;
+                    FileEntry record = (FileEntry) this.argument;
                     y9.t0_2 uiState = mapperViewModel.uiState;
                     Object expected;
                     MapperUiState state;
@@ -598,7 +598,7 @@ public final class TaskRunner implements Function0, functions.ActionCallback {
                         string = mapperViewModel.appContext.getString(R.string.mapper_progress_saved);
                     } while (!uiState.h(expected,
                             MapperUiState.copy$default(state, null, null, null, captureState, null, false, null, false, null,
-                                    null, null, false, null, null, null, new CaptureStatePlaceholder(0, 0, 1023), 1.0F,
+                                    null, null, false, null, null, null, new MappingStepProgress(0, 0, 1023), 1.0F,
                                     string, 0, null, null, 0, 0, false, null, null, record, 66617335)));
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import devices.RevisionBumpFn
 import flows.YankReportLambda
 import app.library.ControlAction
 import app.playback.PlayerStateHandler as IntentLambda
-import library.InvalidationBlock
+import app.library.PlaybackSettingsUpdater as InvalidationBlock
 import loader.LoaderLambda
 import app.suspend.StateMachineLambda
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val i
             2 -> b0.session.events.collect(IntentLambda(b0, 2))
             3 -> b0.loadingState.collect(IntentLambda(b0, 3))
             4 -> b0.session.mutex.runWithControl(true, RevisionBumpFn(b0.session, null))
-            5 -> b0.library.actions.execute(true, InvalidationBlock(4, null, b0.library))
+            5 -> b0.player.state.runWithControl(true, InvalidationBlock(4, null, b0.player) as suspend () -> Unit)
             6 -> {
                 val b1 = b0.session
                 // The hash is read once, before the retry runs, so the retry works from this
@@ -36,16 +36,16 @@ class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val i
                 val hash = b1.dispatch.captures.state.value.hash
                 b1.mutex.runWithControl(true, RetryDispatchFn(hash, b1, null))
             }
-            7 -> b0.library.actions.execute(true, InvalidationBlock(1, null, b0.library))
+            7 -> b0.player.state.runWithControl(true, InvalidationBlock(1, null, b0.player) as suspend () -> Unit)
             // The same no-content message as a missing capture in the last branch.
             8 -> b0.commandChannel.emit(b0.context.getString(R.string.play_gate_no_content, null) as String)
             9 -> b0.session.mutex.perform(ControlAction.PAUSE, PlayerStateMachine(b0.session, null, 6))
             10 -> b0.session.mutex.runWithControl(true, PlayerStateMachine(b0.session, null, 7))
             11 -> b0.session.mutex.runWithControl(true, RenderLambda(b0.session, null))
             12 -> b0.session.mutex.perform(ControlAction.STOP, PlayerStateMachine(b0.session, null, 11))
-            13 -> b0.library.actions.execute(true, InvalidationBlock(5, null, b0.library))
-            14 -> b0.library.actions.execute(true, InvalidationBlock(8, null, b0.library))
-            15 -> b0.library.actions.execute(true, InvalidationBlock(9, null, b0.library))
+            13 -> b0.player.state.runWithControl(true, InvalidationBlock(5, null, b0.player) as suspend () -> Unit)
+            14 -> b0.player.state.runWithControl(true, InvalidationBlock(8, null, b0.player) as suspend () -> Unit)
+            15 -> b0.player.state.runWithControl(true, InvalidationBlock(9, null, b0.player) as suspend () -> Unit)
             else -> {
                 // A missing capture shows the no-content message, an empty resolution resets the
                 // view model, and every other result is ignored.

@@ -22,7 +22,7 @@ import n2.u3_2;
 import n2.u8_2;
 import n2.x4_2;
 import app.editor.PreviewScreens;
-import recipients.ExpandedState;
+import app.compose.SheetController;
 import app.compose.FloatSupplier;
 import app.compose.RecipientScreens;
 import app.theme.ColorPalette;
@@ -43,11 +43,11 @@ public abstract class MediaPlayerScreens {
 
     static {
         STABLE = 0;
-        n4.y_2 stopIcon = new n4.y_2(24, (byte) 0);
+        app.ui.render.RenderDispatcher stopIcon = new app.ui.render.RenderDispatcher(24, (byte) 0);
         // Dismiss-button content shared by every compactMediaPlayer call, built once when the
         // class loads.
         defaultPlayerLambda = new y2.c_2(stopIcon, false, 1573986013);
-        ec.e_2 sheetContent = new ec.e_2(23);
+        app.files.DialogActionLambda sheetContent = new app.files.DialogActionLambda(23);
         defaultSheetLambda = new y2.c_2(sheetContent, false, -281309729);
     }
 
@@ -178,7 +178,7 @@ public abstract class MediaPlayerScreens {
             e3.o_2 modifier2Modifier = e3.o_2.a;
             e3.r_2 sizeModifier = p1.t1_2.l(modifier2Modifier, dp);
             y2.c_2 power_off = y2.h_2.c(-1917424332,
-                    new fc.v_2(2, enabled), _rt);
+                    new app.mapper.ControlsContent(2, enabled), _rt);
             // Shifts onPower's slot from bits 13 to 15 down to the first argument's slot at bits 1
             // to 3: 16384 >> 12 = 4 and 8192 >> 12 = 2.
             x4_2.g(onPower, sizeModifier, false, null, null, power_off, _rt,
@@ -351,13 +351,13 @@ public abstract class MediaPlayerScreens {
                                     null, null, null, 63)
                     }, _rt);
 
-            ExpandedState expandedState = RecipientScreens.rememberExpandedState(_rt);
+            SheetController expandedState = RecipientScreens.rememberSheetController((runtime.Composer) _rt);
             boolean showChanged = _rt.f(expandedState);
             Object showRef = _rt.L();
             // Rebuilt when the expanded state changes, so showSheet always calls show() on the
             // current one.
             if (showChanged || showRef == empty) {
-                showRef = new fc.y0_2(0, expandedState, ExpandedState.class, "show", "show()V", 0, 0, 24);
+                showRef = new app.mapper.SwitchAction(0, expandedState, SheetController.class, "show", "show()V", 0, 0, 24);
                 _rt.i0(showRef);
             }
             k9.h_2 showSheet = (k9.h_2) showRef;
@@ -365,7 +365,7 @@ public abstract class MediaPlayerScreens {
             boolean pollingChanged = _rt.h(r0_player);
             Object pollingEffect = _rt.L();
             if (pollingChanged || pollingEffect == empty) {
-                pollingEffect = new m2.g_2(r0_player, snackbarHostState, null, 9);
+                pollingEffect = new app.session.SessionCoroutine(r0_player, snackbarHostState, null, 9);
                 _rt.i0(pollingEffect);
             }
             j9.p_2 startPolling = (j9.p_2) pollingEffect;
@@ -413,7 +413,7 @@ public abstract class MediaPlayerScreens {
 
             long background = ColorPalette.background;
             g5_2.a(null, y2.h_2.c(-1845343282, new c2.m_2(23, showSheet), _rt), null,
-                    y2.h_2.c(2019965708, new ac.l_2(snackbarHostState, 4, (byte) 0), _rt), null, 0, background, 0L,
+                    y2.h_2.c(2019965708, new app.monitor.ScreenActionHandler(snackbarHostState, 4, (byte) 0), _rt), null, 0, background, 0L,
                     null,
                     y2.h_2.c(1641587427,
                             new PlaybackScreenContent(r0_player, string, string2, showSheet, playlistState$delegate,
@@ -431,17 +431,17 @@ public abstract class MediaPlayerScreens {
                 // Rebuilt only when the view model changes, so the dismiss reference stays the
                 // same object between calls.
                 if (dismissChanged || dismissRef == empty) {
-                    fc.y0_2 dismissSheet = new fc.y0_2(0, r0_player, PlaybackViewModel.class, "onDismissSheet",
+                    app.mapper.SwitchAction dismissSheet = new app.mapper.SwitchAction(0, r0_player, PlaybackViewModel.class, "onDismissSheet",
                             "onDismissSheet()V", 0, 0, 10);
                     _rt.i0(dismissSheet);
                     dismissRef = dismissSheet;
                 }
-                RecipientScreens.recipientSheet((j9.a_2) (k9.h_2) dismissRef, sheetListState, null,
+                RecipientScreens.ToggleChip((j9.a_2) (k9.h_2) dismissRef, (material.SheetState) sheetListState, null,
                         (PlaybackSheet) sheet$delegate.getValue() instanceof LockedSheet,
-                        y2.h_2.c(1300685805, new cc.l1_2(r0_player, sheet$delegate, state$delegate,
+                        y2.h_2.c(1300685805, new app.controller.ConnectionStateContent(r0_player, sheet$delegate, state$delegate,
                                 continueSharedPlaylist$delegate, cast$delegate, uiState$delegate,
                                 playlistState$delegate, selection$delegate), _rt),
-                        _rt, 24576, 4);
+                        (runtime.Composer) _rt, 24576, 4);
                 _rt.p(false);
             } else {
                 _rt.X(-527932720);
@@ -491,14 +491,14 @@ public abstract class MediaPlayerScreens {
 
             // $d << 3 & 0x1c00 moves onListening's slot from bits 7 to 9 to the fourth argument's
             // slot at bits 10 to 12: 256 << 3 = 2048.
-            PreviewScreens.mediaPreview(playground.source,
+            PreviewScreens.PreviewScreen(playground.pixels,
                     wa.i1_2.I(R.string.play_playground_cd, _rt),
                     wa.i1_2.I(R.string.play_fullscreen_cd, _rt),
                     onListening,
-                    d4.h0_2.p(modifier, "playground-media"),
-                    playground.options,
+                    (ui.Modifier2) d4.h0_2.p(modifier, "playground-media"),
+                    playground.loading,
                     null,
-                    _rt,
+                    (runtime.UiComposer) _rt,
                     $d << 3 & 0x1c00, 64);
         } else {
             _rt.R();

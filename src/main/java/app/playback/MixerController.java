@@ -43,6 +43,12 @@ public final class MixerController {
         return active == null ? java.util.Collections.emptyList() : active.to.settings.metadata.getUniverses();
     }
 
+    /** suspend fun resume(snapshot): lets a paused page snapshot play again (autoplay), as pauseResumeLambda 1 restores the pending track. */
+    public final Object resume(PageSnapshot snapshot, kotlin.coroutines.Continuation continuation) {
+        if (snapshot != null) snapshot.autoplay = true;
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Stops mixing: work of the current activation goes stale, the retry is cancelled, the pages are dropped. */
     public final void close() {
         this.generation++;

@@ -2,7 +2,7 @@ package app.playback
 
 import java.util.concurrent.CancellationException
 
-import library.LibraryTrackBlock
+import app.library.PlaylistRemovalLambda as LibraryTrackBlock
 import app.recording3.PlaybackState
 import app.recording3.PlaybackStatus
 import receiver.ReceiveSession
@@ -30,7 +30,7 @@ class ObsoleteRequestLambda private constructor(val id: Int, val sessionId: Long
                 if (mixer.pendingTrack !== slot) return
                 if (state.status == PlaybackStatus.PLAYING) {
                     val library = mixer.environment
-                    library.actions.execute(true, LibraryTrackBlock(0, null, slot.track.id, library))
+                    library.state.runWithControl(true, LibraryTrackBlock(0, null, slot.track.id, library) as suspend () -> Unit)
                 }
                 // Prefetch starts on playing or paused, while the library update only happens on
                 // playing.

@@ -596,7 +596,7 @@ internal class SyncFlowCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
             collector = savedSixth as y9.f_2
             readSet = e1.q0_2()
-            readObserver = lc.d0_2(11, readSet)
+            readObserver = lc.d0_2(11, readSet) as Function1<Any?, Unit>
             appliedChanges = s2.e_2.b(Int.MAX_VALUE, 6, null)
             val applyObserver = c2.m_2(27, appliedChanges)
             c3.p_2.e(c3.p_2.a)

@@ -6,6 +6,7 @@ import app.targets.Target;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Pair;
 
@@ -30,6 +31,50 @@ public abstract class SharedHelpers {
         double dy = ys[index] * Math.max(rows - 1, 1) - ((Number) cell.getSecond()).intValue();
         return dx * dx + dy * dy;
     }
+    /** Whether cell is free and, when spaced, at least 2 cells (chebyshevDistance) from every occupied one. */
+    public static boolean isFarFromAll(boolean spaced, Pair cell, Set occupied) {
+        if (occupied.contains(cell)) {
+            return false;
+        }
+        if (spaced) {
+            for (Object other : occupied) {
+                if (chebyshevDistance(cell, (Pair) other) < 2) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The cell isFarFromAll allows that lies nearest point index (squaredDistanceToGrid), scanning rows then columns;
+     * the first of equal distance wins. When spacing leaves no cell, the nearest free one (the unspaced rule).
+     */
+    public static Pair findNearestFreeCell(app.coroutines.ActiveCheck check, boolean spaced, int rows, int columns, Set occupied,
+            double[] xs, double[] ys, int index) {
+        Pair best = null;
+        double bestDistance = 0.0;
+        for (int row = 0; row < rows; row++) {
+            for (int column = 0; column < columns; column++) {
+                check.ensureActive();
+                Pair cell = new Pair(column, row);
+                if (isFarFromAll(spaced, cell, occupied)) {
+                    double distance = squaredDistanceToGrid(xs, ys, columns, rows, index, cell);
+                    if (best == null || distance < bestDistance) {
+                        best = cell;
+                        bestDistance = distance;
+                    }
+                }
+            }
+        }
+        return best == null && spaced ? findNearestFreeCell(check, false, rows, columns, occupied, xs, ys, index) : best;
+    }
+
+    /** The normalized position of a cell, the inverse of CoroutineTask's bucketing (coordinate * (cells - 1), rounded). */
+    public static Pair cellToGridCoordinate(int columns, int rows, int column, int row) {
+        return new Pair((double) column / Math.max(columns - 1, 1), (double) row / Math.max(rows - 1, 1));
+    }
+
     /** Icons.Filled.Close (e0.d_2.X; e0.d_2 is this merged class under its obfuscated name). */
     public static q3.f_2 getFilledCloseIcon() {
         return e0.d_2.X();

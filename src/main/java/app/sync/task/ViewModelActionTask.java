@@ -17,7 +17,6 @@ import app.controller.ControllerLedCaps;
 import app.controller.ControllerLedDraft;
 import app.controller.ControllerLedOutputDraft;
 import app.controller.ControllerSettingsViewModel;
-import controller.LedSaveCoroutine;
 import app.controller.LedState;
 import app.controller.ControllerSettingsState;
 import app.controller.ReconstructionCoroutine;
@@ -123,13 +122,13 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                             ControllerLedDraft ledDraft = readyState.ledDraft;
                             if (ledDraft != null) {
                                 // A null config leaves the state as it was and starts no save.
-                                ControllerLedConfig ledConfig = SettingsScreens.buildLedConfig(ledDraft, supported.snapshot);
+                                ControllerLedConfig ledConfig = SettingsScreens.buildConfigRequest(ledDraft, supported.snapshot);
                                 if (ledConfig != null) {
                                     // The state changes before the launch, so the coroutine never
                                     // starts while the UI still shows ControllerSettingsState.
                                     stateFlow.updateState(null, new SavingState(readyState));
                                     // Kept in loadJob so case 5 can cancel it.
-                                    viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LedSaveCoroutine(viewModel, ledConfig, readyState, ledDraft, null, 0), 3);
+                                    viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResultDispatchCoroutine(viewModel, ledConfig, readyState, ledDraft, null, 0), 3);
                                 }
                             }
                         }
@@ -348,7 +347,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                                     currentState = (MapperUiState) current;
                                     message = mapperViewModel.appContext.getString(R.string.mapper_error_3d_min_views);
                                 } while (!stateFlow.compareAndSet(current,
-                                        MapperUiState.copy(currentState, null, null, null, errorState, null, false, null, false, null, null, null,
+                                        MapperUiState.copy$default(currentState, null, null, null, errorState, null, false, null, false, null, null, null,
                                         false, null, null, null, null, 0.0F, null, 0, null, null, 0, 0, false, null,
                                         message, null, 100663287)));
                             } else if (uiState.mode == threeD && uiState.geometrySaveable) {
@@ -393,7 +392,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                                             required = scaled;
                                         }
                                     }
-                                    updated = MapperUiState.copy(currentState, null, null, null, errorState, null, false, null, false, null, null, null,
+                                    updated = MapperUiState.copy$default(currentState, null, null, null, errorState, null, false, null, false, null, null, null,
                                             false, null, null, null, null, 0.0F, null, 0, null, null, 0, 0, false, null,
                                             context.getString(R.string.mapper_error_3d_coverage_fmt, mappedCount,
                                             Integer.valueOf(required)), null, 100663287);
@@ -409,7 +408,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                                 currentState = (MapperUiState) current;
                                 message = mapperViewModel.appContext.getString(R.string.mapper_error_3d_min_views);
                             } while (!stateFlow.compareAndSet(current,
-                                    MapperUiState.copy(currentState, null, null, null, errorState, null, false, null, false, null, null, null, false,
+                                    MapperUiState.copy$default(currentState, null, null, null, errorState, null, false, null, false, null, null, null, false,
                                     null, null, null, null, 0.0F, null, 0, null, null, 0, 0, false, null, message, null,
                                     100663287)));
                         }
@@ -442,7 +441,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                             // replaces it with a new RealtimeOverlayState of null and zero fields.
                             overlay = !wasEnabled ? currentState.overlay : new RealtimeOverlayState(null, null, 0, 0, 0, 0, 0, 0, 0.0, 0.0, 0, 0, null, 16383);
                         } while (!stateFlow.compareAndSet(current,
-                                MapperUiState.copy(currentState, null, null, null, null, null, false, null, false, null, null, null, enabled,
+                                MapperUiState.copy$default(currentState, null, null, null, null, null, false, null, false, null, null, null, enabled,
                                 scanReadinessState, overlay, null, null, 0.0F, null, 0, null, null, 0, 0, false, null, null, null,
                                 134203391)));
                     }
@@ -477,7 +476,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                     // The setting is ledCount plus max(12, ledCount / 2), clamped to 1..4000. For
                     // example, 1 gives 13, 10 gives 22, 100 gives 150, and 10000 gives 15000,
                     // which clamps to 4000.
-                    return CvSettings.copyWith(uiState.cvConfig.settings, false, 0, 0, 0, 0, 0.0, 0.0, 0.0, 0.0F,
+                    return CvSettings.copy$default(uiState.settings.cv, false, 0, 0, 0, 0, 0.0, 0.0, 0.0, 0.0F,
                             GeneralUtilsKt.clampInt(Math.max(12, ledCount / 2) + ledCount, 1, 4000), 1535);
                 }
             case 28:

@@ -1,0 +1,6 @@
+package app.launch;
+
+/** An action run when SwitchLambda kind 27 is called. */
+public interface LaunchAction {
+    void run();
+}
