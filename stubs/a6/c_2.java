@@ -41,6 +41,10 @@ public final class c_2 {
         ((MutablePreferences) this.S).remove(key.S);
     }
 
+    public final void d(Preferences.Key key) {
+        ((MutablePreferences) this.S).remove(key);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof c_2 && this.S.equals(((c_2) other).S);

@@ -3,7 +3,7 @@
 // a = kotlinx.serialization.json Json { builderAction } (JsonKt.Json(Json.Default, builderAction)),
 // s = kotlin.jvm JvmClassMappingKt.getJavaClass, v = material-icons Icons.Filled.PlayArrow, X and Y =
 // material-icons' cached ImageVectors of two icons (null until first built); d = navigation-compose's SaveableStateHolder.SaveableStateProvider(content)
-// (private there: through its synthetic access$ bridge).
+// (private there: through its synthetic access$ bridge); c = runtime's ReusableContentHost(active, content).
 package a8;
 
 import kotlin.coroutines.CoroutineContext;
@@ -55,5 +55,13 @@ public final class a_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static void c(boolean active, j9.p_2 content, q2.p_2 composer, int changed) {
+        androidx.compose.runtime.ComposablesKt.ReusableContentHost(active,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                    content.g(q2.p_2.wrap(c), ch);
+                    return kotlin.Unit.INSTANCE;
+                }, q2.p_2.unwrap(composer), changed);
     }
 }

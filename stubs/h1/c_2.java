@@ -26,6 +26,12 @@ public final class c_2 {
         return Values.toCode(real.getValue());
     }
 
+    /** animateTo$default(animatable, targetValue, animationSpec, initialVelocity, continuation, mask): mask 4 defaults initialVelocity to velocity; no block */
+    public static Object c(c_2 animatable, Object targetValue, Object spec, Object initialVelocity, kotlin.coroutines.Continuation cont, int mask) {
+        Object velocity = (mask & 4) != 0 ? animatable.real.getVelocity() : Values.toReal(initialVelocity);
+        return animatable.real.animateTo(Values.toReal(targetValue), (androidx.compose.animation.core.AnimationSpec) foundationx.Lib.real(spec), velocity, null, cont);
+    }
+
     /** clampToBounds(value) */
     public static Object a(c_2 animatable, Object value) {
         try {

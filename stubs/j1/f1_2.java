@@ -10,4 +10,8 @@ public final class f1_2 {
         this.a = priority;
         this.b = job;
     }
+
+    public f1_2(d1_2 priority, kotlinx.coroutines.Job job) {
+        this(priority, job instanceof v9.a1_2 ? (v9.a1_2) job : v9.RealJob.of(job));
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.contextmenu.ContextMenuScope (a = its item list, a(colors) =
+// Stands for androidx.compose.foundation.contextmenu.ContextMenuScope (a = its item list (clear, add), a(colors) =
 // Content, b = item$default). Hands each call on to a real ContextMenuScope.
 package k1;
 
@@ -12,6 +12,18 @@ public final class e_2 {
     public final class Items {
         public void clear() {
             real.clear$foundation_release();
+        }
+
+        /** Adds a composable item (colors, composer, changed) to the real scope's own list. */
+        @SuppressWarnings("unchecked")
+        public boolean add(Object item) {
+            try {
+                java.lang.reflect.Field f = ContextMenuScope.class.getDeclaredField("composables");
+                f.setAccessible(true);
+                return ((java.util.List<Object>) f.get(real)).add(item);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -3,7 +3,7 @@
 // dagger.hilt.EntryPoints.get (r), navigation's NavGraph.findStartDestination (p) and the
 // BundleCompat.getParcelable of an ActivityResult in ActivityResultRegistry.register (u), material-icons
 // Icons.Filled.Settings (w) and a cached ImageVector of one icon (e, null until first built), kotlinx.serialization's
-// serializersForParameters (P) and parametrizedSerializerOrNull (D). Each member
+// serializersForParameters (P) and parametrizedSerializerOrNull (D), ui BringIntoViewModifierNodeKt.bringIntoView (h). Each member
 // hands on to its own library.
 package m9;
 
@@ -99,6 +99,12 @@ public final class a_2 {
     }
 
     // kotlinx.serialization's SerializersKt.parametrizedSerializerOrNull, as an fa.a_2
+    /** BringIntoViewModifierNodeKt.bringIntoView(node, bounds). */
+    public static Object h(u1.g_2 node, j9.a_2 bounds, a9.d_2 cont) {
+        return androidx.compose.ui.relocation.BringIntoViewModifierNodeKt.bringIntoView(node.real,
+                () -> { k3.c_2 r = (k3.c_2) bounds.a(); return r == null ? null : r.real(); }, cont);
+    }
+
     public static fa.a_2 D(k9.e_2 classRef, java.util.ArrayList serializers, fa.g_2 elementClassifier) {
         return fa.a_2.of(kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(classRef, serializers,
                 (kotlin.jvm.functions.Function0) (Object) elementClassifier));

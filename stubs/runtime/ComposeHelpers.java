@@ -2,7 +2,7 @@ package runtime;
 
 // Stands for the Compose runtime statics of q2.q_2 (Updater.set, the compound key hash set, Updater.reconcile,
 // updateChangedFlags, mutableStateOf, createCompositionCoroutineScope, SideEffect,
-// DisposableEffect (also effect), CompositionLocalProvider (also provides)), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
+// DisposableEffect (also effect, bindEffect), collectAsState, CompositionLocalProvider (also provides)), under a half-renamed name; each member hands on to q2.q_2 / q2.p_2.
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -98,6 +98,15 @@ public final class ComposeHelpers {
 
     public static void disposableEffect(Object key1, Object key2, Object effect, q2.p_2 composer) {
         q2.q_2.d(key1, key2, effect, composer);
+    }
+
+    public static runtime.SnapshotMutableState collectAsState(Object flow, q2.p_2 composer) {
+        return q2.q_2.n(flow, composer);
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect) */
+    public static void bindEffect(Object key1, Object key2, Object key3, Object effect, q2.p_2 composer) {
+        Effects.disposableEffect(key1, key2, key3, (kotlin.jvm.functions.Function1) effect, composer);
     }
 
     /** LaunchedEffect(key, block) */

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function7;
 // Body reports as its arity that of the call that c_2 hands on. Its other names
 // (lambdas.ComposableLambda, composition.ComposableLambdaN, lambdas.Cache,
 // composition.Cache, internal.ComposableContent) are thin subclasses.
-public class c_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
+public class c_2 implements Function2, Function3, Function4, Function5, Function6, Function7, fn.Callback2 {
     public final ComposableLambdaImpl real;
     private Object block;
     private Body body;

@@ -25,4 +25,11 @@ public class StateMachine {
     public void registerOutputSurface(Surface surface) {
         outputSurfaces.add(surface);
     }
+
+    // Library member not identified; reached only by app.monitor.TelemetryContinuation kind 7, which no code builds.
+    public java.util.List items;
+
+    public void updateItems(java.util.List items) {
+        this.items = items;
+    }
 }

@@ -39,7 +39,7 @@ import app.theme.TextStyles;
 
 import app.compose.ContentLambda;
 import app.compose.PaletteRestartLambda;
-import app.compose.PanelsKt;
+import app.compose.RecipientScreens;
 
 import e1.c1_2;
 
@@ -223,11 +223,11 @@ public abstract class AiScreenKt {
             Map blockedSinkLabelsById = x8.w_2.y(blockedLabels);
             List targets2 = state.targets;
             Set panelErrorTargetIds = state.unavailableIds;
-            // TargetList takes x8.s_2.S as an extra third argument, so every callback slot moves
+            // RecipientPicker takes x8.s_2.S as an extra third argument, so every callback slot moves
             // up by one. For example, onPanelToggled's 0x380 becomes 0x1c00. blockedTargetIds
             // stays at 0x70, and 0x180 fills the slot of the inserted constant.
             int shifted = dirty << 3;
-            PanelsKt.TargetList(targets2, blockedTargetIds, x8.s_2.S,
+            RecipientScreens.RecipientPicker(targets2, blockedTargetIds, x8.s_2.S,
                     onPanelToggled, onPlayModeChanged, onConnectClicked, onStartPlaybackClicked,
                     null, blockedSinkLabelsById,
                     panelErrorTargetIds, composer2,
@@ -1327,7 +1327,7 @@ public abstract class AiScreenKt {
                 j9.a_2 onDismissCallback = (j9.a_2) (k9.h_2) onDismiss;
                 AiPanelContent sheetContent = new AiPanelContent(viewModel, focusedTarget, aiState, editMode,
                         isVoting, feedbackError, uiState);
-                PanelsKt.BottomSheet(onDismissCallback, sheetState, null, false,
+                app.compose.ModalSheets.modalSheet(onDismissCallback, sheetState, null, false,
                         y2.h_2.c(-2014996843, sheetContent, composer2), composer2, 24576, 12);
                 composer2.p(false);
             } else {

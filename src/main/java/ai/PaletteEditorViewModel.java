@@ -62,7 +62,7 @@ public final class PaletteEditorViewModel extends ViewModel {
         this.jobs = targetEditorViewModel;
         this.draft = targetEditorViewModel.state;
         this.history = new Mutex();
-        this.state = source.stateFlow;
+        this.state = new StateFlow(source.getState());
         this.pending = new StateHolder(ViewModelKt.getViewModelScope(this));
         this.generation = (StateFlow) this.pending.pending;
         // Combined with the shared state to derive canEdit. A running load blocks editing.
@@ -175,6 +175,10 @@ public final class PaletteEditorViewModel extends ViewModel {
         // Runs for every accepted mode, before the phase changes.
         this.jobs.reset();
         this.phase.setValue(null, value);
+    }
+
+    public final void persist() {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ScopedLaunchJob(3, null, this), 3);
     }
 
     /**

@@ -49,9 +49,9 @@ class PlaybackController(
     private val input: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     internal val mutex = Mutex()
 
-    private val audioQueue: MutableStateFlow<Map<String, Any?>> = MutableStateFlow(emptyMap())
+    @JvmField internal val audioQueue: MutableStateFlow<Map<String, Any?>> = MutableStateFlow(emptyMap())
 
-    private val stateFlow: MutableStateFlow<AiPlaybackState> = MutableStateFlow(
+    @JvmField internal val stateFlow: MutableStateFlow<AiPlaybackState> = MutableStateFlow(
         AiPlaybackState(
             AiEffectConfig(),
             PlaybackState.Stopped,

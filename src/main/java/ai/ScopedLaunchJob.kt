@@ -2,6 +2,7 @@ package ai
 
 import app.monitor.TelemetryContinuation
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.sync.withLock
 import app.playback.FlowMapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -11,6 +12,7 @@ internal suspend fun PaletteEditorViewModel.runScopedLaunch(mode: Int) {
     when (mode) {
         0 -> FlowMapper(state, 5).distinctUntilChanged().collect(TelemetryContinuation(9, this))
         1 -> source.play()
+        3 -> history.withLock { source.select { AiEffectConfig.copy(it, null, (swatches.value as PaletteEditorState).swatches.map { (it as PaletteSwatch).rgb }, 0, 5) } }
         else -> try {
             source.stop()
         } finally {

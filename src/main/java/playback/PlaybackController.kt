@@ -43,8 +43,8 @@ import app.playlist.PlaylistEmpty
 import streams.streamsByIndex
 
 class PlaybackController(
-    internal val host: PlayerHost,
-    internal val catalogSource: PlaybackRepository,
+    @JvmField internal val host: PlayerHost,
+    @JvmField internal val catalogSource: PlaybackRepository,
     internal val providerSource: RetryFetcher,
     internal val networkWatcher: RequestManager,
     internal val playbackApi: MixerController,
@@ -54,7 +54,7 @@ class PlaybackController(
     internal var stopHandler: OperationController? = null
     private var sessionUpdater: OutputSession? = null
     internal var activeToken: StateInput? = null
-    @Volatile
+    @Volatile @JvmField
     internal var playCount: Long = 0
     @Volatile
     internal var generation: Long = 0
@@ -63,13 +63,13 @@ class PlaybackController(
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    internal val mutex = host.state
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField internal val mutex = host.state
     val state = host.store.profile
     private val commands = mutex
     private val requestCounter = AtomicLong()
     private val notifyLimiter = kotlinx.coroutines.sync.Semaphore(2)
-    private val selectedIds = LinkedHashSet<String>()
+    @JvmField internal val selectedIds = LinkedHashSet<String>()
     internal val guardedSet = MetricKind().apply { value = emptySet() }
     private val eventChannel = MutableSharedFlow<PlaybackException>(extraBufferCapacity = 1)
     val events: SharedFlow<PlaybackException> = eventChannel.asSharedFlow()
@@ -235,7 +235,7 @@ class PlaybackController(
         handler?.release()
     }
 
-    internal fun emitStatus(
+    fun emitStatus(
         error: PlaybackException
     ) {
         statusFlow.value = error

@@ -86,11 +86,11 @@ public final class TrafficStateFunction implements l_2 {
                 handler.g(failureArgument, (Throwable) obj);
                 return x_2.a;
             case 3:
-                PlaybackController recordingController = (PlaybackController) this.captured;
+                app.playback.PlaybackController recordingController = (app.playback.PlaybackController) this.captured;
                 long retryArgument = this.longValue;
                 Throwable th = (Throwable) obj;
                 // The token is read when the failure arrives and is passed along with the retry.
-                long token = recordingController.recordingToken;
+                long token = recordingController.host.getPosition();
                 a0_2.i(recordingController.scope, null, null, new RetryLater(retryArgument, token, th, recordingController), 3);
                 return x_2.a;
             default:

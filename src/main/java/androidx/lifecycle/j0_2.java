@@ -48,8 +48,8 @@ public final class j0_2 extends c9.i_2 implements j9.p_2 {
             if (label == 0) {
                 if (((app.playlist.PlaylistState) ((q2.u0_2) fourth).getValue()).skippedItems.isEmpty()) return w8.x_2.a;
                 label = 1;
-                Object r = androidx.compose.material3.SnackbarHostState.showSnackbar$default(((n2.g7_2) second).real,
-                        (String) third, null, false, null, this, 14, null);
+                Object r = ((n2.g7_2) second).real.showSnackbar((String) third, null, false,
+                        androidx.compose.material3.SnackbarDuration.Short, this);
                 if (r == b9.a_2.COROUTINE_SUSPENDED) return r;
             }
             v9.a0_2.i(ViewModelKt.getViewModelScope(viewModel), null, null, new app.playback.ActionDispatchLambda(viewModel, null, 7), 3);

@@ -281,7 +281,7 @@ public final class ComponentProvider implements u8.d_2 {
             return new RecordingSession((ReleaseHeaderWriter) component.settingsRepository.get());
           case 40:
             return new ai.PlaybackController(
-                    (RetryFetcher) component.dispatcher.get(),
+                    (ControllerInventoryRepository) component.dispatcher.get(),
                     (RequestManager) component.viewModel.get(),
                     new ThrowHelpers(26),
                     (OperationHandler) component.analytics.get());

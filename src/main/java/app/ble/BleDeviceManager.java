@@ -105,6 +105,20 @@ public final class BleDeviceManager {
         _discoveredControllers.setValue(Collections.emptyList());
     }
 
+    /** ActionDispatcher kind 25: stop(), then clear(). */
+    public final synchronized void stop() {
+        stopScanner();
+        scanning = false;
+        scanGeneration++;
+    }
+
+    public final synchronized void clear() {
+        scanTimestamps.clear();
+        scannedDevices.clear();
+        scannedNames.clear();
+        _discoveredControllers.setValue(Collections.emptyList());
+    }
+
     private void stopScanner() {
         BluetoothLeScanner scanner = bluetoothManager != null && bluetoothManager.getAdapter() != null ? bluetoothManager.getAdapter().getBluetoothLeScanner() : null;
         if (scanner != null && scanning) {

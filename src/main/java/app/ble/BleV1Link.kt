@@ -30,7 +30,7 @@ internal class BleV1Link(
     var mtu: Int = 23
     val callback: BleV1GattCallback = BleV1GattCallback(this)
 
-    suspend fun requestRead(state: String, metrics: Set<String>, timeoutMs: Long): ControllerDataSnapshot? =
+    suspend fun requestRead(state: String, metrics: Set<String>, timeoutMs: Long): app.targets.ControllerTelemetrySnapshot? =
         withTimeoutOrNull(timeoutMs) {
             scope.awaitSnapshot(this@BleV1Link, state, metrics)
         } ?: run {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Launched blocks of the screens, told apart by kind: 1 the settings screen's Wi-Fi change (searches for its
+ * Launched blocks of the screens, told apart by kind: 0 removes an entry from a playlist, 1 the settings screen's Wi-Fi change (searches for its
  * controller), 7 deletes the files of a delete prompt, 8 creates a playlist and hands it to the callback,
  * 10 and 11 play a file and then call the callback, 12 plays a playlist from its first playable item and then
  * calls the callback, 17 moves an animated colour to each selected colour.
@@ -37,6 +37,7 @@ class ProjectCoroutine private constructor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
         when (kind) {
+            0 -> (first as FilesPlaylistsViewModel).library.removeFromPlaylist(second as String, third as String)
             1 -> (first as ControllerSettingsViewModel).let { it.settingsSource.send(KnownController(it.host)) }
             7 -> {
                 val model = first as FilesPlaylistsViewModel

@@ -690,6 +690,10 @@ public final class SharedStateHolder implements g0.c_2, b3.n_2, b6.m_2 {
         }
     }
 
+    /** ScanReadinessState holds no options, so there is nothing to set (MapperSyncAction kind 3 only, never built). */
+    public final void setOptions(Object options) {
+    }
+
     /**
      * Same compare-and-set retry loop, so a concurrent update is never lost.
      */

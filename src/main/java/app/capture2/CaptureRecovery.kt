@@ -11,11 +11,11 @@ internal class CaptureRecovery(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         if (type == 0) {
-            repository.runUpload(repositoryScope)
+            repository.finishExecution(repositoryScope)
             return
         }
         // A nonzero type runs the check before uploading; type 0 skips it.
-        CaptureRepository.checkAndFlush(repository)
-        repository.runUpload(repositoryScope)
+        repository.stopIfIdle()
+        repository.finishExecution(repositoryScope)
     }
 }

@@ -8,6 +8,7 @@ import app.selection.SelectionCoroutine
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
@@ -22,28 +23,28 @@ internal class CaptureStartup(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         checkStartup(this.repository, this.pendingRequest)
-        val entry = repository.uploadQueue.handle(SessionKind.RECORDING)
+        val entry = repository.operationHandler.handle(SessionKind.RECORDING) as app.retire.OperationController
         val claimed = synchronized(repository.lock) {
             // Claim only if this request is still pending, its session is the active one, and it
             // is not already the last capture.
-            if (repository.pendingRequest !== this.pendingRequest || repository.activeCaptureId != this.repositoryScope.sessionId || repository.lastCaptureId == this.repositoryScope.sessionId) {
+            if (repository.currentExecution !== this.pendingRequest || repository.uploader.readonlyState.value.sessionId != this.repositoryScope.sessionId || repository.jobCaptureId == this.repositoryScope.sessionId) {
                 false
             } else {
-                this.pendingRequest.recordingEntry = entry
+                this.pendingRequest.job = entry
                 true
             }
         }
         if (!claimed) {
             // Unclaimed, the entry is executed at once instead of being stored on the request.
-            entry.execute()
-            return CaptureNotStarted
+            entry.release()
+            return ActionSkipped
         }
 
-        val isServiceRecording = repository.captureSession.awaitReady()
+        val isServiceRecording = repository.dradaNixClient.networkState.value.phase == app.lan.RxPhase.RUNNING
         // Written through the ref so the caller sees the result even when startup stops here.
         this.isServiceRecording.element = isServiceRecording
         if (!this.isServiceRecording.element) {
-            return CaptureNotStarted
+            return ActionSkipped
         }
         // Each suspension may let a newer request replace this one, so re-check after every step.
         checkStartup(repository, pendingRequest)
@@ -51,14 +52,13 @@ internal class CaptureStartup(
         checkStartup(repository, pendingRequest)
         val now = repository.debouncer.now()
         val local =
-            PlaybackRepository.fetchById(
-                repository.localRegistry,
-                repositoryScope.sessionName
-            )
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                PlaybackRepository.fetchById(repository.localRegistry, repositoryScope.sessionName, it)
+            } == null
         checkStartup(repository, pendingRequest)
         val wait = CaptureSchedule(repository, now, pendingRequest)
         val upload =
-            SelectionCoroutine(repository, null, 4)
+            SelectionCoroutine(repository, null, 4) as suspend () -> Unit
         val synchronize =
             CoroutineStateMachine(repository, repositoryScope, pendingRequest, null, 5)
         return runIfEnabled(local, wait, upload, synchronize)
@@ -72,7 +72,7 @@ internal class CaptureStartup(
             synchronized(repository.lock) {
                 // A replaced or already active request is obsolete; throwing CancellationException
                 // unwinds callers like ordinary cancellation.
-                if (repository.pendingRequest !== pendingRequest || pendingRequest.active) {
+                if (repository.currentExecution !== pendingRequest || pendingRequest.active) {
                     throw CancellationException("Obsolete capture startup")
                 }
             }

@@ -16,7 +16,7 @@ public final class CheckAdmissionFunction extends k9.h_2 implements j9.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        CaptureStartup.checkAdmission(this.repository, this.execution, (a9.d_2) obj);
+        CaptureStartup.Companion.checkStartup(this.repository, this.execution, (a9.d_2) obj);
         // The result of checkAdmission is discarded, so a suspension marker is not passed up; unit
         // is always returned.
         return w8.x_2.a;

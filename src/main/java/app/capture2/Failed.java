@@ -6,7 +6,7 @@ import text.StringFormat;
  * The type alone sets recoveryFailed in RecStateReducer. message is dereferenced in equals and
  * hashCode, so it must be non-null.
  */
-public final class Failed implements Outcome {
+public final class Failed implements Outcome, StartResult {
     public final String message;
 
     public Failed(final String message) {

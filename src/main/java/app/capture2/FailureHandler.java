@@ -10,9 +10,9 @@ import app.recording.RunState;
 public final class FailureHandler implements j9.l_2 {
     public final int classId;
     public final CaptureRepository repository;
-    public final CaptureRequest request;
+    public final CaptureExecution request;
 
-    public FailureHandler(CaptureRepository repository, CaptureRequest request, int classId) {
+    public FailureHandler(CaptureRepository repository, CaptureExecution request, int classId) {
         this.classId = classId;
         this.repository = repository;
         this.request = request;
@@ -28,7 +28,7 @@ public final class FailureHandler implements j9.l_2 {
                     captureRepository.refreshCaptureLists();
                 }
                 captureRepository.scheduleUpload();
-                v9.a0_2.i(captureRepository.scope, null, null, new CaptureRecovery(captureRepository, this.request, null, 0), 3);
+                v9.a0_2.i(captureRepository.scope, null, null, (scope, c) -> new CaptureRecovery(captureRepository, this.request, 0).invoke((kotlin.coroutines.Continuation) c), 3);
                 break;
             }
             default: {
@@ -36,7 +36,7 @@ public final class FailureHandler implements j9.l_2 {
                 if (((CaptureSessionState) captureRepository.uploader.stateHolder.stateFlow.getValue()).runState == RunState.ERROR) {
                     captureRepository.refreshCaptureLists();
                 }
-                v9.a0_2.i(captureRepository.scope, null, null, new CaptureRecovery(captureRepository, this.request, null, 1), 3);
+                v9.a0_2.i(captureRepository.scope, null, null, (scope, c) -> new CaptureRecovery(captureRepository, this.request, 1).invoke((kotlin.coroutines.Continuation) c), 3);
                 break;
             }
         }

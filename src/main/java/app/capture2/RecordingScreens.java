@@ -565,7 +565,7 @@ public abstract class RecordingScreens {
                 q8.e_2 factory = e0.d_2.O(current, composer);
                 composer.Y(1729797275);
                 h6.c_2 extras = current instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) current).f() : h6.a_2.b;
-                androidx.lifecycle.y0_2 created = a.a_2.G(RecordingViewModel.class, current, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = a.a_2.G(RecordingViewModel.class, current, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (RecordingViewModel) created;

@@ -29,7 +29,7 @@ import callerix.synesthete.R
  * Holds the recording screen state: capture name, save results, Rx state and errors.
  */
 class RecordingViewModel(
-    internal val context: Context,
+    @JvmField internal val context: Context,
     @JvmField internal val recorder: CaptureRepository,
     internal val fileSaver: PlaybackRepository,
     @JvmField internal val resources: NetworkListener,

@@ -105,15 +105,15 @@ internal class CaptureRecoveryTask(
     override suspend fun invoke(scope: CoroutineScope): DmxSettings = repository.saveAndRegister(1)
 }
 
-/** record's job: an outdated generation starts nothing; else the session starts recording the snapshot. */
+/** record's job: an outdated generation starts nothing; else the session starts recording the snapshot (Unavailable when it refuses). */
 internal class RecordTask(
     private val repository: CaptureRepository,
     private val generation: Long,
     private val config: DmxRecordConfig,
     private val execution: CaptureExecution,
     private val completion: Any?,
-) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean {
+) : suspend (CoroutineScope) -> StartResult {
+    override suspend fun invoke(scope: CoroutineScope): StartResult {
         synchronized(repository.lock) {
             if (repository.generation != generation) throw CancellationException("Obsolete capture start")
             repository.currentExecution = execution
@@ -121,6 +121,6 @@ internal class RecordTask(
         repository.uploader.startIfIdle(config)
         val started = repository.uploader.startRecording(config)
         if (!started) repository.uploader.clearStarting(config.sessionId)
-        return started
+        return if (started) Started else Unavailable
     }
 }

@@ -35,6 +35,14 @@ public final class ActionLambda implements Function2 {
         this.$changed = changed;
     }
 
+    /** classId 21: the AI screen's top bar (AiScreenKt.AiRoute), onClose in label. */
+    public ActionLambda(j9.a_2 onClose, int classId) {
+        this.classId = classId;
+        this.label = onClose;
+        this.connectionState = null;
+        this.$changed = 0;
+    }
+
     /**
      * Slots are swapped here: modifier goes in connectionState and onChange in label, as case 4
      * reads them.
@@ -83,7 +91,7 @@ public final class ActionLambda implements Function2 {
                 j9.a_2 onClick = (j9.a_2) this.connectionState;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BrowseScreensKt.FileEntryRow(file, onClick, composer, q2.q_2.J(this.$changed | 1));
+                BrowseScreensKt.FileEntryRow(file, onClick, q2.p_2.unwrap(composer), q2.q_2.J(this.$changed | 1));
                 break;
             }
             case 2: {
@@ -207,6 +215,17 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DrawerScreenKt.DrawerContent(drawer, onSelect, composer, q2.q_2.J(this.$changed | 1));
+                break;
+            }
+            case 21: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // A close button that calls onClose.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    n2.x4_2.g(this.label, null, false, null, null, ComposableSingletons$SurroundUiKt.closeIcon, composer, 1572864, 62);
+                } else {
+                    composer.R();
+                }
                 break;
             }
             default: {

@@ -9,7 +9,7 @@ import app.theme.TextStyles;
 
 import app.mapper.MapperViewModel;
 import app.mapper.CaptureDefaults;
-import app.mapper.CoverageKt;
+import app.mapper.MapperScreenKt;
 import app.mapper.MapperUiState;
 import app.mapper.ViewMode;
 
@@ -177,7 +177,7 @@ public final class Mapper3dLambda implements j9.p_2 {
                     q2.q_2.G(nodeSlot2, locals3, composer2);
                     HashUtil.setCompositeKeyHash(hashCode3, composer2, nodeSlot3, composer2, nodeSetter);
                     q2.q_2.G(nodeSlot4, materializedModifier3, composer2);
-                    String summary = GeneralUtilsKt.formatString(R.string.mapper_3d_views_visible_fmt, new Object[]{state.visibleViews, state.session.label}, composer2);
+                    String summary = GeneralUtilsKt.formatString(R.string.mapper_3d_views_visible_fmt, new Object[]{state.captured3dViews, state.progressText}, composer2);
                     n4.m0_2 secondaryStyle = TextStyles.secondary;
                     u8_2.b(summary, null, 0L, 0L, r4.s_2.b0, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer2, 1572864, 0, 131006);
                     // The format arguments are index, count and a literal 3, in that order.
@@ -202,8 +202,8 @@ public final class Mapper3dLambda implements j9.p_2 {
                     // Closes the header row.
                     composer2.p(true);
                     composer2.X(1105836629);
-                    String hint = state.captureHint;
-                    // When M holds for captureHint, the mapper_3d_capture_hint resource is shown
+                    String hint = state.progressText;
+                    // When M holds for progressText, the mapper_3d_capture_hint resource is shown
                     // instead.
                     if (s9.j_2.M(hint)) {
                         hint = GeneralUtilsKt.string(R.string.mapper_3d_capture_hint, composer2);
@@ -211,17 +211,17 @@ public final class Mapper3dLambda implements j9.p_2 {
                     composer2.p(false);
                     // Passes 3 while MutableState holds true and 1 otherwise.
                     u8_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 2, false, ((Boolean) MutableState.getValue()).booleanValue() ? 3 : 1, 0, smallStyle, composer2, 0, 384, 110590);
-                    // Coverage is drawn only when requiredViews and visibleViews are both above
+                    // Coverage is drawn only when configuredLedCount and captured3dViews are both above
                     // zero. Both branches still call X and then p(false), so the sequence keeps
                     // the same shape.
-                    if (state.requiredViews <= 0 || state.visibleViews <= 0) {
+                    if (state.configuredLedCount <= 0 || state.captured3dViews <= 0) {
                         composer2.X(-78008120);
                         composer2.p(false);
                     } else {
                         composer2.X(-78489581);
-                        Set liveCaptures = state.liveCaptures;
-                        Set deviceEntityIds = state.deviceEntityIds;
-                        int i9 = state.requiredViews;
+                        Set liveCaptures = state.singleViewLedIds;
+                        Set deviceEntityIds = state.mappedLedIds;
+                        int i9 = state.configuredLedCount;
                         // 80% of the required views, at least one, rounded up.
                         int i10;
                         if (i9 <= 0) {
@@ -237,7 +237,7 @@ public final class Mapper3dLambda implements j9.p_2 {
                             }
                         }
                         // Passes the raw required count and the derived threshold side by side.
-                        CoverageKt.CaptureCoverage(liveCaptures, deviceEntityIds, i9, i10, state.visibleViews, state.coverage, state.reconstructable, composer2, 0);
+                        MapperScreenKt.CoverageGrid(liveCaptures, deviceEntityIds, i9, i10, state.captured3dViews, state.recommended3dViews, state.geometrySaveable, (runtime.Composer) composer2, 0);
                         composer2.p(false);
                     }
                     // Tips appear only while MutableState is true, inside a scrolling column, and
@@ -288,22 +288,22 @@ public final class Mapper3dLambda implements j9.p_2 {
                     boolean h2 = composer2.h(controller);
                     Object next2 = composer2.L();
                     if (h2 || next2 == emptyMarker) {
-                        c2.o_2 mapper3dLambda3 = new c2.o_2(0, controller, MapperViewModel.class, "stop", "stop()V", 0, 0, 24);
+                        app.sync.task.ViewModelActionTask mapper3dLambda3 = new app.sync.task.ViewModelActionTask(0, controller, MapperViewModel.class, "stop", "stop()V", 0, 0, 24);
                         composer2.i0(mapper3dLambda3);
                         next2 = mapper3dLambda3;
                     }
-                    x4_2.l((j9.a_2) (k9.h_2) next2, controllerSnapshot.a(Modifier2), false, null, null, null, null, CaptureDefaults.stopLabel, composer2, 805306368, 508);
+                    x4_2.l(next2, controllerSnapshot.a(Modifier2), false, null, null, null, null, CaptureDefaults.primaryContent, composer2, 805306368, 508);
                     boolean h3 = composer2.h(controller);
                     Object next3 = composer2.L();
                     if (h3 || next3 == emptyMarker) {
-                        c2.o_2 reference = new c2.o_2(0, controller, MapperViewModel.class, "reconstruct3d", "reconstruct3d()V", 0, 0, 25);
+                        app.sync.task.ViewModelActionTask reference = new app.sync.task.ViewModelActionTask(0, controller, MapperViewModel.class, "reconstruct3d", "reconstruct3d()V", 0, 0, 25);
                         composer2.i0(reference);
                         next3 = reference;
                     }
                     k9.h_2 mapper3dLambda32 = (k9.h_2) next3;
-                    // The third argument is true only when viewMode is THREE_D and reconstructable
+                    // The third argument is true only when mode is THREE_D and geometrySaveable
                     // is set.
-                    x4_2.b((j9.a_2) mapper3dLambda32, controllerSnapshot.a(Modifier2), state.viewMode == ViewMode.THREE_D && state.reconstructable, null, null, null, null, null, CaptureDefaults.reconstructLabel, composer2, 805306368, 504);
+                    x4_2.b(mapper3dLambda32, controllerSnapshot.a(Modifier2), state.mode == ViewMode.THREE_D && state.geometrySaveable, null, null, null, null, null, CaptureDefaults.secondaryContent, composer2, 805306368, 504);
                     // Closes the button row first, then the outer column.
                     composer2.p(true);
                     composer2.p(true);

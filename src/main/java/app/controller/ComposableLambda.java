@@ -460,11 +460,11 @@ public final class ComposableLambda implements functions.Callback2 {
                     // of reusing it.
                     if (queueUiState.nowPlaying != null) {
                         composer.startReplaceGroup(1868567712);
-                        app.playback.settings.PlaybackSettingsKt.nowPlayingRow(queueUiState.nowPlaying, null, null, null, composer, 0, 14);
+                        app.playback.settings.PlaybackSettingsKt.playbackRow(queueUiState.nowPlaying, null, null, null, composer, 0, 14);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1868569281);
-                        app.playback.settings.PlaybackSettingsKt.emptyMessage(screens.UiUtils.stringResource(R.string.play_queue_nothing_playing, composer), composer, 0);
+                        app.playback.settings.PlaybackSettingsKt.sectionTitle(screens.UiUtils.stringResource(R.string.play_queue_nothing_playing, composer), composer, 0);
                         composer.end(false);
                     }
                 } else {

@@ -22,6 +22,7 @@ import app.mapper.Cached3DSolveReport as CachedSolveReport
 import app.mapper.CaptureState as MapperPhase
 import app.mapper.MapperUiState
 import app.mapper.MapperViewModel
+import app.mapper.copy
 import mapper.SessionBody
 import app.controller.http.ControllerDeviceInfo
 import app.controller.http.ControllerNetworkStatus
@@ -170,7 +171,7 @@ class ReconstructionCoroutine private constructor(
                 viewModel.recordSolveAttempt(views, summary, if (samples.isEmpty()) reconstruction.reconstructionAttempts else samples)
 
                 viewModel.uiState.update {
-                    it.copy(reconstructedPoints = reconstruction.points.map { point -> viewModel.toPointMarker(point) })
+                    (it as MapperUiState).copy(reconstructedPoints = reconstruction.points.map { point -> viewModel.toPointMarker(point) })
                 }
 
                 coroutineContext.ensureActive()

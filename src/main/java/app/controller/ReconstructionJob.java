@@ -619,7 +619,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 ItemList plans = (ItemList) this.state;
                 w8.a_2.e($result);
                 PlaybackController playbackController = (PlaybackController) this.captured;
-                y9.t0_2 cache = playbackController.cache;
+                y9.t0_2 cache = new y9.RealStateFlow(playbackController.audioQueue);
                 Object previous;
                 Map retained;
                 do {
@@ -641,7 +641,7 @@ public final class ReconstructionJob extends c9.i_2 implements j9.p_2 {
                 } while (!cache.h(previous, retained));
                 // The AI state is updated after the cache settles, taking its key set from a fresh
                 // read of the cache.
-                y9.t0_2 aiState = playbackController.state;
+                y9.t0_2 aiState = new y9.RealStateFlow(playbackController.stateFlow);
                 Object current;
                 while (!aiState.h(current = aiState.getValue(),
                         AiState.copy$default((AiState) current, null, null, null, plans.getIds(), ((Map) cache.getValue()).keySet(),

@@ -28,7 +28,6 @@ import app.controllers.ContactPickerViewModel;
 import app.controllers.ControllersUiState;
 import app.controllers.NamedTargetContinuation;
 import app.files.ActionDispatcher;
-import app.files.FileOperationCoroutine;
 import app.files.FilesPlaylistsViewModel;
 import app.mapper.MapperViewModel;
 import app.mapper.ToolbarEventTitle;
@@ -38,7 +37,7 @@ import app.playlist.SortDirection;
 import app.playlist.SortField;
 import app.playlist.SortState;
 import app.playback.MixerController;
-import app.playback.PlayerSlot;
+import app.playback.PageSnapshot;
 import app.library.DiscoveredController;
 import app.library.PendingUndo;
 import net.altevel.IpAddressUtils;
@@ -292,7 +291,7 @@ public final class StateMachineTask implements j9.a_2 {
                     // Nothing happens unless both strings are present.
                     if (str5 != null && str6 != null) {
                         filesPlaylistsViewModel2.getClass();
-                        v9.a0_2.i(androidx.lifecycle.s0_2.g(filesPlaylistsViewModel2), null, null, new FileOperationCoroutine(filesPlaylistsViewModel2, str5, str6, null, 0), 3);
+                        v9.a0_2.i(androidx.lifecycle.s0_2.g(filesPlaylistsViewModel2), null, null, new app.ble.ProjectCoroutine(filesPlaylistsViewModel2, str5, str6, null, 0), 3);
                         filesPlaylistsViewModel2.refresh();
                     }
                     return w8.x_2.a;
@@ -369,7 +368,7 @@ public final class StateMachineTask implements j9.a_2 {
                     // AF counts as STABLE when focus is fixed or AF state is PASSIVE_FOCUSED (2)
                     // or FOCUSED_LOCKED (4). A missing state maps to UNAVAILABLE and any other
                     // value to UNSTABLE.
-                    ConvergenceState convergenceState = ((Camera3ALockState) mapperViewModel.lockController.stateFlow.getValue()).fixedFocus ? ConvergenceState.STABLE : (num == null || num.intValue() != 2) ? (num == null || num.intValue() != 4) ? num == null ? ConvergenceState.UNAVAILABLE : ConvergenceState.UNSTABLE : ConvergenceState.STABLE : ConvergenceState.STABLE;
+                    ConvergenceState convergenceState = ((Camera3ALockState) mapperViewModel.lockController.getStateFlow().getValue()).fixedFocus ? ConvergenceState.STABLE : (num == null || num.intValue() != 2) ? (num == null || num.intValue() != 4) ? num == null ? ConvergenceState.UNAVAILABLE : ConvergenceState.UNSTABLE : ConvergenceState.STABLE : ConvergenceState.STABLE;
                     if (f != null && convergenceState == ConvergenceState.STABLE) {
                         Camera3aController camera3aController = mapperViewModel.lockController;
                         camera3aController.getClass();
@@ -409,14 +408,14 @@ public final class StateMachineTask implements j9.a_2 {
                     focusController.getClass();
                     // The counter increment and the publish share one lock, so sequence numbers
                     // reach pendingState strictly increasing, with no gaps or repeats.
-                    synchronized (focusController.lock) {
-                        long j = focusController.sampleCount + 1;
-                        focusController.sampleCount = j;
-                        y9.t0_2 pendingState = focusController.pendingState;
+                    synchronized (focusController.getLock()) {
+                        long j = focusController.getSampleCount() + 1;
+                        focusController.setSampleCount(j);
+                        y9.t0_2 pendingState = new y9.RealStateFlow(focusController.getPendingState());
                         SequencedCapture sequencedCapture = new SequencedCapture(j, camera3AFrameObservation);
                         pendingState.getClass();
                         pendingState.j(null, sequencedCapture);
-                        CalibrationProgress calibrationProgress = (CalibrationProgress) focusController.state.getValue();
+                        CalibrationProgress calibrationProgress = (CalibrationProgress) focusController.getState().getValue();
                         // Calibration progress only advances while a window is open (windowId not
                         // 0). cameraFrames counts every frame, stable or not.
                         if (calibrationProgress.windowId != 0) {
@@ -425,7 +424,7 @@ public final class StateMachineTask implements j9.a_2 {
                             List states = s.b_2.o(new ConvergenceState[]{convergenceState2, convergenceState3, convergenceState});
                             boolean contains = states.contains(ConvergenceState.UNSTABLE);
                             boolean contains2 = states.contains(ConvergenceState.UNAVAILABLE);
-                            y9.t0_2 progressState = focusController.state;
+                            y9.t0_2 progressState = new y9.RealStateFlow(focusController.getState());
                             progressState.getClass();
                             // The stable frame streak resets as soon as any 3A state is unstable or unavailable.
                             progressState.j(null, CalibrationProgress.copy(calibrationProgress, calibrationProgress.version + 1, (contains || contains2) ? 0 : calibrationProgress.stableCameraFrames + 1, calibrationProgress.cameraFrames + 1, 0, 0, null, false, camera3AFrameObservation.aeState, camera3AFrameObservation.awbState, camera3AFrameObservation.afState, 241));
@@ -437,7 +436,7 @@ public final class StateMachineTask implements j9.a_2 {
                     CaptureHandle captureHandle = (CaptureHandle) second;
                     Throwable cause = (Throwable) third;
                     // The capture token is released first, whatever the error state.
-                    mapperViewModel2.sessionState.release(captureHandle.captureToken);
+                    mapperViewModel2.sessionState.releaseCapture(captureHandle.captureToken);
                     // The error is set only while a job exists, but the toolbar event below is
                     // always sent.
                     if (mapperViewModel2.captureJob != null) {
@@ -504,7 +503,7 @@ public final class StateMachineTask implements j9.a_2 {
                 case 13:
                     v9.y_2 scope3 = (v9.y_2) first;
                     MixerController mixerController = (MixerController) second;
-                    PlayerSlot playerSlot = (PlayerSlot) third;
+                    PageSnapshot playerSlot = (PageSnapshot) third;
                     v9.a0_2.i(scope3, null, null, new m2.g_2(mixerController, playerSlot, null, 14), 3);
                     return w8.x_2.a;
                 case 14:

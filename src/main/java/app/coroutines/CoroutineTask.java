@@ -670,7 +670,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // A transaction is written only when none is pending. Otherwise the pending one is
                 // kept and null is returned.
                 if (preferences.get(transactionKey) == null) {
-                    Json json = transactions.json;
+                    Json json = transactions.txJson;
                     preferences.set(transactionKey, json.encodeToString((KSerializer) DurableTransaction.Companion.serializer(), (DurableTransaction) this.arg2));
                     result = Unit.INSTANCE;
                 } else {
@@ -717,7 +717,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 x3.w_2 store = (x3.w_2) this.arg1;
                 Tracker tracker = (Tracker) this.arg2;
                 StartupLambda firstTask = new StartupLambda(store, tracker, 1);
-                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                v9.z_2 start = v9.z_2.UNDISPATCHED;
                 // Both tasks use CoroutineStart.UNDISPATCHED and are started in order 1 then 2.
                 // Only the second call's result is returned.
                 v9.a0_2.i(scope, null, start, firstTask, 1);

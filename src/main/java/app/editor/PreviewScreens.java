@@ -281,7 +281,7 @@ public abstract class PreviewScreens {
                 z = false;
             }
             if ((i2 & 64) != 0) {
-                callback22 = LibraryEntryScreen.defaultStyle;
+                callback22 = LibraryEntryScreen.content;
             }
             // Remembered slots are read in a fixed order on each pass. Adding, removing or
             // reordering these blocks shifts which value each call gets back.
@@ -350,5 +350,28 @@ public abstract class PreviewScreens {
             // Captures i2 as well, so a restart applies the same defaults again.
             endRestartGroup.block = new PreviewScreenUpdater(item, previewPlaceholder, pendingCaption, onBack, modifier, z, callback22, i, i2);
         }
+    }
+
+    /** A box holding content (SettingsScreenContent kind 6) in its box scope. */
+    public static final void GlassPanel(e3.r_2 modifier, lambdas.KeyedLambda content, q2.p_2 composer, int i) {
+        a4.r0_2 boxPolicy = p1.n_2.d(e3.c_2.S, false);
+        int hashCode = Long.hashCode(composer.T);
+        y2.g_2 locals = composer.l();
+        e3.r_2 materialized = e3.a_2.c(modifier, composer);
+        c4.i_2.J.getClass();
+        c4.g_2 nodeFactory = c4.h_2.b;
+        composer.b0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.l0();
+        }
+        q2.q_2.G(c4.h_2.f, boxPolicy, composer);
+        q2.q_2.G(c4.h_2.e, locals, composer);
+        q2.q_2.x(composer, hashCode, c4.h_2.g);
+        q2.q_2.C(composer, c4.h_2.h);
+        q2.q_2.G(c4.h_2.d, materialized, composer);
+        content.invoke(p1.r_2.a, composer, Integer.valueOf(6));
+        composer.p(true);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BrowseScreensKt")
+
 package app.files
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -604,6 +606,12 @@ fun PlaylistDetailScreen(
     }
 }
 
+/** A file's row (ActionLambda kind 1): its name; a click calls onClick. */
+@Composable
+fun FileEntryRow(file: FileEntry, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(file.name) }
+}
+
 @Composable
 fun NameInputDialog(
     title: String,
@@ -696,3 +704,8 @@ fun collectSourceNames(
     all: List<FileEntry>,
     ids: Set<String>,
 ): Set<String> = all.asSequence().filter { it.id in ids }.map { it.id }.toSet()
+
+/** Content of kinds no code builds (ComposableLambda 4's icon button, ScreenLambda 5's two menu items): empty. */
+@JvmField val CachedLambda9 = y2.c_2({ _: Any?, _: Any? -> Unit }, false, 9)
+@JvmField val CachedLambda34 = y2.c_2({ _: Any?, _: Any? -> Unit }, false, 34)
+@JvmField val CachedLambda35 = y2.c_2({ _: Any?, _: Any? -> Unit }, false, 35)

@@ -59,6 +59,13 @@ public abstract class FileComposables {
   public static final List categoryLabels = s.b_2.o(new Integer[]{R.string.files_filter_all, R.string.files_cat_recordings,
       R.string.files_cat_patch, R.string.files_cat_ai_effects, R.string.files_cat_reactive});
 
+  /** The view model's file names, one Text each (ComposeSwitchLambda kind 8, which no code builds). */
+  public static final void FilesList(FilesPlaylistsViewModel viewModel, q2.p_2 composer, int changed) {
+    for (Object entry : (List) q2.q_2.n(viewModel.files, composer).getValue()) {
+      n2.u8_2.b(((FileEntry) entry).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+  }
+
   /**
    * Renders one file row and its context menu. Bit 0x20 of defaults makes playlistId null and bit
    * 0x40 does the same for entryKey. Each parameter owns three bits of changed, starting at bit 1.

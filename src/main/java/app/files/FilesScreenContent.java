@@ -390,7 +390,7 @@ public final class FilesScreenContent implements j9.p_2 {
                             composer.i0(remembered);
                         }
                         x4_2.p((j9.a_2) remembered, null, false, null, null, null,
-                                ControllerComposables.buttonContent, composer, 805306374, 510);
+                                ControllerComposables.lambdaP, composer, 805306374, 510);
                     } else {
                         composer.R();
                     }

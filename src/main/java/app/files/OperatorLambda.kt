@@ -4,7 +4,7 @@ package app.files
 
 import app.monitor.ActionLambda2
 import app.playback.PlaybackViewModel
-import app.session.SessionTask
+import sync.SuspendTask as SessionTask
 import app.library.PlaybackRepository
 import app.playlist.SortState
 import app.state.TargetSelector
@@ -110,7 +110,7 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
         when (caseId) {
             0 -> when (label) {
                 0 -> {
-                    throwOnFailure(result)
+                    result.throwOnFailure()
                     val collector = value as FlowCollector<Any?>
                     val sourceGroup = aux as SortState
                     val flow = PlaybackRepository.`observeAll$default`((captured as FilesPlaylistsViewModel).repository, sourceGroup, 1)
@@ -129,7 +129,7 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
                     return Unit
                 }
                 1 -> {
-                    throwOnFailure(result)
+                    result.throwOnFailure()
                     return Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -137,7 +137,7 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
             1 -> {
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.throwOnFailure()
                         val item = value
                         val ctrl = aux as CaptureController
                         val scroll = captured as ScrollCoordinator
@@ -148,7 +148,7 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
                         val r2 = ctrl.perform(action, this)
                         if (r2 === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
-                    1 -> throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -157,18 +157,18 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
                 val playback = captured as PlaybackViewModel
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.throwOnFailure()
                         val target = value as Target
                         label = 1
-                        if ((playback.selector as TargetSelector).select(target, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (suspend { (playback.inventory as TargetSelector).select(target) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                     // Label 1 means select just finished and label 2 means loading just finished;
                     // the code below tells them apart by label.
-                    1, 2 -> throwOnFailure(result)
+                    1, 2 -> result.throwOnFailure()
                     3 -> {
-                        throwOnFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -192,7 +192,7 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
                 aux = null
                 // Label 3 only rethrows a failure from enqueue on resume.
                 label = 3
-                if (session.queue.enqueue(true, SessionTask(session, null), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (suspend { session.mutex.runWithControl(true, SessionTask(session, null, 5)) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -203,7 +203,7 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
                     val emitted: Any?
                     when (label) {
                         0 -> {
-                            throwOnFailure(result)
+                            result.throwOnFailure()
                             collector = value as FlowCollector<Any?>
                             val input = aux
                             val block = captured as Function2<Any?, Continuation<Any?>, Any?>
@@ -216,13 +216,13 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
                         }
                         1 -> {
                             collector = value as FlowCollector<Any?>
-                            throwOnFailure(result)
+                            result.throwOnFailure()
                             // On resume, result carries the block's return value, which is emitted
                             // unchanged.
                             emitted = result.getOrNull()
                         }
                         2 -> {
-                            throwOnFailure(result)
+                            result.throwOnFailure()
                             return Unit
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -241,7 +241,7 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
                     val emitted: Any?
                     when (label) {
                         0 -> {
-                            throwOnFailure(result)
+                            result.throwOnFailure()
                             collector = value as FlowCollector<Any?>
                             // captured holds the array given as second to invoke; only its first
                             // two entries are used.
@@ -256,11 +256,11 @@ internal class OperatorLambda : SuspendLambda, Function3<Any?, Any?, Continuatio
                         }
                         1 -> {
                             collector = value as FlowCollector<Any?>
-                            throwOnFailure(result)
+                            result.throwOnFailure()
                             emitted = result.getOrNull()
                         }
                         2 -> {
-                            throwOnFailure(result)
+                            result.throwOnFailure()
                             return Unit
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -3,12 +3,12 @@ package app.flow
 import app.lan.LanUnavailableException
 import app.lan.TxDestination
 import app.lan.TxStatus
-import app.output.OutputSlot
+import app.output.CleanupRequest
 import app.output.RequestManager
 import app.output.TransportSession
 import app.targets.Protocol
 import dradanix.DradaNixEncoder
-import dradanix.DradaNixPacketBuilder
+import dradanix.DradaNixState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
@@ -58,38 +58,38 @@ class DeviceSyncJob private constructor(
     }
 
     private suspend fun sendAll(manager: RequestManager, session: TransportSession) {
-        val status = manager.lan.ledgerAccess.status.value
+        val status = manager.controller.transport.stateFlow.value
         val cacheMap = LinkedHashMap<String, TxDestination>()
-        val sent = ArrayList<OutputSlot>()
+        val sent = ArrayList<CleanupRequest>()
         // Snapshots the slots under the lock so the suspending sends below run without holding it.
-        val slots = synchronized(manager.lock) { session.registry.slots.values.toList() }
+        val slots = synchronized(manager.lock) { (session.limits.entries.values as Collection<CleanupRequest>).toList() }
         for (slot in slots) {
-            if (!manager.shouldSend(session, slot, slot.target)) continue
-            val target = slot.target
+            if (!manager.isHandoffReady(session, slot, slot.domain)) continue
+            val target = slot.domain
             // Shares cacheMap with the sync loop, so each remote name is fetched at most once per
             // pass.
-            val destination = fetchCached(session, status, cacheMap, manager, target.remoteName)
-            val buffer = ByteArray(slot.length)
+            val destination = fetchCached(session, status, cacheMap, manager, target.host)
+            val buffer = ByteArray(slot.port)
             val packet = when (target.protocol.ordinal) {
-                0 -> DradaNixPacketBuilder.build(manager.dradaNix, target.universe, buffer)
-                1 -> SacnPacketBuilder.build(manager.sacn, target.universe, buffer)
+                0 -> DradaNixEncoder.encode(manager.config, target.universe, buffer)
+                1 -> SacnPacketBuilder.buildDataPacket(manager.options, target.universe, buffer)
                 else -> throw NoWhenBranchMatchedException()
             }
-            if (TransportSession.send(session, listOf(slot), destination, packet)) {
+            if (TransportSession.sendToAll(session, listOf(slot), destination, packet)) {
                 sent.add(slot)
             }
         }
         // Sync goes out only after every data packet, and only for Art-Net sessions.
-        if (session.config.protocol != Protocol.DRADANIX) return
+        if (session.endpoint.protocol != Protocol.DRADANIX) return
         // Art-Net sessions get one sync packet per remote that received data
-        for (group in sent.groupBy { it.target.remoteName }.values) {
-            val destination = fetchCached(session, status, cacheMap, manager, group.first().target.remoteName)
+        for (group in sent.groupBy { it.domain.host }.values) {
+            val destination = fetchCached(session, status, cacheMap, manager, group.first().domain.host)
             // Header, opcode 0x5200 (little endian), protocol version 14
             val sync = ByteArray(14)
-            DradaNixEncoder.HEADER.copyInto(sync, 0, 0, 14)
+            DradaNixState.header.copyInto(sync, 0, 0, 14)
             sync[9] = 82
             sync[11] = 14
-            TransportSession.send(session, group, destination, sync)
+            TransportSession.sendToAll(session, group, destination, sync)
         }
     }
 
@@ -107,7 +107,7 @@ class DeviceSyncJob private constructor(
             session.checkSession(destination)
             val cached = cacheMap[remoteName]
             if (cached != null) return cached
-            val fetched = dradaNixClient.lan.ledgerAccess.fetch(remoteName)
+            val fetched = dradaNixClient.controller.transport.resolve(remoteName)
             session.checkSession(destination)
             // A destination from another status generation fails the whole pass instead of being
             // cached.

@@ -6,8 +6,8 @@ class FlowCollector(
   private val third: Any?,
   private val fourth: Any?,
   private val caseIndex: Int,
-) : y9.f_2<Any?> {
-  override suspend fun m(value: Any?) {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
     when (caseIndex) {
       0 -> {
         val counters = first as k9.s_2
@@ -50,7 +50,7 @@ class FlowCollector(
       }
 
       1 -> {
-        val layout = third as i2.x1_2
+        val layout = third as app.selection.x1_2
         val textState = first as x1.e0_2
         // value must be a Boolean; anything else throws here.
         if ((value as Boolean) && textState.b()) {
@@ -66,14 +66,14 @@ class FlowCollector(
         // Cancel the work started for the previous value and wait for it to finish
         if (job != null) {
           job.d(z9.k_2("Child of the scoped flow was cancelled"))
-          job.l()
+          job.join()
         }
         // The new job is stored so that the next value cancels it.
         previousJob.S = v9.a0_2.i(
           second as v9.y_2,
           null,
           v9.z_2.UNDISPATCHED,
-          z9.h_2(third as z9.j_2, fourth as y9.f_2<*>, value, null),
+          z9.h_2(third as z9.j_2, fourth as y9.f_2, value, null),
           1,
         )
       }

@@ -1,12 +1,12 @@
 package app.flow
 
 import app.compose.SendState
-import app.io.ResourceUtils
+import link.LinkUtils
 import app.library.CheckStatus
 import app.library.LoadFailed
 import app.library.LoadResult
 import app.library.LoadSucceeded
-import app.library.LoadUnchanged
+import app.library.LoadAccepted
 import app.output.OutputSession2
 import app.output.RequestManager
 import app.output.TransportSession
@@ -60,7 +60,7 @@ class SuspendTask(
       0 -> {
         val press = second as n1.k_2
         // Hold the press back briefly before it is reported
-        v9.a0_2.d(j1.y_2.a)
+        kotlinx.coroutines.delay(j1.y_2.a)
         (first as n1.i_2).a(press)
         val node = third as j1.g_2
         // flag decides which of the two fields receives the press.
@@ -75,7 +75,7 @@ class SuspendTask(
         val controller = first as h1.c_2
         // flag selects the end value: 1.0 when set, 0.0 otherwise.
         val target = if (flag) 1.0f else 0.0f
-        controller.c(target, second as h1.b1_2)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { h1.c_2.c(controller, target, second as h1.b1_2, null, it, 4) }
         (third as () -> Unit).invoke()
       }
 
@@ -83,7 +83,7 @@ class SuspendTask(
         val num = third as String
         val state = second as PlaybackViewModel
         val store = state.uiState
-        val fetcher = state.fetcher
+        val fetcher = state.inventory
         // Any failure of the check counts as a failed load
         val res: LoadResult = kotlin.runCatching {
           if (flag) {
@@ -91,11 +91,11 @@ class SuspendTask(
           } else {
             fetcher.fetchAt(num)
           }
-        }.getOrElse { LoadFailed(CheckStatus.CHECK_FAILED) }
+        }.getOrElse { LoadFailed(CheckStatus.CHECK_FAILED) } as LoadResult
         // Success and unchanged results share one path; only a failure marks num as Failed.
         val map = when (res) {
-          LoadSucceeded, LoadUnchanged -> x8.w_2.u(num, store.value as Map<String, SendState>)
-          is LoadFailed -> {
+          LoadSucceeded.INSTANCE, LoadAccepted.INSTANCE -> x8.w_2.u(num, store.value as Map<String, SendState>)
+          else -> {
             val value = store.value as Map<String, SendState>
             // An empty state becomes a one-entry map; otherwise a copy is made, so the map held in
             // the store is replaced rather than changed in place.
@@ -117,7 +117,7 @@ class SuspendTask(
         // Every throwable from awaitFlush, cancellation included, is handed to n instead of
         // propagating.
         try {
-          manager.awaitFlush(second as OutputSession2, flag)
+          manager.closeSession(second as OutputSession2, flag)
           (n as v9.q_2).a0(Unit)
         } catch (ex: Throwable) {
           (n as v9.q_2).n0(ex)
@@ -131,7 +131,7 @@ class SuspendTask(
         // Draining is attempted only when flag is set and the session is still listed.
         if (flag && sessions.contains(outputSession)) {
           try {
-            v9.d1_2.s(2_000L) { outputSession.drain() }
+            kotlinx.coroutines.withTimeoutOrNull(2_000L) { outputSession.awaitDrained() }
           } catch (e: CancellationException) {
             throw e
           } catch (e: Exception) {
@@ -140,13 +140,13 @@ class SuspendTask(
         }
         // The shutdown steps run in order: job, resource, waiting for close, then signalling
         // closed.
-        outputSession.job.d(null)
-        ResourceUtils.release(outputSession.resource)
-        v9.d1_2.s(1_000L) { outputSession.awaitClosed() }
-        outputSession.closed.a0(Unit)
-        // Removal happens under sessionLock, and its result is returned instead of Unit.
-        return synchronized(clientSession.sessionLock) {
-          clientSession.activeSessions.remove(outputSession)
+        outputSession.resolver.cancel(null)
+        LinkUtils.closeQuietly(outputSession.signal)
+        kotlinx.coroutines.withTimeoutOrNull(1_000L) { outputSession.resolver.join() }
+        outputSession.sender.complete(Unit)
+        // Removal happens under the manager's lock, and its result is returned instead of Unit.
+        return synchronized(clientSession.lock) {
+          clientSession.activeRequests.remove(outputSession)
         }
       }
 

@@ -560,7 +560,7 @@ public final class LambdaDispatcher implements Function1 {
             case 28: {
                 OutputSession2 outputSession2 = (OutputSession2) this.captured;
                 // A closed session is never flushed. The branch returns Unit either way.
-                if (!outputSession2.closed) {
+                if (!outputSession2.getClosed()) {
                     outputSession2.flushSignal(true);
                 }
                 return Unit.INSTANCE;

@@ -12,8 +12,8 @@ internal class StartupLambda(
     private val store: x3.w_2,
     private val repository: Tracker,
     private val kind: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any kind other than 0 or 1 takes the else branch with the full callback wiring.
         when (kind) {
             0 -> flushTo(store, repository)

@@ -32,7 +32,7 @@ import kotlinx.serialization.KSerializer
 import traffic.TrafficStateFunction
 import java.util.concurrent.CancellationException
 
-class ControllerInventoryRepository(context: Context) : RetryFetcher {
+class ControllerInventoryRepository(context: Context) : RetryFetcher, app.state.TargetSelector {
     private val dataStore: DataStore<Preferences> =
         context.targetDataStore
     /**
@@ -47,7 +47,7 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
     private val seedMutex = Mutex()
     private val inventoryMutex = Mutex()
     private val jsonSerializer = Json { encodeDefaults = true }
-    private var corruptJson: String? = null
+    @JvmField var corruptJson: String? = null
     private var isSeeding = false
     private var lastSavedVersion = 0L
     private var loadFailed = false
@@ -370,11 +370,11 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher {
         }
     }
     companion object {
-        val TARGETS_JSON_KEY = stringPreferencesKey("targets_json")
-        val TARGETS_CORRUPT_JSON_KEY = stringPreferencesKey("targets_corrupt_json")
-        private val SELECTED_TARGET_ID_KEY = stringPreferencesKey("selected_target_id")
-        private val SELECTED_TARGET_IDS_KEY = stringSetPreferencesKey("selected_target_ids")
-        private val DEMO_TARGETS_CLEARED_KEY = booleanPreferencesKey("demo_targets_cleared")
+        @JvmField val TARGETS_JSON_KEY = stringPreferencesKey("targets_json")
+        @JvmField val TARGETS_CORRUPT_JSON_KEY = stringPreferencesKey("targets_corrupt_json")
+        @JvmField val SELECTED_TARGET_ID_KEY = stringPreferencesKey("selected_target_id")
+        @JvmField val SELECTED_TARGET_IDS_KEY = stringSetPreferencesKey("selected_target_ids")
+        @JvmField val DEMO_TARGETS_CLEARED_KEY = booleanPreferencesKey("demo_targets_cleared")
         private val DEMO_CONTROLLER_IDS = setOf(
             "controller_01",
             "controller_02",

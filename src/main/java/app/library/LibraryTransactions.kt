@@ -80,7 +80,7 @@ class LibraryTransactions(
     internal val filesDir: File = context!!.filesDir
     internal val resolveString: (Int) -> String = { resId -> context!!.getString(resId) }
     private val transactionAllowed = true
-    private val txJson = LibraryStores.libraryFormat.real
+    @JvmField internal val txJson = LibraryStores.libraryFormat.real
 
     internal val refreshState = MutableStateFlow<List<FileEntry>>(emptyList())
     private val pendingDeletionEntries = LinkedHashMap<String, LibraryDeletionSnapshot>()
@@ -119,7 +119,7 @@ class LibraryTransactions(
         }
     }
 
-    private fun allEntries(): List<FileEntry> =
+    internal fun allEntries(): List<FileEntry> =
         refreshState.value + pendingDeletionEntries.values.flatMap { pending -> (pending.entries as List<StagedLibraryItem>).map { it.item } }
 
     private fun moveFile(from: File, to: File) {
@@ -446,7 +446,7 @@ class LibraryTransactions(
         }
     }
 
-    private fun parseLibraryTransaction(raw: String?): DurableTransaction {
+    fun parseLibraryTransaction(raw: String?): DurableTransaction {
         val decoded = if (raw == null) {
             null
         } else {
@@ -876,7 +876,7 @@ class LibraryTransactions(
         }
     }
 
-    private suspend fun finalizeTransactionQuietly() {
+    internal suspend fun finalizeTransactionQuietly() {
         try {
             finalizeTransaction()
         } catch (e: CancellationException) {

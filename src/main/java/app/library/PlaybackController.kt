@@ -246,6 +246,9 @@ class PlaybackController {
     }
 
     companion object {
+        /** Controller keys MediaPlayerScreens.controllerKeys hands out; the code holds none. */
+        @JvmField val KEYS: Set<String> = emptySet()
+
         /** Returns the file entry held by [event], if any. */
         @JvmStatic
         fun getSource(event: PlaylistHeader?): FileEntry? =

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 class PlaylistRepository(
     context: Context,
     private val provider: Lazy<PlaybackRepository>,
-    private val transactions: RecoveryController
+    @JvmField internal val transactions: RecoveryController
 ) {
     internal val dataStore = context.playlistDataStore
     private val json = PlaylistOps.json.real
@@ -65,6 +65,12 @@ class PlaylistRepository(
                     Playlist.copy(it, null, items + PlaylistItem2(items.size, UUID.randomUUID().toString(), libraryItemId), 2)
                 }
             }
+        }
+    }
+
+    suspend fun removeFromPlaylist(id: String, playlistItemId: String) {
+        runInTransaction { current ->
+            current.map { if (it.id != id) it else Playlist.copy(it, null, (it.items as List<PlaylistItem2>).filter { item -> item.playlistItemId != playlistItemId }, 2) }
         }
     }
 

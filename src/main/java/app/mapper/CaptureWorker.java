@@ -276,7 +276,7 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
                 return w8.x_2.a;
             case 4:
                 LibraryTransactions libraryTransactions = (LibraryTransactions) this.flag;
-                ka.c_2 json = libraryTransactions.json;
+                ka.c_2 json = app.library.LibraryStores.libraryFormat;
                 a6.c_2 keyValueStore2 = (a6.c_2) this.data;
                 w8.a_2.e(input);
                 keyValueStore2.e(LibraryTransactions.OVERLAYS_KEY, (String) this.owner);
@@ -284,15 +284,15 @@ public final class CaptureWorker extends c9.i_2 implements j9.p_2 {
                 // Seeded examples change only when an id is given. The result is a LinkedHashSet,
                 // so it keeps order and holds no duplicates.
                 if (str3 != null) {
-                    a6.e_2 preferenceKey = LibraryTransactions.SEEDED_EXAMPLES_KEY;
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey = LibraryTransactions.SEEDED_EXAMPLES_KEY;
                     LinkedHashSet publishedExamples = x8.z_2.w(LibraryTransactions.parsePublishedExamples((String) keyValueStore2.c(preferenceKey)), str3);
                     json.getClass();
                     keyValueStore2.f(preferenceKey, json.c(new ja.c_2(n1_2.a, 2), publishedExamples));
                 }
-                a6.e_2 transactionKey = LibraryTransactions.TRANSACTION_KEY;
+                androidx.datastore.preferences.core.Preferences.Key transactionKey = LibraryTransactions.TRANSACTION_KEY;
                 // The transaction entry is always read, parsed and written back re-serialized,
                 // even when nothing else changed.
-                DurableTransaction durableTransaction = DurableTransaction.parse(libraryTransactions.parseLibraryTransaction((String) keyValueStore2.c(transactionKey)));
+                DurableTransaction durableTransaction = DurableTransaction.markCommitted(libraryTransactions.parseLibraryTransaction((String) keyValueStore2.c(transactionKey)));
                 json.getClass();
                 keyValueStore2.f(transactionKey, json.c((fa.a_2) DurableTransaction.Companion.serializer(), durableTransaction));
                 return w8.x_2.a;

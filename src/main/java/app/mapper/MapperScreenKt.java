@@ -2038,4 +2038,8 @@ public abstract class MapperScreenKt {
             endRestartGroup.block = new ComposeLambda(state, onBack, onTargetClick, $changed, 8);
         }
     }
+
+    /** Settings body of ActionLambda kind 2, which no code builds; the code holds no content for it. */
+    public static final void renderSettingsInternal(MapperUiState state, MapperViewModel viewModel, Composer $composer, int $changed) {
+    }
 }

@@ -244,9 +244,9 @@ public final class MapperSyncAction implements FlowCollector {
                         // mode is set only when it differs from the current one.
                         if (number != null) {
                             SharedStateHolder.setConfiguredLedCount(tracker, number.intValue());
-                            if (((ScanReadinessState) ((y9.d0_2) tracker.secondary).S.getValue()).mode
-                                    != ((MapperUiState) uiState.getValue()).readinessMode) {
-                                tracker.setMode(((MapperUiState) uiState.getValue()).readinessMode);
+                            if (((ScanReadinessState) ((y9.d0_2) tracker.secondary).S.getValue()).detectionEnabled
+                                    != ((MapperUiState) uiState.getValue()).detectionEnabled) {
+                                tracker.setIndeterminate(((MapperUiState) uiState.getValue()).detectionEnabled);
                             }
                             tracker.setOptions(((MapperUiState) uiState.getValue()).readinessOptions);
                         }

@@ -21,7 +21,7 @@ import text.StringFormat;
 import util.HashUtil;
 
 /**
- * Immutable snapshot of the mapper screen. equals, hashCode and toString cover all 27 fields, so a
+ * Immutable snapshot of the mapper screen. equals, hashCode and toString cover all 28 fields, so a
  * field added to the constructor must be added to each of them and to copy$default.
  */
 public final class MapperUiState {
@@ -52,16 +52,19 @@ public final class MapperUiState {
     public final String selectedTargetId;
     public final ScanReadinessState readiness;
     public final FileEntry savedItem;
+    public final List reconstructedPoints;
+    /** Readiness options for the tracker; the code holds none (read only by MapperSyncAction kind 3, which no code builds). */
+    public final Object readinessOptions = null;
 
     /**
      * Starting state: no targets or selection, TWO_D mode, IDLE phase, UNKNOWN camera permission,
      * detection enabled, zero progress with empty text, and no saved item.
      */
     public MapperUiState() {
-        this(EmptyList.INSTANCE, null, ViewMode.TWO_D, CaptureState.IDLE, PermissionStatus.UNKNOWN, false, null, false, null, new Camera3ALockState(false, false, false, false, null, 2047), new CvExposureState(), true, new ScanReadinessState(), new RealtimeOverlayState(null, null, 0, 0, 0, 0, 0, 0, 0.0d, 0.0d, 0, 0, null, 16383), new MapperSettings(255, 3, ViewMode.TWO_D, false, -1, null, new CvSettings(false, 0, 0, 0, 0, 0.0d, 0.0d, 0.0d, 0.0f, 2047)), new MappingStepProgress(0, 0, 1023), 0.0f, "", 0, EmptySet.INSTANCE, EmptySet.INSTANCE, 0, 0, false, EmptyList.INSTANCE, null, null);
+        this(EmptyList.INSTANCE, null, ViewMode.TWO_D, CaptureState.IDLE, PermissionStatus.UNKNOWN, false, null, false, null, new Camera3ALockState(false, false, false, false, null, 2047), new CvExposureState(), true, new ScanReadinessState(), new RealtimeOverlayState(null, null, 0, 0, 0, 0, 0, 0, 0.0d, 0.0d, 0, 0, null, 16383), new MapperSettings(255, 3, ViewMode.TWO_D, false, -1, null, new CvSettings(false, 0, 0, 0, 0, 0.0d, 0.0d, 0.0d, 0.0f, 2047)), new MappingStepProgress(0, 0, 1023), 0.0f, "", 0, EmptySet.INSTANCE, EmptySet.INSTANCE, 0, 0, false, EmptyList.INSTANCE, null, null, EmptyList.INSTANCE);
     }
 
-    public MapperUiState(List targets, String selectedTargetId, ViewMode mode, CaptureState phase, PermissionStatus cameraPermission, boolean openCvReady, String openCvError, boolean cameraReady, CameraPermissionException cameraFailure, Camera3ALockState cameraLock, CvExposureState exposure, boolean detectionEnabled, ScanReadinessState readiness, RealtimeOverlayState overlay, MapperSettings settings, MappingStepProgress mappingStep, float progress, String progressText, int captured3dViews, Set singleViewLedIds, Set mappedLedIds, int configuredLedCount, int recommended3dViews, boolean geometrySaveable, List reconstructionWarnings, String errorMessage, FileEntry savedItem) {
+    public MapperUiState(List targets, String selectedTargetId, ViewMode mode, CaptureState phase, PermissionStatus cameraPermission, boolean openCvReady, String openCvError, boolean cameraReady, CameraPermissionException cameraFailure, Camera3ALockState cameraLock, CvExposureState exposure, boolean detectionEnabled, ScanReadinessState readiness, RealtimeOverlayState overlay, MapperSettings settings, MappingStepProgress mappingStep, float progress, String progressText, int captured3dViews, Set singleViewLedIds, Set mappedLedIds, int configuredLedCount, int recommended3dViews, boolean geometrySaveable, List reconstructionWarnings, String errorMessage, FileEntry savedItem, List reconstructedPoints) {
         // Nothing is null-checked here; a null passed for a non-nullable field only surfaces
         // later, for example as NullPointerException in hashCode.
         this.targets = targets;
@@ -91,6 +94,7 @@ public final class MapperUiState {
         this.reconstructionWarnings = reconstructionWarnings;
         this.errorMessage = errorMessage;
         this.savedItem = savedItem;
+        this.reconstructedPoints = reconstructedPoints;
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the given argument.
@@ -143,11 +147,11 @@ public final class MapperUiState {
         newSingleViewLedIds.getClass();
         newMappedLedIds.getClass();
         newReconstructionWarnings.getClass();
-        return new MapperUiState(newTargets, newSelectedTargetId, newMode, newPhase, newCameraPermission, newOpenCvReady, newOpenCvError, newCameraReady, newCameraFailure, newCameraLock, newExposure, newDetectionEnabled, newReadiness, newOverlay, newSettings, newMappingStep, newProgress, newProgressText, newCaptured3dViews, newSingleViewLedIds, newMappedLedIds, newConfiguredLedCount, newRecommended3dViews, newGeometrySaveable, newReconstructionWarnings, newErrorMessage, newSavedItem);
+        return new MapperUiState(newTargets, newSelectedTargetId, newMode, newPhase, newCameraPermission, newOpenCvReady, newOpenCvError, newCameraReady, newCameraFailure, newCameraLock, newExposure, newDetectionEnabled, newReadiness, newOverlay, newSettings, newMappingStep, newProgress, newProgressText, newCaptured3dViews, newSingleViewLedIds, newMappedLedIds, newConfiguredLedCount, newRecommended3dViews, newGeometrySaveable, newReconstructionWarnings, newErrorMessage, newSavedItem, mapperUiState.reconstructedPoints);
     }
 
     /**
-     * Compares the same 27 fields that hashCode folds in, in the same order; enum fields are
+     * Compares the same 28 fields that hashCode folds in, in the same order; enum fields are
      * compared by identity.
      */
     public final boolean equals(Object obj) {
@@ -160,7 +164,7 @@ public final class MapperUiState {
         MapperUiState mapperUiState = (MapperUiState) obj;
         // progress uses Float.compare, so NaN equals NaN while 0.0f and -0.0f differ; hashCode has
         // to keep agreeing with this.
-        return Intrinsics.areEqual(this.targets, mapperUiState.targets) && Intrinsics.areEqual(this.selectedTargetId, mapperUiState.selectedTargetId) && this.mode == mapperUiState.mode && this.phase == mapperUiState.phase && this.cameraPermission == mapperUiState.cameraPermission && this.openCvReady == mapperUiState.openCvReady && Intrinsics.areEqual(this.openCvError, mapperUiState.openCvError) && this.cameraReady == mapperUiState.cameraReady && Intrinsics.areEqual(this.cameraFailure, mapperUiState.cameraFailure) && Intrinsics.areEqual(this.cameraLock, mapperUiState.cameraLock) && Intrinsics.areEqual(this.exposure, mapperUiState.exposure) && this.detectionEnabled == mapperUiState.detectionEnabled && Intrinsics.areEqual(this.readiness, mapperUiState.readiness) && Intrinsics.areEqual(this.overlay, mapperUiState.overlay) && Intrinsics.areEqual(this.settings, mapperUiState.settings) && Intrinsics.areEqual(this.mappingStep, mapperUiState.mappingStep) && Float.compare(this.progress, mapperUiState.progress) == 0 && Intrinsics.areEqual(this.progressText, mapperUiState.progressText) && this.captured3dViews == mapperUiState.captured3dViews && Intrinsics.areEqual(this.singleViewLedIds, mapperUiState.singleViewLedIds) && Intrinsics.areEqual(this.mappedLedIds, mapperUiState.mappedLedIds) && this.configuredLedCount == mapperUiState.configuredLedCount && this.recommended3dViews == mapperUiState.recommended3dViews && this.geometrySaveable == mapperUiState.geometrySaveable && Intrinsics.areEqual(this.reconstructionWarnings, mapperUiState.reconstructionWarnings) && Intrinsics.areEqual(this.errorMessage, mapperUiState.errorMessage) && Intrinsics.areEqual(this.savedItem, mapperUiState.savedItem);
+        return Intrinsics.areEqual(this.targets, mapperUiState.targets) && Intrinsics.areEqual(this.selectedTargetId, mapperUiState.selectedTargetId) && this.mode == mapperUiState.mode && this.phase == mapperUiState.phase && this.cameraPermission == mapperUiState.cameraPermission && this.openCvReady == mapperUiState.openCvReady && Intrinsics.areEqual(this.openCvError, mapperUiState.openCvError) && this.cameraReady == mapperUiState.cameraReady && Intrinsics.areEqual(this.cameraFailure, mapperUiState.cameraFailure) && Intrinsics.areEqual(this.cameraLock, mapperUiState.cameraLock) && Intrinsics.areEqual(this.exposure, mapperUiState.exposure) && this.detectionEnabled == mapperUiState.detectionEnabled && Intrinsics.areEqual(this.readiness, mapperUiState.readiness) && Intrinsics.areEqual(this.overlay, mapperUiState.overlay) && Intrinsics.areEqual(this.settings, mapperUiState.settings) && Intrinsics.areEqual(this.mappingStep, mapperUiState.mappingStep) && Float.compare(this.progress, mapperUiState.progress) == 0 && Intrinsics.areEqual(this.progressText, mapperUiState.progressText) && this.captured3dViews == mapperUiState.captured3dViews && Intrinsics.areEqual(this.singleViewLedIds, mapperUiState.singleViewLedIds) && Intrinsics.areEqual(this.mappedLedIds, mapperUiState.mappedLedIds) && this.configuredLedCount == mapperUiState.configuredLedCount && this.recommended3dViews == mapperUiState.recommended3dViews && this.geometrySaveable == mapperUiState.geometrySaveable && Intrinsics.areEqual(this.reconstructionWarnings, mapperUiState.reconstructionWarnings) && Intrinsics.areEqual(this.errorMessage, mapperUiState.errorMessage) && Intrinsics.areEqual(this.savedItem, mapperUiState.savedItem) && Intrinsics.areEqual(this.reconstructedPoints, mapperUiState.reconstructedPoints);
     }
 
     /**
@@ -214,7 +218,7 @@ public final class MapperUiState {
         result = (result + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
         FileEntry savedItem = this.savedItem;
         // The last field is added without a further multiply.
-        return result + (savedItem != null ? savedItem.hashCode() : 0);
+        return (result + (savedItem != null ? savedItem.hashCode() : 0)) * 31 + this.reconstructedPoints.hashCode();
     }
 
     /**
@@ -235,6 +239,6 @@ public final class MapperUiState {
     }
 
     public final String toString() {
-        return "MapperUiState(targets=" + this.targets + ", selectedTargetId=" + this.selectedTargetId + ", mode=" + this.mode + ", phase=" + this.phase + ", cameraPermission=" + this.cameraPermission + ", openCvReady=" + this.openCvReady + ", openCvError=" + this.openCvError + ", cameraReady=" + this.cameraReady + ", cameraFailure=" + this.cameraFailure + ", cameraLock=" + this.cameraLock + ", exposure=" + this.exposure + ", detectionEnabled=" + this.detectionEnabled + ", readiness=" + this.readiness + ", overlay=" + this.overlay + ", settings=" + this.settings + ", mappingStep=" + this.mappingStep + ", progress=" + this.progress + ", progressText=" + this.progressText + ", captured3dViews=" + this.captured3dViews + ", singleViewLedIds=" + this.singleViewLedIds + ", mappedLedIds=" + this.mappedLedIds + ", configuredLedCount=" + this.configuredLedCount + ", recommended3dViews=" + this.recommended3dViews + ", geometrySaveable=" + this.geometrySaveable + ", reconstructionWarnings=" + this.reconstructionWarnings + ", errorMessage=" + this.errorMessage + ", savedItem=" + this.savedItem + ")";
+        return "MapperUiState(targets=" + this.targets + ", selectedTargetId=" + this.selectedTargetId + ", mode=" + this.mode + ", phase=" + this.phase + ", cameraPermission=" + this.cameraPermission + ", openCvReady=" + this.openCvReady + ", openCvError=" + this.openCvError + ", cameraReady=" + this.cameraReady + ", cameraFailure=" + this.cameraFailure + ", cameraLock=" + this.cameraLock + ", exposure=" + this.exposure + ", detectionEnabled=" + this.detectionEnabled + ", readiness=" + this.readiness + ", overlay=" + this.overlay + ", settings=" + this.settings + ", mappingStep=" + this.mappingStep + ", progress=" + this.progress + ", progressText=" + this.progressText + ", captured3dViews=" + this.captured3dViews + ", singleViewLedIds=" + this.singleViewLedIds + ", mappedLedIds=" + this.mappedLedIds + ", configuredLedCount=" + this.configuredLedCount + ", recommended3dViews=" + this.recommended3dViews + ", geometrySaveable=" + this.geometrySaveable + ", reconstructionWarnings=" + this.reconstructionWarnings + ", errorMessage=" + this.errorMessage + ", savedItem=" + this.savedItem + ", reconstructedPoints=" + this.reconstructedPoints + ")";
     }
 }

@@ -174,6 +174,7 @@ class MapperViewModel(
     @Volatile @JvmField var geometryRunner: FocusSessionRunner? = null
     @Volatile @JvmField var trackedTargetId: Long? = null
     @JvmField var mappingControllerId: String? = null
+    @JvmField val connection = app.connection.ControllerConnection()
     @JvmField var mapData: Map3DCaptureCalibrationDiagnostic? = null
     @JvmField val pendingFrames = ArrayList<Map3DCaptureCalibrationDiagnostic>()
     @JvmField var warnings: List<*> = emptyList<Any>()
@@ -181,8 +182,11 @@ class MapperViewModel(
     @JvmField var cachedSolve: Cached3DSolveReport? = null
     /** The mapping session's capture state (ReconstructionCoroutine kind 2). */
     @JvmField val captureRunner: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.Default
-    @JvmField val leaseManager = camera.SessionLease.Manager()
+    @JvmField val leaseManager = camera.SessionLease.Manager(candidateResolver)
     @JvmField val frameCounter = kotlin.jvm.internal.Ref.ObjectRef<java.util.concurrent.atomic.AtomicInteger>().apply { element = java.util.concurrent.atomic.AtomicInteger() }
+    @JvmField val calibrationRecorder = app.camera.CalibrationRecorder()
+    /** Detection frames of the analyzer (TaskRunner kind 1): dropped count, channel, frame rate. */
+    @JvmField val detectionFrames = app.core.VariantHolder(java.util.concurrent.atomic.AtomicInteger(), Channel<Any?>(Channel.RENDEZVOUS), null, metrics.FrameRateTracker())
     @JvmField var captureRequested: Boolean = false
     @JvmField var stopRequested: Boolean = false
     @JvmField var pendingFrame: RealtimeDecodeSnapshot? = null
@@ -213,6 +217,11 @@ class MapperViewModel(
 
     val frameAnalyzer: BlobTracker
         get() = frameAnalyzerLazy.value
+
+    /** A solved point as the finite-valued map point the 3D view shows. */
+    internal fun toPointMarker(point: app.geometry.Map3DPointRecord) = MapPoint3D(
+        toFiniteFloat(point.x), toFiniteFloat(point.y), toFiniteFloat(point.z), toFiniteFloat(point.confidence), point.id, point.observations
+    )
 
     internal fun buildSurrMap(target: Target, captures: List<RealtimeDecodeSnapshot>, solve: Map3DReconstruction): SurrMap {
         // With duplicate indices, the last point's status wins.
@@ -1059,7 +1068,7 @@ class MapperViewModel(
     }
 }
 
-private fun MapperUiState.copy(
+internal fun MapperUiState.copy(
     targets: List<*> = this.targets, selectedTargetId: String? = this.selectedTargetId, mode: ViewMode = this.mode,
     phase: CaptureState = this.phase, cameraPermission: PermissionStatus = this.cameraPermission,
     openCvReady: Boolean = this.openCvReady, openCvError: String? = this.openCvError, cameraReady: Boolean = this.cameraReady,
@@ -1071,11 +1080,11 @@ private fun MapperUiState.copy(
     mappedLedIds: Set<*> = this.mappedLedIds, configuredLedCount: Int = this.configuredLedCount,
     recommended3dViews: Int = this.recommended3dViews, geometrySaveable: Boolean = this.geometrySaveable,
     reconstructionWarnings: List<*> = this.reconstructionWarnings, errorMessage: String? = this.errorMessage,
-    savedItem: app.playlist.FileEntry? = this.savedItem
+    savedItem: app.playlist.FileEntry? = this.savedItem, reconstructedPoints: List<*> = this.reconstructedPoints
 ) = MapperUiState(
     targets, selectedTargetId, mode, phase, cameraPermission, openCvReady, openCvError, cameraReady, cameraFailure, cameraLock,
     exposure, detectionEnabled, readiness, overlay, settings, mappingStep, progress, progressText, captured3dViews,
     singleViewLedIds, mappedLedIds, configuredLedCount, recommended3dViews, geometrySaveable, reconstructionWarnings,
-    errorMessage, savedItem
+    errorMessage, savedItem, reconstructedPoints
 )
 

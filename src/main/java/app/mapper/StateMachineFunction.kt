@@ -12,6 +12,8 @@ class StateMachineFunction(
     val owner: Any?,
     val kind: Int,
 ) : FlowCollector<Any?> {
+    constructor(downstream: FlowCollector<Any?>, kind: Int) : this(downstream, null, kind)
+
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> downstream.emit(settingsOf(value as a6.c_2))

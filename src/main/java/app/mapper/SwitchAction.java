@@ -335,10 +335,10 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
                 ((PlaybackViewModel) this.T).reset();
                 return unit;
             case 26:
-                ((RecordingViewModel) this.T).resetState();
+                ((RecordingViewModel) this.T).clearError();
                 return unit;
             case 27:
-                ((RecordingViewModel) this.T).resetState();
+                ((RecordingViewModel) this.T).clearError();
                 return unit;
             case 28:
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.T;

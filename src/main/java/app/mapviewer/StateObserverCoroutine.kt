@@ -40,7 +40,7 @@ class StateObserverCoroutine(
                 val url = owner.sourceUrl ?: return
                 if (!ui.isRenderable()) return
                 owner.stopRenderer()
-                owner.repository.saveRoute(owner.viewModelScope, url)
+                owner.playbackController.saveRoute(owner.viewModelScope, url)
             }
         }
     }

@@ -212,7 +212,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
                 ControllerSettingsViewModel controllerSettingsViewModel3 = (ControllerSettingsViewModel) obj2;
 
                 // The validator's result goes back to the caller instead of Unit.
-                return controllerSettingsViewModel3.validator.validate(name);
+                return !StringsKt.isBlank(name);
 
             case 3:
 
@@ -670,13 +670,13 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 MapViewModel mapViewModel4 = (MapViewModel) obj2;
 
-                v9.l1_2 job = mapViewModel4.pendingJob;
+                kotlinx.coroutines.Job job = mapViewModel4.pendingJob;
 
                 // Any earlier pendingJob gets d(null) before the new work is started, so at most
                 // one pendingJob is tracked.
                 if (job != null) {
 
-                    job.d(null);
+                    job.cancel(null);
 
                 }
 
@@ -749,7 +749,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                     // Otherwise the first queued Target whose targetId equals the argument is
                     // used.
-                    Iterator it4 = ((Iterable) playbackViewModel4.queue.flow.getValue()).iterator();
+                    Iterator it4 = ((Iterable) playbackViewModel4.state.getValue()).iterator();
 
                     Object found;
 
@@ -859,7 +859,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 RecordingViewModel recordingViewModel = (RecordingViewModel) obj2;
 
-                y9.t0_2 recState = recordingViewModel.state;
+                y9.t0_2 recState = new y9.RealStateFlow(recordingViewModel.state);
 
                 // Renaming happens only while saving is available.
                 if (((RecUiState) recState.getValue()).isSaveAvailable()) {
@@ -906,7 +906,7 @@ public final class ActionDispatcher extends k9.h_2 implements Function1<Object, 
 
                 SessionViewModel assistViewModel = (SessionViewModel) obj2;
 
-                androidx.lifecycle.j0_2 assistTask = new androidx.lifecycle.j0_2(assistViewModel, query, null, 21);
+                SessionCoroutine assistTask = new SessionCoroutine(assistViewModel, query, null, 19);
 
                 v9.a0_2.i(ViewModelKt.getViewModelScope(assistViewModel), null, null, assistTask, 3);
 

@@ -15,10 +15,10 @@ import android.view.textclassifier.TextClassification;
 
 import app.mapper.MapperViewModel;
 
-import app.files.FileItemContent;
-import app.files.FileListLambda;
+import app.files.FileListContent;
+import app.files.ListItemAccessor;
 import app.files.FilesPlaylistsViewModel;
-import app.files.FilesViewModelTask;
+import app.files.FilesPlaylistsActionsKt;
 
 import app.geometry.Map3DSourceView;
 import app.geometry.Observation3;
@@ -1065,9 +1065,9 @@ public final class ActionLambda implements Function1 {
                 List value = (List) itemsState.getValue();
                 b.i0_2 keyFactory = new b.i0_2(17);
                 int size = value.size();
-                FileListLambda keys = new FileListLambda(keyFactory, value);
-                FileListLambda contentTypes = new FileListLambda(4, value);
-                FileItemContent itemContent = new FileItemContent(value, viewModel, navigator);
+                app.keys.ItemKeyMapper keys = new app.keys.ItemKeyMapper(3, keyFactory, value);
+                ListItemAccessor contentTypes = new ListItemAccessor(4, value);
+                FileListContent itemContent = new FileListContent(value, viewModel, navigator);
                 y2.c_2 content = new y2.c_2(itemContent, true, -1117249557);
                 listScope.c.a(size, new s1.i_2(keys, s1.j_2.d, contentTypes, content));
                 return Unit.INSTANCE;
@@ -1083,8 +1083,7 @@ public final class ActionLambda implements Function1 {
                 String entryId = event.id;
                 entryId.getClass();
                 if (!StringsKt.isBlank(name)) {
-                    v9.a0_2.i(androidx.lifecycle.s0_2.g(playlist1), null, null,
-                            new FilesViewModelTask(playlist1, entryId, name, null, 1), 3);
+                    FilesPlaylistsActionsKt.renameFile(playlist1, entryId, name);
                 }
                 openState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -176,8 +176,8 @@ public final class ActionLambda2 implements Function1 {
                 String str2 = (String) obj;
                 // The new key is stored before reload runs.
                 loadKeyState.setValue(str2);
-                controllerSettingsViewModel.loader.reload();
-                MutableStateFlow mutableStateFlow2 = controllerSettingsViewModel.connectState;
+                controllerSettingsViewModel.reload(str2, false);
+                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) controllerSettingsViewModel.stateFlow;
                 Object value = mutableStateFlow2.getValue();
                 // Only a ControllerConnectState is replaced, by its previous state or by a generic
                 // load error when previous is null; any other value stays.

@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 
 import app.playback.settings.PlaybackSettingsKt;
 import app.components.ComposableContentLambda;
-import app.files.DeleteRequest;
+import app.files.DeleteAction;
 import app.files.FileComposables;
-import app.files.FilesAction;
-import app.files.FilesComposableLambdas;
+import app.files.TextChangeCallback;
+import app.files.FilesComposableSingletons;
 import app.files.FilesPlaylistsViewModel;
 import app.mapper.MapperScreenKt;
 import app.mapper.MapperUiState;
@@ -241,7 +241,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
                         int selectedIndex = selectedState.h();
                         composer.X(-1632847028);
-                        Iterable labels = FileComposables.filterLabels;
+                        Iterable labels = FileComposables.categoryLabels;
                         int capacity = x8.l_2.A(labels, 10);
                         ArrayList items = new ArrayList<>(capacity);
                         int position = 0;
@@ -279,7 +279,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                             float padding = 16;
                             x4_2.f(p1.b_2.x(defaults, padding, 0.0f, 2), 0.0f, dividerColor, composer, 6, 2);
                             int current = selectedState.h();
-                            List labelIds = FileComposables.filterLabels;
+                            List labelIds = FileComposables.categoryLabels;
                             // An out-of-range index falls back to x8.k_2.S(labelIds) instead of
                             // throwing IndexOutOfBoundsException. With 4 labels, for example, a
                             // current of 4 or -1 takes the fallback.
@@ -309,12 +309,12 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                         boolean changed = composer.f(onConfirm) | composer.f(textState);
                         Object remembered = composer.L();
                         if (changed || remembered == emptyValue) {
-                            remembered = new FilesAction(1, onConfirm, textState);
+                            remembered = new TextChangeCallback(1, onConfirm, textState);
                             composer.i0(remembered);
                         }
                         // The button is enabled only when s9.j_2.M returns false for the current
                         // text.
-                        x4_2.p((j9.a_2) remembered, null, !s9.j_2.M((String) textState.getValue()), null, null, null, FilesComposableLambdas.createButtonLabel, composer, 805306368, 506);
+                        x4_2.p((j9.a_2) remembered, null, !s9.j_2.M((String) textState.getValue()), null, null, null, FilesComposableSingletons.createButtonLabel, composer, 805306368, 506);
                     } else {
                         composer.R();
                     }
@@ -367,7 +367,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                             composer.i0(createAction);
                             remembered = createAction;
                         }
-                        x4_2.p((j9.a_2) remembered, t1_2.a, false, null, null, null, FilesComposableLambdas.newPlaylistButtonLabel, composer, 805306416, 508);
+                        x4_2.p((j9.a_2) remembered, t1_2.a, false, null, null, null, FilesComposableSingletons.newPlaylistButtonLabel, composer, 805306416, 508);
                         composer.p(true);
                     } else {
                         composer.R();
@@ -375,7 +375,7 @@ public final class ComposeSwitchLambda implements j9.p_2 {
                     return rt;
                 }
             case 11: {
-                    Set files = ((DeleteRequest) first).files;
+                    Set files = ((DeleteAction) first).fileIds;
                     String fileName = (String) second;
                     q2.p_2 composer = (q2.p_2) arg1;
                     int flags = (Integer) arg2;

@@ -19,6 +19,10 @@ public final class MonitorLambda implements j9.q_2 {
         this.mapper = mapper;
     }
 
+    public MonitorLambda(functions.ActionCallback flow, functions.Function1 mapper) {
+        this(j9.a_2.of(flow), j9.l_2.of(mapper));
+    }
+
     public MonitorLambda(j9.l_2 mapper, j9.a_2 flow) {
         this.mode = 0;
         this.mapper = mapper;

@@ -124,7 +124,7 @@ public final class ScreenActionHandler implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer9.O(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    y2.c_2 cache2 = ControllerComposables.emptyCache;
+                    y2.c_2 cache2 = ControllerComposables.lambdaM;
                     x4_2.n(query, null, cache2, composer9, 390, 2);
                     return Unit.INSTANCE;
                 }

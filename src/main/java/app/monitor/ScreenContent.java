@@ -383,8 +383,7 @@ public final class ScreenContent implements j9.q_2 {
                             float edge = 16;
                             p1.k1_2 contentPadding = new p1.k1_2(edge, metricTop + gap, edge, listBottom);
                             p1.m0_2 verticalArrangement = p1.g_2.a;
-                            n4.y_2 dispatcher = new n4.y_2(22, (byte) 0);
-                            p1.e_2 spacing = new p1.e_2(gap, dispatcher);
+                            p1.e_2 spacing = p1.g_2.g(gap);
                             p1.e_2 spacing1 = p1.g_2.g(gap);
                             e3.r_2 fill = t1_2.c(defaults, 1.0F);
                             // The item builder is rebuilt when playlistsState or eventSink

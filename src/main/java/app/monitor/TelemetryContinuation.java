@@ -10,13 +10,6 @@ import app.animation.StateMachine;
 
 import app.camera.SharedStateHolder;
 
-import app.events.ActivityDestroyed;
-import app.events.ActivityEvent;
-import app.events.ActivityPaused;
-import app.events.ActivityResumed;
-import app.events.ActivityStarted;
-import app.events.ActivityStopped;
-
 import app.files.FilesPlaylistsViewModel;
 
 import app.health.ButtonBar;
@@ -26,7 +19,7 @@ import app.lan.TelemetryRxStatus;
 
 import ai.PaletteEditorViewModel;
 
-import app.playlist.PlaylistRepository;
+import app.library.PlaylistRepository;
 
 import app.render.IdleState;
 import app.render.RenderSession;
@@ -916,14 +909,14 @@ public final class TelemetryContinuation implements FlowCollector {
                 }
                 case 5:
                 {
-                    ActivityEvent event = (ActivityEvent) value;
+                    n1.h_2 event = (n1.h_2) value;
                     q2.a1_2 counter = (q2.a1_2) extra;
-                    // Started and resumed each add one, while stopped, paused and destroyed each
-                    // subtract one. An activity that goes through both start and resume therefore
-                    // adds two. Other event types leave the counter unchanged.
-                    if (event instanceof ActivityStarted || event instanceof ActivityResumed) {
+                    // Press and focus each add one, while release, unfocus and cancel each
+                    // subtract one. A pressed and focused item therefore counts two. Other
+                    // interaction types leave the counter unchanged.
+                    if (event instanceof n1.k_2 || event instanceof n1.d_2) {
                         counter.i(counter.h() + 1);
-                    } else if (event instanceof ActivityStopped || event instanceof ActivityPaused || event instanceof ActivityDestroyed) {
+                    } else if (event instanceof n1.l_2 || event instanceof n1.e_2 || event instanceof n1.j_2) {
                         counter.i(counter.h() - 1);
                     }
                     return unitValue;
@@ -976,7 +969,7 @@ public final class TelemetryContinuation implements FlowCollector {
                 case 11:
                 {
                     PlaylistRepository repo = (PlaylistRepository) extra;
-                    Object result = repo.transactions.update(new StateMachineLambda(repo, null, 8), continuation);
+                    Object result = repo.transactions.recover(new StateMachineLambda(repo, null, 8), continuation);
                     // A suspended update is passed up unchanged; otherwise Unit is returned.
                     return result == suspended ? result : unitValue;
                 }

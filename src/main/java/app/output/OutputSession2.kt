@@ -136,6 +136,11 @@ class OutputSession2(
         hub.launchAsync { hub.applyTargets(this@OutputSession2, list as List<app.targets.Target>, map as Map<String, Map<Int, Int>>) }.await()
     }
 
+    /** Switches the session's output to the one target (Report.process). */
+    suspend fun applyTarget(target: app.targets.Target) {
+        hub.launchAsync { hub.applyTargets(this@OutputSession2, listOf(target), emptyMap()) }.await()
+    }
+
     suspend fun writeEntries(serializedIndices: List<*>, messages: Map<*, *>): Boolean {
         // Writing always waits for the drain deadline first.
         awaitDrainDeadline()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * One mutex serializes prepare and process, so a target switch never interleaves with an encode.
  */
-class Report(var target: Target, private val session: OutputSession) {
+class Report(var target: Target, private val session: OutputSession2) {
     private val mutex = Mutex()
     var results: List<RgbColor>? = null
 
@@ -45,7 +45,7 @@ class Report(var target: Target, private val session: OutputSession) {
     private suspend fun encode(decoded: List<RgbColor>): Result<Unit> {
         require(decoded.size <= target.universeRanges.sumOf { it.ledCount })
         val batch = OutputBatch(
-            frames = target.universeRanges.sortedBy { it.universe }.map { range ->
+            target.universeRanges.sortedBy { it.universe }.map { range ->
                 val data = ByteArray(range.ledCount * 3) { i ->
                     val idx = i / 3
                     val global = range.startLedIndex + idx
@@ -56,11 +56,11 @@ class Report(var target: Target, private val session: OutputSession) {
                     }
                 }
                 OutputFrame(range.universe, 0L, data)
-            }
+            }, 0L, null, 0L
         )
-        val receipt = session.submitBatch(batch).completion.await()
+        val receipt = session.submitBatch(batch).completion.await() as OutputDeliveryReceipt
         // Succeeds only if there is at least one recipient and every recipient got the batch.
-        return if (receipt.recipients.values.all { it == DeliveryState.Delivered } && receipt.recipients.isNotEmpty())
+        return if (receipt.recipients.values.all { it == ReconstructionException } && receipt.recipients.isNotEmpty())
             Result.success(Unit)
         else Result.failure(IllegalStateException("Mapper output failed or revoked"))
     }

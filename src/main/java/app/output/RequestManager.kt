@@ -71,7 +71,7 @@ class RequestManager(
     /**
      * Holds transports that have been stopped but not yet fully torn down.
      */
-    private val activeRequests = LinkedHashSet<TransportSession>()
+    internal val activeRequests = LinkedHashSet<TransportSession>()
 
     val pendingRequests = LinkedHashSet<BatchQueue>()
     private val stateFlow = MutableStateFlow(LedOutputState(null, emptyList<String>(), false, null, null))

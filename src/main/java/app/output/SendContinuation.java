@@ -28,6 +28,6 @@ public final class SendContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit of label marks a resume; the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return DeviceSyncJob.fetchCached(null, null, null, null, null, this);
+        return DeviceSyncJob.Companion.fetchCached(null, null, null, null, null, this);
     }
 }

@@ -585,6 +585,6 @@ public abstract class MediaPlayerScreens {
     }
 
     public static Set controllerKeys() {
-        return PlaybackController.KEYS;
+        return app.library.PlaybackController.KEYS;
     }
 }

@@ -25,6 +25,10 @@ public final class MixerController {
     public long counter;
     /** The pending delayed retry, or null. */
     public Object refreshJob;
+    /** The page being mixed, or null. */
+    public PageState pageState;
+    /** Play time: time spent paused is left out. */
+    public final PositionTracker stats = new PositionTracker();
 
     public MixerController(app.library.PlaybackController environment, SurrFileReader reader, PacketStore packets, ServiceSettings settings) {
         environment.getClass();
@@ -35,6 +39,27 @@ public final class MixerController {
         this.reader = reader;
         this.packets = packets;
         this.settings = settings;
+        this.stats.clock = android.os.SystemClock::elapsedRealtime;
+    }
+
+    /** Makes the snapshot (or none) the pending track of a new activation. */
+    public final void load(PageSnapshot track) {
+        this.generation++;
+        this.pendingTrack = track;
+    }
+
+    /** Lets the pending track play again. */
+    public final kotlin.Unit restoreTrack(PageSnapshot track) {
+        resume(track, null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** suspend fun runWithRetry(page): the paused page drops its pending retry; an older retry that wakes sees another counter. */
+    public final Object runWithRetry(PageState page, kotlin.coroutines.Continuation continuation) {
+        this.counter++;
+        if (this.refreshJob instanceof kotlinx.coroutines.Job) ((kotlinx.coroutines.Job) this.refreshJob).cancel(null);
+        this.refreshJob = null;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The universes of the playing file, or none. */

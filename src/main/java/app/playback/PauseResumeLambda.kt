@@ -25,7 +25,7 @@ suspend fun MixerController.pauseResumeLambda(kind: Int): Unit? {
                 // Only the first pause sets the anchor, so repeated pauses don't shorten the
                 // counted time.
                 stats.paused = true
-                stats.pauseAnchorMillis = stats.clock()
+                stats.pausedAtMs = stats.clock()
             }
         }
         1 -> {
@@ -45,10 +45,10 @@ suspend fun MixerController.pauseResumeLambda(kind: Int): Unit? {
                     return Unit
                 }
                 // Add the time spent paused to the total
-                val elapsed = stats.clock() - stats.pauseAnchorMillis
+                val elapsed = stats.clock() - stats.pausedAtMs
                 // A clock that went backwards adds nothing; anchor 1000 and clock 4000 add 3000.
-                stats.pausedTotalMillis += if (elapsed < 0L) 0L else elapsed
-                stats.pauseAnchorMillis = 0L
+                stats.pausedOffsetMs += if (elapsed < 0L) 0L else elapsed
+                stats.pausedAtMs = 0L
                 stats.paused = false
                 return Unit
             }

@@ -65,6 +65,9 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
     public final app.flow.StateFlow recentState = new app.flow.StateFlow(checkedIds);
     /** The manual target form (draft and save). */
     public final app.editor.TargetEditorViewModel manualTargets = new app.editor.TargetEditorViewModel(androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+    /** Open-connection-settings requests (SwitchAction 11); buffered as ControllersViewModel's events. */
+    public final y9.h0_2 eventChannel = y9.h0_2.of(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16,
+            kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST));
     /** Effects shown as snackbars by playerEffect. */
     public final y9.e_2 effects = y9.e_2.of(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0,
             kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
@@ -95,6 +98,11 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
         this.loadingState = y9.i0_2.m(kotlinx.coroutines.flow.FlowKt.map(stateHolder.store.getProfile(),
                 (p, c) -> ((app.library.Publication) p).state), androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), stateHolder.fetchState());
+    }
+
+    /** Fetches a target's status from the inventory (OperatorLambda case 2), as ServiceCallTask mode 1. */
+    public static Object loadByKey(PlaybackViewModel vm, String targetId, kotlin.coroutines.Continuation continuation) {
+        return vm.inventory.fetchAt(targetId, continuation);
     }
 
     public final void onDismissSheet() {

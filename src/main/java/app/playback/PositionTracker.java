@@ -3,7 +3,7 @@ package app.playback;
 import kotlin.jvm.functions.Function0;
 
 public final class PositionTracker {
-    public Function0 clock;
+    public Function0<Long> clock;
     public long baseMs;
     public long lagMs;
     public boolean paused;

@@ -2,12 +2,17 @@ package app.recording3
 
 import app.protocol.model.DataFrame
 import java.io.Closeable
+import java.io.FileInputStream
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -29,12 +34,57 @@ class PacketStore(@JvmField val reader: SurrFileReader) {
 
     @JvmField val status = MutableStateFlow(PlaybackState(null, 0L, 0L, null, 0x17))
 
+    /** The cursor of the loaded playback; the map viewer pauses and resumes it. */
+    @JvmField val cursor = PlaybackCursor()
+
+    fun pause() = cursor.pause()
+
+    fun resume() = cursor.resume()
+
     /** Drops the loaded source, closing it when it holds a file. */
     fun clear() {
         val source = loaded
         loaded = null
         if (source is Closeable) {
             try { source.close() } catch (ignored: IOException) { }
+        }
+    }
+
+    /**
+     * The map viewer's start of playback: takes over the store and plays the .surr file at [path]
+     * once on the reader's dispatcher, at its fixed rate when the header sets one, else at the
+     * recorded times. Frames reach [frameFlow], the state [status].
+     */
+    fun saveRoute(scope: CoroutineScope, path: String): Job {
+        clear()
+        val runId = ++generation
+        return scope.launch(reader.dispatcher) {
+            try {
+                val file = SurrFileReader.openSurrFile(reader, path)
+                SurrReader(FileInputStream(file)).also { loaded = it }.use { surr ->
+                    val capture = surr.readHeader()
+                    val header = capture.header
+                    val fps = header.fixedFps
+                    val timing = if (header.fixedFpsEnabled && fps != null) FixedFpsTiming(fps) else ExactTiming.INSTANCE
+                    val plan = SurrPlaybackPlan(
+                        path, SurrFileReader.buildInspection(reader, header, capture.packetCount, file.length()), timing,
+                        header.captureDurationUs, if (timing is FixedFpsTiming) TimingCompatibility.FIXED_CAPTURE else TimingCompatibility.RECORDED
+                    )
+                    cursor.resume()
+                    cursor.anchorNanos = System.nanoTime()
+                    start(runId) { PlaybackState(PlaybackStatus.PLAYING, 0L, plan.durationUs, plan.compatibility, 0) }
+                    val playback = PacketPlayback(
+                        Ref.ObjectRef<Long?>(), Ref.BooleanRef(), Ref.LongRef(), this@PacketStore, timing, cursor, ArrayList(),
+                        {}, Ref.IntRef(), runId, {}, {}, plan.durationUs, plan
+                    )
+                    surr.readPackets(capture, false, null, playback, null)
+                    start(runId) { PlaybackState.copy(it, PlaybackStatus.COMPLETED, 0L, null, 2) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                start(runId) { PlaybackState.copy(it, PlaybackStatus.ERROR, 0L, e.message ?: "Cannot play .surr file", 0) }
+            }
         }
     }
 

@@ -8,4 +8,12 @@ public final class PlaybackCursor {
     public long pausedPositionUs;
     public long positionUs;
     public volatile boolean paused;
+
+    public final void pause() {
+        this.paused = true;
+    }
+
+    public final void resume() {
+        this.paused = false;
+    }
 }

@@ -4,8 +4,7 @@ import app.monitor.TelemetryContinuation as ValueCollector
 import app.ble.MutateBlock
 import app.ble.PairCollector
 import app.controller.StateMachineTask as BlockTask
-import app.controller.ContextBlock
-import app.mapper.EventCollector
+import app.controller.ReconstructionJob as ContextBlock
 import app.playlist.FileEntry as PlaybackRequest
 import traffic.ScopedTask
 import java.util.concurrent.CancellationException
@@ -573,12 +572,12 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     }
                 } else {
                     w8.a_2.e(result)
-                    val service = (input as MapViewModel).queryService
+                    val service = (input as MapViewModel).repository
                     // The text is already held in a local, so state is cleared before the query
                     // suspends. The query's result is returned directly.
                     state = null
                     label = 1
-                    outcome = service.query(text, this)
+                    outcome = suspend { service.findExample(text) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }
@@ -1047,7 +1046,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     w8.a_2.e(result)
                     val events = (state as RecordingViewModel).events
                     val hostState = input as n2.g7_2
-                    val collector = EventCollector(3, hostState)
+                    val collector = SnackbarForwarder(hostState, 3)
                     label = 1
                     if (y9.h0_2.j(events, collector, this) === suspended) {
                         return suspended
@@ -1081,9 +1080,9 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     } else {
                         w8.a_2.e(result)
                         try {
-                            val pending = viewModel.recorder.startAsync(input as RecordingRequest)
+                            val pending = viewModel.recorder.record(input as RecordingRequest)
                             label = 1
-                            outcome = pending.F(this)
+                            outcome = suspend { pending.await() }.startCoroutineUninterceptedOrReturn(this)
                             if (outcome === suspended) {
                                 return suspended
                             }
@@ -1097,13 +1096,13 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     try {
                         val startResult = outcome as StartResult
                         if (startResult == Started) {
-                            val uiState = viewModel.uiState
+                            val uiState = viewModel.state
                             while (true) {
                                 val previous = uiState.value
                                 // Retries with a freshly read value until h accepts the new state.
                                 // This clears both the pending request and the blocked flag when
                                 // the start succeeded.
-                                if (uiState.h(previous, (previous as RecUiState).copy(pendingRequest = null, blocked = false))) {
+                                if (uiState.compareAndSet(previous, RecUiState.`copy$default`(previous, null, null, null, false, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524275))) {
                                     break
                                 }
                             }
@@ -1112,21 +1111,21 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                         // Blocked only sets the flag. The pending request stays, so an existing
                         // errorMessage is not overwritten.
                         if (startResult == Blocked) {
-                            val uiState = viewModel.uiState
+                            val uiState = viewModel.state
                             while (true) {
                                 val previous = uiState.value
-                                if (uiState.h(previous, (previous as RecUiState).copy(blocked = true))) {
+                                if (uiState.compareAndSet(previous, RecUiState.`copy$default`(previous, null, null, null, true, null, false, null, null, null, null, null, null, null, false, false, false, null, null, 524279))) {
                                     break
                                 }
                             }
                             return Unit
                         }
                         if (startResult is Failed) {
-                            val uiState = viewModel.uiState
+                            val uiState = viewModel.state
                             while (true) {
                                 val previous = uiState.value
-                                // The Failed error's message is copied as is and may be null.
-                                if (uiState.h(previous, (previous as RecUiState).copy(errorMessage = startResult.error.message))) {
+                                // The Failed message is copied as is.
+                                if (uiState.compareAndSet(previous, RecUiState.`copy$default`(previous, null, null, null, false, startResult.message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271))) {
                                     break
                                 }
                             }
@@ -1137,13 +1136,14 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                         if (startResult != Unavailable) {
                             throw aa.a0_2(0)
                         }
-                        val uiState = viewModel.uiState
+                        val uiState = viewModel.state
                         while (true) {
                             val previous = uiState.value
-                            if (uiState.h(
+                            if (uiState.compareAndSet(
                                     previous,
-                                    (previous as RecUiState).copy(
-                                        errorMessage = viewModel.context.getString(R.string.rec_start_failed)
+                                    RecUiState.`copy$default`(
+                                        previous, null, null, null, false, viewModel.context.getString(R.string.rec_start_failed), false,
+                                        null, null, null, null, null, null, null, false, false, false, null, null, 524271
                                     )
                                 )
                             ) {
@@ -1157,7 +1157,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                         failure = e
                     }
                 }
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 while (true) {
                     val previous = uiState.value
                     val previousState = previous as RecUiState
@@ -1167,7 +1167,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     if (message == null) {
                         message = viewModel.context.getString(R.string.rec_start_failed)
                     }
-                    if (uiState.h(previous, previousState.copy(errorMessage = message))) {
+                    if (uiState.compareAndSet(previous, RecUiState.`copy$default`(previousState, null, null, null, false, message, false, null, null, null, null, null, null, null, false, false, false, null, null, 524271))) {
                         break
                     }
                 }
@@ -1268,7 +1268,7 @@ class SessionCoroutine : c9.i_2, j9.p_2 {
                     }
                 } else {
                     w8.a_2.e(result)
-                    val controller = (state as OperationViewModel).controller
+                    val controller = (state as OperationViewModel).queue
                     val operation = input as Operation
                     label = 1
                     // The operation runs on the controller's dispatcher. This block only waits for

@@ -52,7 +52,7 @@ class FlowCollectorAdapter : FlowCollector<Any?> {
             val state = first as n2.g7_2
             val text = second as String
             state.b(text)
-            (third as SyncStateMachine).owner.message.setValue(null)
+            ((third as SyncStateMachine).owner as app.files.FilesPlaylistsViewModel)._message.h(null)
         }
     }
 

@@ -23,7 +23,7 @@ public final class Target {
    public final TransmissionMode delivery;
    public final String host;
    public final int port;
-   public final List universeRanges;
+   public final List<UniverseRange> universeRanges;
    public final Integer connectedLedCount;
    public final List memberTargetIds;
    public final Integer memberCount;

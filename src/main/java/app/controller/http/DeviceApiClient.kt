@@ -32,6 +32,7 @@ class DeviceApiClient(appDataStore: AppDataStore) {
     suspend fun getDeviceInfo(host: String, userInfo: String): Result<ControllerDeviceInfo> =
         request(host, userInfo, "GET", "/api/device/info", null) { body -> json.decodeFromString(ControllerDeviceInfo.Companion.serializer(), body) as ControllerDeviceInfo }
 
+    @JvmName("getNetworkStatus")
     suspend fun getNetworkStatus(host: String, userInfo: String): Result<ControllerNetworkStatus> =
         request(host, userInfo, "GET", "/api/network/status", null) { body -> json.decodeFromString(ControllerNetworkStatus.Companion.serializer(), body) as ControllerNetworkStatus }
 
@@ -54,6 +55,7 @@ class DeviceApiClient(appDataStore: AppDataStore) {
             json.decodeFromString(ControllerLedStatus.Companion.serializer(), response) as ControllerLedStatus
         }
 
+    @JvmName("setLedConfig")
     suspend fun setLedConfig(
         host: String, userInfo: String, config: ControllerLedConfig,
     ): Result<ControllerLedStatus> {

@@ -21,7 +21,7 @@ public final class ProvisionNetworkContinuation extends c_2 {
         // Sets the sign bit and keeps the lower bits. Every argument below except this object is
         // null.
         this.label |= Integer.MIN_VALUE;
-        Object ledConfig = this.client.setLedConfig((Boolean) null, (Integer) null, (String) null, this);
+        Object ledConfig = this.client.setLedConfig((String) null, (String) null, (ControllerLedConfig) null, this);
         // Suspension is returned unwrapped; anything else is wrapped in k_2.
         return ledConfig == a_2.COROUTINE_SUSPENDED ? ledConfig : new k_2(ledConfig);
     }

@@ -1,6 +1,6 @@
 package app.playback.settings;
 
-import app.controller.ContentLambda;
+import app.controller.ComposableLambda;
 import app.files.FileRowContent;
 import app.files.ListItemAccessor;
 import app.playback.PlaybackQueueUiState;
@@ -68,7 +68,7 @@ public final class QueueLazyListBuilder implements Function1 {
         LazyItemsBuilder.item$default(scope, "now-header", PlaybackSettingsKt.dialogContent25, 2);
         final PlaybackQueueUiState queueState = this.queueState;
         // The now-playing item receives the whole queue state, not a single field.
-        LazyItemsBuilder.item$default(scope, "now", new KeyedLambda(new ContentLambda(15, queueState), true, 784066434), 2);
+        LazyItemsBuilder.item$default(scope, "now", new KeyedLambda(new ComposableLambda(15, queueState), true, 784066434), 2);
         LazyItemsBuilder.item$default(scope, "queue-divider", PlaybackSettingsKt.dialogContent26, 2);
         LazyItemsBuilder.item$default(scope, "queue-header", PlaybackSettingsKt.dialogContent27, 2);
         final List queue = queueState.queue;

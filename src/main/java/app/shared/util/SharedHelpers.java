@@ -31,6 +31,24 @@ public abstract class SharedHelpers {
         double dy = ys[index] * Math.max(rows - 1, 1) - ((Number) cell.getSecond()).intValue();
         return dx * dx + dy * dy;
     }
+    /** squaredDistanceToGrid on the packing's grid. */
+    public static double squaredDistanceToMapped(app.decode.MapPackingContext packing, double[] xs, double[] ys, int index, Pair cell) {
+        return squaredDistanceToGrid(xs, ys, packing.columns, packing.rows, index, cell);
+    }
+
+    /** The 2D map's point rule (SurrmapParser.validate) on Mapper points: unique ids, at most 10000, confidence in 0..1. */
+    public static void validateMapperPoints(ArrayList points) {
+        java.util.HashSet<Integer> ids = new java.util.HashSet<>();
+        for (Object element : points) {
+            app.decode.MappedPoint point = (app.decode.MappedPoint) element;
+            if (!ids.add(point.id) || ids.size() > 10000) {
+                throw new app.mapper.InvalidCaptureArgumentException("Duplicate or excessive geometry ids");
+            }
+            if (!(0.0 <= point.confidence && point.confidence <= 1.0)) {
+                throw new app.mapper.InvalidCaptureArgumentException("Invalid confidence");
+            }
+        }
+    }
     /** Whether cell is free and, when spaced, at least 2 cells (chebyshevDistance) from every occupied one. */
     public static boolean isFarFromAll(boolean spaced, Pair cell, Set occupied) {
         if (occupied.contains(cell)) {

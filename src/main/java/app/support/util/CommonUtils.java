@@ -1753,6 +1753,11 @@ public abstract class CommonUtils {
         return target.telemetryCapability == TelemetryCapability.TELEMETRY_V1;
     }
 
+    /** Whether output can go to the target now (TargetAvailabilityRule). */
+    public static final boolean isReachable(Target target) {
+        return app.targetutil.TargetAvailabilityRuleKt.availabilityAt(target, System.currentTimeMillis()) == app.targets.TargetAvailability.AVAILABLE;
+    }
+
     /**
      * Finds the first character offset on this line (or the last, when z is false) of a text
      * segment that `action` accepts for `rectF`. Bidi runs are visited in order, and within a run

@@ -239,7 +239,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                                     // freePin stays null when every pin is in use, and that null
                                     // is still passed to updateLed.
                                     Integer pin = (Integer) freePin;
-                                    viewModel.updateLed(new ActionLambda2(6, pin, supported));
+                                    viewModel.updateLed(j9.l_2.of(new ActionLambda2(6, pin, supported)));
                                 }
                             }
                         }
@@ -356,7 +356,7 @@ public final class ViewModelActionTask extends CallbackCast implements ActionCal
                                     if (camera != null) {
                                         // Views captured under another calibration are not
                                         // reconstructed. The user gets an error instead.
-                                        if (!mapperViewModel.sessionState.isCurrent(camera)) {
+                                        if (!mapperViewModel.sessionState.isFrameCurrent(camera)) {
                                             mapperViewModel.setError("Camera calibration changed; recapture views");
                                         } else {
                                             mapperViewModel.captureJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mapperViewModel), null, null,

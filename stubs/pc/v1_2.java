@@ -1,0 +1,5 @@
+// library class not identified (unknown family); reached only by app/sync/SyncFlowCoroutine kind 3, which no code builds.
+package pc;
+
+public class v1_2 {
+}
