@@ -185,6 +185,11 @@ public final class BleDeviceManager {
         throw new IllegalStateException("BLE V1 service UUIDs are not known");
     }
 
+    /** A controller is still available while the scan holds its advertisement (the sweeper drops stale ones). */
+    public final boolean isAvailable(String address) {
+        return scannedDevices.containsKey(address);
+    }
+
     /** Ends the scan with the error code of a failed start, or null when there is no scanner. */
     public static void postRssi(BleDeviceManager manager, Integer errorCode) {
         manager.scanning = false;

@@ -248,9 +248,9 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
                 return unit;
             case 14:
                 PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) this.T;
-                // The state holder is updated before trackState changes. Cases 15, 22 and 23 keep
+                // The state holder is read before trackState changes. Cases 15, 22 and 23 keep
                 // the same order.
-                playbackViewModel2.stateHolder.b();
+                playbackViewModel2.stateHolder.fetchState();
                 y9.t0_2 mutableStateFlow = playbackViewModel2.trackState;
                 LoadingTrackState loadingTrackState = LoadingTrackState.INSTANCE;
                 mutableStateFlow.getClass();
@@ -259,7 +259,7 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
                 return unit;
             case 15:
                 PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) this.T;
-                playbackViewModel3.stateHolder.b();
+                playbackViewModel3.stateHolder.fetchState();
                 y9.t0_2 mutableStateFlow2 = playbackViewModel3.trackState;
                 ClosedTrackState closedTrackState = ClosedTrackState.INSTANCE;
                 mutableStateFlow2.getClass();
@@ -314,7 +314,7 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
                 return unit;
             case 22:
                 PlaybackViewModel playbackViewModel8 = (PlaybackViewModel) this.T;
-                playbackViewModel8.stateHolder.b();
+                playbackViewModel8.stateHolder.fetchState();
                 y9.t0_2 mutableStateFlow3 = playbackViewModel8.trackState;
                 ExpandedTrackState expandedTrackState = ExpandedTrackState.INSTANCE;
                 mutableStateFlow3.getClass();
@@ -322,7 +322,7 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
                 return unit;
             case 23:
                 PlaybackViewModel playbackViewModel9 = (PlaybackViewModel) this.T;
-                playbackViewModel9.stateHolder.b();
+                playbackViewModel9.stateHolder.fetchState();
                 y9.t0_2 mutableStateFlow4 = playbackViewModel9.trackState;
                 QueueKind queueKind = QueueKind.INSTANCE;
                 mutableStateFlow4.getClass();

@@ -121,6 +121,44 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
         v9.a0_2.i(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ActionDispatchLambda(this, null, playing ? 9 : 10), 3);
     }
 
+    /** Sets the fixed output frame rate (enabled, fps) of the playlist state. */
+    public final v9.s1_2 onSetOutputFps(boolean enabled, int fps) {
+        return underControl(c -> {
+            player.store.updateState(app.playlist.PlaylistState.copy(player.fetchState(), null, null, null, null, null, null, null, null, false,
+                    null, null, null, 0, enabled, fps, false, false, false, 0x7FFFF & ~(16384 | 32768)));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Sets the crossfade length in milliseconds (clamped by clampSettings). */
+    public final v9.s1_2 onSetCrossfadeDuration(int durationMs) {
+        return underControl(c -> app.library.ClampSettingsKt.clampSettings(player, durationMs, 1, (kotlin.coroutines.Continuation) c));
+    }
+
+    /** Moves the manually queued entry with this id to index in the queue. */
+    public final void onMoveManualQueueEntry(String id, int index) {
+        underControl(c -> {
+            app.playlist.PlaylistState state = player.fetchState();
+            java.util.ArrayList queue = new java.util.ArrayList(state.queue);
+            for (int i = 0; i < queue.size(); i++) {
+                if (((app.playlist.PlaylistItem) queue.get(i)).id.equals(id)) {
+                    Object entry = queue.remove(i);
+                    queue.add(Math.max(0, Math.min(index, queue.size())), entry);
+                    player.store.updateState(app.playlist.PlaylistState.copy(state, null, null, null, queue, null, null, null, null, false,
+                            null, null, null, 0, false, 0, false, false, false, 0x7FFFF & ~16));
+                    break;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Runs block under the player's control lock in the view-model scope. */
+    private v9.s1_2 underControl(kotlin.jvm.functions.Function1<Object, Object> block) {
+        return v9.a0_2.i(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (scope, c) -> player.getState().runWithControl(true, block, (kotlin.coroutines.Continuation) c), 3);
+    }
+
     /** Back to the first values: no track, no picked file, sheet closed. */
     public final void reset() {
         trackState.setValue(TrackIdle.INSTANCE);

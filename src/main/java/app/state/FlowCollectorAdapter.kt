@@ -82,7 +82,7 @@ class FlowCollectorAdapter : FlowCollector<Any?> {
                 // The newest remaining entry becomes the state. It is null on an empty list, and
                 // the launch still happens.
                 val state0 = counts.lastOrNull() as n1.h_2?
-                (second as CoroutineScope).launch(block = m2.g_2(third as n2.f2_2, state0, null, 3))
+                (second as CoroutineScope).launch(block = m2.g_2(third as n2.f2_2, state0, null, 3) as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
                 // A null string does nothing.

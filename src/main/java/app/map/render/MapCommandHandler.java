@@ -355,7 +355,7 @@ public final class MapCommandHandler extends k9.h_2 implements Function1<Object,
                     app.network.NetworkListener listener = viewModel.contactRepository;
                     // When the id check fails, a message is posted and discovery ticks again.
                     // Nothing else in the state changes.
-                    if (!viewModel.groupRepository.m(discovered.id)) {
+                    if (!viewModel.groupRepository.isAvailable(discovered.id)) {
                         viewModel.eventChannel.q("Контроллер больше не доступен");
                         viewModel.tickDiscovery();
                     } else {
