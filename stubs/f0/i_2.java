@@ -118,7 +118,8 @@ public class i_2 implements Encoder, CompositeEncoder {
 
     // NavDestination.Companion.getHierarchy
     public static kotlin.sequences.Sequence R(NavDestination destination) {
-        return NavDestination.Companion.getHierarchy(destination);
+        // each destination as the code sees it (k6.r_2), as the code casts the elements
+        return kotlin.sequences.SequencesKt.map(NavDestination.Companion.getHierarchy(destination), k6.r_2::of);
     }
 
     // NavDestination.Companion.hasRoute

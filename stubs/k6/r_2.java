@@ -35,10 +35,11 @@ public class r_2 extends NavDestination {
     protected r_2(NavDestination real) {
         super(real.getNavigatorName());
         this.real = real;
-        setId(real.getId());
         if (real.getRoute() != null) {
             setRoute(real.getRoute());
         }
+        // after the route, whose setter would put the route string's hash in place of a typed route's id
+        setId(real.getId());
         setLabel(real.getLabel());
         setParent(real.getParent());
         this.T = new s_2(real);

@@ -26,10 +26,13 @@ class a1_2(
     override suspend fun invoke(scope: AwaitPointerEventScope) = (detect as suspend (Any) -> Unit)(scope)
 
     private val detect: suspend AwaitPointerEventScope.() -> Unit = gesture@{
-        val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-        var start: PointerInputChange? = down
+        val initialDown = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        val awaitSlop = shouldAwaitTouchSlop()
+        if (!awaitSlop) initialDown.consume()
+        val down = awaitFirstDown(requireUnconsumed = false)
+        var start: PointerInputChange? = initialDown
         overSlop.element = packed(Offset.Zero)
-        if (shouldAwaitTouchSlop()) {
+        if (awaitSlop) {
             do {
                 start = awaitTouchSlopOrCancellation(down.id) { change, over ->
                     change.consume()

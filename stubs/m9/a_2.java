@@ -2,7 +2,7 @@
 // kotlin.collections.CollectionsKt.lastIndex (j), androidx.activity.compose BackHandler (a) and
 // dagger.hilt.EntryPoints.get (r), navigation's NavGraph.findStartDestination (p) and the
 // BundleCompat.getParcelable of an ActivityResult in ActivityResultRegistry.register (u), material-icons
-// Icons.Filled.Settings (w) and a cached ImageVector of one icon (e, null until first built), kotlinx.serialization's
+// Icons.Filled.Settings (w), an import icon (s) and a cached ImageVector of one icon (e, null until first built), kotlinx.serialization's
 // serializersForParameters (P) and parametrizedSerializerOrNull (D), ui BringIntoViewModifierNodeKt.bringIntoView (h). Each member
 // hands on to its own library.
 package m9;
@@ -15,6 +15,12 @@ public final class a_2 {
     public static q3.f_2 e;
 
     private a_2() {
+    }
+
+    /** an icon of the files screen's import button; the code doesn't say which (Icons.Filled.FileDownload) */
+    public static q3.f_2 s() {
+        return new q3.f_2(androidx.compose.material.icons.filled.FileDownloadKt.getFileDownload(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Icons.Filled.Settings */

@@ -28,7 +28,8 @@ public class u8_2 {
             d |= Lib.bit(mask, FROM[i], TO[i]);
         }
         Lib.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, modifier == null ? null : Lib.mod(modifier),
-                color, fontSize, null, Lib.real(fontWeight), null, letterSpacing, null, Lib.real(textAlign),
+                color, fontSize, null, Lib.real(fontWeight), null, letterSpacing, null,
+                textAlign instanceof y4.k_2 ? ((y4.k_2) textAlign).box() : Lib.real(textAlign),
                 lineHeight, overflow, softWrap, maxLines, minLines, null, Lib.real(style), q2.p_2.unwrap(composer), 0,
                 0, d);
     }

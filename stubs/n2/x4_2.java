@@ -129,4 +129,9 @@ public class x4_2 {
         Lib.call("androidx.compose.material3.TabRowKt", "TabRow-pAZo6Ak", selectedTabIndex, mod(modifier),
                 containerColor, contentColor, indicator, divider, tabs, Lib.c(composer), 0, mask);
     }
+
+    /** Not identified: the restart call of app/files/BoundLambda kind 3 (which no code builds); it emits nothing. */
+    public static void h(e3.r_2 modifier, j9.a_2 onClick, boolean enabled, l3.k0_2 shape, n2_2 colors, j9.p_2 content,
+            q2.p_2 composer, int changed) {
+    }
 }

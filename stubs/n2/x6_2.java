@@ -14,4 +14,12 @@ public final class x6_2 {
         material.SliderHost.slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
                 colors, interactionSource, composer, changed, mask);
     }
+
+    /** SliderImpl(modifier, state, enabled, interactionSource, thumb, track), through its public synthetic accessor
+     * (the restart call of app/files/BoundLambda kind 4). */
+    public static void d(e3.r_2 modifier, z6_2 state, boolean enabled, n1.i_2 interactionSource, y2.c_2 thumb,
+            y2.c_2 track, q2.p_2 composer, int changed) {
+        foundationx.Lib.call("androidx.compose.material3.SliderKt", "access$SliderImpl", foundationx.Lib.mod(modifier),
+                state.real, enabled, foundationx.Lib.real(interactionSource), thumb, track, foundationx.Lib.c(composer), changed);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands for kotlin.collections.builders.ListBuilder (from buildList / createListBuilder): another name of builders.ListBuilder.
 package y8;
 
-public final class b_2 extends builders.ListBuilder {
+public class b_2 extends builders.ListBuilder {
     public b_2() {
     }
 

@@ -32,4 +32,9 @@ public class StateMachine {
     public void updateItems(java.util.List items) {
         this.items = items;
     }
+
+    // Library member not identified; reached only by app.lan.ReceiverContinuation, which no code builds.
+    public Object execute(long timeout, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -7,7 +7,7 @@ package app.library;
 // (formatLenient), material-icons' cached ImageVectors (d, e, stopIcon; null until first built), v
 // Icons.Filled.KeyboardArrowDown and
 // kotlin.coroutines.intrinsics' createCoroutineUnintercepted(receiver, completion)
-// (createSuspendContinuation).
+// (createSuspendContinuation), foundation's ForEachGestureKt.awaitAllPointersUp (awaitMainResult).
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -141,5 +141,11 @@ public class GeneralUtilsKt {
                 ? new app.protocol.model.DradaNixKey(frame.sourceIp, ((app.protocol.model.DradaNixHeaderInfo) header).physical)
                 : new app.protocol.model.UnidentifiedKey(frame.protocol, frame.sourceIp);
         return new app.protocol.model.ProtocolStreamKey(source, frame.universe);
+    }
+
+    /** Foundation's ForEachGestureKt.awaitAllPointersUp(scope) with the Main pass. */
+    public static Object awaitMainResult(Object scope, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitAllPointersUp(
+                (androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope, androidx.compose.ui.input.pointer.PointerEventPass.Main, continuation);
     }
 }

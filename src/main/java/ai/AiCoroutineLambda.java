@@ -1,6 +1,6 @@
 package ai;
 
-import availability.AvailabilityResolver;
+import app.codec.AbstractEncoder;
 import app.controllers.ControllersUiState;
 import app.library.HintState;
 import app.library.ItemList;
@@ -80,7 +80,7 @@ public final class AiCoroutineLambda extends c9.i_2 implements j9.q_2 {
                     String str = (String) entry.getKey();
                     Object value = entry.getValue();
                     ItemTriple item = items.findById(str);
-                    Object t = item != null ? item.right : null;
+                    Object t = item != null ? item.second : null;
                     if (k9.j_2.b(t, value)) {
                         map2.put(entry.getKey(), entry.getValue());
                     }
@@ -100,7 +100,7 @@ public final class AiCoroutineLambda extends c9.i_2 implements j9.q_2 {
                 }
                 // Availability is resolved against the full id list, not just the filtered one,
                 // and only the available targets become summaries.
-                ArrayList resolved = AvailabilityResolver.resolveAvailabilityNow(arrayList, items.getIds()).available;
+                ArrayList resolved = AbstractEncoder.resolveTargetsNow(arrayList, items.getIds()).activeDestinations;
                 ArrayList summaries = new ArrayList(x8.l_2.A(resolved, 10));
                 Iterator iterator2 = resolved.iterator();
                 while (iterator2.hasNext()) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Keeps sync's saved list and map across suspension. q sets label's sign bit and calls sync with
+ * Keeps rethrow's saved list and map across suspension. q sets label's sign bit and calls rethrow with
  * this object.
  */
 public final class AiListContinuation extends c9.c_2 {
@@ -21,6 +21,6 @@ public final class AiListContinuation extends c9.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.controller.sync(this);
+        return this.controller.rethrow(this);
     }
 }

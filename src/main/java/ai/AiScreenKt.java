@@ -891,7 +891,7 @@ public abstract class AiScreenKt {
                 onHue = new StateUpdater(currentOnPaletteEvent, 26);
                 composer2.i0(onHue);
             }
-            j9.l_2 hueChanged = (j9.l_2) onHue;
+            j9.l_2 hueChanged = j9.l_2.of(onHue);
             // The scale is given the smallest and largest channel bytes of the selected swatch.
             // For 0x3080C0 that is 0x30 and 0xC0.
             int swatchColor = paletteState.activeSwatch().rgb;
@@ -967,7 +967,7 @@ public abstract class AiScreenKt {
                         onTap = new SwatchActionCommand(onPaletteEvent, swatch, 3);
                         composer2.i0(onTap);
                     }
-                    j9.a_2 onSwatchTapped = (j9.a_2) onTap;
+                    j9.a_2 onSwatchTapped = j9.a_2.of(onTap);
                     e3.r_2 tapModifier = d4.h0_2.p(t1_2.l(empty, 48), "ai-swatch-" + slot);
                     // Semantics capture paletteState together with the three action labels, so any
                     // of these changing rebuilds them.

@@ -1,6 +1,6 @@
 package ai;
 
-import a9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.controllers.Availability;
 import app.probe.ProbeResult;

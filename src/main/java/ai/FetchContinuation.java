@@ -19,9 +19,9 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
-        // Sets the sign bit of label, then re-enters invoke with this same continuation. outcome
+        // Sets the sign bit of label, then re-enters emit with this same continuation. outcome
         // is kept in result for that call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -2,22 +2,22 @@ package ai;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.monitor.ContentLambda;
-import app.suspend.Flows;
+import app.suspend.d1_2;
 import app.suspend.MetricValue;
-import app.suspend.SuspendUtils;
+import app.suspend.SuspendHelpers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import json.adapters.ConverterFunction;
 
-import app.refs.FloatRef;
+import k9.r_2;
 
 import app.state.MutableState2;
 
-import app.input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.core.Unit;
 
@@ -41,9 +41,9 @@ public final class PaletteGestureHandler implements PointerInputEventHandler {
         if (this.state.editing) {
             // One FloatRef is shared by both reset callbacks and the content lambda, so they all
             // read and reset the same value.
-            FloatRef target = new FloatRef();
-            float defaultValue = Flows.DEFAULT_VALUE;
-            Object runBlock = SuspendUtils.runBlock(scope, new MetricValue(new ConverterFunction(16), new ResetFloatAction(target, 0), new ResetFloatAction(target, 1), new ContentLambda(target, scope, this.layout, this.swatch), null), continuation);
+            r_2 target = new r_2();
+            float defaultValue = d1_2.a;
+            Object runBlock = SuspendHelpers.launchGesture(scope, new MetricValue(new ConverterFunction(16), new ResetFloatAction(target, 0), new ResetFloatAction(target, 1), new ContentLambda(target, x3.w_2.of(scope), (q2.u0_2) this.layout, this.swatch), null), continuation);
             // COROUTINE_SUSPENDED must be passed back so the caller resumes later. Any other
             // result becomes Unit.
             return runBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? runBlock : Unit.INSTANCE;

@@ -2,7 +2,7 @@ package ai;
 
 import app.functions.ActionCallback;
 
-import app.refs.FloatRef;
+import k9.r_2;
 
 import app.core.Unit;
 
@@ -12,9 +12,9 @@ import app.core.Unit;
  */
 public final class ResetFloatAction implements ActionCallback {
     public final int kind;
-    public final FloatRef target;
+    public final r_2 target;
 
-    public ResetFloatAction(FloatRef floatRef, int i) {
+    public ResetFloatAction(r_2 floatRef, int i) {
         this.kind = i;
         this.target = floatRef;
     }
@@ -23,10 +23,10 @@ public final class ResetFloatAction implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.element = 0.0f;
+                this.target.S = 0.0f;
                 break;
             default:
-                this.target.element = 0.0f;
+                this.target.S = 0.0f;
                 break;
         }
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ internal suspend fun PlaybackController.retryStateJob(expectedVersion: Long, tar
     mutex.withLock {
         // Skipped when retryCount no longer matches the value captured earlier.
         if (retryCount == expectedVersion) {
-            abort()
-            state.update { it.copy(transport = PlaybackState.Error,
+            release()
+            stateFlow.update { it.copy(status = PlaybackState.Error,
 error = target.error) }
         }
     }

@@ -1,7 +1,7 @@
 package bootstrap;
 
 import app.codec.UnitCheckObject;
-import app.core.TextAdapter;
+import executor.DirectExecutor;
 import app.support.util.CommonUtils;
 import app.text.CacheBuilder;
 import app.text.CacheHandle;
@@ -14,7 +14,7 @@ public abstract class StartupInitializer {
         // Runs once, on first initialization of this class, registering a CacheRegistry for the
         // shared TextAdapter in CacheBuilder.DEFAULT's store.
         CacheBuilder cacheBuilder = CacheBuilder.DEFAULT;
-        TextAdapter textAdapter = CommonUtils.getSharedInstance();
+        DirectExecutor textAdapter = CommonUtils.getSharedInstance();
         UnitCheckObject unitCheckObject = new UnitCheckObject(4);
         cacheBuilder.store.register(textAdapter, new CacheRegistry(1, unitCheckObject));
     }

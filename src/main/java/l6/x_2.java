@@ -6,7 +6,7 @@ package l6;
 
 import kotlin.coroutines.Continuation;
 
-public final class x_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class x_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements j9.p_2 {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -59,6 +59,11 @@ public final class x_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
         if (kind == 7) return new x_2((app.playback.PlaybackViewModel) first, (android.content.Context) second, completion, kind);
         if (kind == 10) return new x_2((app.playback.MixerController) first, (app.playback.PageSnapshot) second, (Throwable) third, completion, kind);
         return new x_2((pc.w2_2) first, (pc.v1_2) second, (v9.a1_2) third, completion, kind);
+    }
+
+    @Override
+    public Object g(Object value, Object completion) {
+        return invoke(value, completion);
     }
 
     @Override

@@ -70,6 +70,8 @@ class PlaybackController(
     private val requestCounter = AtomicLong()
     private val notifyLimiter = kotlinx.coroutines.sync.Semaphore(2)
     @JvmField internal val selectedIds = LinkedHashSet<String>()
+    /** The shown file: set from the header while its type is supported (ActionContinuation kind 1). */
+    @JvmField val selectedFile = androidx.compose.runtime.mutableStateOf<FileEntry?>(null)
     internal val guardedSet = MetricKind().apply { value = emptySet() }
     private val eventChannel = MutableSharedFlow<PlaybackException>(extraBufferCapacity = 1)
     val events: SharedFlow<PlaybackException> = eventChannel.asSharedFlow()
@@ -94,7 +96,7 @@ class PlaybackController(
         scope.launch(block = SuspendTask(this, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
-    internal suspend fun resumeIfPlayable(
+    suspend fun resumeIfPlayable(
         autoplay: Boolean
     ): Boolean {
         val previousStatus = host.fetchState().status
@@ -117,7 +119,7 @@ class PlaybackController(
         return false
     }
 
-    internal suspend fun refreshItems(
+    suspend fun refreshItems(
         models: List<Target>,
         targets: LinkedHashSet<String>
     ) {
@@ -169,7 +171,7 @@ class PlaybackController(
         return catalogSource.findExample(id)
     }
 
-    private fun toFailureReason(
+    fun toFailureReason(
         target: OutputTarget
     ): OutputBlockReason? {
         return when (target.blockingAvailability) {

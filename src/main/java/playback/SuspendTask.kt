@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import app.playback.PlaybackController
 
 // Several coroutine bodies of PlaybackController share this class; caseIndex selects the body.
@@ -76,7 +77,7 @@ internal class SuspendTask(val owner: PlaybackController, completion: Continuati
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = FlowMapper(owner.host.observeState(), 0).distinctUntilChanged()
+                        val flow = FlowMapper(owner.host.observe(), 0).distinctUntilChanged()
                         label = 1
                         if (suspend { flow.collect(EffectCollector(owner, 1)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -110,7 +111,7 @@ internal class SuspendTask(val owner: PlaybackController, completion: Continuati
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = FlowMapper(owner.host.observeState(), 1).distinctUntilChanged()
+                        val flow = FlowMapper(owner.host.observe(), 1).distinctUntilChanged()
                         label = 1
                         if (suspend { flow.collect(EffectCollector(owner, 3)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -125,7 +126,7 @@ internal class SuspendTask(val owner: PlaybackController, completion: Continuati
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = FlowMapper(owner.host.observeState(), 2).distinctUntilChanged()
+                        val flow = FlowMapper(owner.host.observe(), 2).distinctUntilChanged()
                         label = 1
                         if (suspend { flow.collect(EffectCollector(owner, 4)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -157,9 +158,9 @@ internal class SuspendTask(val owner: PlaybackController, completion: Continuati
                     0 -> {
                         result.throwOnFailure()
                         // Both casts throw ClassCastException if providerSource is not a
-                        // ControllerInventoryRepository.
-                        val flow = combine(ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeTargetIds()), owner, 0),
-                            ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeSelectedTarget()), owner, 1),
+                        // ControllerInventoryRepository. Tracker kind 0 takes the targets, kind 1 their ids.
+                        val flow = combine(ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeControllers().map { list -> list.items.map { it.item } }), owner, 0),
+                            ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeTargetIds()), owner, 1),
                             PlaygroundItemSelector(owner, null, 0) as suspend (Any?, Any?) -> Any?).distinctUntilChanged()
                         // A new case-5 task with no completion is handed on. When it is invoked,
                         // it copies itself through create with the real continuation before

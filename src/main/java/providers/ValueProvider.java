@@ -17,6 +17,6 @@ public final class ValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ObjectSerializer("callerix.synesthete.feature.play.PlayHomeRoute", PlayHomeRoute.INSTANCE, new Annotation[0]);
+        return new ja.x0_2("callerix.synesthete.feature.play.PlayHomeRoute", PlayHomeRoute.INSTANCE, new Annotation[0]);
     }
 }

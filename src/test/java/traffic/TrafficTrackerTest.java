@@ -10,7 +10,7 @@ import org.junit.Test;
 public class TrafficTrackerTest {
     private static app.protocol.model.DataFrame frame(int sequence) {
         return new app.protocol.model.DataFrame(Protocol.SACN, 1, 512, new byte[512], "127.0.0.1",
-                TransmissionMode.values()[0], sequence, 100, 0L, 0L, 0L, null);
+                TransmissionMode.values()[0], sequence, 100, 0L, System.nanoTime(), 0L, null);
     }
 
     @Test

@@ -11,9 +11,8 @@ import app.library.NoAddedEntry;
 import app.library.PlaySessionDeletionSnapshot;
 import app.library.PlaybackController;
 import app.library.RemovedActivePlaylistItem;
-import app.playback.PageLoader;
-import app.playback.PlayerPool;
-import app.playback.PlayerSlot;
+import app.playback.MixerController;
+import app.playback.PageSnapshot;
 import app.playback.Promotion;
 import app.playback.PromotionStatus;
 import app.playlist.FileEntry;
@@ -80,21 +79,21 @@ public final class ActionContinuation extends SuspendLambda implements Function1
             }
          case 1:
             {
-               ActionContinuation actionContinuation = new ActionContinuation((PageLoader) receiver, (PlaylistHeader) argument, completion, 1);
+               ActionContinuation actionContinuation = new ActionContinuation((app.playback.PlaybackController) receiver, (PlaylistHeader) argument, completion, 1);
                Unit unit = Unit.INSTANCE;
                actionContinuation.invokeSuspend(unit);
                return unit;
             }
          case 2:
             {
-               ActionContinuation actionContinuation = new ActionContinuation((PlayerPool) receiver, (PlayerSlot) argument, completion, 2);
+               ActionContinuation actionContinuation = new ActionContinuation((MixerController) receiver, (PageSnapshot) argument, completion, 2);
                Unit unit = Unit.INSTANCE;
                actionContinuation.invokeSuspend(unit);
                return unit;
             }
          case 3:
             {
-               ActionContinuation actionContinuation = new ActionContinuation((PlayerPool) receiver, (Promotion) argument, completion, 3);
+               ActionContinuation actionContinuation = new ActionContinuation((MixerController) receiver, (Promotion) argument, completion, 3);
                Unit unit = Unit.INSTANCE;
                actionContinuation.invokeSuspend(unit);
                return unit;
@@ -149,8 +148,8 @@ public final class ActionContinuation extends SuspendLambda implements Function1
             {
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(result);
-               PageLoader loader = (PageLoader) receiver;
-               PlaylistHeader currentHeader = loader.playback.currentState().header;
+               app.playback.PlaybackController loader = (app.playback.PlaybackController) receiver;
+               PlaylistHeader currentHeader = loader.host.fetchState().header;
                PlaylistHeader header = (PlaylistHeader) argument;
                // The header may have changed while this was queued; acting only when it is still
                // current keeps a stale request from overwriting the selection.
@@ -169,7 +168,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                   }
                   // A header that is not a file header, or a file whose kind is not supported,
                   // clears the selection to null.
-                  loader.selectedFile.setValue(entry != null && PageLoader.SUPPORTED_KINDS.contains(entry.type) ? entry : null);
+                  loader.selectedFile.setValue(entry != null && app.playback.PlaybackController.Companion.getSUPPORTED_MAP_TYPES().contains(entry.type) ? entry : null);
                }
                return unit;
             }
@@ -179,12 +178,12 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                ResultKt.throwOnFailure(result);
                // Both checks must hold: a slot from another generation, or one no longer active,
                // is left untouched. The released flag is set before releaseSlot runs.
-               if (((PlayerPool) receiver).generation == ((PlayerSlot) argument).generation) {
-                  PlayerSlot active = ((PlayerPool) receiver).activeSlot;
-                  PlayerSlot slot = (PlayerSlot) argument;
+               if (((MixerController) receiver).generation == ((PageSnapshot) argument).id) {
+                  PageSnapshot active = ((MixerController) receiver).pendingTrack;
+                  PageSnapshot slot = (PageSnapshot) argument;
                   if (active == slot) {
                      slot.released = true;
-                     PlayerPool.releaseSlot((PlayerPool) receiver, slot);
+                     MixerController.releaseSlot((MixerController) receiver, slot);
                   }
                }
                return unit;
@@ -194,9 +193,9 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                ResultKt.throwOnFailure(result);
                // Status moves to pending only while the pool still accepts the promotion;
                // otherwise it stays as it was.
-               if (PlayerPool.isPromotable((PlayerPool) receiver, (Promotion) argument)) {
+               if (MixerController.isPromotable((MixerController) receiver, (Promotion) argument)) {
                   Promotion promotion = (Promotion) argument;
-                  promotion.status = PromotionStatus.PROMOTION_PENDING;
+                  promotion.state = PromotionStatus.PROMOTION_PENDING;
                }
                return Unit.INSTANCE;
             }

@@ -4,6 +4,12 @@ import app.library.GeneralUtilsKt;
 import app.state.ComposeHelpers;
 import app.state.MutableBooleanState;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.MutatePriority;
+import androidx.compose.animation.core.MutatorMutex;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,38 +21,38 @@ import kotlin.jvm.internal.Intrinsics;
  * through mutatorMutex.
  */
 public final class AnimatableController {
-    public final ConnectivityStatus defaultSpec;
+    public final SpringSpec defaultSpec;
     public final MutableBooleanState currentValue;
     public final BatchClient upperBound;
     public final BatchClient lowerBound;
     public final BatchClient currentLowerBound;
     public final BatchClient currentUpperBound;
     public final MutableBooleanState isRunningState;
-    public final AiSessionState mutatorMutex;
-    public final SettingsState internalState;
+    public final MutatorMutex mutatorMutex;
+    public final AnimationState internalState;
     public final TwoWayConverter typeConverter;
     public final Object tag;
 
     public AnimatableController(Object initialValue, TwoWayConverter typeConverter, Object tag) {
         this.typeConverter = typeConverter;
         this.tag = tag;
-        this.internalState = new SettingsState(typeConverter, initialValue, null, 60);
+        this.internalState = new AnimationState(typeConverter, initialValue, null, 60);
         this.isRunningState = ComposeHelpers.mutableStateOf(Boolean.FALSE);
         this.currentValue = ComposeHelpers.mutableStateOf(initialValue);
-        this.mutatorMutex = new AiSessionState();
-        this.defaultSpec = new ConnectivityStatus(tag);
+        this.mutatorMutex = new MutatorMutex();
+        this.defaultSpec = new SpringSpec(tag);
         BatchClient vector = this.internalState.vector;
-        boolean isReceiverConfig = vector instanceof ReceiverConfig;
-        // Default bounds follow the vector type: ReceiverConfig, MapRenderer and
-        // ControllerMonitorRouteSerializer take the 1D, 2D and 3D limits, anything else the 4D
+        boolean isReceiverConfig = vector.real instanceof AnimationVector1D;
+        // Default bounds follow the vector type: AnimationVector1D, 2D and
+        // 3D take the 1D, 2D and 3D limits, anything else the 4D
         // ones. The current bounds start equal to these.
         this.lowerBound = isReceiverConfig ? ControllerListComposables.MIN_1D
-                : vector instanceof MapRenderer ? ControllerListComposables.MIN_2D
-                : vector instanceof ControllerMonitorRouteSerializer ? ControllerListComposables.MIN_3D
+                : vector.real instanceof AnimationVector2D ? ControllerListComposables.MIN_2D
+                : vector.real instanceof AnimationVector3D ? ControllerListComposables.MIN_3D
                 : ControllerListComposables.MIN_4D;
         this.upperBound = isReceiverConfig ? ControllerListComposables.MAX_1D
-                : vector instanceof MapRenderer ? ControllerListComposables.MAX_2D
-                : vector instanceof ControllerMonitorRouteSerializer ? ControllerListComposables.MAX_3D
+                : vector.real instanceof AnimationVector2D ? ControllerListComposables.MAX_2D
+                : vector.real instanceof AnimationVector3D ? ControllerListComposables.MAX_3D
                 : ControllerListComposables.MAX_4D;
         this.currentLowerBound = this.lowerBound;
         this.currentUpperBound = this.upperBound;
@@ -85,7 +91,7 @@ public final class AnimatableController {
     }
 
     public static final void reset(AnimatableController animatable) {
-        SettingsState state = animatable.internalState;
+        AnimationState state = animatable.internalState;
         state.vector.reset();
         // Long.MIN_VALUE marks that no frame time is recorded yet.
         state.lastFrameTimeNanos = Long.MIN_VALUE;
@@ -107,15 +113,14 @@ public final class AnimatableController {
         TwoWayConverter converter = animatable.typeConverter;
         CaptureController capture = new CaptureController(animationSpec, converter, currentValue, targetValue, (BatchClient) converter.convertToVector.invoke(startValue));
         long lastFrameTime = animatable.internalState.lastFrameTimeNanos;
-        return AiSessionState.mutate(
-                animatable.mutatorMutex,
-                new SuspendActionLambda(animatable, startValue, capture, lastFrameTime, frameCallback, null),
+        return animatable.mutatorMutex.mutate(MutatePriority.Default,
+                new SuspendActionLambda(animatable, startValue, capture, lastFrameTime, frameCallback),
                 completion);
     }
 
     public final Object snapTo(Continuation completion, Object value) {
         ActionContinuation actionContinuation = new ActionContinuation(this, value, null, 0);
-        Object result = AiSessionState.mutate(this.mutatorMutex, actionContinuation, completion);
+        Object result = this.mutatorMutex.mutate(MutatePriority.Default, actionContinuation, completion);
         // Any result other than suspension is reported as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

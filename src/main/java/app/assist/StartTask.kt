@@ -2,7 +2,7 @@ package app.assist
 
 import app.results.QueryCollector
 import app.selection.ControllerListComposables
-import app.wrapper.SearchQuery
+import material.SearchQuery
 import kotlinx.coroutines.CoroutineScope
 
 /** Collects one of the controller's flows; the collection never completes. */

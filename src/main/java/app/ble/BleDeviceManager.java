@@ -185,6 +185,11 @@ public final class BleDeviceManager {
         throw new IllegalStateException("BLE V1 service UUIDs are not known");
     }
 
+    /** Connects to the scanned controller at address (ConnectContinuation re-enters it); no V1 session opens (runSession). */
+    public final Object connect(String address, String name, Object request, c9.c_2 continuation) {
+        return runSession(address, null, null, null, null, null, continuation);
+    }
+
     /** A controller is still available while the scan holds its advertisement (the sweeper drops stale ones). */
     public final boolean isAvailable(String address) {
         return scannedDevices.containsKey(address);

@@ -5,7 +5,7 @@ import app.library.ControllerCredentials
 import app.library.TokenStore
 import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
 
 internal class TokenEncryptCoroutine(
     private val vault: TokenStore,
@@ -16,7 +16,7 @@ internal class TokenEncryptCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (mode) {
             // Mode 0 passes the owner token to saveToken without encrypting it here.
-            0 -> { return vault.saveToken(request.credentialId, ownerToken) }
+            0 -> { return vault.save(request.credentialId, ownerToken) }
             else -> {
                 val credentialId = request.credentialId
                 require(!credentialId.isBlank())
@@ -30,8 +30,8 @@ internal class TokenEncryptCoroutine(
                 cipher.init(1, TokenStore.getOrCreateKey())
                 val ciphertext = cipher.doFinal(ownerToken.encodeToByteArray())
                 // The cipher is passed on with the ciphertext because the GCM IV chosen at init is
-                // needed to decrypt. The save runs on vault.storage.
-                withContext(vault.storage, UniverseSaveCoroutine(vault, credentialId, ciphertext, cipher))
+                // needed to decrypt. The save runs on vault.store.
+                vault.store.edit { (UniverseSaveCoroutine(vault, credentialId, ciphertext, cipher, null) as suspend (Any?) -> Any?)(a6.c_2(it)) }
                 return Unit
             }
         }

@@ -41,4 +41,8 @@ class Camera3aController {
 
     /** Runs a blocking camera wait off the caller's thread; cancellation interrupts it. */
     suspend fun <T> runAfOperation(block: () -> T): T = runInterruptible(Dispatchers.IO) { block() }
+
+    /** One 3A lock sequence ([Lock3ALambda]) on the bound camera. */
+    suspend fun updateCaptureState(aeLock: Boolean, awbLock: Boolean, focusLock: Boolean, timeoutMillis: Long): Camera3ALockState =
+        Lock3ALambda(this, timeoutMillis, aeLock, awbLock, focusLock)()
 }

@@ -18,7 +18,7 @@ public final class CameraRunContinuation extends SuspendFrame {
         this.result = obj;
         // flag the frame as being resumed
         this.label |= Integer.MIN_VALUE;
-        return Lock3ALambda.applyCaptureOptions(null, null, 0L, null, this);
+        return Lock3ALambda.Companion.applyCaptureOptions(null, null, 0L, null, this);
     }
 
     public CameraRunContinuation(Completion completion) {

@@ -17,9 +17,9 @@ public final class ControllerStepContinuation extends ContinuationImpl {
     @Override
     public Object q(Object data) {
         this.result = data;
-        // The sign bit of label is set before runSafely is re-entered with this continuation.
+        // The sign bit of label is set before runAfOperation is re-entered with this continuation.
         this.label |= 0x80000000;
-        Object res = owner.runSafely(null, this);
+        Object res = owner.runAfOperation(null, this);
         // The suspension marker goes back unwrapped, and a finished value is wrapped in Result.
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;

@@ -1,6 +1,5 @@
 package app.capture2;
 
-import app.library.ImportLauncher;
 import app.library.PlaybackRepository;
 
 /**
@@ -25,9 +24,9 @@ public final class ErrorHandlerFunction extends k9.h_2 implements j9.q_2 {
                 PlaybackRepository playbackRepository = (PlaybackRepository) this.T;
                 playbackRepository.getClass();
                 ca.e_2 defaultDispatcher = v9.k0_2.a;
-                // Both strings go to ImportLauncher unchanged. The result of v9.a0_2.m is returned
-                // as is and may be a suspension marker.
-                return v9.a0_2.m(ca.d_2.U, new ImportLauncher(playbackRepository, str, str2, null, 1), continuation);
+                // Both strings go to registerLocalCapture unchanged. Its result is returned as is
+                // and may be a suspension marker.
+                return playbackRepository.registerLocalCapture(str, str2, continuation);
             case 1:
                 Throwable th = (Throwable) obj;
                 a9.h_2 coroutineContextHolder = (a9.h_2) obj3;

@@ -24,7 +24,7 @@ public final class FailureHandler implements j9.l_2 {
             case 0: {
                 CaptureRepository captureRepository = this.repository;
                 // The capture lists are refreshed only while the uploader reports ERROR.
-                if (((CaptureSessionState) captureRepository.uploader.stateHolder.stateFlow.getValue()).runState == RunState.ERROR) {
+                if (((CaptureSessionState) captureRepository.uploader.getReadonlyState().getValue()).runState == RunState.ERROR) {
                     captureRepository.refreshCaptureLists();
                 }
                 captureRepository.scheduleUpload();
@@ -33,7 +33,7 @@ public final class FailureHandler implements j9.l_2 {
             }
             default: {
                 CaptureRepository captureRepository = this.repository;
-                if (((CaptureSessionState) captureRepository.uploader.stateHolder.stateFlow.getValue()).runState == RunState.ERROR) {
+                if (((CaptureSessionState) captureRepository.uploader.getReadonlyState().getValue()).runState == RunState.ERROR) {
                     captureRepository.refreshCaptureLists();
                 }
                 v9.a0_2.i(captureRepository.scope, null, null, (scope, c) -> new CaptureRecovery(captureRepository, this.request, 1).invoke((kotlin.coroutines.Continuation) c), 3);

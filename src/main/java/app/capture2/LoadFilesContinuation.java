@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Keeps the position in the file loop (iterator, current file, pending and done lists). This lets
- * uploadCaptures go on from the same file after it resumes.
+ * finalizeCaptures go on from the same file after it resumes.
  */
 public final class LoadFilesContinuation extends c9.c_2 {
     public VariantHolder holder;
@@ -31,6 +31,6 @@ public final class LoadFilesContinuation extends c9.c_2 {
         // Marks the continuation as resumed and re-enters the suspended call.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return CaptureRepository.uploadCaptures(this.repository, this);
+        return this.repository.finalizeCaptures(this);
     }
 }

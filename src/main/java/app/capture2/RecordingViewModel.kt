@@ -123,6 +123,7 @@ class RecordingViewModel(
     }
   }
 
+  @JvmName("applyDefaultCaptureName")
   internal suspend fun applyDefaultCaptureName() {
     try {
       val baseName = context.getString(R.string.rec_default_capture)

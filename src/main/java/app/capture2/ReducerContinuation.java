@@ -22,6 +22,6 @@ public final class ReducerContinuation extends ContinuationImpl
         // The top bit of label marks a resume, so applyDefaultCaptureName continues from its saved
         // point instead of restarting.
         this.label |= 0x80000000;
-        return RecordingViewModel.applyDefaultCaptureName(this.owner, this);
+        return this.owner.applyDefaultCaptureName(this);
     }
 }

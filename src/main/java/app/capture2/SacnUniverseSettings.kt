@@ -45,9 +45,9 @@ class SacnUniverseSettings(context: Context) {
   }
 
   companion object {
-    val universesKey = stringPreferencesKey("sacn_multicast_universes")
+    @JvmField val universesKey = stringPreferencesKey("sacn_multicast_universes")
 
     // Default multicast universes when no persisted value exists.
-    val defaultUniverses: Set<Int> = (1..8).toSet()
+    @JvmField val defaultUniverses: Set<Int> = (1..8).toSet()
   }
 }

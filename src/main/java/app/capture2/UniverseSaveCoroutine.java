@@ -145,7 +145,7 @@ public final class UniverseSaveCoroutine extends c9.i_2 implements j9.p_2 {
                 w8.a_2.e(result);
                 a6.c_2 preferences = (a6.c_2) this.receiver;
                 String host = (String) this.key;
-                a6.e_2 tokenKey = TokenStore.tokenKey(host);
+                androidx.datastore.preferences.core.Preferences.Key tokenKey = TokenStore.tokenKey(host);
                 // Flag 2 is Base64.NO_WRAP, so the stored strings hold no line breaks.
                 String encodeToString = Base64.encodeToString((byte[]) this.target, 2);
                 preferences.f(tokenKey, encodeToString);
@@ -162,7 +162,7 @@ public final class UniverseSaveCoroutine extends c9.i_2 implements j9.p_2 {
                 // Both entries are removed, and the flag set, only when the stored token for host
                 // passes this check against the expected token; otherwise nothing is touched.
                 // Token and IV are removed together so neither is left without the other.
-                if (k9.j_2.b(TokenStore.readToken(preferences, host), (String) this.extra)) {
+                if (k9.j_2.b(TokenStore.Companion.readToken(preferences.S, host), (String) this.extra)) {
                     preferences.d(TokenStore.tokenKey(host));
                     preferences.d(TokenStore.ivKey(host));
                     ((k9.q_2) this.target).S = true;

@@ -91,7 +91,7 @@ public final class ActionLambda implements Function2 {
                 j9.a_2 onClick = (j9.a_2) this.connectionState;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BrowseScreensKt.FileEntryRow(file, onClick, q2.p_2.unwrap(composer), q2.q_2.J(this.$changed | 1));
+                BrowseScreensKt.FileEntryRow(file, (kotlin.jvm.functions.Function0) onClick, q2.p_2.unwrap(composer), q2.q_2.J(this.$changed | 1));
                 break;
             }
             case 2: {

@@ -4,7 +4,7 @@ import app.mapper.MapperScreenKt;
 import app.targets.Target;
 
 /**
- * The two variants share fields. With switchId 0, state holds an AiViewModel and modifier holds
+ * The two variants share fields. With switchId 0, state holds a SendState and modifier holds
  * onDismiss. With switchId 1, they hold a Target and an e3.r_2. The casts in g depend on this
  * pairing.
  */
@@ -25,7 +25,7 @@ public final class DialogLambda implements j9.p_2 {
       this.changed = changed;
    }
 
-   public DialogLambda(boolean flag, AiViewModel viewModel, j9.a_2 onClick, j9.a_2 onDismiss, int changed) {
+   public DialogLambda(boolean flag, SendState viewModel, j9.a_2 onClick, j9.a_2 onDismiss, int changed) {
       this.switchId = 0;
       this.flag = flag;
       this.state = viewModel;
@@ -44,7 +44,7 @@ public final class DialogLambda implements j9.p_2 {
          // example, 6 becomes 7), whatever changedArg holds.
          int changedFlags = this.changed;
          int updatedFlags = q2.q_2.J(changedFlags | 1);
-         SurroundUiKt.StatusMessage(this.flag, (AiViewModel)this.state, this.onClick, (j9.a_2)this.modifier, composer, updatedFlags);
+         SurroundUiKt.StatusMessage(this.flag, (SendState)this.state, this.onClick, (j9.a_2)this.modifier, composer, updatedFlags);
          break;
       default:
          composer = (q2.p_2)composerArg;

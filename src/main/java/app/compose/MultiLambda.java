@@ -106,7 +106,7 @@ public final class MultiLambda implements Function2 {
                 j9.a_2 onDismiss = (j9.a_2) this.onBack;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BrowseScreensKt.NameInputDialog(title, name, onConfirm, onDismiss, q2.p_2.unwrap(composer), q2.q_2.J(this.$changed | 1));
+                BrowseScreensKt.NameInputDialog(title, name, (kotlin.jvm.functions.Function1) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, q2.p_2.unwrap(composer), q2.q_2.J(this.$changed | 1));
                 break;
             }
             case 2: {

@@ -15,8 +15,8 @@ import p1.t1_2;
 
 /**
  * Variant 0, from the first constructor, draws a list row. Variant 1 forwards everything to
- * ControllerComposables.TargetControls. In variant 0, label, description and hint hold Strings; in
- * variant 1 they hold an AiViewModel and two j9.a_2. Each branch must read only its own variant's
+ * ControllerComposables.ControllerCard. In variant 0, label, description and hint hold Strings; in
+ * variant 1 they hold a SendState and two j9.a_2. Each branch must read only its own variant's
  * fields.
  */
 public final class PlaylistItemLambda implements j9.p_2 {
@@ -49,7 +49,7 @@ public final class PlaylistItemLambda implements j9.p_2 {
    /**
     * changed is accepted but not stored. The forwarding branch always passes q2.q_2.J(1).
     */
-   public PlaylistItemLambda(Target target, boolean isExpanded, boolean isEnabled, j9.a_2 onClick, j9.a_2 onDismiss, AiViewModel viewModel, j9.a_2 onConfirm, j9.a_2 onDelete, j9.a_2 description, j9.a_2 hint, int changed) {
+   public PlaylistItemLambda(Target target, boolean isExpanded, boolean isEnabled, j9.a_2 onClick, j9.a_2 onDismiss, SendState viewModel, j9.a_2 onConfirm, j9.a_2 onDelete, j9.a_2 description, j9.a_2 hint, int changed) {
       this.switchId = 1;
       this.content = target;
       this.isExpanded = isExpanded;
@@ -234,7 +234,7 @@ public final class PlaylistItemLambda implements j9.p_2 {
             // onDelete.
             if(!expanded) {
                composer.X(-19746748);
-               y2.c_2 menuIcon = RecipientScreens.slotAudioFile;
+               y2.c_2 menuIcon = RecipientScreens.localLambda1;
                x4_2.g(this.onDelete, null, false, null, null, menuIcon, composer, 1572864, 62);
                composer.p(false);
             } else {
@@ -253,9 +253,9 @@ public final class PlaylistItemLambda implements j9.p_2 {
          q2.p_2 controlsComposer = (q2.p_2)composerArg;
          ((Number)changedArg).intValue();
          int changedFlags = q2.q_2.J(1);
-         // label is cast back to AiViewModel, and description and hint to j9.a_2. This holds only
+         // label is cast back to SendState, and description and hint to j9.a_2. This holds only
          // for objects built with the second constructor.
-         ControllerComposables.TargetControls((Target)this.content, this.isExpanded, this.isEnabled, this.onClick, this.onDismiss, (AiViewModel)this.label, this.onConfirm, this.onDelete, (j9.a_2)this.description, (j9.a_2)this.hint, controlsComposer, changedFlags);
+         ControllerComposables.ControllerCard((Target)this.content, this.isExpanded, this.isEnabled, this.onClick, this.onDismiss, (SendState)this.label, this.onConfirm, this.onDelete, (j9.a_2)this.description, (j9.a_2)this.hint, controlsComposer, changedFlags);
          result = w8.x_2.a;
       }
 

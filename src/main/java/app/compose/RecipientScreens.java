@@ -16,7 +16,7 @@ import draw.Clipping;
 
 import errors.IndexErrors;
 
-import fonts.FontWeights;
+import font.FontWeights;
 
 import foundation.BorderLine;
 import foundation.FoundationModifiers;

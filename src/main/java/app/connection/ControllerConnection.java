@@ -6,7 +6,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.LongAdder;
 
-/** The mapper's hold on the selected controller, as MapperSyncAction kind 3 (which no code builds) reads it. */
+/** The mapper's hold on the selected controller (MapperSyncAction kind 3; StateUpdater kind 0 names it PageLoader). */
 public final class ControllerConnection {
     public final j9.Function0 clock = System::currentTimeMillis;
     public volatile ItemList items;

@@ -18,6 +18,6 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return PageRepository.loadConfig(this.this$0, null, null, this);
+      return this.this$0.fetchLedState(null, null, this);
    }
 }

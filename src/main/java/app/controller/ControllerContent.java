@@ -124,7 +124,7 @@ public final class ControllerContent implements Function3 {
                     // A non-empty selection replaces the toolbar with the selection action bar.
                     if (!((Collection) (Set) selection.getValue()).isEmpty()) {
                         comp.X(2094461350);
-                        FileComposables.SelectionActionBar(viewModel, comp, 0);
+                        FileComposables.SelectionActions(viewModel, comp, 0);
                         comp.p(false);
                     } else {
                         comp.X(-1317905535);

@@ -20,6 +20,7 @@ class PageRepository internal constructor(
     private val cache: PeerRegistry
 ) {
 
+    @JvmName("loadFeed")
     suspend fun loadFeed(host: String): Result<ControllerNetworkSnapshot> =
         resolveRequest(host) { deviceHost, token, target ->
             api.getNetworkStatus(deviceHost, token).getOrThrow()
@@ -37,11 +38,13 @@ class PageRepository internal constructor(
                 }
         }
 
+    @JvmName("loadDetail")
     suspend fun loadDetail(host: String): Result<Unit> =
         resolveRequest<Unit>(host) { deviceHost, token, _ ->
             api.factoryReset(deviceHost, token).getOrThrow()
         }
 
+    @JvmName("loadSummary")
     suspend fun loadSummary(host: String): Result<ControllerSettingsLoaded> =
         resolveRequest(host) { deviceHost, token, target ->
             val stats = api.getNetworkStatus(deviceHost, token).getOrThrow()
@@ -56,6 +59,7 @@ class PageRepository internal constructor(
             }
         }
 
+    @JvmName("loadLed")
     suspend fun loadLed(host: String): Result<LedState> =
         resolveRequest(host) { deviceHost, token, _ ->
             fetchLedState(deviceHost, token)
@@ -64,6 +68,7 @@ class PageRepository internal constructor(
     /**
      * Cancellation is rethrown rather than turned into a Failed state.
      */
+    @JvmName("fetchLedState")
     internal suspend fun fetchLedState(host: String, token: String): LedState =
         api.getLedStatus(host, token).fold(
             onSuccess = { status ->
@@ -82,6 +87,7 @@ class PageRepository internal constructor(
             }
         )
 
+    @JvmName("fetchWithListener")
     suspend fun fetchWithListener(
         host: String,
         config: ControllerLedConfig
@@ -91,6 +97,7 @@ class PageRepository internal constructor(
             SettingsScreens.toSettingsModel(status)
         }
 
+    @JvmName("requestWithSession")
     suspend fun requestWithSession(
         host: String,
         current: ControllerNetworkSnapshot,
@@ -149,6 +156,7 @@ class PageRepository internal constructor(
      * Resolves the branded target and its stored token for [host], runs [request] against the
      * controller and maps any failure other than cancellation to a load error.
      */
+    @JvmName("resolveRequest")
     suspend fun <T> resolveRequest(
         host: String,
         request: suspend (String, String, ItemTriple) -> T

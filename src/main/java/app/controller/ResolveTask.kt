@@ -2,11 +2,12 @@ package app.controller
 
 import app.controller.http.ControllerNetworkConfig
 import app.library.ItemTriple
-import app.update.SessionUpdate
+import app.dispatch2.SwitchLambda
+import app.targets.Target
 import java.util.Locale
 
 class ResolveTask(
-    val repository: SettingsRepository,
+    val repository: PageRepository,
     val current: ControllerNetworkSnapshot,
     val draft: ControllerNetworkDraft,
 ) {
@@ -22,16 +23,16 @@ class ResolveTask(
         val mode = modeParam?.name?.lowercase(Locale.ROOT)
         // A mode change sends every static field even if unchanged, e.g. switching into static
         // mode with the same address still sends it.
-        val ipAddress = if (isStatic && (modeChanged || draft.ipAddress != current.ipAddress)) draft.ipAddress else null
-        val subnetMask = if (isStatic && (modeChanged || draft.subnetMask != current.subnetMask)) draft.subnetMask else null
+        val ipAddress = if (isStatic && (modeChanged || draft.ip != current.ip)) draft.ip else null
+        val subnetMask = if (isStatic && (modeChanged || draft.subnet != current.subnet)) draft.subnet else null
         val gateway = if (isStatic && (modeChanged || draft.gateway != current.gateway)) draft.gateway else null
-        val hostname = if (draft.hostname != current.hostname) draft.hostname else null
-        val config = ControllerNetworkConfig(mode, ipAddress, subnetMask, gateway, hostname)
+        val hostname = if (draft.phoneIp != current.phoneIp) draft.phoneIp else null
+        val config = ControllerNetworkConfig(mode, ipAddress, gateway, subnetMask, hostname)
         val result = api.setNetworkConfig(url, name, config).getOrThrow()
         // Updates the session only for a changed static address, after the call succeeded.
-        if (draft.ipMode == IpMode.STATIC && draft.ipAddress != current.ipAddress) {
-            SettingsRepository.updateSession(repository, session, SessionUpdate(6, draft))
+        if (draft.ipMode == IpMode.STATIC && draft.ip != current.ip) {
+            repository.updatePage(session, SwitchLambda(6, draft) as (Target) -> Target)
         }
-        return NetworkUpdateConfirmation(result.token)
+        return NetworkUpdateConfirmation(result.rebootRequired)
     }
 }

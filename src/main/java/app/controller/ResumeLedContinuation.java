@@ -18,6 +18,6 @@ public final class ResumeLedContinuation extends c9.c_2 {
         this.repository = result;
         // Marks the continuation as resumed
         this.session |= Integer.MIN_VALUE;
-        return PageRepository.updatePage(this.collector, null, null, this);
+        return this.collector.updatePage(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for PageRepository.loadAll. A suspended marker is returned as is; any other result
+ * Resume state for PageRepository.loadLed. A suspended marker is returned as is; any other result
  * is wrapped in w8.k_2.
  */
 public final class SaveContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class SaveContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit is set on every resume; the other bits keep their value.
         this.labelBits |= Integer.MIN_VALUE;
-        Object value = owner.loadAll(null, this);
+        Object value = owner.loadLed(null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }

@@ -101,7 +101,7 @@ public final class ScreenLambda2 implements j9.p_2 {
                 q2.p_2 $changed = (q2.p_2) o;
                 ((Number) o2).intValue();
                 int updatedFlags1 = q2.q_2.J(1);
-                BrowseScreensKt.ImportScreen((j9.l_2) this.fifth, this.second, (j9.a_2) this.third, (j9.a_2) this.first, (k6.x_2) this.fourth, (FilesPlaylistsViewModel) this.sixth, q2.p_2.unwrap($changed), updatedFlags1, 0);
+                BrowseScreensKt.ImportScreen((kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.first, (k6.x_2) this.fourth, (FilesPlaylistsViewModel) this.sixth, q2.p_2.unwrap($changed), updatedFlags1, 0);
                 return w8.x_2.a;
             case 2:
                 q2.p_2 $changed2 = (q2.p_2) o;

@@ -17,9 +17,9 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.L$0 = result;
-      // Sets the sign bit of state before re-entering syncPage with this continuation.
+      // Sets the sign bit of state before re-entering loadDetail with this continuation.
       this.state |= Integer.MIN_VALUE;
-      Object outcome = this.this$0.syncPage(null, this);
+      Object outcome = this.this$0.loadDetail(null, this);
       Object value;
       // A suspended marker is passed through as is. Any other outcome is wrapped in a Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,10 +2,11 @@ package app.controller
 
 import app.controller.http.ControllerLedConfig
 import app.library.ItemTriple
-import app.update.SessionUpdate
+import app.dispatch2.SwitchLambda
+import app.targets.Target
 
 class SyncTask(
-    val repository: SettingsRepository,
+    val repository: PageRepository,
     val config: ControllerLedConfig,
 ) {
     suspend operator fun invoke(url: String, name: String, session: ItemTriple): Any? {
@@ -13,7 +14,7 @@ class SyncTask(
         val status = api.setLedConfig(url, name, config).getOrThrow()
         // Runs only after setLedConfig succeeds; the returned status feeds both the session update
         // and the result.
-        SettingsRepository.updateSession(repository, session, SessionUpdate(5, status))
-        return toLedState(status)
+        repository.updatePage(session, SwitchLambda(5, status) as (Target) -> Target)
+        return SettingsScreens.toSettingsModel(status)
     }
 }

@@ -3,7 +3,7 @@ package app.controller;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for PageRepository.requestLogin. Resuming calls that method again, passing this
+ * Resume state for PageRepository.syncPage. Resuming calls that method again, passing this
  * object.
  */
 public final class UpdateContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         result = res;
         // The sign bit is set on every resume; the other bits keep their value.
         labelBits |= Integer.MIN_VALUE;
-        return PageRepository.requestLogin(owner, null, null, this);
+        return owner.syncPage(null, null, this);
     }
 }

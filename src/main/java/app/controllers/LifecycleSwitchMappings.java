@@ -23,7 +23,7 @@ public abstract class LifecycleSwitchMappings {
         }
         $EnumSwitchMapping$0 = iArr;
         // The tables below are written at fixed positions, not through constant names. Reordering
-        // ViewMode, ControllerScreen, ControllerOption, ControllerCategory, ControllerFilter2 or
+        // ViewMode, ControllerScreen, ControllersPhase, DiscoveryPhase, ControllerFilter2 or
         // AppKind changes which constant each number lands on.
         int[] iArr2 = new int[ViewMode.values().length];
         try {
@@ -44,7 +44,7 @@ public abstract class LifecycleSwitchMappings {
             iArr3[0] = 2;
         } catch (NoSuchFieldError unused6) {
         }
-        int[] iArr4 = new int[ControllerOption.values().length];
+        int[] iArr4 = new int[ControllersPhase.values().length];
         try {
             iArr4[0] = 1;
         } catch (NoSuchFieldError unused7) {
@@ -57,7 +57,7 @@ public abstract class LifecycleSwitchMappings {
             iArr4[1] = 3;
         } catch (NoSuchFieldError unused9) {
         }
-        int[] iArr5 = new int[ControllerCategory.values().length];
+        int[] iArr5 = new int[DiscoveryPhase.values().length];
         try {
             iArr5[1] = 1;
         } catch (NoSuchFieldError unused10) {

@@ -81,7 +81,7 @@ public final class PhaseActionFunction implements Function2 {
                 Function1 onChange = (Function1)this.onMiss;
                 Composer composer = (Composer)object;
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
-                MapperScreenKt.ExposureControls(settings, state, this.list, this.phase, this.otherList, this.extraCallback, onChange, composer, n);
+                MapperScreenKt.ExposureSheet(settings, state, j9.a_2.of(this.list), j9.l_2.of(this.phase), j9.l_2.of(this.otherList), j9.l_2.of(this.extraCallback), j9.l_2.of(onChange), composer, n);
                 break;
             }
         }

@@ -16,10 +16,10 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Setting the sign bit of label tells the owner's invoke that this continuation is
+        // Setting the sign bit of label tells the owner's emit that this continuation is
         // resuming, not starting fresh.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -37,7 +37,7 @@ class CacheManager(
     private val fileStore: SolveResult,
     private val remoteSource: SharedStateHolder,
 ) {
-    internal val lock = Any()
+    @JvmField internal val lock = Any()
     private val queueGate = b_2()
     /**
      * Conflated, so many enqueues collapse into one wake-up; the loop re-signals itself while work
@@ -55,13 +55,13 @@ class CacheManager(
     internal val failedEntries = mutableMapOf<String, ThumbnailSource>()
 
     internal var currentId: String? = null
-    internal var currentTask: Job? = null
-    private var currentEntry: ThumbnailSource? = null
+    @JvmField internal var currentTask: Job? = null
+    @JvmField internal var currentEntry: ThumbnailSource? = null
     internal var version = 0L
     internal var currentJob: Job? = null
-    private var pendingEntry: ThumbnailSource? = null
+    @JvmField internal var pendingEntry: ThumbnailSource? = null
 
-    private val pausedState = MutableStateFlow(false)
+    @JvmField internal val pausedState = MutableStateFlow(false)
     internal val stateMap = MutableStateFlow<Map<String, Any>>(emptyMap())
     val downloadState: StateFlow<Map<String, Any>> = stateMap.asStateFlow()
     private val errorState = MutableStateFlow<Int?>(null)
@@ -72,7 +72,7 @@ class CacheManager(
         scope.launch { runQueue() }
     }
 
-    private suspend fun runQueue() {
+    suspend fun runQueue() {
         for (ignored in signal) {
             val entry = synchronized(lock) { entries.values.firstOrNull { it.itemId !in removingIds } } ?: continue
             // Started lazily so it can be recorded as the current task under the lock before it
@@ -124,11 +124,11 @@ class CacheManager(
     }
 
     // Suspends while caching is paused.
-    private suspend fun awaitEnabled() {
+    suspend fun awaitEnabled() {
         while (pausedState.value) pausedState.first { !it }
     }
 
-    private suspend fun downloadEntry(entry: ThumbnailSource) {
+    suspend fun downloadEntry(entry: ThumbnailSource) {
         try {
             val cached = withContext(Dispatchers.IO) { fileStore.getCachedFileOrNull(entry) }
             val file = cached ?: run {

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import capture.CapturePacket;
+import app.capture.CapturePacket;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public final class CollectFramesContinuation extends SuspendLambda implements Fu
             final CapturePacket capturePacket = frame2;
             frames.add(
                     new SampledDmxFrame(
-                            capturePacket.timeUs, Arrays.copyOf(capturePacket.data, capturePacket.data.length)));
+                            capturePacket.timestampUs, Arrays.copyOf(capturePacket.dmx, capturePacket.dmx.length)));
         }
         return Unit.INSTANCE;
     }

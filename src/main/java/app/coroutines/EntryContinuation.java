@@ -20,8 +20,7 @@ public final class EntryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets label's sign bit, then re-enters downloadEntry with the owner, a null argument and
-        // this object.
-        return CacheManager.downloadEntry(owner, null, this);
+        // Sets label's sign bit, then re-enters downloadEntry with a null argument and this object.
+        return owner.downloadEntry(null, this);
     }
 }

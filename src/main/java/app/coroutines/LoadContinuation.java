@@ -29,6 +29,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets label's sign bit before re-entering runQueue.
         this.label |= Integer.MIN_VALUE;
-        return CacheManager.runQueue(owner, this);
+        return owner.runQueue(this);
     }
 }

@@ -18,7 +18,7 @@ object PreviewWriter {
     suspend fun write(
         store: SolveResult,
         sourceAtStart: ThumbnailSource,
-        frames: List<ByteArray>,
+        frames: List<TimedRgbFrame>,
     ): File =
         store.mutex.withLock {
             // Captured so the non-suspending encoder callback can still check for cancellation.
@@ -34,7 +34,7 @@ object PreviewWriter {
             val metaTmp = File(finalDir, ".meta.json.$token.tmp")
 
             try {
-                CompatHelper.writeAnimatedWebp(frames, tmp) { context.ensureActive() }
+                CompatHelper.writeAnimatedWebp(frames, tmp, DispatchTask(0, context))
                 context.ensureActive()
                 check(store.isReadableAnimation(tmp)) { "Generated WebP is not a readable animation" }
 
@@ -46,7 +46,7 @@ object PreviewWriter {
                     val bytes =
                         store.json
                             .encodeToString(
-                                ThumbnailCacheMetadata.serializer(),
+                                ThumbnailCacheMetadata.Companion.serializer(),
                                 ThumbnailCacheMetadata(sourceAtStart.sourceSize, sourceAtStart.sourceModifiedMs, previewName),
                             ).toByteArray(Charsets.UTF_8)
                     stream.write(bytes)
@@ -56,7 +56,7 @@ object PreviewWriter {
                 // Read back and compared to the expected value; any mismatch fails the write.
                 val metadata =
                     store.json.decodeFromString(
-                        ThumbnailCacheMetadata.serializer(),
+                        ThumbnailCacheMetadata.Companion.serializer(),
                         metaTmp.readText(),
                     )
                 check(

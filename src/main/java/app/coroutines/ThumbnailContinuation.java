@@ -21,9 +21,9 @@ public final class ThumbnailContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets label's sign bit, then re-enters loadData with a null first argument and this
+        // Sets label's sign bit, then re-enters load with a null first argument and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return owner.loadData(null, this);
+        return owner.load(null, this);
     }
 }

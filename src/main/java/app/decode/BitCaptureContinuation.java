@@ -20,9 +20,9 @@ public final class BitCaptureContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks a resumption through the sign bit. captureBits is re-entered with placeholder
+        // Marks a resumption through the sign bit. sendFrame is re-entered with placeholder
         // arguments and continues from the fields stored here.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.captureBits(null, null, null, 0, 0, false, false, this);
+        return this.owner.sendFrame(null, null, null, 0, 0, false, false, this);
     }
 }

@@ -2,7 +2,7 @@ package app.decode;
 
 import java.util.List;
 
-import app.output.BatchSender;
+import app.output.Report;
 import coroutines.ContinuationImpl;
 import functions.Function1;
 
@@ -35,7 +35,7 @@ public final class CalibrationContinuation extends ContinuationImpl {
     public CameraBitDecoder config;
     public List ledPoints;
     public Function1 ledAnchors;
-    public BatchSender frameSource;
+    public Report frameSource;
     public final LedSequenceEncoder owner;
 
     public CalibrationContinuation(LedSequenceEncoder owner, ContinuationImpl completion) {
@@ -46,9 +46,9 @@ public final class CalibrationContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit in labelBits tells calibrate it is resuming. The null and zero arguments
+        // The sign bit in labelBits tells awaitSamples it is resuming. The null and zero arguments
         // are then placeholders.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.calibrate(null, null, 0, null, 0, 0, 0, 0, null, this);
+        return this.owner.awaitSamples(null, null, 0, null, 0, 0, 0, 0, null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class CellCenterFunction extends FunctionReferenceImpl implements F
    }
 
    public final Pair<Integer, Integer> invoke(int p1, int p2) {
-      return SharedHelpers.gridPointAt(this.width, this.height, p1, p2);
+      return SharedHelpers.cellToGridCoordinate(this.width, this.height, p1, p2);
    }
 
    @Override

@@ -22,9 +22,9 @@ public final class DecodeSampleContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // With the sign bit set, decodeSample treats this as a resumption and works from these
+        // With the sign bit set, awaitFlush treats this as a resumption and works from these
         // fields rather than from the null and zero arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.decodeSample(null, 0, 0, 0, this);
+        return this.owner.awaitFlush(null, 0, 0, 0, this);
     }
 }

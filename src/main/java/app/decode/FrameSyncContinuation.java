@@ -2,7 +2,7 @@ package app.decode;
 
 import java.util.List;
 
-import app.output.BatchSender;
+import app.output.Report;
 import app.protocol.model.RgbColor;
 import coroutines.ContinuationImpl;
 import functions.Function1;
@@ -24,7 +24,7 @@ public final class FrameSyncContinuation extends ContinuationImpl {
     public List frameBuffer;
     public List bitBuffer;
     public Function1 calibration;
-    public BatchSender frameSource;
+    public Report frameSource;
     public final LedSequenceEncoder owner;
 
     public FrameSyncContinuation(LedSequenceEncoder owner, ContinuationImpl completion) {
@@ -38,6 +38,6 @@ public final class FrameSyncContinuation extends ContinuationImpl {
         // The sign bit of labelBits marks this call as a resumption. The null and zero arguments
         // are placeholders; the state to resume from lives in the fields above.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.syncFrames(null, null, 0, 0, 0, null, this);
+        return this.owner.runMapping(null, null, 0, 0, 0, null, this);
     }
 }

@@ -19,9 +19,9 @@ public final class StatusContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags the resume path, so updateStatus continues from the state held here
+        // The sign bit flags the resume path, so awaitGuidePreamble continues from the state held here
         // instead of starting anew.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.updateStatus(null, this);
+        return this.owner.awaitGuidePreamble(null, this);
     }
 }

@@ -21,9 +21,9 @@ public final class TimestampContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumed call, so trackTimestamps picks up from the timestamps and
+        // The sign bit marks a resumed call, so awaitRepeatPreamble picks up from the timestamps and
         // frameIndex stored here rather than from the arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.trackTimestamps(null, 0, this);
+        return this.owner.awaitRepeatPreamble(null, 0, this);
     }
 }

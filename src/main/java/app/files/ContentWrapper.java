@@ -26,8 +26,8 @@ public final class ContentWrapper implements j9.p_2 {
         // The incoming changed value is only unboxed. The call always uses the captured flags with
         // bit 1 set; for example, flags 6 gives J(7).
         int $changed = q2.q_2.J(flags | 1);
-        BrowseScreensKt.FileListContent(index, size, onClick, eventSink, viewModel,
-                $composer, $changed);
+        BrowseScreensKt.FileListContent(index, size, (kotlin.jvm.functions.Function0) onClick, eventSink, viewModel,
+                q2.p_2.unwrap($composer), $changed);
         return w8.x_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class FileClickAction implements j9.a_2 {
         } else if (file.status == FileStatus.AVAILABLE) {
             // Only AVAILABLE files start work; for any other availability outside selection mode,
             // the click does nothing.
-            CacheRegistry onDone = new CacheRegistry(eventSink, 8);
+            ActionDispatcher onDone = new ActionDispatcher(eventSink, 8);
             FilesPlaylistsViewModel model = viewModel;
             // getClass() makes a null viewModel throw here, before anything is launched.
             model.getClass();

@@ -47,7 +47,7 @@ public final class FilesPlaylistsContent implements j9.p_2 {
         ((Integer) entry).getClass();
         // The lowest bit is always set on top of the stored flags before conversion, so flags 6
         // becomes 7 and flags 7 stays 7.
-        app.files.BrowseScreensKt.ItemContextMenu(this.item, this.selected, this.onClick, this.enabled, this.onPlay, this.onOpen, this.onRemove, this.onRename, this.onMove, this.onShare, this.onFilter, this.onSort, this.onMore, this.onDetails, c, q2.q_2.J(this.flags | 1));
+        FilesWidgets.FilesContextMenu(this.item, this.selected, this.onClick, this.enabled, this.onPlay, this.onOpen, this.onRemove, this.onRename, this.onMove, this.onShare, this.onFilter, this.onSort, this.onMore, this.onDetails, c, q2.q_2.J(this.flags | 1));
         return w8.x_2.a;
     }
 }

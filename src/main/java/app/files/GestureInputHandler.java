@@ -39,7 +39,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
             }
             default: {
                 Object result = v9.d1_2.e(
-                        new CaptureWorker(scope, (x1.i0_2) this.data1, (x1_2) this.data2, null, 5), continuation);
+                        new CaptureWorker(scope, (app.launch.Tracker) this.data1, (x1_2) this.data2, null, 5), continuation);
                 return result != b9.a_2.COROUTINE_SUSPENDED ? w8.x_2.a : result;
             }
         }

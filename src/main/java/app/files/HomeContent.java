@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.monitor.ScreenContent;
 import app.back.RandomSeed;
-import video.frame.FrameSource;
+import video.frame.FrameItems;
 import app.controller.ComposableLambda;
 import app.controller.ScreenLambda;
 import j9.Function1;
@@ -62,7 +62,7 @@ public final class HomeContent implements Function1 {
         // The count, the per-index key and the content type all read the same shownFiles list, so
         // they always agree on its size.
         int size = shownFiles.size();
-        FrameSource keyAtIndex = new FrameSource(2, itemKey, shownFiles);
+        FrameItems keyAtIndex = new FrameItems(2, itemKey, shownFiles);
         ListItemAccessor contentType = new ListItemAccessor(1, shownFiles);
         ItemRow itemRow = new ItemRow(shownFiles, this.viewModel, this.navController, this.selectedFiles, this.selectionMode, this.fileState, 1);
         scope.q(size, keyAtIndex, contentType, new y2.c_2(itemRow, true, 802480018));

@@ -2,7 +2,7 @@ package app.files;
 
 import app.back.RandomSeed;
 import q2.o2_2;
-import video.frame.ItemKeys;
+import video.frame.FrameItems;
 import java.util.List;
 import java.util.Set;
 
@@ -39,13 +39,13 @@ public final class ListContent implements j9.l_2 {
         final RandomSeed itemKeyer = new RandomSeed(18);
         final List items = this.items;
         int size = items.size();
-        ItemKeys accessor =
-                new ItemKeys(4, itemKeyer, items);
+        FrameItems accessor =
+                new FrameItems(4, itemKeyer, items);
         // Branch 5 of ListItemAccessor reads the item at the index and reports no content type.
         final ListItemAccessor accessor2 = new ListItemAccessor(5, items);
         // The rows receive the same items, selection state and compact flag as this content.
-        SectionListContent rows = new SectionListContent(items, viewModel, eventSink,
-                selectable, selectedIds, compact, statesByKey);
+        ItemRow rows = new ItemRow(items, viewModel, eventSink,
+                selectedIds, selectable, statesByKey, compact ? 0 : 1);
         $this$LazyColumn.q(size, accessor, accessor2, new y2.c_2(rows, true, 802480018));
         return w8.x_2.a;
     }

@@ -12,10 +12,10 @@ public final class LoadContinuation extends c9.c_2 {
     @Override
     public final Object q(Object result) {
         this.result = result;
-        // This sets bit 31 of label and leaves the lower bits unchanged before paginate runs again
+        // This sets bit 31 of label and leaves the lower bits unchanged before processEach runs again
         // with this object.
         label |= 0x80000000;
-        return FilesScreenKt.paginate(null, null, this);
+        return FilesPlaylistsActionsKt.processEach(null, null, this);
     }
 
     public LoadContinuation(a9.d_2 completion) {

@@ -4,13 +4,18 @@ package app.files;
  * mode picks the behaviour: modes 0, 4 and 5 add destinations to a k6.u_2 builder; the other modes
  * navigate the controller to a route.
  */
-public final class NavGraphSetup implements j9.Function1 {
+public final class NavGraphSetup implements j9.l_2 {
     public final int mode;
     public final k6.x_2 navController;
 
     public NavGraphSetup(k6.x_2 navController, int mode) {
         this.mode = mode;
         this.navController = navController;
+    }
+
+    @Override // j9.l_2: the code calls it as k and casts it to l_2
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // j9.Function1

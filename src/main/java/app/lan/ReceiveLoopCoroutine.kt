@@ -7,13 +7,13 @@ class ReceiveLoopCoroutine(
         private val startVersion: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val mutex = parent.mutex
+        val mutex = parent.lock
         mutex.lock()
         try {
             // A loop started under an older version does nothing; the lock keeps the check and
             // process from interleaving.
-            if (startVersion == parent.version.get()) {
-                parent.process()
+            if (startVersion == parent.sessionGeneration.get()) {
+                parent.rxLoop()
             }
         } finally {
             mutex.unlock(null)

@@ -69,16 +69,16 @@ public final class CacheEntryWriter extends c9.i_2 implements j9.p_2 {
             linkedHashMap = new LinkedHashMap<>(captureReceipts);
             linkedHashMap.put(this.file.getAbsolutePath(), new CaptureRegistrationReceipt(this.fileInfo.id, this.metadata.header.name, this.metadata.header.createdAtEpochMs, this.parentFile.length()));
         }
-        ka.c_2 json = this.store.json;
-        a6.e_2 preferenceKey = LibraryTransactions.REGISTRATION_RECEIPTS_KEY;
+        ka.c_2 json = LibraryStores.libraryFormat;
+        androidx.datastore.preferences.core.Preferences.Key preferenceKey = LibraryTransactions.REGISTRATION_RECEIPTS_KEY;
         json.getClass();
         // The whole receipts map is written back as one JSON object from string keys to receipts.
         keyValueStore.f(preferenceKey, json.c(new ja.e0_2(f0.i_2.T(ja.n1_2.a), CaptureRegistrationReceipt.Companion.serializer(), 1), linkedHashMap));
-        // The stored transaction is decoded, passed through DurableTransaction.updated and written
+        // The stored transaction is decoded, passed through DurableTransaction.markCommitted and written
         // back under the same key.
-        DurableTransaction transaction = DurableTransaction.updated(this.store.decodeTransaction((String) keyValueStore.c(LibraryTransactions.TRANSACTION_KEY)));
-        ka.c_2 json2 = this.store.json;
-        a6.e_2 preferenceKey2 = LibraryTransactions.TRANSACTION_KEY;
+        DurableTransaction transaction = DurableTransaction.markCommitted(this.store.parseLibraryTransaction((String) keyValueStore.c(LibraryTransactions.TRANSACTION_KEY)));
+        ka.c_2 json2 = LibraryStores.libraryFormat;
+        androidx.datastore.preferences.core.Preferences.Key preferenceKey2 = LibraryTransactions.TRANSACTION_KEY;
         json2.getClass();
         keyValueStore.f(preferenceKey2, json2.c((fa.a_2) DurableTransaction.Companion.serializer(), transaction));
         return w8.x_2.a;

@@ -13,15 +13,15 @@ public final class CollectContinuation extends ContinuationImpl {
     public final StateMachineFunction owner;
 
     public CollectContinuation(StateMachineFunction stateMachineFunction, Continuation completion) {
-        this.owner = stateMachineFunction;
         super(completion);
+        this.owner = stateMachineFunction;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        // The null argument is only a placeholder; on resume the saved state drives invoke.
-        return this.owner.invoke(null, this);
+        // The null argument is only a placeholder; on resume the saved state drives emit.
+        return this.owner.emit(null, this);
     }
 }

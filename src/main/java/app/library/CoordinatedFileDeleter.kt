@@ -51,7 +51,7 @@ class CoordinatedFileDeleter(
         )
     }
 
-    private suspend fun LinkedHashSet<String>.removeAll(): CoordinatedFileDeletion2? {
+    suspend fun LinkedHashSet<String>.removeAll(): CoordinatedFileDeletion2? {
         // Takes the same lock as restore, so a removal and a restore never interleave.
         return mutex.withLock {
             val snapshot = songs.fetchById(this)

@@ -16,6 +16,6 @@ public final class DeviceScanContinuation extends c9.c_2 {
         // The sign bit marks this call to checkPlaylistExists as a resume from saved state, not a
         // new call.
         this.flags |= Integer.MIN_VALUE;
-        return PlaylistRepository.checkPlaylistExists(this.owner, null, this);
+        return this.owner.checkPlaylistExists(null, this);
     }
 }

@@ -21,8 +21,7 @@ public final class EntryContentContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Resumes through the static resolveEntryContent, passing owner explicitly, with both
-        // string arguments null.
-        return LibraryTransactions.resolveEntryContent(owner, null, null, this);
+        // Resumes through renameEntry with both string arguments null.
+        return owner.renameEntry(null, null, this);
     }
 }

@@ -16,7 +16,7 @@ public final class ErrorContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Sets the top label bit, keeping the rest, and re-enters handleError with null.
-        return owner.handleError(null, this);
+        // Sets the top label bit, keeping the rest, and re-enters recoverAfterFailure with nulls.
+        return owner.recoverAfterFailure(null, null, this);
     }
 }

@@ -19,8 +19,8 @@ public final class FileCheckContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Stores the resumed value and sets the top label bit before re-entering checkFile with
+        // Stores the resumed value and sets the top label bit before re-entering inspectSurr with
         // null.
-        return owner.checkFile(null, this);
+        return owner.inspectSurr(null, this);
     }
 }

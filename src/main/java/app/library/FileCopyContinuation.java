@@ -20,7 +20,7 @@ public final class FileCopyContinuation extends c9.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) throws IOException {
+    public final Object q(Object obj) {
         this.result = obj;
         // source, target, temp and overwrite hold stageBundledExample's progress. The sign bit
         // marks this call as a resume rather than a new copy.

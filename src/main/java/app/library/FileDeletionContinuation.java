@@ -1,7 +1,7 @@
 package app.library;
 
 /**
- * Sets the top bit of label and hands itself back to loadOverlays with the saved result.
+ * Sets the top bit of label and hands itself back to readOverlays with the saved result.
  */
 public final class FileDeletionContinuation extends c9.c_2 {
     public LibraryTransactions L$0;
@@ -18,6 +18,6 @@ public final class FileDeletionContinuation extends c9.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadOverlays(this);
+        return this.this$0.readOverlays(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.library;
 
-import app.sync.task.SuspendTask;
+import sync.SuspendTask;
 
 /**
  * Sets the top bit of label and hands itself back to execute. The typed fields are left for that

@@ -27,8 +27,8 @@ public final class FileScanContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Resumes through the static seedBundledExamples, passing owner explicitly. OR-ing in the
+        // Resumes through seedBundledExamples. OR-ing in the
         // top bit leaves the lower bits of labelBits intact.
-        return LibraryTransactions.seedBundledExamples(this.owner, this);
+        return this.owner.seedBundledExamples(this);
     }
 }

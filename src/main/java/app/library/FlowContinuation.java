@@ -15,9 +15,9 @@ public final class FlowContinuation extends c9.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so invoke on the owner continues from its saved
+        // Setting the sign bit marks a resumption, so emit on the owner continues from its saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class JobContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Resuming sets the top bit of labelBits and re-enters the owner's invoke with null.
-        return owner.invoke(null, this);
+        // Resuming sets the top bit of labelBits and re-enters the owner's emit with null.
+        return owner.emit(null, this);
     }
 }

@@ -18,8 +18,8 @@ public final class JobContinuationAlt extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Same resume path as JobContinuation: the top label bit is set, then the owner's invoke
+        // Same resume path as JobContinuation: the top label bit is set, then the owner's emit
         // runs with null.
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class LibraryRefreshContinuation extends c9.c_2 {
         // Setting the sign bit marks this frame as resumed, so saveInventory continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ControllerInventoryRepository.saveInventory(this.this$0, null, this);
+        return this.this$0.saveInventory(null, this);
     }
 }

@@ -126,7 +126,7 @@ class LibraryTransactions(
         fileMover(from, to)
     }
 
-    private suspend fun seedBundledExamples() {
+    suspend fun seedBundledExamples() {
         val preferences = dataStore.data.first()
         // Once every example has been published, seeding is skipped for good. Until then, names
         // already recorded are skipped one by one.
@@ -301,10 +301,10 @@ class LibraryTransactions(
         }
     }
 
-    private suspend fun readOverlays(): Map<String, LibraryOverlay> =
+    suspend fun readOverlays(): Map<String, LibraryOverlay> =
         parseOverlays(dataStore.data.first()[OVERLAYS_KEY])
 
-    private suspend fun readPendingDeletions(): List<DurableDeletion> =
+    suspend fun readPendingDeletions(): List<DurableDeletion> =
         parsePendingDeletions(dataStore.data.first()[PENDING_DELETIONS_KEY])
 
     suspend fun recoverTransactions(batchIds: Set<String>?): Set<String> {
@@ -751,7 +751,7 @@ class LibraryTransactions(
         }
     }
 
-    internal suspend fun inspectSurr(file: File): FileEntry {
+    suspend fun inspectSurr(file: File): FileEntry {
         val result = runCatching {
             val absolutePath = file.absolutePath
             (metadataReader.readFile(absolutePath) as SurrFileInspection).metadata
@@ -782,7 +782,7 @@ class LibraryTransactions(
         )
     }
 
-    internal suspend fun inspectSurrMap(file: File, fallbackTitle: String?): FileEntry {
+    suspend fun inspectSurrMap(file: File, fallbackTitle: String?): FileEntry {
         // Only map package and I/O errors become a status; any other exception propagates to the
         // scan.
         val result: Result<SurrMapFileMetadata> = try {
@@ -860,7 +860,7 @@ class LibraryTransactions(
         }
     }
 
-    private suspend fun finalizeTransaction() {
+    suspend fun finalizeTransaction() {
         var finished: DurableTransaction? = null
         // The record is parsed inside the edit, so a missing or corrupt record fails here. If the
         // edit fails after parsing, the record's ids are tracked before the error is reported.
@@ -876,7 +876,7 @@ class LibraryTransactions(
         }
     }
 
-    internal suspend fun finalizeTransactionQuietly() {
+    suspend fun finalizeTransactionQuietly() {
         try {
             finalizeTransaction()
         } catch (e: CancellationException) {
@@ -967,7 +967,7 @@ class LibraryTransactions(
     internal fun libraryDirectory(): File =
         File(filesDir, "library").also { it.mkdirs() }
 
-    private suspend fun isSurrReadable(path: String): Boolean {
+    suspend fun isSurrReadable(path: String): Boolean {
         // Only read errors mean unreadable; any other exception propagates.
         return try {
             metadataReader.readFile(path)
@@ -977,7 +977,7 @@ class LibraryTransactions(
         }
     }
 
-    private suspend fun recoverAfterFailure(error: Throwable, staged: File?) {
+    suspend fun recoverAfterFailure(error: Throwable, staged: File?) {
         // NonCancellable lets the rollback finish even when the caller was cancelled. A cleanup
         // failure is attached to the original error as suppressed, so the caller still sees the
         // first cause.
@@ -993,7 +993,7 @@ class LibraryTransactions(
         }
     }
 
-    private suspend fun isMapReadable(path: String): Boolean {
+    suspend fun isMapReadable(path: String): Boolean {
         return try {
             withContext(Dispatchers.IO) { mapPackageLoader.readInspection(path) }
             true
@@ -1002,8 +1002,7 @@ class LibraryTransactions(
         }
     }
 
-    @Throws(IOException::class)
-    private suspend fun stageBundledExample(assetName: String, target: File, isSurr: Boolean) {
+    suspend fun stageBundledExample(assetName: String, target: File, isSurr: Boolean) {
         val libraryDir = libraryDirectory()
         val staged = if (isSurr) newSurrStagingFile(libraryDir) else newMapStagingFile(libraryDir)
         val entry = try {

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.NullableLongRef;
 
 /**
- * Continuation for LibraryTransactions.load; it keeps the ref and label across suspensions so load can
+ * Continuation for LibraryTransactions.finalizeTransaction; it keeps the ref and label across suspensions so finalizeTransaction can
  * resume where it stopped.
  */
 public final class LoadContinuation extends ContinuationImpl {
@@ -14,16 +14,16 @@ public final class LoadContinuation extends ContinuationImpl {
     public final LibraryTransactions owner;
 
     public LoadContinuation(LibraryTransactions captureManager, ContinuationImpl completion) {
-        this.owner = captureManager;
         super(completion);
+        this.owner = captureManager;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells load that it is being resumed with this object rather than
+        // Setting the sign bit tells finalizeTransaction that it is being resumed with this object rather than
         // called fresh.
         this.label |= 0x80000000;
-        return this.owner.load(this);
+        return this.owner.finalizeTransaction(this);
     }
 }

@@ -17,7 +17,7 @@ public final class OverlayContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Sets the top label bit, keeping the lower bits, and re-enters write with two nulls.
-        return owner.write(null, null, this);
+        // Sets the top label bit, keeping the lower bits, and re-enters save with two nulls.
+        return owner.save(null, null, this);
     }
 }

@@ -20,7 +20,7 @@ public final class PathContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Re-enters resolvePath with two nulls after the top bit of labelBits is set.
-        return owner.resolvePath(null, null, this);
+        // Re-enters inspectSurrMap with two nulls after the top bit of labelBits is set.
+        return owner.inspectSurrMap(null, null, this);
     }
 }

@@ -67,6 +67,9 @@ class PlaybackController {
     /** Observes the source, current item, item type and upcoming item of the state. */
     fun observeState(): Flow<Any?> = store.profile.map { buildMetadata(it.state) }.distinctUntilChanged()
 
+    /** Observes the session state itself. */
+    fun observe(): Flow<PlaylistState> = store.profile.map { it.state }
+
     /** Sets a new source and playlist position; outside a transaction it reruns itself inside one. */
     suspend fun dispatch(
         event: PlaylistHeader,

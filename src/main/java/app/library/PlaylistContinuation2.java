@@ -18,7 +18,7 @@ public final class PlaylistContinuation2 extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         labelBits |= Integer.MIN_VALUE;
-        // Sets the top label bit, keeping the lower bits, then re-enters read with null.
-        return owner.read(null, this);
+        // Sets the top label bit, keeping the lower bits, then re-enters load with null.
+        return owner.load(null, this);
     }
 }

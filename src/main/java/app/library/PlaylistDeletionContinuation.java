@@ -19,6 +19,6 @@ public final class PlaylistDeletionContinuation extends c9.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PlaylistRepository.updatePlaylists(this.this$0, null, this);
+        return this.this$0.updatePlaylists(null, this);
     }
 }

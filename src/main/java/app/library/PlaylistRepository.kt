@@ -143,7 +143,7 @@ class PlaylistRepository(
         }
     }
 
-    private suspend fun checkPlaylistExists(id: String): Boolean {
+    suspend fun checkPlaylistExists(id: String): Boolean {
         val item = provider.get().findExample(id) ?: return false
         return PlaybackController.isPlayable(item)
     }
@@ -155,7 +155,7 @@ class PlaylistRepository(
         }
     }
 
-    private suspend fun updatePlaylists(block: suspend (List<Playlist>) -> List<Playlist>) {
+    suspend fun updatePlaylists(block: suspend (List<Playlist>) -> List<Playlist>) {
         var updated: List<Playlist>? = null
         dataStore.edit { preferences ->
             val next = block(parsePlaylists(preferences[PlaylistsKey]) ?: emptyList())

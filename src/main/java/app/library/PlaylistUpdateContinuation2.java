@@ -29,6 +29,6 @@ public final class PlaylistUpdateContinuation2 extends c9.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.resolveNext(this.this$0, null, null, false, null, this);
+        return this.this$0.resolveNext(null, null, false, null, this);
     }
 }

@@ -7,12 +7,12 @@ public final class ProcessStepContinuation extends c9.c_2 {
 
     public j9.l_2 step;
 
-    public final Selector owner;
+    public final ControllerInventoryRepository owner;
     public Object state;
     public ea.b_2 handler;
     public int label;
 
-    public ProcessStepContinuation(Selector selector, c9.c_2 c) {
+    public ProcessStepContinuation(ControllerInventoryRepository selector, c9.c_2 c) {
         super(c);
         this.owner = selector;
     }
@@ -21,9 +21,9 @@ public final class ProcessStepContinuation extends c9.c_2 {
     public final Object q(Object v) {
         result = v;
         label |= Integer.MIN_VALUE;
-        // Re-enters processStep with this object and nulls. OR-ing in the top bit keeps the lower
+        // Re-enters checkAndRunTarget with this object and nulls. OR-ing in the top bit keeps the lower
         // label bits.
-        return owner.processStep(null, null, null, this);
+        return owner.checkAndRunTarget(null, null, null, this);
     }
 
 }

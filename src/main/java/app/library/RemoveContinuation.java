@@ -3,7 +3,7 @@ package app.library;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for LibraryTransactions.remove; label and result survive between suspensions.
+ * Continuation for LibraryTransactions.finalizeTransactionQuietly; label and result survive between suspensions.
  */
 public final class RemoveContinuation extends ContinuationImpl {
     public Object result;
@@ -18,8 +18,8 @@ public final class RemoveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this as a resumption, so remove continues from the saved label.
+        // The sign bit marks this as a resumption, so finalizeTransactionQuietly continues from the saved label.
         this.label |= 0x80000000;
-        return this.owner.remove(this);
+        return this.owner.finalizeTransactionQuietly(this);
     }
 }

@@ -2,7 +2,7 @@ package app.library;
 
 public final class RetryContinuation extends c9.c_2 {
     public Object value;
-    public final Selector owner;
+    public final ControllerInventoryRepository owner;
 
     public int labelBits;
 
@@ -15,7 +15,7 @@ public final class RetryContinuation extends c9.c_2 {
     public Object input;
     public int stateBits;
 
-    public RetryContinuation(Selector selector, a9.d_2 d) {
+    public RetryContinuation(ControllerInventoryRepository selector, a9.d_2 d) {
         super(d);
         this.owner = selector;
     }
@@ -24,8 +24,8 @@ public final class RetryContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.input = v;
         // The resume flag goes into stateBits, not labelBits, which stays unchanged before
-        // runWithRetry is re-entered.
+        // commitInventory is re-entered.
         stateBits |= Integer.MIN_VALUE;
-        return owner.runWithRetry(false, null, this);
+        return owner.commitInventory(false, null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class SessionRestoreContinuation extends c9.c_2 {
     public int I$1;
     public Object result;
     public int label;
-    public final CoordinatedFileDeletion this$0;
+    public final CoordinatedFileDeleter this$0;
 
-    public SessionRestoreContinuation(CoordinatedFileDeletion coordinatedFileDeletion, c9.c_2 continuation) {
+    public SessionRestoreContinuation(CoordinatedFileDeleter coordinatedFileDeletion, c9.c_2 continuation) {
         super(continuation);
         this.this$0 = coordinatedFileDeletion;
     }
@@ -24,9 +24,9 @@ public final class SessionRestoreContinuation extends c9.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The high bit on label flags a resumption, so restore2 reloads its saved sets, snapshot
+        // The high bit on label flags a resumption, so removeAll reloads its saved sets, snapshot
         // and counters from the L$ and I$ fields.
         this.label |= Integer.MIN_VALUE;
-        return CoordinatedFileDeletion.restore2(this.this$0, null, this);
+        return this.this$0.removeAll(null, this);
     }
 }

@@ -20,8 +20,8 @@ public final class SetContinuation extends c9.c_2 {
     public final Object q(Object v) {
         this.value = v;
         this.labelBits |= Integer.MIN_VALUE;
-        // The top bit is OR-ed in after the value is stored, then processSet is re-entered with
+        // The top bit is OR-ed in after the value is stored, then deleteEntries is re-entered with
         // null.
-        return owner.processSet(null, this);
+        return owner.deleteEntries(null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class StateContinuation extends c9.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so isParsable continues from the stored label.
+        // The sign bit marks a resumption, so isMapReadable continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isParsable(null, this);
+        return this.this$0.isMapReadable(null, this);
     }
 }

@@ -8,9 +8,9 @@ public final class SyncContinuation extends c9.c_2 {
     public int I$1;
     public Object result;
     public int label;
-    public final CoordinatedFileDeletion this$0;
+    public final CoordinatedFileDeleter this$0;
 
-    public SyncContinuation(CoordinatedFileDeletion coordinatedFileDeletion, a9.d_2 continuation) {
+    public SyncContinuation(CoordinatedFileDeleter coordinatedFileDeletion, a9.d_2 continuation) {
         super(continuation);
         this.this$0 = coordinatedFileDeletion;
     }
@@ -18,9 +18,9 @@ public final class SyncContinuation extends c9.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The high bit on label tells deleteOne it is being resumed, so it reuses this frame and
+        // The high bit on label tells restore it is being resumed, so it reuses this frame and
         // its saved L$ and I$ locals.
         this.label |= Integer.MIN_VALUE;
-        return CoordinatedFileDeletion.deleteOne(this.this$0, null, this);
+        return this.this$0.restore(null, this);
     }
 }

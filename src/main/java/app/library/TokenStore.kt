@@ -17,7 +17,7 @@ import javax.crypto.spec.GCMParameterSpec
 /** Stores server-owner tokens encrypted with an Android Keystore key while DataStore keeps ciphertext and IV. */
 internal class TokenStore(context: Context) {
     @Suppress("UNCHECKED_CAST")
-    private val store = ControllerCredentials.controllerCredentialStore.S.getValue(context, ControllerCredentials.controllerCredentialProperties[0]) as DataStore<Preferences>
+    val store = ControllerCredentials.controllerCredentialStore.S.getValue(context, ControllerCredentials.controllerCredentialProperties[0]) as DataStore<Preferences>
 
     suspend fun load(key: String): String? = readToken(store.data.first(), key)
 

@@ -1,5 +1,6 @@
 package app.library;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,8 +106,8 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 // same list is written back.
                 a6.c_2 c = (a6.c_2) this.value;
                 w8.a_2.e(obj);
-                ka.c_2 p = owner.json;
-                a6.e_2 y = LibraryTransactions.PENDING_DELETIONS_KEY;
+                ka.c_2 p = LibraryStores.libraryFormat;
+                Preferences.Key y = LibraryTransactions.PENDING_DELETIONS_KEY;
                 Iterable iterable = LibraryTransactions.parsePendingDeletions((String) c.c(y));
                 ArrayList list = new ArrayList();
                 for (Object item : iterable) {
@@ -123,12 +124,12 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
             case 1: {
                 a6.c_2 c = (a6.c_2) this.value;
                 w8.a_2.e(obj);
-                a6.e_2 y = LibraryTransactions.PENDING_DELETIONS_KEY;
+                Preferences.Key y = LibraryTransactions.PENDING_DELETIONS_KEY;
                 String s = (String) c.c(y);
                 LibraryTransactions manager = owner;
                 manager.getClass();
                 Iterable iterable = LibraryTransactions.parsePendingDeletions(s);
-                ka.c_2 p = manager.json;
+                ka.c_2 p = LibraryStores.libraryFormat;
                 ArrayList list = new ArrayList(x8.l_2.A(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 DurableDeletion deletion;
@@ -152,29 +153,29 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 c.f(y, p.c(new ja.c_2(DurableDeletion.Companion.serializer(), 0), list));
                 // The overlay map is rebuilt from the stored map and the ids of this deletion's
                 // files.
-                a6.e_2 v = LibraryTransactions.OVERLAYS_KEY;
+                Preferences.Key v = LibraryTransactions.OVERLAYS_KEY;
                 Map map = LibraryTransactions.parseOverlays((String) c.c(v));
                 Iterable b = deletion.files;
                 ArrayList list1 = new ArrayList(x8.l_2.A(b, 10));
                 for (DurableFileRole role : (Iterable<DurableFileRole>) b) {
-                    list1.add(role.fileId);
+                    list1.add(role.libraryId);
                 }
                 Map map1 = x8.w_2.v(map, (Iterable) x8.k_2.B0(list1));
                 p.getClass();
                 c.f(v, p.c(new ja.e0_2(ja.n1_2.a, LibraryOverlay.Companion.serializer(), 1), map1));
-                a6.e_2 e = LibraryTransactions.REGISTRATION_RECEIPTS_KEY;
+                Preferences.Key e = LibraryTransactions.REGISTRATION_RECEIPTS_KEY;
                 Map map2 = LibraryTransactions.parseCaptureReceipts((String) c.c(e));
                 AbstractMap map3 = new LinkedHashMap();
-                // A receipt is kept unless its fileId equals the fileId of one of this deletion's
+                // A receipt is kept unless its libraryId equals the libraryId of one of this deletion's
                 // files. With an empty file list every receipt is kept.
                 receipts:
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
-                    AiStatus value = (AiStatus) entry.getValue();
+                    CaptureRegistrationReceipt value = (CaptureRegistrationReceipt) entry.getValue();
                     List b1 = deletion.files;
                     if (b1 == null || !b1.isEmpty()) {
                         Iterator iterator1 = b1.iterator();
                         while (iterator1.hasNext()) {
-                            if (k9.j_2.b(((DurableFileRole) iterator1.next()).fileId, value.fileId)) {
+                            if (k9.j_2.b(((DurableFileRole) iterator1.next()).libraryId, value.libraryId)) {
                                 continue receipts;
                             }
                         }
@@ -182,10 +183,10 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                     map3.put(entry.getKey(), entry.getValue());
                 }
                 p.getClass();
-                c.f(e, p.c(new ja.e0_2(ja.n1_2.a, AiStatus.Companion.serializer(), 1), map3));
+                c.f(e, p.c(new ja.e0_2(ja.n1_2.a, CaptureRegistrationReceipt.Companion.serializer(), 1), map3));
                 // The transaction is marked committed last, after the pending, overlay and receipt
                 // keys are written.
-                a6.e_2 z = LibraryTransactions.TRANSACTION_KEY;
+                Preferences.Key z = LibraryTransactions.TRANSACTION_KEY;
                 DurableTransaction committed = DurableTransaction.markCommitted(manager.parseLibraryTransaction((String) c.c(z)));
                 p.getClass();
                 c.f(z, p.c((fa.a_2) DurableTransaction.Companion.serializer(), committed));
@@ -195,8 +196,8 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 a6.c_2 c = (a6.c_2) this.value;
                 w8.a_2.e(obj);
                 LibraryTransactions manager = owner;
-                ka.c_2 p = manager.json;
-                a6.e_2 y = LibraryTransactions.PENDING_DELETIONS_KEY;
+                ka.c_2 p = LibraryStores.libraryFormat;
+                Preferences.Key y = LibraryTransactions.PENDING_DELETIONS_KEY;
                 // Same batch filter as case 0. After it, the stored transaction is marked
                 // committed.
                 Iterable iterable = LibraryTransactions.parsePendingDeletions((String) c.c(y));
@@ -210,7 +211,7 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
                 }
                 p.getClass();
                 c.f(y, p.c(new ja.c_2(DurableDeletion.Companion.serializer(), 0), list));
-                a6.e_2 z = LibraryTransactions.TRANSACTION_KEY;
+                Preferences.Key z = LibraryTransactions.TRANSACTION_KEY;
                 DurableTransaction committed = DurableTransaction.markCommitted(manager.parseLibraryTransaction((String) c.c(z)));
                 p.getClass();
                 c.f(z, p.c((fa.a_2) DurableTransaction.Companion.serializer(), committed));
@@ -219,16 +220,16 @@ public final class TransactionSuspendFunction extends c9.i_2 implements j9.p_2 {
             default: {
                 a6.c_2 c = (a6.c_2) this.value;
                 w8.a_2.e(obj);
-                a6.e_2 y = LibraryTransactions.PENDING_DELETIONS_KEY;
+                Preferences.Key y = LibraryTransactions.PENDING_DELETIONS_KEY;
                 List list = LibraryTransactions.parsePendingDeletions((String) c.c(y));
                 LibraryTransactions manager = owner;
-                ka.c_2 p = manager.json;
+                ka.c_2 p = LibraryStores.libraryFormat;
                 // The new pending list is derived from the stored one and this deletion, and it is
                 // written before the commit mark.
                 ArrayList list1 = x8.k_2.l0(list, transaction);
                 p.getClass();
                 c.f(y, p.c(new ja.c_2(DurableDeletion.Companion.serializer(), 0), list1));
-                a6.e_2 z = LibraryTransactions.TRANSACTION_KEY;
+                Preferences.Key z = LibraryTransactions.TRANSACTION_KEY;
                 DurableTransaction committed = DurableTransaction.markCommitted(manager.parseLibraryTransaction((String) c.c(z)));
                 p.getClass();
                 c.f(z, p.c((fa.a_2) DurableTransaction.Companion.serializer(), committed));

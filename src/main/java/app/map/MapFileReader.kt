@@ -39,7 +39,7 @@ class MapFileReader {
         }
 
     // Reads the whole file, failing if its size changes while it is being read.
-    private suspend fun readMapFile(file: File): ByteArray {
+    suspend fun readMapFile(file: File): ByteArray {
         coroutineContext.ensureActive()
         val stream =
             try {

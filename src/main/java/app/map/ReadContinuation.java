@@ -34,6 +34,6 @@ public final class ReadContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so readMapFile picks up this frame and its
         // stored state.
         this.state |= Integer.MIN_VALUE;
-        return MapFileReader.readMapFile(this.owner, null, this);
+        return this.owner.readMapFile(null, this);
     }
 }

@@ -35,6 +35,6 @@ public final class WriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume, so writeMap continues from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return MapWriter.writeMap(this.owner, null, null, false, this);
+        return this.owner.writeMap(null, null, false, this);
     }
 }

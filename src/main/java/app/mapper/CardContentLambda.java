@@ -8,7 +8,7 @@ import w8.Unit;
 
 /**
  * Draws a clickable card control that calls onClick when enabled. Its content is an
- * IconLabelContent built from the icon, the label and iconSize.
+ * ResultAction built from the icon, the label and iconSize.
  */
 public final class CardContentLambda implements Function2 {
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class CardContentLambda implements Function2 {
         // the else branch runs.
         if ($composer.O($changed & 1, ($changed & 3) != 2)) {
             e3.r_2 modifier = t1_2.c(e3.o_2.a, 1.0f);
-            y2.c_2 content = y2.h_2.c(1991808559, new IconLabelContent(this.icon, this.label, this.iconSize), $composer);
+            y2.c_2 content = y2.h_2.c(1991808559, new ResultAction(this.icon, this.label, this.iconSize), $composer);
             x4_2.g(this.onClick, modifier, this.enabled, null, null, content, $composer, 1572912, 56);
         } else {
             $composer.R();

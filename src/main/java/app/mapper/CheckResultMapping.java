@@ -1,14 +1,14 @@
 package app.mapper;
 
 /**
- * Index is the PermissionState.Status ordinal and the value is its case number, 1 to 4. Entries
+ * Index is the PermissionStatus ordinal and the value is its case number, 1 to 4. Entries
  * left at 0 match no case.
  */
 public abstract class CheckResultMapping {
     public static final int[] $SwitchMap$app$mapper$PermissionState$Status;
 
     static {
-        int[] iArr = new int[PermissionState.Status.values().length];
+        int[] iArr = new int[PermissionStatus.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

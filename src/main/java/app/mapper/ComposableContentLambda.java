@@ -5,7 +5,7 @@ import j9.Function2;
 import w8.Unit;
 
 /**
- * Invokes ActionButton with the captured arguments and the composer it is called with.
+ * Invokes ControlButton with the captured arguments and the composer it is called with.
  */
 public final class ComposableContentLambda implements Function2 {
     public final float alpha;
@@ -35,7 +35,7 @@ public final class ComposableContentLambda implements Function2 {
     @Override // j9.Function2
     public final Object invoke(Object p0, Object p1) {
         // changed has its lowest bit set before it is passed on. changedFlags is passed unchanged.
-        MapperScreenKt.ActionButton(this.icon, this.title, this.selected, this.enabled, this.alpha, this.color, this.background, this.onClick, (q2.p_2)p0, q2.q_2.J(this.changed | 1), this.changedFlags);
+        MapperScreenKt.ControlButton((vector.ImageVector)this.icon, this.title, this.selected, this.enabled, this.alpha, this.color, this.background, (functions.ActionCallback)this.onClick, (runtime.Composer)p0, q2.q_2.J(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import j9.Function2;
 import w8.Unit;
 
 /**
- * Invokes ModeBadge with the captured mode, visibility, dismiss callback and elevation.
+ * Invokes ModeSwitchButton with the captured mode, visibility, dismiss callback and elevation.
  */
 public final class ComposableToggleLambda implements Function2 {
     public final int changed;
@@ -25,7 +25,7 @@ public final class ComposableToggleLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // The lowest bit of changed is set before it is passed on.
-        MapperScreenKt.ModeBadge(this.state, this.visible, this.onDismiss, this.elevation, (q2.p_2)p0, q2.q_2.J(this.changed | 1));
+        MapperScreenKt.ModeSwitchButton(this.state, this.visible, (functions.ActionCallback)this.onDismiss, this.elevation, (runtime.Composer)p0, q2.q_2.J(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

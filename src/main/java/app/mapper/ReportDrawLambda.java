@@ -4,7 +4,7 @@ import j9.Function2;
 import w8.Unit;
 
 /**
- * The String constructor selects id 0, which draws a StatusLine. The other constructor selects id
+ * The String constructor selects id 0, which draws a StatusChip. The other constructor selects id
  * 1, which passes value, modifier and the long to x1.a_2.a.
  */
 public final class ReportDrawLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class ReportDrawLambda implements Function2 {
         // Each constructor fixes the id, so f$2 always holds the type that its branch casts to.
         switch (this.$r8$classId) {
             case 0:
-                MapperScreenKt.StatusLine((String)this.f$2, this.f$0, this.f$1, (q2.p_2)p0, q2.q_2.J(1));
+                MapperScreenKt.StatusChip((String)this.f$2, this.f$0, (ui.Modifier2)this.f$1, (runtime.Composer)p0, q2.q_2.J(1));
                 break;
             default:
                 x1.a_2.a((i2.o_2)this.f$2, this.f$1, this.f$0, (q2.p_2)p0, q2.q_2.J(1));

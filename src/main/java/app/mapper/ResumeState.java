@@ -19,6 +19,6 @@ public final class ResumeState extends c9.c_2 {
         this.result = obj;
         // High bit marks that the state machine is being resumed with a result.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

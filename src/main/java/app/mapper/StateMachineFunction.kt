@@ -1,11 +1,17 @@
 package app.mapper
 
+import ai.AiScreenKt
+import ai.AiState
 import app.cv.CvSettings
+import app.playback.PlaybackController
+import app.playlist.PlaylistState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that [SwitchingFlow] puts before [downstream]: kind 0 reads [MapperSettings] out of each
  * stored preferences value, a key that is absent taking the value of the starting settings.
+ * Modes 3-5 pick from the play session state (FlowMapper): its header, whether playback is active, and
+ * header, status and resume flag; mode 8 whether the AI effect's transport is active.
  */
 class StateMachineFunction(
     val downstream: FlowCollector<Any?>,
@@ -17,6 +23,10 @@ class StateMachineFunction(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> downstream.emit(settingsOf(value as a6.c_2))
+            3 -> downstream.emit((value as PlaylistState).header)
+            4 -> downstream.emit((value as PlaylistState).status in PlaybackController.STOPPABLE_STATUSES)
+            5 -> (value as PlaylistState).let { downstream.emit(Triple(it.header, it.status, it.resumeRequested)) }
+            8 -> downstream.emit(AiScreenKt.isActive((value as AiState).transport))
             else -> downstream.emit(value)
         }
     }

@@ -2,7 +2,7 @@ package app.mapper;
 
 import app.camera.SharedStateHolder;
 import app.library.ItemTriple;
-import app.loader.PageLoader;
+import app.connection.ControllerConnection;
 import app.targets.Target;
 
 import j9.Function1;
@@ -37,49 +37,49 @@ public final class StateUpdater implements Function1 {
                 targetId.getClass();
                 MapperViewModel captureController = this.controller;
                 SharedStateHolder sharedStateHolder = captureController.progressState;
-                PageLoader pageLoader = captureController.preview;
+                ControllerConnection pageLoader = captureController.connection;
                 y9.t0_2 mutableStateFlow = captureController.uiState;
                 // Target switching is ignored while the session is busy
                 if (!((MapperUiState) mutableStateFlow.getValue()).isBusy()) {
                     pageLoader.getClass();
-                    ItemTriple loaded = pageLoader.registry.lookup(targetId);
+                    ItemTriple loaded = pageLoader.items.findById(targetId);
                     if (loaded != null) {
-                        ItemTriple current = pageLoader.getCurrentState();
+                        ItemTriple current = pageLoader.selectedEntry();
                         reset: {
                             // The loader reset is skipped only when both the right part and the
                             // target id match the current item. Otherwise the failed flag is
                             // cleared and pending work and both jobs are cancelled before
                             // publishing.
-                            if (k9.j_2.b(current != null ? current.right : null, loaded.right)) {
-                                ItemTriple current2 = pageLoader.getCurrentState();
+                            if (k9.j_2.b(current != null ? current.second : null, loaded.second)) {
+                                ItemTriple current2 = pageLoader.selectedEntry();
                                 if (k9.j_2.b(current2 != null ? current2.item.targetId : null, targetId)) {
                                     break reset;
                                 }
                             }
-                            pageLoader.failed = false;
-                            pageLoader.pendingWork.a();
-                            v9.a1_2 job = pageLoader.job;
+                            pageLoader.selectionVerified = false;
+                            pageLoader.reconnectState.reset();
+                            v9.a1_2 job = pageLoader.pollJob;
                             if (job != null) {
                                 job.d(null);
                             }
-                            v9.l1_2 refreshJob = pageLoader.refreshJob;
+                            v9.l1_2 refreshJob = pageLoader.streamJob;
                             if (refreshJob != null) {
                                 refreshJob.d(null);
                             }
                         }
-                        y9.t0_2 mutableStateFlow2 = pageLoader.stateFlow;
+                        java.util.concurrent.atomic.AtomicReference mutableStateFlow2 = pageLoader.selection;
                         mutableStateFlow2.getClass();
                         // The looked-up item is published and an event is emitted even when it
                         // equals the current one. A null lookup leaves the loader untouched.
-                        mutableStateFlow2.j((Object) null, loaded);
-                        pageLoader.events.t(Unit.a);
+                        mutableStateFlow2.set(loaded);
+                        pageLoader.refreshRequests.offer(Unit.a);
                     }
                     // This is read after publishing, so it is the new item, or the previous one
                     // when the lookup found nothing.
-                    ItemTriple current3 = pageLoader.getCurrentState();
+                    ItemTriple current3 = pageLoader.selectedEntry();
                     Target target = current3 != null ? current3.item : null;
                     if (target != null) {
-                        Number number = m9.a_2.C(target);
+                        Number number = m9.ButtonBar.ledCount(target);
                         if (number != null) {
                             int requested = number.intValue();
                             // Only indexes 1 through 10000 are forwarded. For example, 0 or 10001
@@ -88,7 +88,7 @@ public final class StateUpdater implements Function1 {
                                 number = null;
                             }
                             if (number != null) {
-                                SharedStateHolder.setRequestedIndex(sharedStateHolder, number.intValue());
+                                SharedStateHolder.setConfiguredLedCount(sharedStateHolder, number.intValue());
                             }
                         }
                     }

@@ -18,8 +18,8 @@ public final class CollectContinuation extends c_2 {
   @Override
   public final Object q(final Object o) {
     result = o;
-    // Sets the sign bit of state before re-entering flow.m with this continuation.
+    // Sets the sign bit of state before re-entering flow.emit with this continuation.
     state |= Integer.MIN_VALUE;
-    return flow.m(null, this);
+    return flow.emit(null, this);
   }
 }

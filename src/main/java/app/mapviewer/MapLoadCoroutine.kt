@@ -1,22 +1,24 @@
 package app.mapviewer
 
-import app.callbacks.CallbackTask
-import app.compute.ComputeTask
-import app.io.IoTask
+import app.selection.TextClassifierCoroutine as ComputeTask
+import app.controller.ReconstructionJob as SceneTask
+import app.library.LibraryTransactions
+import app.map.render.MapRenderScene
+import app.map.render.PreparedMapGeometry
 import app.playlist.FileType
-import app.scene.SceneTask
+import dmx.DmxRgbLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import mapping.model.SurrMapFormatException
-import mapping.model.SurrMapInterruptedException
-import mapping.model.SurrMapNotFoundException
+import mapping.model.SurrMapWrapException as SurrMapFormatException
+import mapping.model.SurrMapIoException as SurrMapInterruptedException
+import mapping.model.SurrMapFormatException as SurrMapNotFoundException
 import mapping.model.SurrMapStateException
 
 /**
  * Loads the library map [mapName] for [owner] and publishes the loading phases in its UI state.
- * Results of a load whose [generation] is no longer the owner's revision are dropped.
+ * Results of a load whose [generation] is no longer the owner's requestId are dropped.
  */
 class MapLoadCoroutine(
     private val owner: MapViewModel,
@@ -25,50 +27,40 @@ class MapLoadCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            val item = owner.library.findExample(mapName)
+            val item = (owner.repository as LibraryTransactions).findExample(mapName)
                 ?: throw MapLoadException("Map is no longer in the library")
-            // A newer revision arrived during the lookup, so this load is dropped without touching
+            // A newer load arrived during the lookup, so this load is dropped without touching
             // the UI state.
-            if (generation != owner.revision) return
-            if (item.kind != FileType.SURRMAP) throw MapLoadException("Library item is not a .surrmap file")
+            if (generation != owner.requestId) return
+            if (item.type != FileType.SURRMAP) throw MapLoadException("Library item is not a .surrmap file")
             if (item.path == null) throw MapLoadException("Map file path is missing")
             owner.currentItem = item
-            val progress = CallbackTask(owner, null, 8)
-            val map = withContext(Dispatchers.IO, IoTask(owner.library, item, progress, null, 23))
+            val map = owner.settings.fetchMap(item.path!!)
             // Checked again after every suspending step, since the owner may have moved to another
             // item or generation meanwhile.
-            if (!owner.isStillCurrent(item, generation)) return
-            owner.uiState.update { it.copy(phase = MapPhase.PREPARING_GEOMETRY, mapName = item.label) }
+            if (!owner.selectMatches(item, generation)) return
+            owner.uiState.update { MapViewerUiState.copy(it as MapViewerUiState, MapPhase.PREPARING_GEOMETRY, item.name, null, null, null, null, null, null, null, 0x7FA) }
 
-            val layers = withContext(owner.mapDispatcher, ComputeTask(map, null, 2))
-            if (!owner.isStillCurrent(item, generation)) return
+            val layers = withContext(owner.dispatcher, ComputeTask(map, null, 2) as suspend CoroutineScope.() -> MapRenderScene)
+            if (!owner.selectMatches(item, generation)) return
             // An empty point list ends in EMPTY, and no scene is built.
             if (layers.points.isEmpty()) {
-                owner.uiState.value = MapViewerUiState(
-                    phase = MapPhase.EMPTY,
-                    generation = generation,
-                    mapName = item.label,
-                )
+                owner.uiState.value = MapViewerUiState(MapPhase.EMPTY, generation, item.name, null, null, 0)
                 return
             }
-            val (scene, coloring) = withContext(owner.mapDispatcher, SceneTask(map, layers, null, 10))
-            if (!owner.isStillCurrent(item, generation)) return
-            owner.colorMapping = coloring
+            val (scene, coloring) = withContext(owner.dispatcher, SceneTask(map, layers, null, 10) as suspend CoroutineScope.() -> w8.i_2).toKotlin()
+            if (!owner.selectMatches(item, generation)) return
+            owner.parsedMap = coloring as DmxRgbLayout
             // One slot per point, sized to layers.points.
-            owner.pointValues = IntArray(layers.points.size)
-            owner.uiState.value = MapViewerUiState(
-                phase = MapPhase.INITIALIZING_RENDERER,
-                generation = generation,
-                mapName = item.label,
-                scene = scene,
-            )
+            owner.parsedSurIds = IntArray(layers.points.size)
+            owner.uiState.value = MapViewerUiState(MapPhase.INITIALIZING_RENDERER, generation, item.name, null, scene as PreparedMapGeometry, 0)
         } catch (e: Throwable) {
             // Cancellation is rethrown so the coroutine stops instead of being reported as an
             // error.
             if (e is CancellationException) throw e
             // Failures of a superseded load are ignored so they never overwrite a newer load's
             // state.
-            if (generation != owner.revision) return
+            if (generation != owner.requestId) return
             if (e !is SurrMapInterruptedException) {
                 // A missing item and MapLoadException both map to MISSING, and any other throwable
                 // becomes READ.
@@ -79,19 +71,15 @@ class MapLoadCoroutine(
                     is SurrMapFormatException -> FailureKind.CORRUPT to e.message
                     else -> FailureKind.READ to e.message
                 }
-                owner.uiState.value = MapViewerUiState(
-                    phase = MapPhase.ERROR,
-                    generation = generation,
-                    failure = ViewerFailure(kind, message),
-                )
+                owner.uiState.value = MapViewerUiState(MapPhase.ERROR, generation, null, ViewerFailure(kind, message), null, 4)
                 return
             }
             // Start the pending map instead of reporting an error.
-            val pending = owner.pendingMapName
+            val pending = owner.sourceUrl
             // Cleared before openMap so the pending name is consumed only once.
             if (pending != null) {
-                owner.pendingMapName = null
-                owner.openMap(pending)
+                owner.sourceUrl = null
+                owner.loadMap(pending)
             }
         }
     }

@@ -27,7 +27,7 @@ import app.map.MapFileReader
 
 class MapViewModel(
     internal val repository: PlaybackRepository,
-    private val settings: MapFileReader,
+    internal val settings: MapFileReader,
     private val playerController: SurrFileReader,
     @JvmField val playbackController: PacketStore
 ) : ViewModel() {
@@ -54,7 +54,7 @@ class MapViewModel(
     @JvmField val eventChannel = MutableSharedFlow<MapColorUpdate>(extraBufferCapacity = 64)
     val mapColorEvent = eventChannel.asSharedFlow()
 
-    private val dispatcher = Dispatchers.Default
+    internal val dispatcher = Dispatchers.Default
 
     init {
         viewModelScope.launch { settings.mapFlow.collect { path -> if (path != null) loadMap(path) } }
@@ -82,7 +82,7 @@ class MapViewModel(
         }
 
         // findExample suspends, so the id is checked again after it returns.
-        val dataDir = (repository as LibraryTransactions).findExample(entry.path!!)
+        val dataDir = (repository as LibraryTransactions).findExample(entry.id)
         if (loadId != this.requestId) {
             return false
         }
@@ -123,36 +123,7 @@ class MapViewModel(
 		parsedName = null
 		parsedSurIds = intArrayOf()
 		_mapState.value = MapViewerUiState(MapPhase.READING_MAP, id, null, null, null, 0x1C)
-		readJob = viewModelScope.launch {
-			try {
-				val entry = (repository as LibraryTransactions).findExample(path)!!
-				if (id != requestId) {
-					return@launch
-				}
-				currentItem = entry
-				val layout = withContext(dispatcher) { settings.read(entry) }
-				if (!selectMatches(entry, id)) {
-					return@launch
-				}
-				parsedMap = layout
-				_mapState.update { state ->
-					MapViewerUiState.copy(state, MapPhase.PREPARING_GEOMETRY, null, null, null, null, null, null, null, null, 0x7FE)
-				}
-			} catch (e: Exception) {
-				// Cancellation must propagate, because reporting it as ERROR would overwrite the
-				// newer load's state.
-				if (e is CancellationException) throw e
-				if (id != requestId) {
-					return@launch
-				}
-				parsedMap = null
-				parsedName = null
-				parsedSurIds = intArrayOf()
-				_mapState.update { state ->
-					MapViewerUiState.copy(state, MapPhase.ERROR, null, null, null, null, null, null, null, null, 0x7FE)
-				}
-			}
-		}
+		readJob = viewModelScope.launch { MapLoadCoroutine(this@MapViewModel, path, id)() }
 	}
 
     /** A renderer failure of the current load ends it in ERROR with a renderer failure; an older load's is ignored. */
@@ -187,9 +158,3 @@ class MapViewModel(
         )
     }
 }
-
-/** The DMX layout of a library map: DMX element i is the map's element i. */
-private suspend fun MapFileReader.read(entry: FileEntry): DmxRgbLayout =
-    DmxRgbLayout(ArrayList(fetchMap(entry.path!!).elements.mapIndexed { i, e ->
-        (e as mapping.model.MappedElement).let { dmx.DmxRgbElement(i, it.universe, it.channel1Based) }
-    }))

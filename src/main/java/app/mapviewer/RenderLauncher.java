@@ -44,8 +44,8 @@ public final class RenderLauncher implements p_2 {
     ((Integer) p2).getClass();
     // The changed flags are always this fixed constant.
     final int changed = q_2.J(12582913);
-    MapViewerKt.MapViewerContent(this.host, this.delay, this.config, this.onReady, this.onLoad,
-        this.onError, this.onUpdate, this.theme, (runtime.Composer) composer, changed);
+    MapViewerKt.MapViewerContent(this.host, this.delay, (kotlinx.coroutines.flow.SharedFlow) this.config, this.onReady, this.onLoad,
+        this.onError, (functions.Function2) this.onUpdate, (ui.Modifier) this.theme, (runtime.Composer) composer, changed);
     return x_2.a;
   }
 }

@@ -520,7 +520,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 20: {
-                SearchQuery query = (SearchQuery) capturedU;
+                n2.g7_2 query = (n2.g7_2) capturedU;
                 ResourceLimits finalizationQueue = (ResourceLimits) capturedV;
                 MutableState itemsState = (MutableState) capturedT;
                 Composer composer6 = (Composer) first;
@@ -554,7 +554,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 21:
-                AppShellKt.UndoEventsEffect((Flow) capturedU, (SearchQuery) capturedV, (String) capturedT, (Composer) first, Composables.updateChangedFlags(49));
+                AppShellKt.UndoEventsEffect((Flow) capturedU, (n2.g7_2) capturedV, (String) capturedT, (Composer) first, Composables.updateChangedFlags(49));
                 return unit;
             case 22:
                 AiScreenKt.FeedbackSection((FeedbackDraft) capturedU, (j9.p_2) capturedT, (j9.a_2) capturedV, (Composer) first, Composables.updateChangedFlags(1));
@@ -599,7 +599,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         semanticsBlock = new HeaderActionHandler(roleName, 13);
                         composer7.updateRememberedValue(semanticsBlock);
                     }
-                    BoxLayout.Box(SemanticsModifiers.semantics(modifierSwatch, false, (Function1) semanticsBlock), composer7, 0);
+                    BoxLayout.Box(SemanticsModifiers.semantics(modifierSwatch, false, j9.l_2.of(semanticsBlock)), composer7, 0);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipToGroupEnd();

@@ -48,13 +48,13 @@ class RequestManager(
 
     val sequence = AtomicLong()
 
-    private val nextId = AtomicLong()
+    internal val nextId = AtomicLong()
 
     /**
      * This is bumped on every change. processPending compares it to detect changes made while it
      * was waiting.
      */
-    private var stateVersion = 0L
+    internal var stateVersion = 0L
 
     /** Número de secciones [runGuarded] en curso. */
     private var holdCount = 0

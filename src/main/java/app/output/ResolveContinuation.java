@@ -3,7 +3,7 @@ package app.output;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State for resuming startRequests. The iterator, index, count and done flag survive each
+ * State for resuming applyTargets. The iterator, index, count and done flag survive each
  * suspension.
  */
 public final class ResolveContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with only this frame; the other arguments are null.
-        return RequestManager.startRequests(owner, null, null, null, this);
+        return owner.applyTargets(null, null, null, this);
     }
 }

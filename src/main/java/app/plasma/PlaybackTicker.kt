@@ -1,5 +1,6 @@
 package app.plasma
 
+import ai.GeneratedSourceState
 import ai.PlaybackState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -23,13 +24,13 @@ private class PlaybackTicker(
                 val interval = mutex.withLock {
                     // frameRate is per second and interval is in nanoseconds, e.g. 60 gives
                     // 16_666_666.
-                    1_000_000_000L / host.style.frameRate
+                    1_000_000_000L / host.style.fps
                 }
                 val target = deadline + interval
                 val wait = maxOf(target - clock(), 0L)
                 // A restart request resets the frame timer without drawing.
                 val restarted = select<Boolean> {
-                    host.restartRequests.onReceive { true }
+                    host.refreshSignal.onReceive { true }
                     // Rounds nanoseconds up to whole milliseconds, e.g. 1_500_000 becomes 2, so
                     // the wait never ends before target.
                     onTimeout((wait + 999_999L) / 1_000_000L) { false }
@@ -59,10 +60,7 @@ private class PlaybackTicker(
             throw cause
         } catch (cause: Throwable) {
             // Any other failure ends the loop.
-            state.value = state.value.copy(
-                transport = PlaybackState.Error,
-                error = cause.message,
-            )
+            state.value = GeneratedSourceState.`copy$default`(state.value, PlaybackState.Error, null, cause.message, 2)
         }
     }
 }

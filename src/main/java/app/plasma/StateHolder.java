@@ -21,7 +21,7 @@ public final class StateHolder {
         this.busy = i0_2.c(Boolean.FALSE);
         // pending wraps the same busy object. The cast fails at runtime unless i0_2.c returns a
         // t0_2.
-        this.pending = new d0_2((t0_2) this.busy);
+        this.pending = new app.flow.StateFlow((t0_2) this.busy);
     }
 
     /**

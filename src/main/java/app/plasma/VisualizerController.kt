@@ -31,16 +31,16 @@ internal class VisualizerController(
     initialStyle: AiEffectConfig,
 ) {
     private val scope = scope
-    private val clock: () -> Long = System::nanoTime
-    private val mutex = Mutex()
+    internal val clock: () -> Long = System::nanoTime
+    internal val mutex = Mutex()
     /**
      * The palette is copied so that changes to the caller's list cannot alter the live style, or
      * the palette comparison in applyStyle.
      */
-    private var style = AiEffectConfig.copy(initialStyle, null, initialStyle.palette.toList(), 0, 5)
-    private val state = MutableStateFlow(GeneratedSourceState())
+    internal var style = AiEffectConfig.copy(initialStyle, null, initialStyle.palette.toList(), 0, 5)
+    internal val state = MutableStateFlow(GeneratedSourceState())
     val uiState: StateFlow<GeneratedSourceState> = state.asStateFlow()
-    private val refreshSignal = Channel<Unit>(Channel.CONFLATED)
+    internal val refreshSignal = Channel<Unit>(Channel.CONFLATED)
     private var pendingJob: Job? = null
     private var lastClockNanos = 0L
     private var elapsedNanos = 0L
@@ -115,7 +115,7 @@ internal class VisualizerController(
         }
     }
 
-    private fun updateElapsed() {
+    internal fun updateElapsed() {
         val now = clock()
         // A clock reading earlier than the last one adds nothing rather than rewinding time.
         val deltaNanos = (now - lastClockNanos).coerceAtLeast(0L)
@@ -127,7 +127,7 @@ internal class VisualizerController(
         lastClockNanos = now
     }
 
-    private fun renderFrame() {
+    internal fun renderFrame() {
         val current = state.value
         val presentationTimeMicros = elapsedNanos / 1_000
         val currentPhase = phase

@@ -64,20 +64,20 @@ public final class EffectCollector implements FlowCollector {
             case 3:
                 boolean nowStable = ((Boolean) obj).booleanValue();
                 LibraryTransactions prop = ((LibraryTransactions) this.owner.catalogSource);
-                CacheManager cacheMgr = prop.refreshState;
+                CacheManager cacheMgr = prop.deletedExampleCoordinator;
                 // Reading the old value and writing the new one under one lock keeps the
                 // transition check atomic.
                 synchronized (cacheMgr.lock) {
-                    boolean wasStable = ((Boolean)cacheMgr.enabledState.getValue()).booleanValue();
-                    cacheMgr.enabledState.j(null, obj);
+                    boolean wasStable = ((Boolean)cacheMgr.pausedState.getValue()).booleanValue();
+                    cacheMgr.pausedState.setValue((Boolean) obj);
                     // Only a false-to-true change copies currentEntry into pendingEntry and
                     // touches the current task; a repeated true or any change to false does
                     // neither.
                     if (nowStable && !wasStable) {
                         cacheMgr.pendingEntry = cacheMgr.currentEntry;
-                        v9.l1_2 task = cacheMgr.currentTask;
+                        kotlinx.coroutines.Job task = cacheMgr.currentTask;
                         if (task != null) {
-                            task.d(null);
+                            task.cancel(null);
                         }
                     }
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.coroutines.SurrPreviewProfile;
 import app.playlist.FileEntry;
-import app.source.SourceRecord;
+import app.recording.SourceRecord;
 import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
 
@@ -21,13 +21,13 @@ public final class ItemPixelState {
 
     public ItemPixelState( FileEntry item) {
         this.item = item;
-        SourceRecord source = item.source;
+        SourceRecord source = item.record;
         // A missing source leaves startIndex null, which stays distinct from a source with no ids
         // (0).
         Integer index;
         if (source != null) {
             // A source without ids starts at index 0
-            Integer first = (Integer) CollectionsKt.firstOrNull(source.ids);
+            Integer first = (Integer) CollectionsKt.firstOrNull(source.getUniverses());
             index = first != null ? first.intValue() : 0;
         } else {
             index = null;

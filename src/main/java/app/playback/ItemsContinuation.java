@@ -19,6 +19,6 @@ public final class ItemsContinuation extends c9.ContinuationImpl {
         // Sets the sign bit of label, then re-enters refreshItems with this frame and null
         // arguments.
         label |= Integer.MIN_VALUE;
-        return PlaybackController.refreshItems(owner, null, null, this);
+        return owner.refreshItems(null, null, this);
     }
 }

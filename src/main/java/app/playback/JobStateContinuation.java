@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for a suspended showRoutingDialog call on owner.
+ * Frame for a suspended emit call on owner.
  */
 public final class JobStateContinuation extends ContinuationImpl {
     public int label;
@@ -19,9 +19,9 @@ public final class JobStateContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as resumed, so showRoutingDialog reuses it instead
+        // Setting the sign bit marks this frame as resumed, so emit reuses it instead
         // of allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.showRoutingDialog(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class KeyedContinuation extends c9.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object o) {
         result = o;
-        // Sets the sign bit of label, then re-enters addTrack with this frame and a null second
+        // Sets the sign bit of label, then re-enters loadByKey with this frame and a null second
         // argument.
         label |= Integer.MIN_VALUE;
-        return PlaybackViewModel.addTrack(owner, null, this);
+        return PlaybackViewModel.loadByKey(owner, null, this);
     }
 }

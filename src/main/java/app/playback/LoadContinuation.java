@@ -19,9 +19,9 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object obj) {
         this.value = obj;
-        // Setting the sign bit marks this frame as resumed, so handleEvents reuses it. The resumed
+        // Setting the sign bit marks this frame as resumed, so emit reuses it. The resumed
         // value goes in value, not in result.
         this.label |= Integer.MIN_VALUE;
-        return this.source.handleEvents(null, this);
+        return this.source.emit(null, this);
     }
 }

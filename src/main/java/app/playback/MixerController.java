@@ -27,6 +27,8 @@ public final class MixerController {
     public Object refreshJob;
     /** The page being mixed, or null. */
     public PageState pageState;
+    /** suspend (String) -> FileEntry?: loads a library entry by id for the advance after a track (SuspendActionLambda.kt); null until set. */
+    public kotlin.jvm.functions.Function2 resolver;
     /** Play time: time spent paused is left out. */
     public final PositionTracker stats = new PositionTracker();
 
@@ -72,6 +74,16 @@ public final class MixerController {
     public final Object resume(PageSnapshot snapshot, kotlin.coroutines.Continuation continuation) {
         if (snapshot != null) snapshot.autoplay = true;
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Lets go of the pending track (ActionContinuation kind 2, which has set its released flag). */
+    public static void releaseSlot(MixerController pool, PageSnapshot slot) {
+        pool.pendingTrack = null;
+    }
+
+    /** A promotion is still accepted while it is the active session (ActionContinuation kind 3). */
+    public static boolean isPromotable(MixerController pool, Promotion promotion) {
+        return pool.activeSession == promotion;
     }
 
     /** Stops mixing: work of the current activation goes stale, the retry is cancelled, the pages are dropped. */

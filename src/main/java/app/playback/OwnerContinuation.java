@@ -15,8 +15,8 @@ public final class OwnerContinuation extends c9.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object o) {
         result = o;
-        // Sets the sign bit of label, then re-enters the owner's invoke with this frame.
+        // Sets the sign bit of label, then re-enters the owner's emit with this frame.
         label |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -11,7 +11,6 @@ import app.playlist.SortDirection;
 import app.playlist.SortField;
 import app.playlist.SortState;
 import app.shared.util.HelperComparator;
-import app.sorting.SortHelper;
 import app.support.util.CommonUtils;
 import app.targets.PlaybackDestinationResolution;
 import app.targets.Target;
@@ -28,6 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import lambdas.IndexedLambda;
 
 /**
  * Three-argument suspend lambda combining a list with a second value. Kind 0 resolves selected
@@ -103,7 +103,7 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                     index++;
                     summaries.add(CommonUtils.toSummary((Target) next));
                 }
-                OutputBlockReason reason = PlaybackController.toFailureReason((PlaybackController) ownerRef, resolution);
+                OutputBlockReason reason = ((PlaybackController) ownerRef).toFailureReason(resolution);
                 Pair summary = new Pair(summaries, reason);
                 // Result shape: Pair(selected ids, Pair(summaries, failure reason)).
                 return new Pair(selected, summary);
@@ -124,7 +124,7 @@ public final class PlaygroundItemSelector extends SuspendLambda implements Funct
                     entries = copies;
                 }
                 SortState sortState = (SortState) ownerRef;
-                SortHelper selector = new SortHelper(26);
+                IndexedLambda selector = new IndexedLambda(26);
                 SortField field = sortState.field;
                 List played;
                 // Field ordinal 0 (created) splits on createdAt, ordinal 2 (duration) on durationMs,

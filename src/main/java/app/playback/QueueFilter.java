@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.availability.PlaybackDestinationAvailability;
+import app.codec.AbstractEncoder;
 import app.playlist.OutputBlockReason;
 import app.playlist.PlaylistState;
 import app.playlist.PlaylistStatus;
@@ -84,10 +84,10 @@ public final class QueueFilter extends c9.SuspendLambda implements j9.Function4 
                         selected.add(target);
                     }
                 }
-                PlaybackDestinationResolution resolution = PlaybackDestinationAvailability.resolve(selected, targets);
+                PlaybackDestinationResolution resolution = AbstractEncoder.resolveTargetsNow(selected, targets);
                 OutputBlockReason blockReason = state0.blockReason;
                 // Available means resolution gave no block reason and at least one destination.
-                int available = resolution.blockReason == null && !resolution.destinations.isEmpty() ? 1 : 0;
+                int available = resolution.blockingAvailability == null && !resolution.activeDestinations.isEmpty() ? 1 : 0;
                 // True only when the session is blocked by target and the selection now resolves
                 // to an output.
                 return blockReason == OutputBlockReason.TargetBlocked && available != 0;

@@ -19,6 +19,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, so runWithRetry reuses it with owner.
         this.label |= Integer.MIN_VALUE;
-        return MixerController.runWithRetry(owner, null, this);
+        return owner.runWithRetry(null, this);
     }
 }

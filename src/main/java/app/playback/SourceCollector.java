@@ -26,7 +26,7 @@ public final class SourceCollector implements Flow {
         switch (this.kind) {
             case 0:
                 StateMachineFunction cont = new StateMachineFunction(collector, 2);
-                Object result = this.source.S.a(cont, continuation);
+                Object result = this.source.S.collect(cont, continuation);
                 // A suspension marker must pass through unchanged so the caller can resume. Any
                 // completed value becomes Unit, because collect produces no value.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -35,7 +35,7 @@ public final class SourceCollector implements Flow {
                 return result;
             default:
                 StateMachineFunction cont2 = new StateMachineFunction(collector, 15);
-                Object result2 = this.source.S.a(cont2, continuation);
+                Object result2 = this.source.S.collect(cont2, continuation);
                 if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result2 = Unit.INSTANCE;
                 }

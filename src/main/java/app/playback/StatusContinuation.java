@@ -19,6 +19,6 @@ public final class StatusContinuation extends c9.ContinuationImpl {
         result = o;
         // Sets the sign bit of label, then re-enters resumeIfPlayable with this frame and false.
         label |= Integer.MIN_VALUE;
-        return PlaybackController.resumeIfPlayable(owner, false, this);
+        return owner.resumeIfPlayable(false, this);
     }
 }

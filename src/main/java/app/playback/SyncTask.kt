@@ -11,6 +11,6 @@ internal class SyncTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         val player = owner.player
         // Both flags travel through the player's state executor, like other playback tasks.
-        player.state.runWithControl(true, SetRateUpdate(player, enabled, retries, null))
+        player.state.runWithControl(true, SetRateUpdate(player, enabled, retries))
     }
 }

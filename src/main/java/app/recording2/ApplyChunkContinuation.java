@@ -1,8 +1,8 @@
 package app.recording2;
 
 /**
- * Holds the state, intent and step for the static RecordingSession.stopRecording, called with the
- * session and this object.
+ * Holds the state, intent and step for RecordingSession.stopAndSave, called on the session with
+ * this object.
  */
 public final class ApplyChunkContinuation extends c9.c_2 {
     public final RecordingSession session;
@@ -22,6 +22,6 @@ public final class ApplyChunkContinuation extends c9.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return RecordingSession.stopRecording(this.session, this);
+        return this.session.stopAndSave(this);
     }
 }

@@ -230,7 +230,7 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
         state.value = CaptureSessionState.copy(current, RunState.ERROR, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, e.message ?: e.javaClass.simpleName, buildHealth(recording), 0x41FF0)
     }
 
-    private suspend fun stopAndSave(): CaptureSessionSummary? {
+    suspend fun stopAndSave(): CaptureSessionSummary? {
         mutex.lock()
         try {
             // With no active recording, repeated calls return the last saved summary, or null.

@@ -4,7 +4,7 @@ import app.capture.Dispatcher;
 import app.core.VariantHolder;
 
 /**
- * Fields hold the state for holder.runStep. q calls it again with a null first argument and this
+ * Fields hold the state for holder.publish. q calls it again with a null first argument and this
  * object.
  */
 public final class TimerStepContinuation extends c9.c_2 {
@@ -22,8 +22,8 @@ public final class TimerStepContinuation extends c9.c_2 {
     @Override
     public final Object q(Object result) {
         this.result = result;
-        // The sign bit of label is set before re-entering runStep.
+        // The sign bit of label is set before re-entering publish.
         this.label |= Integer.MIN_VALUE;
-        return this.holder.runStep(null, this);
+        return this.holder.publish(null, this);
     }
 }

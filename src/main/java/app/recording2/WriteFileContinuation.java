@@ -7,7 +7,7 @@ import app.capture.Dispatcher;
 import app.core.VariantHolder;
 
 /**
- * Fields hold the files and intent for holder.writeFile. q calls it again with a null first
+ * Fields hold the files and intent for holder.recoverPrefix. q calls it again with a null first
  * argument and this object.
  */
 public final class WriteFileContinuation extends c9.c_2 {
@@ -29,6 +29,6 @@ public final class WriteFileContinuation extends c9.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.holder.writeFile(null, this);
+        return this.holder.recoverPrefix(null, this);
     }
 }

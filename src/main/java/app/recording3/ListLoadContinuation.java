@@ -9,7 +9,7 @@ import java.util.List;
 import runtime.IntRef;
 
 /**
- * Keeps loadList's list and counter across suspension.
+ * Keeps drain's list and counter across suspension.
  */
 public final class ListLoadContinuation extends ContinuationImpl {
     public List L$0;
@@ -25,7 +25,7 @@ public final class ListLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadList with this continuation.
-        return PacketStore.loadList(null, null, null, this);
+        // Re-enters drain with this continuation.
+        return PacketStore.drain(null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.recording3;
 import continuations.ContinuationImpl;
 
 /**
- * Keeps the cursor and three longs of buildPlan across suspension.
+ * Keeps the cursor and three longs of writePacket across suspension.
  */
 public final class PlanContinuation extends ContinuationImpl {
     public PlaybackCursor L$0;
@@ -23,7 +23,7 @@ public final class PlanContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters buildPlan with this continuation.
-        return PacketStore.buildPlan(this.this$0, null, 0L, 0L, null, this);
+        // Re-enters writePacket with this continuation.
+        return this.this$0.writePacket(null, 0L, 0L, null, this);
     }
 }

@@ -51,7 +51,7 @@ class FlowCollectorAdapter : FlowCollector<Any?> {
         if (s != null) {
             val state = first as n2.g7_2
             val text = second as String
-            state.b(text)
+            state.real.showSnackbar(text)
             ((third as SyncStateMachine).owner as app.files.FilesPlaylistsViewModel)._message.h(null)
         }
     }
@@ -63,7 +63,7 @@ class FlowCollectorAdapter : FlowCollector<Any?> {
                 val matched = value as Boolean
                 val m = second as h1.s1_2
                 (first as q2.j1_2<Boolean>).value =
-                    if (matched) ((third as q2.u0_2<*>).value as (Any?, Any?) -> Boolean)(m.a.m(), m.d.value) else false
+                    if (matched) ((third as q2.u0_2).value as (Any?, Any?) -> Boolean)(m.a.m(), m.d.value) else false
             }
             1 -> {
                 val holder = value as n1.h_2

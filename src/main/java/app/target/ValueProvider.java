@@ -105,14 +105,14 @@ public final class ValueProvider implements Function0 {
                     return null;
                 }
             case 12:
-                return new ObjectSerializer("callerix.synesthete.feature.files.FilesAllRoute", FilesAllRoute.INSTANCE, new Annotation[0]);
+                return new ja.x0_2("callerix.synesthete.feature.files.FilesAllRoute", FilesAllRoute.INSTANCE, new Annotation[0]);
             case 13:
-                return new ObjectSerializer("callerix.synesthete.feature.files.FilesHomeRoute", FilesHomeRoute.INSTANCE, new Annotation[0]);
+                return new ja.x0_2("callerix.synesthete.feature.files.FilesHomeRoute", FilesHomeRoute.INSTANCE, new Annotation[0]);
             case 14:
-                return new ObjectSerializer("callerix.synesthete.feature.files.FilesPlaylistsRoute", FilesPlaylistsRoute.INSTANCE,
+                return new ja.x0_2("callerix.synesthete.feature.files.FilesPlaylistsRoute", FilesPlaylistsRoute.INSTANCE,
                         new Annotation[0]);
             case 15:
-                return new ObjectSerializer("callerix.synesthete.feature.files.FilesScenesRoute", FilesScenesRoute.INSTANCE, new Annotation[0]);
+                return new ja.x0_2("callerix.synesthete.feature.files.FilesScenesRoute", FilesScenesRoute.INSTANCE, new Annotation[0]);
             case 16:
                 {
                     n9.a_2 source = n9.d_2.S;

@@ -30,4 +30,16 @@ public class Lock3ALambdaTest {
         d_2 start = Lock3ALambda.Companion.buildCaptureOptions(false, false, FocusMode.OneShot, ControllerAction.START);
         assertEquals(Integer.valueOf(CameraMetadata.CONTROL_AF_TRIGGER_START), start.getCaptureRequestOption(CaptureRequest.CONTROL_AF_TRIGGER));
     }
+
+    @Test
+    public void lockNeedsBudgetAndBinding() {
+        Camera3aController owner = new Camera3aController();
+        assertThrows(IllegalArgumentException.class, () -> lock(new Lock3ALambda(owner, 0L, true, false, false)));
+        assertThrows(IllegalStateException.class, () -> lock(new Lock3ALambda(owner, 100L, true, false, false)));
+        assertEquals(null, owner.getAeFrameId());
+    }
+
+    private static Object lock(Lock3ALambda lock) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> lock.invoke(c));
+    }
 }

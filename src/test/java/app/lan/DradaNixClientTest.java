@@ -2,6 +2,7 @@ package app.lan;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +17,10 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Collections;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import net.syrazo.SacnPacketParser;
 import org.junit.After;
 import org.junit.Test;
@@ -75,5 +80,15 @@ public class DradaNixClientTest {
         client.stop(client.stopIds.get(), null);
         assertEquals(RxPhase.STOPPED, ((RxStatus) client.networkState.getValue()).phase);
         assertNull(DradaNixClient.receive(client, null, 0, null));
+    }
+
+    @Test
+    public void receiveLoopOfAnOlderGenerationReturnsAndFreesTheLock() throws Exception {
+        // Bound and open, the current generation's loop would keep receiving until stop().
+        DradaNixClient.bind(client, null);
+        long stale = client.sessionGeneration.get() - 1;
+        Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new ReceiveLoopCoroutine(client, stale).invoke(scope, c))).get(5, TimeUnit.SECONDS);
+        assertFalse(client.lock.isLocked());
     }
 }

@@ -14,7 +14,6 @@ import java.util.Map;
 
 import app.buildinfo.BuildInfo;
 import app.checks.ThrowHelpers;
-import filter.Filter;
 import filter.FilterStage;
 import filter.Flattener;
 import filter.Pipeline;
@@ -156,9 +155,9 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         // Each scale is the largest grid index, clamped to 1 so that a grid with
                         // one column or row does not collapse to 0. For example, width 5 gives
                         // scaleX 4, so x 0.5 lands at 2.
-                        int columns = plane.width - 1;
+                        int columns = plane.gridColumns - 1;
                         float scaleX = columns < 1 ? 1 : columns;
-                        int rows = plane.height - 1;
+                        int rows = plane.gridRows - 1;
                         float scaleY = rows < 1 ? 1 : rows;
                         Iterable points = plane.points;
                         int capacity = x8.w_2.s(x8.l_2.A(points, 10));
@@ -181,11 +180,11 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         positionsById = new LinkedHashMap<>(initialCapacity);
                         for (MapPoint3D point : (Iterable<MapPoint3D>) points) {
                             float scale;
-                            // All three axes are multiplied by the same space.scale.
-                            positionsById.put(point.id, new RenderVec3(point.x * (scale = space.scale), point.y * scale, point.z * scale));
+                            // All three axes are multiplied by the same space.unitScale.
+                            positionsById.put(point.id, new RenderVec3(point.x * (scale = space.unitScale), point.y * scale, point.z * scale));
                         }
                     }
-                    Filter elements = x8.k_2.K(surrMap.elements);
+                    r9.i_2 elements = x8.k_2.K(surrMap.elements);
                     Limiter limiter = new Limiter(6);
                     Pipeline pipeline = new Pipeline(elements, limiter);
                     // keeps only ids that have a position
@@ -227,7 +226,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                     if (!positions.isEmpty()) {
                         Iterator iterator1 = positions.iterator();
                         if (!iterator1.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float minX = ((RenderVec3) iterator1.next()).x;
@@ -236,7 +235,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator2 = positions.iterator();
                         if (!iterator2.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float maxX = ((RenderVec3) iterator2.next()).x;
@@ -245,7 +244,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator3 = positions.iterator();
                         if (!iterator3.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float minY = ((RenderVec3) iterator3.next()).y;
@@ -254,7 +253,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator4 = positions.iterator();
                         if (!iterator4.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float maxY = ((RenderVec3) iterator4.next()).y;
@@ -263,7 +262,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator5 = positions.iterator();
                         if (!iterator5.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float minZ = ((RenderVec3) iterator5.next()).z;
@@ -272,7 +271,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator6 = positions.iterator();
                         if (!iterator6.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float maxZ = ((RenderVec3) iterator6.next()).z;
@@ -290,7 +289,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                     if (!positions.isEmpty()) {
                         Iterator iterator1 = positions.iterator();
                         if (!iterator1.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float minX = ((RenderVec3) iterator1.next()).x;
@@ -299,7 +298,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator2 = positions.iterator();
                         if (!iterator2.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float maxX = ((RenderVec3) iterator2.next()).x;
@@ -308,7 +307,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator3 = positions.iterator();
                         if (!iterator3.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float minY = ((RenderVec3) iterator3.next()).y;
@@ -317,7 +316,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator4 = positions.iterator();
                         if (!iterator4.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float maxY = ((RenderVec3) iterator4.next()).y;
@@ -326,7 +325,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator5 = positions.iterator();
                         if (!iterator5.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float minZ = ((RenderVec3) iterator5.next()).z;
@@ -335,7 +334,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                         }
                         Iterator iterator6 = positions.iterator();
                         if (!iterator6.hasNext()) {
-                            ThrowHelpers.fail();
+                            ThrowHelpers.throwNoSuchElement();
                             return null;
                         }
                         float maxZ = ((RenderVec3) iterator6.next()).z;
@@ -395,7 +394,7 @@ public final class TextClassifierCoroutine extends c9.i_2 implements j9.p_2 {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        Integer pointId = ((MapRenderPoint) item).id;
+                        Integer pointId = ((MapRenderPoint) item).elementId;
                         Integer indexValue = pointIndex;
                         pairs.add(new w8.i_2(pointId, indexValue));
                         pointIndex = nextIndex;

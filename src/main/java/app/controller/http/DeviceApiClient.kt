@@ -25,10 +25,12 @@ class DeviceApiClient(appDataStore: AppDataStore) {
      * The 8-second deadline also covers waiting for a free permit. On timeout the caller gets a
      * failed Result wrapping a SocketTimeoutException instead of a thrown exception.
      */
+    @JvmName("request")
     suspend fun <T> request(host: String, userInfo: String, method: String, path: String, requestBody: String?, callback: (String) -> T): Result<T> = withTimeoutOrNull(8_000L) {
         TimedRequestJob(owner = this@DeviceApiClient, callback = callback, host = host, userInfo = userInfo, method = method, path = path, requestBody = requestBody)()
     } ?: Result.failure(NetworkException(SocketTimeoutException("Controller operation deadline")))
 
+    @JvmName("getDeviceInfo")
     suspend fun getDeviceInfo(host: String, userInfo: String): Result<ControllerDeviceInfo> =
         request(host, userInfo, "GET", "/api/device/info", null) { body -> json.decodeFromString(ControllerDeviceInfo.Companion.serializer(), body) as ControllerDeviceInfo }
 
@@ -36,6 +38,7 @@ class DeviceApiClient(appDataStore: AppDataStore) {
     suspend fun getNetworkStatus(host: String, userInfo: String): Result<ControllerNetworkStatus> =
         request(host, userInfo, "GET", "/api/network/status", null) { body -> json.decodeFromString(ControllerNetworkStatus.Companion.serializer(), body) as ControllerNetworkStatus }
 
+    @JvmName("setNetworkConfig")
     suspend fun setNetworkConfig(
         host: String, userInfo: String, config: ControllerNetworkConfig,
     ): Result<ControllerNetworkConfigResult> {
@@ -50,6 +53,7 @@ class DeviceApiClient(appDataStore: AppDataStore) {
     suspend fun getSingleMetrics(host: String, userInfo: String): Result<app.targets.ControllerTelemetrySnapshot> =
         request(host, userInfo, "GET", "/api/telemetry", null) { body -> json.decodeFromString(app.targets.ControllerTelemetrySnapshotSerializer.INSTANCE, body) as app.targets.ControllerTelemetrySnapshot }
 
+    @JvmName("getLedStatus")
     suspend fun getLedStatus(host: String, userInfo: String): Result<ControllerLedStatus> =
         request(host, userInfo, "GET", "/api/led/status", null) { response ->
             json.decodeFromString(ControllerLedStatus.Companion.serializer(), response) as ControllerLedStatus
@@ -65,11 +69,13 @@ class DeviceApiClient(appDataStore: AppDataStore) {
         }
     }
 
+    @JvmName("factoryReset")
     suspend fun factoryReset(host: String, userInfo: String): Result<Unit> =
         request(host, userInfo, "POST", "/api/device/factory-reset", "{\"confirm\":\"factory-reset\"}") { it ->
             Unit
         }
 
+    @JvmName("setProvisioningMode")
     suspend fun setProvisioningMode(host: String, userInfo: String): Result<Unit> =
         request(host, userInfo, "POST", "/api/device/provisioning-mode", null) { it ->
             Unit

@@ -21,7 +21,7 @@ public final class GetNetworkConfigContinuation extends c_2 {
         // Sets the sign bit and keeps the lower bits. Every argument below except this object is
         // null.
         this.label |= Integer.MIN_VALUE;
-        Object getNetworkStatus = this.client.setProvisioningMode((Boolean) null, (String) null, this);
+        Object getNetworkStatus = this.client.setProvisioningMode((String) null, (String) null, this);
         // A suspension marker passes through unwrapped.
         return getNetworkStatus == a_2.COROUTINE_SUSPENDED ? getNetworkStatus : new k_2(getNetworkStatus);
     }

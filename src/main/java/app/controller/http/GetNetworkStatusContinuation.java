@@ -21,7 +21,7 @@ public final class GetNetworkStatusContinuation extends c_2 {
         // Sets the sign bit and keeps the lower bits. The call below receives only nulls besides
         // this object.
         this.label |= Integer.MIN_VALUE;
-        Object networkConfig = this.client.setNetworkConfig((ControllerNetworkConfig) null, (String) null, (String) null, this);
+        Object networkConfig = this.client.setNetworkConfig((String) null, (String) null, (ControllerNetworkConfig) null, this);
         // A suspension marker is returned as is; any other result is wrapped in k_2.
         return networkConfig == a_2.COROUTINE_SUSPENDED ? networkConfig : new k_2(networkConfig);
     }

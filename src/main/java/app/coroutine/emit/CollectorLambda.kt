@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine.emit
 
 import app.collect.CollectTarget
-import kotlin.ResultKt.throwOnFailure
+import kotlin.throwOnFailure
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import c9.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +28,7 @@ class CollectorLambda(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         // create returns a copy that starts at label 0, so repeated invokes never share resume
         // state.
-        return (create(p1, p2) as CollectorLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as CollectorLambda).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -33,32 +36,32 @@ class CollectorLambda(
         return CollectorLambda(flow, owner, completion as Continuation<Any?>, caseId)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {
             0 -> when (label) {
                 0 -> {
-                    throwOnFailure(result)
+                    result.throwOnFailure()
                     val dest = ProbeFlow(owner, 1)
                     // Set before collecting so that a resume only rethrows a failure from collect
                     // and returns Unit.
                     label = 1
-                    if (flow.collect(dest, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(dest) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                1 -> throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             else -> when (label) {
                 0 -> {
-                    throwOnFailure(result)
+                    result.throwOnFailure()
                     val dest = ProbeFlow(owner, 3)
                     label = 1
-                    if (flow.collect(dest, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(dest) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                1 -> throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }

@@ -25,6 +25,10 @@ public final class SuspendActionLambda extends c9.i_2 implements j9.p_2 {
         this((Object) targetId, viewModel, target, completion, kind);
     }
 
+    public SuspendActionLambda(app.hooks.HookHost node, c4.g1_2 childCoordinates, c4.h0_2 boundsProvider, a9.d_2 completion, int kind) {
+        this((Object) node, childCoordinates, boundsProvider, completion, kind);
+    }
+
     private SuspendActionLambda(Object first, Object second, Object third, a9.d_2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
@@ -49,6 +53,9 @@ public final class SuspendActionLambda extends c9.i_2 implements j9.p_2 {
         switch (label) {
             case 0:
                 w8.a_2.e(result);
+                // Kind 16 is BringIntoViewResponderNode's request to its responder (UniverseSaveCoroutine kind 1, which
+                // no code builds); the responder is internal to foundation: it does nothing here.
+                if (kind == 16) return w8.x_2.a;
                 label = 1;
                 Object r;
                 if (kind == 27) {

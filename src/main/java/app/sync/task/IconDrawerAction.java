@@ -25,7 +25,7 @@ public final class IconDrawerAction implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         final Composer composer = (Composer) p1;
         ((Integer) p2).getClass();

@@ -1,0 +1,5 @@
+// Stands for android.window.OnBackInvokedCallback (the sheet dialog's back callback).
+package app.host;
+
+public interface OnBackCallbackCompat extends android.window.OnBackInvokedCallback {
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.sequences.SequencesKt (half-renamed: flatten = toList).
+package filter;
+
+public final class Flattener {
+    private Flattener() {
+    }
+
+    public static java.util.List flatten(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+}
