@@ -8,8 +8,8 @@ package app.playback.settings;
  * "ai-reset" button, 21 the "ai-feedback-send" button, 22 the "ai-configure" button on the
  * settings screen) and ToolsComposables (25 the button under the analytics "No device" card).
  * Each shows a label text, but no string resource or literal of the first commit names these
- * labels (the resources hold only the names that the code reads), so every kind throws rather
- * than show an invented text.
+ * labels (the resources hold only the names that the code reads), so these kinds throw rather
+ * than show an invented text; 25 shows the "OK" of the same button on the "coming soon" sheet.
  */
 public final class SettingsLambda implements j9.q_2 {
     public final int kind;
@@ -20,6 +20,15 @@ public final class SettingsLambda implements j9.q_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
+        if (this.kind == 25) {
+            q2.p_2 c = (q2.p_2) composer;
+            if (c.O((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+                n2.u8_2.b(app.library.i1_2.I(callerix.synesthete.R.string.ds_coming_soon_dismiss, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            } else {
+                c.R();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("SettingsLambda kind " + this.kind + ": its label text is not known");
     }
 }
