@@ -17,9 +17,9 @@ public final class ViewModelFactoryDelegate {
         this.builder = builder;
     }
 
-    public androidx.lifecycle.y0_2 create(Class modelClass, h6.e_2 extras) {
+    public androidx.lifecycle.ViewModel create(Class modelClass, h6.e_2 extras) {
         HiltViewModelFactory real = new HiltViewModelFactory(Collections.singletonMap(modelClass, Boolean.TRUE),
                 new ViewModelProvider.NewInstanceFactory(), (ViewModelComponentBuilder) this.builder);
-        return (androidx.lifecycle.y0_2) real.create(modelClass, extras);
+        return real.create(modelClass, extras);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.sequences.SequencesKt (half-renamed: flatten = toList).
+// Stands for kotlin.sequences.SequencesKt (half-renamed: flatten = toMutableList).
 package filter;
 
 public final class Flattener {
@@ -6,6 +6,6 @@ public final class Flattener {
     }
 
     public static java.util.List flatten(kotlin.sequences.Sequence sequence) {
-        return kotlin.sequences.SequencesKt.toList(sequence);
+        return kotlin.sequences.SequencesKt.toMutableList(sequence);
     }
 }

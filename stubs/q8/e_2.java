@@ -22,12 +22,12 @@ public final class e_2 implements androidx.lifecycle.a1_2 {
     }
 
     @Override
-    public androidx.lifecycle.y0_2 a(Class modelClass) {
-        return (androidx.lifecycle.y0_2) real.create(modelClass);
+    public androidx.lifecycle.ViewModel a(Class modelClass) {
+        return real.create(modelClass);
     }
 
     @Override
-    public androidx.lifecycle.y0_2 c(Class modelClass, h6.e_2 extras) {
-        return (androidx.lifecycle.y0_2) real.create(modelClass, extras);
+    public androidx.lifecycle.ViewModel c(Class modelClass, h6.e_2 extras) {
+        return real.create(modelClass, extras);
     }
 }

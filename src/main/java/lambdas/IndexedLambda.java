@@ -6,8 +6,8 @@ import kotlinx.serialization.json.JsonBuilder;
 /**
  * R8-merged lambdas of the app, told apart by kind. So far: 6 = a destination's hierarchy step (its
  * parent, as the stand-in k6.r_2), 25 = the library records' Json builder
- * (LibraryStores.libraryFormat), which skips unknown keys, 26 = a file entry's name (PlaygroundItemSelector's
- * sort by name).
+ * (LibraryStores.libraryFormat), which skips unknown keys, 26 = a file entry's name in lower case, as the
+ * library sorts names (PlaygroundItemSelector's sort by name).
  */
 public final class IndexedLambda implements j9.l_2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class IndexedLambda implements j9.l_2 {
                 ((JsonBuilder) p1).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 26:
-                return ((app.playlist.FileEntry) p1).name;
+                return ((app.playlist.FileEntry) p1).name.toLowerCase(java.util.Locale.ROOT);
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);
         }

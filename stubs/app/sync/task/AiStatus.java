@@ -16,7 +16,8 @@ public final class AiStatus {
     }
 
     public boolean updateMenu(Menu menu) {
-        return real.onPrepareActionMode(null, menu);
+        real.updateMenuItems$ui_release(menu);
+        return true;
     }
 
     public final class Session {

@@ -98,7 +98,7 @@ public abstract class AppShellKt {
         DEFAULT_INDEX = 0;
         // These three content blocks are built once, when the class initialises, so every call
         // reuses the same instances instead of allocating new ones on each pass.
-        RecScreenContent snackbarContent = new RecScreenContent(19);
+        ShellSnackbar snackbarContent = new ShellSnackbar();
         UndoHostContent = new y2.c_2(snackbarContent, false, -1646949152);
         RowContentLambdas navBarLambda = new RowContentLambdas(11, (byte) 0);
         NavBarContent = new y2.c_2(navBarLambda, false, 1974886254);

@@ -71,32 +71,32 @@ public final class FrameLambda extends c9.i_2 implements SuspendFunction2 {
             case 0:
                 // Each call builds a fresh instance through o and runs it at once with x_2.a. The
                 // casts only check argument types.
-                return ((FrameLambda) o((a9.d_2) obj2, (y9.e_2) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (y9.e_2) obj)).q(x_2.a);
             case 1:
-                return ((FrameLambda) o((a9.d_2) obj2, (CoroutineScope2) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (CoroutineScope2) obj)).q(x_2.a);
             case 2:
-                return ((FrameLambda) o((a9.d_2) obj2, (AllocationPhase) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (AllocationPhase) obj)).q(x_2.a);
             case 3:
-                return ((FrameLambda) o((a9.d_2) obj2, (x_2) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (x_2) obj)).q(x_2.a);
             case 4:
-                return ((FrameLambda) o((a9.d_2) obj2, (x_2) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (x_2) obj)).q(x_2.a);
             case 5:
-                return ((FrameLambda) o((a9.d_2) obj2, (FileEntry) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (FileEntry) obj)).q(x_2.a);
             // Variants 6 and 9 drop the body's result and return null and TRUE directly.
             case 6:
-                ((FrameLambda) o((a9.d_2) obj2, (String) obj)).q(x_2.a);
+                ((FrameLambda) o(a9.d_2.of(obj2), (String) obj)).q(x_2.a);
                 return null;
             case 7:
-                return ((FrameLambda) o((a9.d_2) obj2, (Phase) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (Phase) obj)).q(x_2.a);
             case 8:
-                return ((FrameLambda) o((a9.d_2) obj2, (y9.f_2) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (y9.f_2) obj)).q(x_2.a);
             case 9:
-                ((FrameLambda) o((a9.d_2) obj2, (x_2) obj)).q(x_2.a);
+                ((FrameLambda) o(a9.d_2.of(obj2), (x_2) obj)).q(x_2.a);
                 return Boolean.TRUE;
             case 10:
-                return ((FrameLambda) o((a9.d_2) obj2, (DataFrame) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (DataFrame) obj)).q(x_2.a);
             default:
-                return ((FrameLambda) o((a9.d_2) obj2, (List) obj)).q(x_2.a);
+                return ((FrameLambda) o(a9.d_2.of(obj2), (List) obj)).q(x_2.a);
         }
     }
 

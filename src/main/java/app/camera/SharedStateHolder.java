@@ -939,10 +939,11 @@ public final class SharedStateHolder implements g0.c_2, b3.n_2, b6.m_2 {
         this.secondary = store;
     }
 
-    /** The step that renders a .surr file's preview frames into the store is not in the code (its pieces are:
-     *  BleScanTask.readLedState, PreviewWriter.write), so the download fails and CacheManager marks the entry failed. */
-    public final java.io.File downloadFileToCache(app.coroutines.ThumbnailSource entry) throws java.io.IOException {
-        throw new java.io.IOException("No preview renderer for " + entry.itemId);
+    /** Renders a .surr file's preview into the store (CacheManager runs it on its IO worker). */
+    public final java.io.File downloadFileToCache(app.coroutines.ThumbnailSource entry) throws InterruptedException {
+        return (java.io.File) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.coroutines.PreviewRendererKt.renderPreview((app.recording3.SurrFileReader) this.primary,
+                        (app.dispatch.SolveResult) this.secondary, entry, (kotlin.coroutines.Continuation) continuation));
     }
 
     public SharedStateHolder(int kind, j9.p_2 factory) {

@@ -288,7 +288,7 @@ public final class DispatchLambda implements j9.p_2 {
                 return unit;
             }
             case 8: {
-                j9.q_2 content = (j9.q_2) captured;
+                y2.c_2 content = (y2.c_2) captured;
                 q2.p_2 composer = (q2.p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {

@@ -628,7 +628,7 @@ public abstract class RecordingScreens {
                 viewModelEffect = new app.geometry.LambdaDispatcher(19, viewModel);
                 composer.i0(viewModelEffect);
             }
-            q2.q_2.c(viewModel, (j9.l_2) viewModelEffect, composer);
+            q2.q_2.c(viewModel, j9.l_2.of(viewModelEffect), composer);
             // PAUSED counts as recording here. Moving between RECORDING and PAUSED leaves the key
             // below unchanged, so the effect is not rebuilt.
             boolean isRecording = ((RecUiState) recState.getValue()).session.runState == RunState.RECORDING || ((RecUiState) recState.getValue()).session.runState == RunState.PAUSED;

@@ -495,7 +495,7 @@ public final class ComposableLambda implements functions.Callback2 {
             }
             case 17: {
                 runtime.State uiState = (runtime.State) captured;
-                layout.PaddingValues listState = (layout.PaddingValues) p1;
+                layout.PaddingValues listState = layout.PaddingValues.of(p1);
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {

@@ -508,14 +508,14 @@ public abstract class ControllerComposables {
                 loadEffect = new EditorLoadEffect(current, controllerId, null, 19);
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeHelpers.launchedEffect((Function2) loadEffect, controllerId, composer);
+            ComposeHelpers.launchedEffect((kotlin.jvm.functions.Function2) loadEffect, controllerId, composer);
             boolean messagesInvalid = composer.changedInstance(current);
             Object messagesEffect = composer.rememberedValue();
             if (messagesInvalid || messagesEffect == empty) {
                 messagesEffect = new ListLambda(current, snackbarHost, null, 0);
                 composer.updateRememberedValue(messagesEffect);
             }
-            ComposeHelpers.launchedEffect((Function2) messagesEffect, current, composer);
+            ComposeHelpers.launchedEffect((kotlin.jvm.functions.Function2) messagesEffect, current, composer);
             Target value = (Target) editedController.getValue();
             boolean isGroup;
             // A null edited value counts as not a group.
@@ -692,7 +692,7 @@ public abstract class ControllerComposables {
                 messagesEffect = new ListLambda(resolvedViewModel, snackbarHost, null, 1);
                 composer.updateRememberedValue(messagesEffect);
             }
-            ComposeHelpers.launchedEffect((Function2) messagesEffect, resolvedViewModel, composer);
+            ComposeHelpers.launchedEffect((kotlin.jvm.functions.Function2) messagesEffect, resolvedViewModel, composer);
             long background = ColorPalette.background;
             ComposableLambda topBar = ComposableLambdas.remember(-400314115, new ScreenLambda(onClose, uiState, resolvedViewModel, scope), composer);
             ComposableLambda snackbar = ComposableLambdas.remember(-1748447685, new SnackbarContent(snackbarHost, 8, (byte) 0), composer);
@@ -1729,7 +1729,7 @@ public abstract class ControllerComposables {
                 composer.updateRememberedValue(items);
                 content = items;
             }
-            LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 390, 506);
+            LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 390, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -210,7 +210,14 @@ public class ControllersViewModel extends ViewModel {
 
     /** Sends the Wi-Fi settings to the device being provisioned, through the BLE manager. */
     public final void provision(app.library.DiscoveredController device, String ssid, String password) {
-        launch(this, (s, c) -> groupRepository.provisionWifi(device, ssid, password, (kotlin.coroutines.Continuation) c));
+        launch(this, (s, c) -> {
+            Object result = groupRepository.provisionWifi(device, ssid, password, (kotlin.coroutines.Continuation) c);
+            // A failed session comes back as an unboxed Result: it ends the attempt with its message.
+            if (!(result instanceof kotlin.Result.Failure)) return result;
+            update(ControllersUiState.copy(state(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, false,
+                    ((kotlin.Result.Failure) result).exception.getMessage(), null, 81919));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The editor sheet's target is dropped (the sheet closes). */

@@ -608,12 +608,12 @@ class VariantHolder : Component, VectorizedSpec, EncoderProfilesSource {
                 // Falls back from b to c to a whenever the previous one throws
                 // AbstractMethodError.
                 viewModel = try {
-                    factory.b(modelClass, extras)
+                    factory.b(modelClass, extras) as y0_2
                 } catch (e: AbstractMethodError) {
                     try {
-                        factory.c(modelClass.java, extras)
+                        factory.c(modelClass.java, extras) as y0_2
                     } catch (e2: AbstractMethodError) {
-                        factory.a(modelClass.java)
+                        factory.a(modelClass.java) as y0_2
                     }
                 }
                 // A value of the wrong type under the same key is replaced, and the replaced value

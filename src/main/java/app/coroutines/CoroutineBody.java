@@ -10,7 +10,7 @@ import app.retire.QueueFlusher;
  * Launched bodies that capture one owner; kind selects the body. 1: the files view model reads its
  * stored playlists once built. 21: an activity started, so the notification tracker flushes its
  * queue (and may start its service). 28: the cursor animation state restarts its blink.
- * 20 and 22 are not written: no code shows their bodies.
+ * 22: the about view model ends loading (no label resources for build info rows). 20 is not written.
  */
 public final class CoroutineBody extends c9.i_2 implements j9.p_2 {
     public final Object owner;
@@ -51,6 +51,10 @@ public final class CoroutineBody extends c9.i_2 implements j9.p_2 {
                 break;
             case 21:
                 r = new QueueFlusher(((ActivityMonitor) owner).queue, 1).invoke((kotlinx.coroutines.CoroutineScope) scope, this);
+                break;
+            case 22:
+                ((app.ui.AboutViewModel) owner).mutableUiState.setValue(new app.ui.AboutUiState(collections.EmptyLists.EMPTY, false));
+                r = w8.x_2.a;
                 break;
             case 28:
                 r = v9.d1_2.e(new ReconstructionJob(owner, null, 7), this);

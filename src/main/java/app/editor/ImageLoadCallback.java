@@ -4,13 +4,12 @@ import app.targets.Target;
 import compose.MutableState2;
 import geometry.DiffResult;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import layout.Value;
 
 /**
  * Callback that writes into two states; kind selects the behaviour.
  */
-public final class ImageLoadCallback implements Function1 {
+public final class ImageLoadCallback implements fn.Callback1 {
     public final int kind;
     public final MutableState2 primaryState;
     public final MutableState2 secondaryState;

@@ -161,7 +161,7 @@ public abstract class PreviewScreens {
             }
             // The draw callback is applied before the background, so the two layers stack in the
             // order they are chained here.
-            Modifier2 background = ClickableDefaults.background(DrawModifiers.drawWith(modifier, (Callback1) obj), ColorMath.color, ColorUtils.backgroundShape);
+            Modifier2 background = ClickableDefaults.background(DrawModifiers.drawWith(modifier, (kotlin.jvm.functions.Function1) obj), ColorMath.color, ColorUtils.backgroundShape);
             ModifierHolder holder = BoxDefaults.measurePolicy(BoxAlignment.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -204,7 +204,7 @@ public abstract class PreviewScreens {
                 obj = new FrameLambda(13, consume);
                 composer.updateRememberedValue(obj);
             }
-            ComposeHelpers.effect(consume, (Callback1) obj, composer);
+            ComposeHelpers.effect(consume, (kotlin.jvm.functions.Function1) obj, composer);
             // The same consumed callback also receives placement events for this box.
             Modifier2 onPlaced = Layouts.onPlaced(modifier, consume);
             ModifierHolder holder = BoxDefaults.measurePolicy(BoxAlignment.CENTER_START, false);
@@ -314,7 +314,7 @@ public abstract class PreviewScreens {
                 obj4 = new StateUpdater(mutableState2, 29);
                 composer.updateRememberedValue(obj4);
             }
-            Modifier2 onPlacedWith = Layouts.onPlacedWith(background, (Callback1) obj4);
+            Modifier2 onPlacedWith = Layouts.onPlacedWith(background, (kotlin.jvm.functions.Function1) obj4);
             ModifierHolder holder = BoxDefaults.measurePolicy(BoxAlignment.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalScope = composer.currentCompositionLocalScope();

@@ -4,7 +4,6 @@ import app.ui.AboutRoute;
 import navigation.routes.MapperRoute;
 import app.tools.RecRoute;
 import navigation.routes.PlayRoute;
-import navigation.routes.ToolsRoute;
 
 import java.util.Iterator;
 
@@ -128,19 +127,19 @@ public final class ActionDispatcher implements j9.a_2 {
                 app.assist.AppShellKt.navigateToTab(navController, app.assist.NavTab.Play);
                 break;
             case 17:
-                k6.x_2.b(navController, ToolsRoute.INSTANCE);
+                k6.x_2.b(navController, AboutRoute.INSTANCE);
                 break;
             case 18:
                 navController.c();
                 break;
             case 19:
-                k6.x_2.b(navController, AboutRoute.INSTANCE);
+                k6.x_2.b(navController, RecRoute.INSTANCE);
                 break;
             case 20:
-                k6.x_2.b(navController, MapperRoute.INSTANCE);
+                k6.x_2.b(navController, app.controllers.ControllersListRoute.INSTANCE);
                 break;
             case 21:
-                k6.x_2.b(navController, RecRoute.INSTANCE);
+                k6.x_2.b(navController, MapperRoute.INSTANCE);
                 break;
             case 22:
                 navController.c();

@@ -259,7 +259,7 @@ public final class FilesScreenContent implements j9.p_2 {
                             remembered = new StateUpdater(state, 25);
                             composer.i0(remembered);
                         }
-                        j4_2.a(value, (j9.l_2) remembered, null, false, null, RecordingScreens.CACHED_LAMBDA_H, null,
+                        j4_2.a(value, j9.l_2.of(remembered), null, false, null, RecordingScreens.CACHED_LAMBDA_H, null,
                                 RecordingScreens.CACHED_LAMBDA_I, false, null, null, null, true, 0, 0, null, null,
                                 composer, 1572864, 12583296, 8253372);
                     } else {

@@ -41,13 +41,13 @@ public final class NavGraphSetup implements j9.l_2 {
                 e0.d_2.K(graphBuilder, k9.v_2.a(FilesAllRoute.class), allFilesLambda);
                 ContentLambda playlistsContent = new ContentLambda(controller, 3);
                 y2.c_2 playlistsLambda = new y2.c_2(playlistsContent, true, -105886096);
-                e0.d_2.K(graphBuilder, k9.v_2.a(FilesPlaylistsRoute.class), playlistsLambda);
+                e0.d_2.K(graphBuilder, k9.v_2.a(FilesScenesRoute.class), playlistsLambda);
                 ContentLambda playlistContent = new ContentLambda(controller, 4);
                 y2.c_2 playlistLambda = new y2.c_2(playlistContent, true, -790116401);
-                e0.d_2.K(graphBuilder, k9.v_2.a(PlaylistDetailRoute.class), playlistLambda);
+                e0.d_2.K(graphBuilder, k9.v_2.a(FilesPlaylistsRoute.class), playlistLambda);
                 ContentLambda sceneContent = new ContentLambda(controller, 5);
                 y2.c_2 sceneLambda = new y2.c_2(sceneContent, true, -1474346706);
-                e0.d_2.K(graphBuilder, k9.v_2.a(FilesScenesRoute.class), sceneLambda);
+                e0.d_2.K(graphBuilder, k9.v_2.a(PlaylistDetailRoute.class), sceneLambda);
                 return unit;
             case 1:
                 // A null category fails here, before any navigation happens.

@@ -194,6 +194,7 @@ class LibraryTransactions(
                 // refreshed from what was written.
                 val metadata = withContext(Dispatchers.IO) { surrFileProbe.writeTitle(path, title) }
                 entry.copy(
+                    name = title,
                     sizeBytes = metadata.fileSize,
                     durationMs = metadata.durationMillis,
                     record = metadata,
@@ -204,7 +205,7 @@ class LibraryTransactions(
                 // The whole package is loaded and rewritten with only the manifest title changed.
                 val retitled = SurrMap.copyWithMetadata(mapPackage, SurrMapMetadata.withDisplayName(mapPackage.metadata, title))
                 val inspection = withContext(Dispatchers.IO) { mapPackageWriter.writeMap(retitled, File(path), true) }
-                entry.copy(sizeBytes = inspection.sizeBytes, mapInfo = inspection)
+                entry.copy(name = title, sizeBytes = inspection.sizeBytes, mapInfo = inspection)
             }
             else -> entry
         }

@@ -1295,7 +1295,7 @@ public abstract class MapperScreenKt {
                 onPermissionResult = new ActionLambda(activity, controller, permissionAsked, 8);
                 $composer.updateRememberedValue(onPermissionResult);
             }
-            c.n_2 launcher = ActivityResults.rememberLauncher(contract, (Function1) onPermissionResult, $composer);
+            c.n_2 launcher = ActivityResults.rememberLauncher(contract, (kotlin.jvm.functions.Function1) onPermissionResult, $composer);
             // The effect lambda captures the launcher together with the flag. Its rebuilt versions
             // are still ignored by the Unit-keyed effect below.
             boolean effectChanged = $composer.changedInstance(context) | $composer.changedInstance(controller) | $composer.changed(permissionAsked) | $composer.changedInstance(launcher);

@@ -288,7 +288,7 @@ public final class RecordingContent implements j9.q_2 {
                     // Error content is passed only while nameError is set; otherwise null.
                     y2.c_2 nameErrorContent = ((RecUiState) recState.getValue()).nameConflict ? RecordingScreens.CACHED_LAMBDA_P : null;
                     p1.c0_2 rowModifier = t1_2.a;
-                    j4_2.a(sessionName, (j9.l_2) nameReference, rowModifier, nameEnabled, null, RecordingScreens.CACHED_LAMBDA_Q, null, nameErrorContent, nameError, null, null, null, true, 0, 0, null, null, columnComposer, 1573248, 12582912, 8245168);
+                    j4_2.a(sessionName, j9.l_2.of(nameReference), rowModifier, nameEnabled, null, RecordingScreens.CACHED_LAMBDA_Q, null, nameErrorContent, nameError, null, null, null, true, 0, 0, null, null, columnComposer, 1573248, 12582912, 8245168);
                     p1_2 rowPolicy = o1_2.a(p1.g_2.g(8), e3.c_2.c0, columnComposer, 54);
                     int rowKeyHash = Long.hashCode(columnComposer.T);
                     y2.g_2 rowContext = columnComposer.l();

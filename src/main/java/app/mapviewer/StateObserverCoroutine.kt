@@ -1,6 +1,7 @@
 package app.mapviewer
 
 import androidx.lifecycle.viewModelScope
+import app.library.LibraryTransactions
 import app.library.PlaybackRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,9 +36,9 @@ class StateObserverCoroutine(
                         return
                     }
                 }
-                // A route is saved only with a source URL and a renderable state, and the renderer
-                // is stopped before the save.
-                val url = owner.sourceUrl ?: return
+                // A route is saved only with a selected SURR file and a renderable state, and the
+                // renderer is stopped before the save.
+                val url = ui.selectedSurrId?.let { (owner.repository as LibraryTransactions).findExample(it)?.path } ?: return
                 if (!ui.isRenderable()) return
                 owner.stopRenderer()
                 owner.playbackController.saveRoute(owner.viewModelScope, url)

@@ -4,13 +4,12 @@ import androidx.compose.runtime.MutableState;
 import checks.RequiredChecks;
 import app.checks.ThrowHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action chosen by mode. Most modes write a Boolean, three return required coordinates,
  * and one flips the flag.
  */
-public final class FlagToggleAction implements Function0 {
+public final class FlagToggleAction implements functions.ActionCallback {
     public final MutableState state;
     public final int mode;
 

@@ -64,7 +64,7 @@ internal suspend fun RequestManager.evictEntries(
         return stateBag
     }
     if (cand) lease.close()
-    startRequests(stateBag, requests, range)
+    applyTargets(stateBag, requests as List<app.targets.Target>, range as Map<String, Map<Int, Int>>)
     val created = synchronized(lock) {
         if (scopeJob == null) {
             // Launched lazily under the lock and started after it, so only one drain job is

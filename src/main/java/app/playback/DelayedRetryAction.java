@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DelayedRetryAction extends SuspendLambda implements Function1<Object, Object> {
     public final long delayMillis;
-    public final PlayerSlot retryAction;
+    public final PageSnapshot retryAction;
     public final MixerController owner;
 
-    public DelayedRetryAction(long j, MixerController mixerController, PlayerSlot playerSlot, Continuation continuation) {
+    public DelayedRetryAction(long j, MixerController mixerController, PageSnapshot playerSlot, Continuation continuation) {
         super(1, continuation);
         this.delayMillis = j;
         this.owner = mixerController;

@@ -137,7 +137,7 @@ public abstract class MediaPlayerScreens {
                 volumeAction = new FloatSupplier(volume, 1);
                 _rt.i0(volumeAction);
             }
-            s4_2.b((j9.a_2) volumeAction,
+            s4_2.b(j9.a_2.of(volumeAction),
                     p1.b_2.z(p1.t1_2.d(rowLayout, 4), 2,
                             0.0F, 0.0F, 0.0F, 14),
                     ColorPalette.progress, ColorPalette.progressTrack, 0, 0.0F, null, _rt, 48, 112);

@@ -20,10 +20,10 @@ public final class PlaybackContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         Object resumed;
         this.result = result;
-        // Setting the sign bit marks this as a resumption. requeueByKey then continues from its
+        // Setting the sign bit marks this as a resumption. fetchAvailableItems then continues from its
         // saved label instead of starting a fresh call.
         this.suspendFlags |= Integer.MIN_VALUE;
-        resumed = this.owner.requeueByKey(null, this);
+        resumed = this.owner.fetchAvailableItems(null, this);
         return resumed;
     }
 }

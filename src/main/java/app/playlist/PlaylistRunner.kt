@@ -16,7 +16,9 @@ class PlaylistRunner(private val playlists: PlaylistRepository, private val play
 
     suspend fun updatePlaylists(changes: PlaylistLibraryLinksSnapshot) = playlists.restoreLibraryLinks(changes)
 
-    suspend fun removeFromPlayback(songIds: Set<String>): PlaySessionDeletionSnapshot = PlaylistPruner(playback, songIds)()
+    // The host's state is written only in its control (the pruner's plain path takes none itself).
+    suspend fun removeFromPlayback(songIds: Set<String>): PlaySessionDeletionSnapshot =
+        playback.state.runWithControl(true) { PlaylistPruner(playback, songIds)() }
 
     suspend fun restorePlayback(snapshot: PlaySessionDeletionSnapshot) {
         // The restore body never suspends: it runs at once.

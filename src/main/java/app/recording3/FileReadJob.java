@@ -4,7 +4,7 @@ import app.recording.SourceRecord;
 import continuations.SuspendLambda;
 import core.ResultKt;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function1;
 import io.Closeables;
 

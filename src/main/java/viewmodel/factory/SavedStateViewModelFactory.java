@@ -1,7 +1,7 @@
 package viewmodel.factory;
 
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.assist.ModuleRegistry;
 import app.back.m_2;
@@ -36,7 +36,7 @@ public final class SavedStateViewModelFactory implements factory.DefaultViewMode
     }
 
     @Override
-    public final y0_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         if (this.registeredClasses.containsKey(cls)) {
             ThrowHelpers.throwUnsupported("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
             return null;
@@ -45,7 +45,7 @@ public final class SavedStateViewModelFactory implements factory.DefaultViewMode
     }
 
     @Override
-    public final y0_2 c(Class cls, e_2 creationExtras) {
+    public final ViewModel c(Class cls, e_2 creationExtras) {
         return this.registeredClasses.containsKey(cls) ? this.savedStateFactory.create(cls, creationExtras) : this.fallbackFactory.c(cls, creationExtras);
     }
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class PlaygroundItemSelectorTest {
     static final FileEntry B = new FileEntry("1", "b", FileType.SURR, 0L, 0L), C = new FileEntry("2", "c", FileType.SURR, 0L, 5L),
-            A = new FileEntry("3", "a", FileType.SURR, 0L, 9L), D = new FileEntry("4", "d", FileType.SURR, 0L, 0L);
+            A = new FileEntry("3", "a", FileType.SURR, 0L, 9L), D = new FileEntry("4", "D", FileType.SURR, 0L, 0L);
 
     static Object sorted(SortField field, SortDirection direction) {
         return new PlaygroundItemSelector(new SortState(field, direction), null, 1).invoke(Arrays.asList(D, B, A, C), null, null);

@@ -42,12 +42,17 @@ import app.controllers.NamedTargetContinuation;
  * own types, so a branch number must be paired with a matching bound object or the first call
  * throws ClassCastException.
  */
-public final class MapCommandHandler extends k9.h_2 implements Function1<Object, Object> {
+public final class MapCommandHandler extends k9.h_2 implements Function1<Object, Object>, j9.l_2 {
     public final int branch;
 
     public MapCommandHandler(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int extra, int branch) {
         super(arity, receiver, owner, name, descriptor, flags, extra);
         this.branch = branch;
+    }
+
+    @Override
+    public final Object k(Object input) {
+        return invoke(input);
     }
 
     @Override

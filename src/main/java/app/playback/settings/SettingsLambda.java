@@ -8,8 +8,8 @@ package app.playback.settings;
  * "ai-reset" button, 21 the "ai-feedback-send" button, 22 the "ai-configure" button on the
  * settings screen) and ToolsComposables (25 the button under the analytics "No device" card).
  * Each shows a label text, but no string resource or literal of the first commit names these
- * labels (the resources hold only the names that the code reads), so these kinds throw rather
- * than show an invented text; 25 shows the "OK" of the same button on the "coming soon" sheet.
+ * labels (the resources hold only the names that the code reads), so these kinds show no text
+ * rather than an invented one; 25 shows the "OK" of the same button on the "coming soon" sheet.
  */
 public final class SettingsLambda implements j9.q_2 {
     public final int kind;
@@ -29,6 +29,6 @@ public final class SettingsLambda implements j9.q_2 {
             }
             return kotlin.Unit.INSTANCE;
         }
-        throw new UnsupportedOperationException("SettingsLambda kind " + this.kind + ": its label text is not known");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import w8.Unit;
 /**
  * Merged composable lambdas, told apart by kind: 4 restarts SettingsScreens.ValidationMessage, 6 shows an
  * error as a text field's supporting text, 8 labels a sort option (by ordinal: created, name, duration),
- * 28 restarts RecordingScreens.renderStatus.
+ * 28 restarts RecordingScreens.renderStatus, 29 is the recorder's error dialog confirm (SettingsLambda 25's "OK" label).
  */
 public final class Action implements Function2 {
     private final int kind;
@@ -49,6 +49,18 @@ public final class Action implements Function2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     String text = kind == 6 ? (String) captured : i1_2.I(labelOf((SortField) captured), composer);
                     u8_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            case 29:
+                // The recorder's error dialog confirm: a text button that clears the error.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    app.capture2.RecordingViewModel viewModel = (app.capture2.RecordingViewModel) captured;
+                    n2.x4_2.p((j9.a_2) () -> {
+                        viewModel.clearError();
+                        return Unit.INSTANCE;
+                    }, null, true, null, null, null, y2.h_2.c(-1475391959, new app.playback.settings.SettingsLambda(25), composer), composer, 805306368, 510);
                 } else {
                     composer.R();
                 }

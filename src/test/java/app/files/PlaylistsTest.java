@@ -1,0 +1,17 @@
+package app.files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Files home -> Playlists opens the playlists screen, and a playlist created there is listed on it. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsTest {
+    @Test
+    public void createdPlaylistShowsOnPlaylistsScreen() throws Exception {
+        FilesTab tab = new FilesTab();
+        FilesTab.click(FilesTab.find(tab.root(), "Playlists", false));
+        FilesPlaylistsActionsKt.addPlaylist(tab.vm, "Mix");
+        tab.await(() -> FilesTab.find(tab.root(), "Mix", false) != null);
+    }
+}

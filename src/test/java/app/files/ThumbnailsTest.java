@@ -1,0 +1,26 @@
+package app.files;
+
+import static org.junit.Assert.assertTrue;
+
+import app.cache.Ready;
+import java.io.File;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The library's cache worker renders the seeded recording's animated preview as the Files tab lists it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ThumbnailsTest {
+    @Test
+    public void seededRecordingGetsAnAnimatedPreview() throws Exception {
+        FilesTab tab = new FilesTab();
+        tab.await(() -> !tab.files().isEmpty());
+        String id = tab.files().get(0).id;
+        tab.await(() -> ((Map<?, ?>) tab.vm.transactions.S.getValue()).get(id) instanceof Ready);
+        File preview = new File(((Ready) ((Map<?, ?>) tab.vm.transactions.S.getValue()).get(id)).getPath());
+        assertTrue(preview.getName().endsWith(".webp") && preview.length() > 0);
+    }
+}

@@ -1,0 +1,38 @@
+package app.files;
+
+import static org.junit.Assert.*;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.playlist.FileEntry;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A file deleted from the Files tab waits in the shell's undo host; its Undo button brings the file back. */
+@RunWith(RobolectricTestRunner.class)
+public class UndoDeleteTest {
+    @Test
+    public void undoInShellRestoresDeletedFile() throws Exception {
+        FilesTab tab = new FilesTab();
+        tab.await(() -> !tab.files().isEmpty());
+        FileEntry item = tab.files().get(0);
+        int count = tab.files().size();
+        new PlaylistActionLambda(tab.vm, item, 1).a();
+        FilesPlaylistsActionsKt.confirmDelete(tab.vm);
+        tab.await(() -> tab.files().size() == count - 1);
+        FilesTab.click(action(FilesTab.find(tab.root(), "global-undo-host", true)));
+        tab.await(() -> tab.files().size() == count);
+        assertTrue(new File(item.path).exists());
+    }
+
+    private static SemanticsNode action(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = action(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

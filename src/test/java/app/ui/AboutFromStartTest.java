@@ -1,0 +1,29 @@
+package app.ui;
+
+import static app.tools.ToolsFromStartTest.click;
+import static app.tools.ToolsFromStartTest.find;
+import static app.tools.ToolsFromStartTest.root;
+import static app.tools.ToolsFromStartTest.settle;
+import static org.junit.Assert.assertNotNull;
+
+import callerix.synesthete.MainActivity;
+import callerix.synesthete.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** From the start: Settings, then its About row, shows the about screen once its state has loaded (the font credit). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class AboutFromStartTest {
+    @Test
+    public void settingsOpensAbout() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, "nav-label-Settings");
+        click(activity, activity.getString(R.string.settings_about_subtitle));
+        assertNotNull("loaded about screen", find(root(activity), activity.getString(R.string.about_font_credit)));
+    }
+}
