@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 // Stands for androidx.compose.runtime.snapshots.SnapshotStateList (final there): a list whose every call
 // goes to the real snapshot list in `real`.
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class u_2 extends java.util.AbstractList {
+public final class u_2 extends collections.ForwardingList {
     public final SnapshotStateList real;
 
     public u_2() {
@@ -17,27 +17,7 @@ public final class u_2 extends java.util.AbstractList {
     }
 
     @Override
-    public Object get(int index) {
-        return real.get(index);
-    }
-
-    @Override
-    public int size() {
-        return real.size();
-    }
-
-    @Override
-    public Object set(int index, Object element) {
-        return real.set(index, element);
-    }
-
-    @Override
-    public void add(int index, Object element) {
-        real.add(index, element);
-    }
-
-    @Override
-    public Object remove(int index) {
-        return real.remove(index);
+    protected java.util.List delegate() {
+        return real;
     }
 }

@@ -2,11 +2,10 @@
 // final, so this wraps one; of() wraps a real deque that a library hands over.
 package x8;
 
-import java.util.AbstractList;
 import java.util.Collection;
 import kotlin.collections.ArrayDeque;
 
-public final class i_2 extends AbstractList {
+public final class i_2 extends collections.ForwardingList {
     public final ArrayDeque real;
 
     public i_2() {
@@ -47,27 +46,7 @@ public final class i_2 extends AbstractList {
     }
 
     @Override
-    public Object get(int index) {
-        return real.get(index);
-    }
-
-    @Override
-    public int size() {
-        return real.size();
-    }
-
-    @Override
-    public Object set(int index, Object element) {
-        return real.set(index, element);
-    }
-
-    @Override
-    public void add(int index, Object element) {
-        real.add(index, element);
-    }
-
-    @Override
-    public Object remove(int index) {
-        return real.remove(index);
+    protected java.util.List delegate() {
+        return real;
     }
 }

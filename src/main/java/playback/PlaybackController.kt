@@ -291,6 +291,22 @@ class PlaybackController(
         commands.runWithControl(false) {
             host.setStatus(status)
         }
+        // With output (playerSession's part, PlayerSessionContinuation.kt): the loaded file's frames go to a new
+        // output session on the available targets.
+        val entry = (host.fetchState().header as? LoadedSource)?.entry
+        val path = entry?.path
+        if (status != PlaylistStatus.PLAYING || !updateFocus || path == null) return
+        releaseSession(false)
+        val session = networkWatcher.play(fetchAvailableItems(null), emptyMap())
+        networkWatcher.processPending()
+        sessionUpdater = session
+        busy = true
+        // The played file is the mixer's pending track, so pause and resume hold its packets.
+        playbackApi.pendingTrack = PageSnapshot(playbackApi.generation, entry, playbackApi.packets, null)
+        activeSession = playbackApi.packets.saveRoute(scope, path) { frames ->
+            val sequence = requestCounter.incrementAndGet()
+            session.submitBatch(app.output.OutputBatch(frames.map { app.output.OutputFrame(it.universe, sequence, it.data) }, sequence, null, sequence))
+        }
     }
 
     companion object {

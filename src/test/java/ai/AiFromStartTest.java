@@ -1,7 +1,7 @@
 package ai;
 
-import static app.tools.ToolsFromStartTest.click;
-import static app.tools.ToolsFromStartTest.settle;
+import static callerix.synesthete.AppScreen.click;
+import static callerix.synesthete.AppScreen.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -19,9 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** From the start: the AI tab's play button starts the app's AI engine (binding 40); stop ends it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AiFromStartTest {
     @Test

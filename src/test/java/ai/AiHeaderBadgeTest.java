@@ -1,15 +1,15 @@
 package ai;
 
+import static callerix.synesthete.AppScreen.find;
+import static callerix.synesthete.AppScreen.root;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,24 +39,8 @@ public class AiHeaderBadgeTest {
         activity.setContentView(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        SemanticsNode root = ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        SemanticsNode badge = find(root, SemanticsProperties.INSTANCE.getTestTag(), "ai-header-badge");
+        SemanticsNode badge = find(root(view), SemanticsProperties.INSTANCE.getTestTag(), "ai-header-badge");
         assertEquals("[AI]", String.valueOf(find(badge, SemanticsProperties.INSTANCE.getText(), null)
                 .getConfig().get(SemanticsProperties.INSTANCE.getText())));
-    }
-
-    /** The first node that holds key (with value, unless value is null). */
-    private static SemanticsNode find(SemanticsNode node, SemanticsPropertyKey<?> key, Object value) {
-        Object v = node.getConfig().getOrElseNullable(key, () -> null);
-        if (v != null && (value == null || value.equals(v))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, key, value);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

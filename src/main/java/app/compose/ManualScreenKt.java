@@ -318,7 +318,7 @@ public abstract class ManualScreenKt {
                 protocolCallback = new StateUpdater(0, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(protocolCallback);
             }
-            OptionSelector(protocolLabel, protocolOptions, selectedProtocol, (j9.l_2) protocolCallback, composer, 0);
+            OptionSelector(protocolLabel, protocolOptions, selectedProtocol, j9.l_2.of(protocolCallback), composer, 0);
             String modeLabel = i1_2.I(R.string.ds_manual_mode, composer);
             composer.X(516394007);
             // The mode list depends on the draft's current protocol, so changing the protocol can
@@ -354,7 +354,7 @@ public abstract class ManualScreenKt {
                 modeCallback = new StateUpdater(1, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(modeCallback);
             }
-            OptionSelector(modeLabel, modeOptions, selectedMode, (j9.l_2) modeCallback, composer, 0);
+            OptionSelector(modeLabel, modeOptions, selectedMode, j9.l_2.of(modeCallback), composer, 0);
             composer.p(true);
             p1.u_2 fieldsPolicy = p1.t_2.a(p1.g_2.g(sectionSpacing), centerHorizontally, composer, 6);
             int fieldsKeyHash = Long.hashCode(composer.T);
@@ -397,7 +397,7 @@ public abstract class ManualScreenKt {
             String nameLabel = i1_2.I(R.string.ds_manual_name, composer);
             FormError nameError = ((ManualFormErrors) errorsState.getValue()).name;
             p1.c0_2 fillWidth = t1_2.a;
-            ManualTextField(name, (j9.l_2) nameCallback, nameLabel, nameError, fillWidth, null, null, composer, 24576,
+            ManualTextField(name, j9.l_2.of(nameCallback), nameLabel, nameError, fillWidth, null, null, composer, 24576,
                     96);
             String host = ((ManualTargetDraft) draftState.getValue()).host;
             String hostLabel = i1_2.I(R.string.ds_manual_ip, composer);
@@ -408,7 +408,7 @@ public abstract class ManualScreenKt {
                 hostCallback = new StateUpdater(3, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(hostCallback);
             }
-            ManualTextField(host, (j9.l_2) hostCallback, hostLabel, hostError, fillWidth, hostKeyboard, null, composer,
+            ManualTextField(host, j9.l_2.of(hostCallback), hostLabel, hostError, fillWidth, hostKeyboard, null, composer,
                     221184, 64);
             composer.p(true);
             p1_2 rowPolicy = o1_2.a(p1.g_2.g(8), e3.c_2.c0, composer, 54);
@@ -439,7 +439,7 @@ public abstract class ManualScreenKt {
             }
             // The universes field takes the row's remaining width through the weighted modifier,
             // leaving room for the help button next to it.
-            ManualTextField(universes, (j9.l_2) universesCallback, universesLabel, universesError,
+            ManualTextField(universes, j9.l_2.of(universesCallback), universesLabel, universesError,
                     new d1_2(1.0F, true), null, null, composer, 0, 96);
             // The open action is stored once. It only touches helpDialogState, so it never needs
             // recreating.
@@ -448,7 +448,7 @@ public abstract class ManualScreenKt {
                 openHelp = new FlagToggleAction(helpDialogState, 12);
                 composer.i0(openHelp);
             }
-            x4_2.g((j9.a_2) openHelp, t1_2.l(modifierCompanion, 48), false, null, null, ManualScreenParts.helpIcon,
+            x4_2.g(j9.a_2.of(openHelp), t1_2.l(modifierCompanion, 48), false, null, null, ManualScreenParts.helpIcon,
                     composer, 1572918, 60);
             composer.p(true);
             String ledCount = ((ManualTargetDraft) draftState.getValue()).connectedLedCountRaw;
@@ -461,7 +461,7 @@ public abstract class ManualScreenKt {
                 ledCountCallback = new StateUpdater(5, currentDraftChange, (runtime.MutableState2) draftState);
                 composer.i0(ledCountCallback);
             }
-            ManualTextField(ledCount, (j9.l_2) ledCountCallback, ledCountLabel, ledCountError, fillWidth,
+            ManualTextField(ledCount, j9.l_2.of(ledCountCallback), ledCountLabel, ledCountError, fillWidth,
                     ledCountKeyboard, ledCountHint, composer, 221184, 0);
             composer.p(true);
             composer.p(true);
@@ -545,7 +545,7 @@ public abstract class ManualScreenKt {
                     closeHelp = new FlagToggleAction(helpDialogState, 11);
                     composer.i0(closeHelp);
                 }
-                ManualHelpDialog((j9.a_2) closeHelp, composer, 6);
+                ManualHelpDialog(j9.a_2.of(closeHelp), composer, 6);
                 composer.p(false);
             } else {
                 composer.X(-369542200);

@@ -414,7 +414,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             composer.i0(dispatcher);
                             toggleTarget = dispatcher;
                         }
-                        j9.l_2 onToggleSheetTarget = (j9.l_2) (k9.h_2) toggleTarget;
+                        j9.l_2 onToggleSheetTarget = j9.l_2.of(toggleTarget);
                         boolean changedRetry = composer.h(viewModel);
                         Object retryTarget = composer.L();
                         if (changedRetry || retryTarget == empty) {
@@ -422,7 +422,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             composer.i0(dispatcher);
                             retryTarget = dispatcher;
                         }
-                        j9.l_2 onRetrySheetTarget = (j9.l_2) (k9.h_2) retryTarget;
+                        j9.l_2 onRetrySheetTarget = j9.l_2.of(retryTarget);
                         boolean changedContinue = composer.h(viewModel);
                         Object continueSelected = composer.L();
                         if (changedContinue || continueSelected == empty) {
@@ -474,7 +474,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             dismiss = action;
                         }
                         k9.h_2 onDismissSheet = (k9.h_2) dismiss;
-                        app.compose.ManualScreenKt.ManualTargetForm(stringResource, (j9.l_2) onSaveAndContinue, null, null, manualTargetDraft, (j9.a_2) onDismissSheet, saving, error, (j9.l_2) onEditManualTarget, composer, 0, 12);
+                        app.compose.ManualScreenKt.ManualTargetForm(stringResource, j9.l_2.of(onSaveAndContinue), null, null, manualTargetDraft, (j9.a_2) onDismissSheet, saving, error, j9.l_2.of(onEditManualTarget), composer, 0, 12);
                         composer.p(false);
                     } else if (k9.j_2.b(sheet, app.playback.OutputSettingsSheet.INSTANCE)) {
                         composer.X(123617733);
@@ -547,7 +547,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             composer.i0(dispatcher);
                             historyItem = dispatcher;
                         }
-                        j9.l_2 onHistoryItem = (j9.l_2) (k9.h_2) historyItem;
+                        j9.l_2 onHistoryItem = j9.l_2.of(historyItem);
                         boolean changedMove = composer.h(viewModel);
                         Object moveEntry = composer.L();
                         if (changedMove || moveEntry == empty) {
@@ -565,7 +565,7 @@ public final class ConnectionStateContent implements j9.q_2 {
                             composer.i0(dispatcher);
                             removeEntry = dispatcher;
                         }
-                        app.playback.settings.PlaybackSettingsKt.queueSection(playbackQueueUiState, itemType, shuffleEnabled, onToggleLoop, onToggleShuffle, onHistoryItem, onMoveManualQueueEntry, (j9.l_2) (k9.h_2) removeEntry, null, composer, 0);
+                        app.playback.settings.PlaybackSettingsKt.queueSection(playbackQueueUiState, itemType, shuffleEnabled, onToggleLoop, onToggleShuffle, onHistoryItem, onMoveManualQueueEntry, j9.l_2.of(removeEntry), null, composer, 0);
                         composer.p(false);
                     }
                 } else {

@@ -153,7 +153,7 @@ public final class ScreenLambda implements j9.q_2 {
                                 onClick = new TaskRunner(12, onSelect, value);
                                 composer.i0(onClick);
                             }
-                            j9.a_2 onClickAction = (j9.a_2) onClick;
+                            j9.a_2 onClickAction = j9.a_2.of(onClick);
                             m5_2 defaults = m5_2.a;
                             int count = options.size();
                             l3.k0_2 baseShape = u5_2.a(p2.z_2.j, composer);

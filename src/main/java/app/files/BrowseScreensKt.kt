@@ -41,6 +41,7 @@ import app.playlist.Playlist
 import kotlinx.coroutines.flow.StateFlow
 import callerix.synesthete.R
 import theme.BackgroundColor
+import androidx.compose.material.icons.filled.MoreVert
 
 /**
  * Category index meaning "no filter". FileListContent shows the sectioned list for it, and
@@ -707,5 +708,9 @@ fun collectSourceNames(
 
 /** Content of kinds no code builds (ComposableLambda 4's icon button, ScreenLambda 5's two menu items): empty. */
 @JvmField val CachedLambda9 = y2.c_2({ _: Any?, _: Any? -> Unit }, false, 9)
+/** The files toolbar's menu button icon (ControllerContent); the code doesn't say which: MoreVert. */
+@JvmField val CachedLambda33 = y2.c_2({ c: Any?, _: Any? ->
+    n2.r2_2.b(q3.f_2(androidx.compose.material.icons.Icons.Filled.MoreVert), null, null, 0L, c as q2.p_2, 0, 12)
+}, false, 33)
 @JvmField val CachedLambda34 = y2.c_2({ _: Any?, _: Any? -> Unit }, false, 34)
 @JvmField val CachedLambda35 = y2.c_2({ _: Any?, _: Any? -> Unit }, false, 35)

@@ -82,7 +82,7 @@ class SuspendTask(
       2 -> {
         val num = third as String
         val state = second as PlaybackViewModel
-        val store = state.uiState
+        val store = state.downloadStates
         val fetcher = state.inventory
         // Any failure of the check counts as a failed load
         val res: LoadResult = kotlin.runCatching {

@@ -10,10 +10,10 @@ import app.map.render.OnceCloser;
 import app.mapviewer.MapViewModel;
 import app.nav.NavEntry;
 import app.nav.NavHostState;
+import app.playback.ClosedSheet;
 import app.playback.ConnectivityPrerequisites;
-import app.playback.PendingTrack;
+import app.playback.PrerequisitesSheet;
 import app.playback.PlaybackViewModel;
-import app.playback.TrackIdle;
 import backstack.BackStackRecord;
 import screen.ScreenKeeper;
 
@@ -117,11 +117,11 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     Object current = playbackViewModel.connectivity.a();
                     sessionState.getClass();
                     sessionState.j(null, current);
-                    y9.t0_2 trackState = playbackViewModel.trackState;
-                    // A PendingTrack drops to TrackIdle only while wifi is connected; any other
-                    // track state is left as it is.
-                    if ((trackState.getValue() instanceof PendingTrack) && ((ConnectivityPrerequisites) sessionState.getValue()).wifiConnected) {
-                        trackState.j(null, TrackIdle.INSTANCE);
+                    y9.t0_2 trackState = playbackViewModel.sheet;
+                    // A PrerequisitesSheet closes only while wifi is connected; any other
+                    // sheet is left as it is.
+                    if ((trackState.getValue() instanceof PrerequisitesSheet) && ((ConnectivityPrerequisites) sessionState.getValue()).wifiConnected) {
+                        trackState.j(null, ClosedSheet.INSTANCE);
                     }
                 }
                 return;

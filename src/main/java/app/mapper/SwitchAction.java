@@ -19,11 +19,7 @@ import c4.a2_2;
 import j9.Function0;
 
 import app.playback.ActionDispatchLambda;
-import playback.ClosedTrackState;
-import playback.ExpandedTrackState;
-import playback.LoadingTrackState;
 import app.playback.PlaybackViewModel;
-import app.playback.QueueKind;
 
 import w8.Unit;
 
@@ -248,11 +244,11 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
                 return unit;
             case 14:
                 PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) this.T;
-                // The state holder is read before trackState changes. Cases 15, 22 and 23 keep
+                // The state holder is read before sheet changes. Cases 15, 22 and 23 keep
                 // the same order.
                 playbackViewModel2.stateHolder.fetchState();
-                y9.t0_2 mutableStateFlow = playbackViewModel2.trackState;
-                LoadingTrackState loadingTrackState = LoadingTrackState.INSTANCE;
+                y9.t0_2 mutableStateFlow = playbackViewModel2.sheet;
+                app.playback.TargetPickerSheet loadingTrackState = app.playback.TargetPickerSheet.INSTANCE;
                 mutableStateFlow.getClass();
                 mutableStateFlow.j((Object) null, loadingTrackState);
                 v9.a0_2.i(androidx.lifecycle.s0_2.g(playbackViewModel2), null, null, new ActionDispatchLambda(playbackViewModel2, null, 4), 3);
@@ -260,8 +256,8 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
             case 15:
                 PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) this.T;
                 playbackViewModel3.stateHolder.fetchState();
-                y9.t0_2 mutableStateFlow2 = playbackViewModel3.trackState;
-                ClosedTrackState closedTrackState = ClosedTrackState.INSTANCE;
+                y9.t0_2 mutableStateFlow2 = playbackViewModel3.sheet;
+                app.playback.ManualTargetSheet closedTrackState = app.playback.ManualTargetSheet.INSTANCE;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.j((Object) null, closedTrackState);
                 return unit;
@@ -315,16 +311,16 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
             case 22:
                 PlaybackViewModel playbackViewModel8 = (PlaybackViewModel) this.T;
                 playbackViewModel8.stateHolder.fetchState();
-                y9.t0_2 mutableStateFlow3 = playbackViewModel8.trackState;
-                ExpandedTrackState expandedTrackState = ExpandedTrackState.INSTANCE;
+                y9.t0_2 mutableStateFlow3 = playbackViewModel8.sheet;
+                app.playback.OutputSettingsSheet expandedTrackState = app.playback.OutputSettingsSheet.INSTANCE;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.j((Object) null, expandedTrackState);
                 return unit;
             case 23:
                 PlaybackViewModel playbackViewModel9 = (PlaybackViewModel) this.T;
                 playbackViewModel9.stateHolder.fetchState();
-                y9.t0_2 mutableStateFlow4 = playbackViewModel9.trackState;
-                QueueKind queueKind = QueueKind.INSTANCE;
+                y9.t0_2 mutableStateFlow4 = playbackViewModel9.sheet;
+                app.playback.QueueSheet queueKind = app.playback.QueueSheet.INSTANCE;
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.j((Object) null, queueKind);
                 return unit;

@@ -330,7 +330,7 @@ public final class ScreenLambda implements j9.q_2 {
                             v12 = new DispatchTask(23, viewModel, onBack);
                             s.i0(v12);
                         }
-                        j9.a_2 start = (j9.a_2) v12;
+                        j9.a_2 start = j9.a_2.of(v12);
                         boolean v3 = s.h(viewModel);
                         Object v15 = s.L();
                         if (v3 || v15 == empty) {

@@ -265,15 +265,15 @@ public abstract class MediaPlayerScreens {
             }
             _rt.q();
 
-            q2.u0_2 uiState$delegate = q2.q_2.n(r0_player.uiState, _rt);
+            q2.u0_2 uiState$delegate = q2.q_2.n(r0_player.manualTargets.stateView, _rt);
             q2.u0_2 playlistState$delegate = q2.q_2.n(r0_player.loadingState, _rt);
             q2.u0_2 playbackMode$delegate = q2.q_2.n(r0_player.playbackMode, _rt);
             q2.u0_2 state$delegate = q2.q_2.n(r0_player.state, _rt);
             q2.u0_2 finishState$delegate = q2.q_2.n(r0_player.finishState, _rt);
             q2.u0_2 sheet$delegate = q2.q_2.n(r0_player.sheet, _rt);
-            q2.u0_2 continueSharedPlaylist$delegate = q2.q_2.n(r0_player.continueSharedPlaylist, _rt);
+            q2.u0_2 continueSharedPlaylist$delegate = q2.q_2.n(r0_player.recentState.flow, _rt);
             q2.u0_2 resumeBroadcast$delegate = q2.q_2.n(r0_player.resumeBroadcast, _rt);
-            q2.u0_2 cast$delegate = q2.q_2.n(r0_player.cast, _rt);
+            q2.u0_2 cast$delegate = q2.q_2.n(r0_player.downloadStates, _rt);
             q2.u0_2 fillMode$delegate = q2.q_2.n(r0_player.fillMode, _rt);
             q2.u0_2 latestOutputSchedule$delegate = q2.q_2.n(r0_player.latestOutputSchedule, _rt);
             q2.u0_2 powerIntent$delegate = q2.q_2.n(r0_player.powerIntent, _rt);
@@ -291,9 +291,9 @@ public abstract class MediaPlayerScreens {
             Context context = (Context) _rt.j(d4.m0_2.b);
             androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) _rt.j(f6.g_2.a);
 
-            // Title: the selected file overrides the playlist's own file.
+            // Title: the queue state's now-playing entry (the library's copy) overrides the playlist's own file.
             PlaylistHeader l$iv = ((PlaylistState) playlistState$delegate.getValue()).header;
-            FileEntry entryName$iv = ((SelectionState) selection$delegate.getValue()).file;
+            FileEntry entryName$iv = ((PlaybackQueueUiState) selection$delegate.getValue()).nowPlaying;
             String string;
             // The selected file wins over the playlist's file for loaded and missing playlists. An
             // empty playlist shows play_no_content, and any header type not handled here throws.
@@ -318,7 +318,7 @@ public abstract class MediaPlayerScreens {
             }
 
             PlaylistHeader header = ((PlaylistState) playlistState$delegate.getValue()).header;
-            FileEntry entrySubtitle = ((SelectionState) selection$delegate.getValue()).file;
+            FileEntry entrySubtitle = ((PlaybackQueueUiState) selection$delegate.getValue()).nowPlaying;
             String string2;
             if (header instanceof PlaylistLoaded) {
                 if (entrySubtitle == null) {

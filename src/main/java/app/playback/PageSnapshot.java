@@ -23,8 +23,6 @@ public final class PageSnapshot {
     public boolean released;
     public boolean cancelled;
     public boolean paused;
-    /** The snapshot's playback cursor: paused holds its packets back. */
-    public final app.recording3.PlaybackCursor channel = new app.recording3.PlaybackCursor();
     public final ConcurrentHashMap handles;
     public final v9.q_2 events;
 

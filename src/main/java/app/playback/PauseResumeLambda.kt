@@ -8,12 +8,12 @@ suspend fun MixerController.pauseResumeLambda(kind: Int): Unit? {
         0 -> {
             pendingTrack?.let {
                 it.paused = true
-                it.channel.pause()
+                it.queue.pause()
             }
             pageState?.let {
                 val snapshot = it.snapshot
                 snapshot.paused = true
-                snapshot.channel.pause()
+                snapshot.queue.pause()
             }
 
             pageState?.let {
@@ -31,12 +31,12 @@ suspend fun MixerController.pauseResumeLambda(kind: Int): Unit? {
         1 -> {
             pendingTrack?.let {
                 it.paused = false
-                it.channel.resume()
+                it.queue.resume()
             }
             pageState?.let {
                 val snapshot = it.snapshot
                 snapshot.paused = false
-                snapshot.channel.resume()
+                snapshot.queue.resume()
             }
 
             if (pageState != null) {

@@ -34,7 +34,7 @@ public final class PlaybackQueueBuilder extends k9.a_2 implements j9.Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         PlaylistState state = (PlaylistState) p1;
         Iterable library = (List) p2;
-        a9.Continuation completion = (a9.Continuation) p3;
+        a9.d_2 completion = a9.d_2.of(p3);
         // A null state or library throws NullPointerException before any work.
         state.getClass();
         Iterable items = state.queue;

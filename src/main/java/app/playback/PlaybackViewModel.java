@@ -32,8 +32,6 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
     public final Context strings;
     /** The player's playlist state (header, status, skipped items). */
     public final y9.d0_2 loadingState;
-    /** What the player plays from (a PlaybackKind); TrackIdle at first. */
-    public final y9.t0_2 trackState = y9.i0_2.c(TrackIdle.INSTANCE);
     /** Download state per target id. */
     public final y9.t0_2 downloadStates = y9.i0_2.c(kotlin.collections.MapsKt.emptyMap());
     /** Running jobs per target id. */
@@ -41,16 +39,18 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
     public final java.util.LinkedHashMap pendingJobs = new java.util.LinkedHashMap();
     /** The recipient sheet: ClosedSheet until opened. */
     public final y9.t0_2 sheet = y9.i0_2.c(ClosedSheet.INSTANCE);
-    /** The picked file; none at first. */
-    public final y9.t0_2 selection = y9.i0_2.c(new SelectionState(null));
+    /** The queue sheet's state (history, the item now playing, queue rows): PlaybackQueueBuilder over the play state and library. */
+    public final y9.d0_2 selection;
     /** Wifi check (DeviceActions kind 2) and its last value, refreshed on resume. */
     public final app.mapper.DeviceActions connectivity;
     public final y9.t0_2 sessionState;
     /** Screen states of the Play tab (read by its content); no value until set. */
-    public final y9.t0_2 uiState = y9.i0_2.c(null), playbackMode = y9.i0_2.c(null), state = y9.i0_2.c(null),
-            finishState = y9.i0_2.c(null), continueSharedPlaylist = y9.i0_2.c(null), resumeBroadcast = y9.i0_2.c(null),
-            cast = y9.i0_2.c(null), fillMode = y9.i0_2.c(null), latestOutputSchedule = y9.i0_2.c(null),
-            powerIntent = y9.i0_2.c(null);
+    public final y9.t0_2 playbackMode = y9.i0_2.c(null), resumeBroadcast = y9.i0_2.c(null),
+            fillMode = y9.i0_2.c(null), latestOutputSchedule = y9.i0_2.c(null), powerIntent = y9.i0_2.c(null);
+    /** The inventory's targets (the recipient picker's list). */
+    public final y9.d0_2 state;
+    /** Whether stop is enabled (the transport controls): the player's status is one the runner can stop. */
+    public final y9.d0_2 finishState;
     /** Combined and error states of the player (ActionDispatchLambda 1); no value until set. */
     public final y9.t0_2 combinedState = y9.i0_2.c(null), errorState = y9.i0_2.c(null);
     /** The playlists the queue follows (the playlist repository). */
@@ -98,6 +98,16 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
         this.loadingState = y9.i0_2.m(kotlinx.coroutines.flow.FlowKt.map(stateHolder.store.getProfile(),
                 (p, c) -> ((app.library.Publication) p).state), androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), stateHolder.fetchState());
+        this.state = y9.i0_2.m(kotlinx.coroutines.flow.FlowKt.map(((app.library.ControllerInventoryRepository) inventory).observeControllers(),
+                (list, c) -> ((app.library.ItemList) list).getIds()), androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.CollectionsKt.emptyList());
+        this.finishState = y9.i0_2.m(kotlinx.coroutines.flow.FlowKt.map(loadingState, (p, c) -> PlaybackController.Companion
+                .getSTOPPABLE_STATUSES().contains(((app.playlist.PlaylistState) p).status)), androidx.lifecycle.ViewModelKt
+                .getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.selection = y9.i0_2.m(kotlinx.coroutines.flow.FlowKt.combine(loadingState, PlaybackRepository.observeAll$default(library,
+                null, 2), PlaybackQueueBuilder.INSTANCE), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow
+                .SharingStarted.Companion.getEagerly(), PlaybackQueueBuilder.INSTANCE.invoke(stateHolder.fetchState(), kotlin.collections
+                .CollectionsKt.emptyList(), null));
     }
 
     /** Fetches a target's status from the inventory (OperatorLambda case 2), as ServiceCallTask mode 1. */
@@ -159,10 +169,8 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
                 (scope, c) -> player.getState().runWithControl(true, block, (kotlin.coroutines.Continuation) c), 3);
     }
 
-    /** Back to the first values: no track, no picked file, sheet closed. */
+    /** Back to the first value: sheet closed. */
     public final void reset() {
-        trackState.setValue(TrackIdle.INSTANCE);
-        selection.setValue(new SelectionState(null));
         sheet.setValue(ClosedSheet.INSTANCE);
     }
 }

@@ -53,9 +53,10 @@ class PacketStore(@JvmField val reader: SurrFileReader) {
     /**
      * The map viewer's start of playback: takes over the store and plays the .surr file at [path]
      * once on the reader's dispatcher, at its fixed rate when the header sets one, else at the
-     * recorded times. Frames reach [frameFlow], the state [status].
+     * recorded times. Frames reach [frameFlow], each timestamp's batch [emitter] (the runner's
+     * output), the state [status].
      */
-    fun saveRoute(scope: CoroutineScope, path: String): Job {
+    fun saveRoute(scope: CoroutineScope, path: String, emitter: suspend (List<DataFrame>) -> Unit = {}): Job {
         clear()
         val runId = ++generation
         return scope.launch(reader.dispatcher) {
@@ -73,11 +74,15 @@ class PacketStore(@JvmField val reader: SurrFileReader) {
                     cursor.resume()
                     cursor.anchorNanos = System.nanoTime()
                     start(runId) { PlaybackState(PlaybackStatus.PLAYING, 0L, plan.durationUs, plan.compatibility, 0) }
+                    val frames = ArrayList<DataFrame>()
+                    val bytes = Ref.IntRef()
                     val playback = PacketPlayback(
-                        Ref.ObjectRef<Long?>(), Ref.BooleanRef(), Ref.LongRef(), this@PacketStore, timing, cursor, ArrayList(),
-                        {}, Ref.IntRef(), runId, {}, {}, plan.durationUs, plan
+                        Ref.ObjectRef<Long?>(), Ref.BooleanRef(), Ref.LongRef(), this@PacketStore, timing, cursor, frames,
+                        emitter, bytes, runId, {}, {}, plan.durationUs, plan
                     )
                     surr.readPackets(capture, false, null, playback, null)
+                    // The last timestamp's batch has no next timestamp to drain it.
+                    drain(frames, emitter, bytes)
                     start(runId) { PlaybackState.copy(it, PlaybackStatus.COMPLETED, 0L, null, 2) }
                 }
             } catch (e: CancellationException) {

@@ -10,10 +10,12 @@ public final class PlaybackCursor {
     public volatile boolean paused;
 
     public final void pause() {
+        this.pausedPositionUs = this.positionUs;
         this.paused = true;
     }
 
     public final void resume() {
+        this.anchorNanos = System.nanoTime() - this.pausedPositionUs * 1000L;
         this.paused = false;
     }
 }

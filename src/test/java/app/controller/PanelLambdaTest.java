@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+
+import callerix.synesthete.AppScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class PanelLambdaTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         List<String> found = new ArrayList<>();
-        texts(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        texts(AppScreen.root(view), found);
         assertTrue(found.toString(), found.contains("Outputs"));
     }
 }

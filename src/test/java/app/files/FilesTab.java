@@ -1,29 +1,20 @@
 package app.files;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import app.playlist.FileEntry;
-import app.playlist.FileType;
-import app.playlist.Playlist;
+import callerix.synesthete.AppScreen;
 import callerix.synesthete.MainActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /** The app started as Android starts it, on its Files tab, with the tab's view model (tests of jobs 4 to 8 share it). */
 final class FilesTab {
@@ -32,7 +23,7 @@ final class FilesTab {
 
     FilesTab() {
         settle();
-        click(find(root(), "nav-label-Files", true));
+        AppScreen.click(find(root(), "nav-label-Files", true));
         vm = new ViewModelProvider(activity).get(FilesPlaylistsViewModel.class);
     }
 
@@ -58,53 +49,18 @@ final class FilesTab {
     }
 
     void settle() {
-        for (int i = 0; i < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        RootForTest root = composeRoot(activity.getWindow().getDecorView());
-        if (root != null) {
-            root.measureAndLayoutForTest();
-        }
-    }
-
-    static void click(SemanticsNode node) {
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        AppScreen.settle();
+        AppScreen.root(activity);
     }
 
     SemanticsNode root() {
         settle();
-        return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppScreen.root(activity);
     }
 
     /** The node whose test tag (tag) or text (!tag) is the given value. */
     static SemanticsNode find(SemanticsNode node, String value, boolean tag) {
-        Object own = tag ? node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)
-                : String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null));
-        if (tag ? value.equals(own) : ("[" + value + "]").equals(own)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, value, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return tag ? AppScreen.find(node, SemanticsProperties.INSTANCE.getTestTag(), value)
+                : AppScreen.find(node, SemanticsProperties.INSTANCE.getText(), "[" + value + "]");
     }
 }

@@ -1,5 +1,6 @@
 package app.files;
 
+import callerix.synesthete.AppScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,7 +11,7 @@ public class PlaylistsTest {
     @Test
     public void createdPlaylistShowsOnPlaylistsScreen() throws Exception {
         FilesTab tab = new FilesTab();
-        FilesTab.click(FilesTab.find(tab.root(), "Playlists", false));
+        AppScreen.click(FilesTab.find(tab.root(), "Playlists", false));
         FilesPlaylistsActionsKt.addPlaylist(tab.vm, "Mix");
         tab.await(() -> FilesTab.find(tab.root(), "Mix", false) != null);
     }

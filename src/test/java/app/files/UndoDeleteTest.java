@@ -2,9 +2,8 @@ package app.files;
 
 import static org.junit.Assert.*;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import app.playlist.FileEntry;
+import callerix.synesthete.AppScreen;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +21,8 @@ public class UndoDeleteTest {
         new PlaylistActionLambda(tab.vm, item, 1).a();
         FilesPlaylistsActionsKt.confirmDelete(tab.vm);
         tab.await(() -> tab.files().size() == count - 1);
-        FilesTab.click(action(FilesTab.find(tab.root(), "global-undo-host", true)));
+        AppScreen.click(AppScreen.clickable(FilesTab.find(tab.root(), "global-undo-host", true)));
         tab.await(() -> tab.files().size() == count);
         assertTrue(new File(item.path).exists());
-    }
-
-    private static SemanticsNode action(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = action(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,9 +1,9 @@
 package app.mapper;
 
-import static app.tools.ToolsFromStartTest.click;
-import static app.tools.ToolsFromStartTest.find;
-import static app.tools.ToolsFromStartTest.root;
-import static app.tools.ToolsFromStartTest.settle;
+import static callerix.synesthete.AppScreen.click;
+import static callerix.synesthete.AppScreen.find;
+import static callerix.synesthete.AppScreen.root;
+import static callerix.synesthete.AppScreen.settle;
 import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;

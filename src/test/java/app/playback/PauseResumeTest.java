@@ -26,13 +26,13 @@ public class PauseResumeTest {
         mixer.stats.clock = () -> now[0];
         mixer.pageState = new PageState(new PageSnapshot(1L, new FileEntry("a", "a", FileType.SURR), store, null));
         run(mixer, 0);
-        assertTrue(mixer.pageState.snapshot.channel.paused);
+        assertTrue(store.cursor.paused);
         now[0] = 3000L;
         run(mixer, 0);
         now[0] = 4000L;
         run(mixer, 1);
         assertEquals(3000L, mixer.stats.pausedOffsetMs);
-        assertFalse(mixer.pageState.snapshot.channel.paused);
+        assertFalse(store.cursor.paused);
         run(mixer, 1);
         assertEquals(3000L, mixer.stats.pausedOffsetMs);
     }

@@ -12,6 +12,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.ComponentDialog;
 import androidx.compose.ui.platform.ComposeView;
 
+import callerix.synesthete.AppScreen;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -63,30 +65,12 @@ public class ToolsContentStateTest {
     }
 
     private static void tapOnText(ComposeView view, String text) {
-        androidx.compose.ui.semantics.SemanticsNode node = findText(
-                ((androidx.compose.ui.node.RootForTest) view.getChildAt(0)).getSemanticsOwner()
-                        .getUnmergedRootSemanticsNode(), text);
+        androidx.compose.ui.semantics.SemanticsNode node = AppScreen.find(AppScreen.root(view), text);
         androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
         float x = (r.getLeft() + r.getRight()) / 2f;
         float y = (r.getTop() + r.getBottom()) / 2f;
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode findText(
-            androidx.compose.ui.semantics.SemanticsNode node, String text) {
-        java.util.List<?> texts = node.getConfig().getOrElseNullable(
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.toString().contains(text)) {
-            return node;
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = findText(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,18 +1,17 @@
 package callerix.synesthete;
 
+import static callerix.synesthete.AppScreen.click;
+import static callerix.synesthete.AppScreen.find;
+import static callerix.synesthete.AppScreen.root;
+import static callerix.synesthete.AppScreen.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -20,14 +19,11 @@ import app.assist.NavTab;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -45,7 +41,7 @@ public class StartApp {
     public void firstScreenShowsWithBottomBar() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        assertNotNull("bottom bar", find(root(activity), "art-player-bottom-bar"));
+        assertNotNull("bottom bar", find(root(activity), SemanticsProperties.INSTANCE.getTestTag(), "art-player-bottom-bar"));
         String route = System.getProperty("route");
         if (route != null && !route.isEmpty()) {
             tap(activity, NavTab.valueOf(route));
@@ -76,65 +72,15 @@ public class StartApp {
     }
 
     private static void tap(MainActivity activity, NavTab tab) {
-        SemanticsNode item = find(root(activity), "nav-label-" + tab.name());
-        assertNotNull("tab " + tab, item);
-        while (!item.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            item = item.getParent();
-        }
-        AccessibilityAction onClick = item.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        ((kotlin.jvm.functions.Function0) onClick.getAction()).invoke();
-        settle();
+        click(find(root(activity), SemanticsProperties.INSTANCE.getTestTag(), "nav-label-" + tab.name()));
     }
 
     // A tab is selected when its item (the label's clickable ancestor) carries Selected = true.
     private static boolean selected(SemanticsNode root, NavTab tab) {
-        SemanticsNode item = find(root, "nav-label-" + tab.name());
+        SemanticsNode item = find(root, SemanticsProperties.INSTANCE.getTestTag(), "nav-label-" + tab.name());
         while (item != null && !item.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) {
             item = item.getParent();
         }
         return item != null && Boolean.TRUE.equals(item.getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        RootForTest compose = composeRoot(activity.getWindow().getDecorView());
-        assertNotNull("compose root", compose);
-        return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String tag) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-                && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
-        List<SemanticsNode> children = node.getChildren();
-        for (SemanticsNode child : children) {
-            SemanticsNode found = find(child, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -231,7 +231,7 @@ public abstract class PlaybackSettingsKt {
                         fpsValueState = fpsState, 25);
                 composer.i0(toggleCallback);
             }
-            z7.a(fpsEnabledValue, (j9.l_2) toggleCallback, null, null, false, null, composer, 0, 124);
+            z7.a(fpsEnabledValue, j9.l_2.of(toggleCallback), null, null, false, null, composer, 0, 124);
             composer.p(true);
             String fpsBody = i1_2.I(R.string.play_output_fps_body, composer);
             long secondaryColor = ColorPalette.textSecondary;
@@ -263,7 +263,7 @@ public abstract class PlaybackSettingsKt {
                     fpsSliderFinished = new DispatchTask(9, onFpsChange, fpsSliderState);
                     composer.i0(fpsSliderFinished);
                 }
-                x6_2.b(fpsValue, onFpsSliderChange, null, false, fpsRange, 0, (j9.a_2) fpsSliderFinished, null, null,
+                x6_2.b(fpsValue, onFpsSliderChange, null, false, fpsRange, 0, j9.a_2.of(fpsSliderFinished), null, null,
                         composer, 48, 428);
                 composer.p(false);
             } else {
@@ -295,7 +295,7 @@ public abstract class PlaybackSettingsKt {
                 composer.i0(fadeSliderFinished);
             }
             x6_2.b(fadeValue, onFadeSliderChange, fadeSliderModifier, fadeEnabled, fadeRange, 98,
-                    (j9.a_2) fadeSliderFinished, null, null, composer, 197040, 384);
+                    j9.a_2.of(fadeSliderFinished), null, null, composer, 197040, 384);
             x4_2.b(onButtonClick, p1.b_2.z(fillWidth, 0.0F, smallSpacing, 0.0F, largeSpacing, 5), false, null, null,
                     null, null, null, outputSettingsButtonContent, composer, dirty >> 18 & 0xe | 0x30000030, 508);
             composer.p(true);
@@ -374,7 +374,7 @@ public abstract class PlaybackSettingsKt {
                 composer.i0(builder);
                 listContent = builder;
             }
-            f0.i_2.a(listModifier, listState, contentPadding, null, null, null, false, null, (j9.l_2) listContent,
+            f0.i_2.a(listModifier, listState, contentPadding, null, null, null, false, null, j9.l_2.of(listContent),
                     composer, 384, 504);
             resultModifier = baseModifier;
         } else {

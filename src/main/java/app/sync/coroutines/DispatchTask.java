@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/* Commit callback of a controlled write; kind 20 publishes value into the holder's flow. */
+/* Commit callback of a controlled write; kind 20 publishes value into the holder's flow. Kind 23 is the
+ * add-controller sheet's "Add manually": the sheet closes and the manual form (value) opens with no target. */
 public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object target;
@@ -21,6 +22,9 @@ public final class DispatchTask implements Function0 {
     public Object invoke() {
         if (kind == 20) {
             ((MutableStateFlow) ((MultiRoleHolder) target).extra).setValue(value);
+        } else if (kind == 23) {
+            ((app.controllers.ControllersViewModel) target).dismissAddControllerSheet();
+            ((kotlin.jvm.functions.Function1) value).invoke(null);
         }
         return Unit.INSTANCE;
     }

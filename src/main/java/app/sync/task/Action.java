@@ -13,7 +13,7 @@ import w8.Unit;
 
 /**
  * Merged composable lambdas, told apart by kind: 4 restarts SettingsScreens.ValidationMessage, 6 shows an
- * error as a text field's supporting text, 8 labels a sort option (by ordinal: created, name, duration),
+ * error (a String or the form's FormError) as a text field's supporting text, 8 labels a sort option (by ordinal: created, name, duration),
  * 28 restarts RecordingScreens.renderStatus, 29 is the recorder's error dialog confirm (SettingsLambda 25's "OK" label).
  */
 public final class Action implements Function2 {
@@ -47,7 +47,7 @@ public final class Action implements Function2 {
             case 6:
             case 8:
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    String text = kind == 6 ? (String) captured : i1_2.I(labelOf((SortField) captured), composer);
+                    String text = kind == 6 ? String.valueOf(captured) : i1_2.I(labelOf((SortField) captured), composer);
                     u8_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
