@@ -168,7 +168,7 @@ class PlaybackController(
                 .associate { it.item.targetId to it.second }
 
             audioQueue.value = all
-            stateFlow.update { it.copy(targets = inventory.items.map { it.item }, selectedIds = all.keys) }
+            stateFlow.update { it.copy(targets = inventory.ids, selectedIds = all.keys) }
             // Outputs are touched only while a visualizer exists.
             if (visualizer != null) {
                 rethrow()

@@ -252,7 +252,7 @@ class PlaybackController(
     }
 
     suspend fun fetchAvailableItems(ids: Set<String>?): List<Target> {
-        val models = (providerSource as ControllerInventoryRepository).observeControllers().first().items.map { it.item }
+        val models = (providerSource as ControllerInventoryRepository).observeControllers().first().ids as List<Target>
         val knownIds = (providerSource as ControllerInventoryRepository).observeTargetIds().first()
         // A null ids argument falls back to a snapshot of guardedSet taken under its lock.
         val selected = ids ?: synchronized(guardedSet) {

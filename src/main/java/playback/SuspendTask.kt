@@ -159,7 +159,7 @@ internal class SuspendTask(val owner: PlaybackController, completion: Continuati
                         result.throwOnFailure()
                         // Both casts throw ClassCastException if providerSource is not a
                         // ControllerInventoryRepository. Tracker kind 0 takes the targets, kind 1 their ids.
-                        val flow = combine(ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeControllers().map { list -> list.items.map { it.item } }), owner, 0),
+                        val flow = combine(ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeControllers().map { it.ids }), owner, 0),
                             ModeFlow(y9.Flow.of((owner.providerSource as ControllerInventoryRepository).observeTargetIds()), owner, 1),
                             PlaygroundItemSelector(owner, null, 0) as suspend (Any?, Any?) -> Any?).distinctUntilChanged()
                         // A new case-5 task with no completion is handed on. When it is invoked,
