@@ -9,7 +9,7 @@ public final class ControllerMenuItems implements j9.q_2 {
     public final functions.Function0 onAddToGroup, onSettings, onDelete;
     public final runtime.MutableState menuOpen;
 
-    public ControllerMenuItems(app.targets.Target controller, functions.Function0 onAddToGroup, functions.Function0 onSettings, functions.Function0 onDelete,
+    public ControllerMenuItems(app.targets.Target controller, functions.Function0 onSettings, functions.Function0 onAddToGroup, functions.Function0 onDelete,
             runtime.MutableState menuOpen) {
         this.controller = controller;
         this.onAddToGroup = onAddToGroup;
