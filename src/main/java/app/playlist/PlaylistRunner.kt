@@ -21,7 +21,7 @@ class PlaylistRunner(private val playlists: PlaylistRepository, private val play
         playback.state.runWithControl(true) { PlaylistPruner(playback, songIds)() }
 
     suspend fun restorePlayback(snapshot: PlaySessionDeletionSnapshot) {
-        // The restore body never suspends: it runs at once.
-        ActionContinuation(playback, snapshot, null, 5).invoke(null)
+        // The restore body never suspends: it runs at once, in the host's control as the removal does.
+        playback.state.runWithControl(true) { ActionContinuation(playback, snapshot, null, 5).invoke(null) }
     }
 }

@@ -24,5 +24,6 @@ public class UndoDeleteTest {
         AppScreen.click(AppScreen.clickable(FilesTab.find(tab.root(), "global-undo-host", true)));
         tab.await(() -> tab.files().size() == count);
         assertTrue(new File(item.path).exists());
+        assertNull(FilesTab.find(tab.root(), tab.activity.getString(callerix.synesthete.R.string.undo_restore_failed), false));
     }
 }
