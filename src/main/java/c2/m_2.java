@@ -2,7 +2,7 @@ package c2;
 
 // An R8 merge of two-argument lambdas (`kind` picks the body). Kind 27 is library code: snapshotFlow's apply
 // observer, (changed, snapshot) -> appliedChanges.trySend(changed). Kind 23 is the player screen's top bar
-// (MediaPlayerScreens.playerSheet), whose body is lost: a button that opens the recipient sheet; kind 24 is its icon.
+// (MediaPlayerScreens.playerSheet), whose body is lost: the Recipients button, which opens the target picker; kind 24 is its icon.
 public final class m_2 implements j9.p_2 {
     public final int kind;
     public final Object a;

@@ -81,7 +81,7 @@ class PlaybackController(
     internal val queuedItems = LinkedHashSet<String>()
     internal val lastError = java.util.concurrent.atomic.AtomicReference<PlaybackException?>()
     internal val outputStore = OutputStore(host)
-    internal val library = TargetSelection(guardedSet)
+    @JvmField internal val library = TargetSelection(guardedSet)
     internal val selection = library
     internal val dispatch = CaptureDispatch()
 
@@ -303,7 +303,8 @@ class PlaybackController(
         busy = true
         // The played file is the mixer's pending track, so pause and resume hold its packets.
         playbackApi.pendingTrack = PageSnapshot(playbackApi.generation, entry, playbackApi.packets, null)
-        activeSession = playbackApi.packets.saveRoute(scope, path) { frames ->
+        val settings = host.fetchState()
+        activeSession = playbackApi.packets.saveRoute(scope, path, if (settings.outputFpsEnabled) settings.outputFps else null) { frames ->
             val sequence = requestCounter.incrementAndGet()
             session.submitBatch(app.output.OutputBatch(frames.map { app.output.OutputFrame(it.universe, sequence, it.data) }, sequence, null, sequence))
         }

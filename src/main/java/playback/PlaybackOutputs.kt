@@ -26,6 +26,8 @@ class TargetSelection(private val ids: MetricKind) {
     @Suppress("UNCHECKED_CAST")
     fun selectedIds(): Flow<Set<String>> = flowOf(synchronized(ids) { ids.value as Set<String> })
 
+    fun isEmpty() = synchronized(ids) { (ids.value as Set<*>).isEmpty() }
+
     fun publish(selected: Set<String>) {
         synchronized(ids) { ids.value = selected }
     }

@@ -44,7 +44,8 @@ public final class PlaylistActionLambda implements j9.a_2 {
                 viewModel._warnings.h(selected);
                 break;
             case 4:
-                new ActionContinuation(viewModel.playbackState, entry, null, 4).invoke(null);
+                v9.a0_2.i(androidx.lifecycle.s0_2.g(viewModel), null, null, (scope, c) -> viewModel.playbackState.getState()
+                        .runWithControl(true, new ActionContinuation(viewModel.playbackState, entry, null, 4), (kotlin.coroutines.Continuation) c), 3);
                 break;
             default:
                 viewModel.addToPlaylist(Collections.singleton(id));

@@ -79,7 +79,7 @@ class PlaybackController {
         inTransaction: Boolean = false,
     ) {
         if (!inTransaction) {
-            state.runInControl { dispatch(event, manual, playlist, itemId, inTransaction = true) }
+            state.runWithControl(false) { dispatch(event, manual, playlist, itemId, inTransaction = true) }
             return
         }
         val current = state2

@@ -245,10 +245,10 @@ public final class SwitchAction extends k9.h_2 implements j9.a_2 {
             case 14:
                 PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) this.T;
                 // The state holder is read before sheet changes. Cases 15, 22 and 23 keep
-                // the same order.
+                // the same order. The sheet closes while the output starts.
                 playbackViewModel2.stateHolder.fetchState();
                 y9.t0_2 mutableStateFlow = playbackViewModel2.sheet;
-                app.playback.TargetPickerSheet loadingTrackState = app.playback.TargetPickerSheet.INSTANCE;
+                app.playback.ClosedSheet loadingTrackState = app.playback.ClosedSheet.INSTANCE;
                 mutableStateFlow.getClass();
                 mutableStateFlow.j((Object) null, loadingTrackState);
                 v9.a0_2.i(androidx.lifecycle.s0_2.g(playbackViewModel2), null, null, new ActionDispatchLambda(playbackViewModel2, null, 4), 3);

@@ -58,7 +58,10 @@ class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val i
                         b0.reset()
                     }
 
-                    is PlaybackRouted, PlaybackStarted -> Unit
+                    // Played with no target selected: the prerequisites notice shows.
+                    PlaybackStarted -> if (b0.session.library.isEmpty()) b0.sheet.value = PrerequisitesSheet.INSTANCE
+
+                    is PlaybackRouted -> Unit
                 }
             }
         }

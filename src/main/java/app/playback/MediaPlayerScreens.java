@@ -412,7 +412,7 @@ public abstract class MediaPlayerScreens {
                     ($p4$hi_dirty << 9) & 0x70000 | 0x30);
 
             long background = ColorPalette.background;
-            g5_2.a(null, y2.h_2.c(-1845343282, new c2.m_2(23, showSheet), _rt), null,
+            g5_2.a(null, y2.h_2.c(-1845343282, new c2.m_2(23, (j9.a_2) () -> { r0_player.openTargetPicker(); return w8.x_2.a; }), _rt), null,
                     y2.h_2.c(2019965708, new app.monitor.ScreenActionHandler(snackbarHostState, 4, (byte) 0), _rt), null, 0, background, 0L,
                     null,
                     y2.h_2.c(1641587427,

@@ -115,6 +115,11 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
         return vm.inventory.fetchAt(targetId, continuation);
     }
 
+    /** The top bar's Recipients button: the target picker. */
+    public final void openTargetPicker() {
+        sheet.setValue(TargetPickerSheet.INSTANCE);
+    }
+
     public final void onDismissSheet() {
         sheet.setValue(ClosedSheet.INSTANCE);
     }
@@ -122,6 +127,8 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
     /** Requests the target's status from the inventory; the job is kept per target id. */
     public final void startCheck(String targetId, boolean force) {
         checkedIds.setValue(kotlin.collections.SetsKt.plus((java.util.Set) checkedIds.getValue(), targetId));
+        // The ticked targets are the runner's target selection.
+        session.library.publish((java.util.Set) checkedIds.getValue());
         activeJobs.put(targetId, v9.a0_2.i(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ServiceCallTask(this, targetId, null, 1), 3));
     }
 

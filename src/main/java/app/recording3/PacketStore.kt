@@ -52,11 +52,11 @@ class PacketStore(@JvmField val reader: SurrFileReader) {
 
     /**
      * The map viewer's start of playback: takes over the store and plays the .surr file at [path]
-     * once on the reader's dispatcher, at its fixed rate when the header sets one, else at the
-     * recorded times. Frames reach [frameFlow], each timestamp's batch [emitter] (the runner's
+     * once on the reader's dispatcher, at [fixedFps] (the output settings' fixed rate) when given, else at its
+     * fixed rate when the header sets one, else at the recorded times. Frames reach [frameFlow], each timestamp's batch [emitter] (the runner's
      * output), the state [status].
      */
-    fun saveRoute(scope: CoroutineScope, path: String, emitter: suspend (List<DataFrame>) -> Unit = {}): Job {
+    fun saveRoute(scope: CoroutineScope, path: String, fixedFps: Int? = null, emitter: suspend (List<DataFrame>) -> Unit = {}): Job {
         clear()
         val runId = ++generation
         return scope.launch(reader.dispatcher) {
@@ -65,8 +65,8 @@ class PacketStore(@JvmField val reader: SurrFileReader) {
                 SurrReader(FileInputStream(file)).also { loaded = it }.use { surr ->
                     val capture = surr.readHeader()
                     val header = capture.header
-                    val fps = header.fixedFps
-                    val timing = if (header.fixedFpsEnabled && fps != null) FixedFpsTiming(fps) else ExactTiming.INSTANCE
+                    val fps = fixedFps ?: header.fixedFps
+                    val timing = if ((fixedFps != null || header.fixedFpsEnabled) && fps != null) FixedFpsTiming(fps) else ExactTiming.INSTANCE
                     val plan = SurrPlaybackPlan(
                         path, SurrFileReader.buildInspection(reader, header, capture.packetCount, file.length()), timing,
                         header.captureDurationUs, if (timing is FixedFpsTiming) TimingCompatibility.FIXED_CAPTURE else TimingCompatibility.RECORDED

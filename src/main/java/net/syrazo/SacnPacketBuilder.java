@@ -12,7 +12,8 @@ import app.library.i1_2;
 import x8.j_2;
 
 public final class SacnPacketBuilder {
-    public static final byte[] EMPTY_BYTES = new byte[0];
+    /** The ACN packet identifier of the root layer's preamble: "ASC-E1.17" and three zero bytes. */
+    public static final byte[] ACN_PACKET_IDENTIFIER = {0x41, 0x53, 0x43, 0x2d, 0x45, 0x31, 0x2e, 0x31, 0x37, 0, 0, 0};
     public final byte[] cid;
     public final String sourceName;
     public final LinkedHashMap sequences;
@@ -56,7 +57,7 @@ public final class SacnPacketBuilder {
             byte[] packet = new byte[totalLength];
             putUInt16(packet, 0, 16);
             putUInt16(packet, 2, 0);
-            j_2.x(EMPTY_BYTES, packet, 4, 0, 0, 12);
+            j_2.x(ACN_PACKET_IDENTIFIER, packet, 4, 0, 0, 12);
             // Flags in the top four bits, PDU length in the lower twelve.
             putUInt16(packet, 16, (totalLength - 16) | 28672);
             putUInt32(packet, 18, 4);
