@@ -155,7 +155,7 @@ class CaptureRepository {
         this.debouncer = Debouncer(
             scope,
             dradaNixClient.packetEvents,
-            RepositoryIdleWork(this, null, 1),
+            PacketIntake(this),
             scope.coroutineContext[CoroutineDispatcher],
             DispatchLambda(0, this) as (Long, Throwable?) -> Any?,
         )
@@ -462,6 +462,41 @@ class CaptureRepository {
             job.invokeOnCompletion(CaptureJobCompletion(this, execution, 1))
             job.start()
             return job
+        }
+    }
+
+    @JvmField var lastTrafficNs = 0L
+
+    /** A capture start that gave up moves the generation on, so a record task still pending starts nothing. */
+    val skipGeneration: () -> Unit = { synchronized(lock) { generation += 1L } }
+
+    /**
+     * One received event: counted for its source's traffic (published at most every 500 ms, or at
+     * once for a new source), its source indexed (sources silent for 5 s drop out), then offered to
+     * the capture, all under the processing lock that a capture start holds.
+     */
+    suspend fun takeIn(event: app.lan.ReceivedProtocolEvent) {
+        val frame = (event.event as? app.protocol.model.DataPacketWrapper)?.frame ?: return
+        val now = System.nanoTime()
+        captureMutex.withLock {
+            synchronized(trafficMonitor.secondary!!) {
+                val tracker = trafficMonitor.primary as TrafficTracker
+                val known = (tracker.entries as Map<*, *>).size
+                tracker.record(frame)
+                if ((tracker.entries as Map<*, *>).size != known || now - lastTrafficNs >= 500_000_000L) {
+                    lastTrafficNs = now
+                    trafficStatsFlow.value = TrafficTracker.snapshot(tracker) as List<Any>
+                }
+            }
+            val key = app.library.GeneralUtilsKt.toResolvedTarget(frame)
+            synchronized(captureIndex.first) {
+                @Suppress("UNCHECKED_CAST")
+                val index = captureIndex.second as MutableMap<Any, RecordingSourceSnapshot>
+                index.entries.removeIf { app.controller.RecentEntryLambda(now, 3).k(it) as Boolean }
+                index[key] = RecordingSourceSnapshot(key.source, frame.universe, frame.sourceIp, null, now)
+                indexedCapturesFlow.value = index.values.sortedWith(compareBy({ it.sourceId.toString() }, { it.universe }))
+            }
+            uploader.offer(event)
         }
     }
 

@@ -8,6 +8,7 @@ import app.recording2.DmxSettings
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * The repository's workers: 3 pauses and 4 resumes the recording (the screen's pause and resume
@@ -35,7 +36,7 @@ class RepositoryWork(
     }
 }
 
-/** Kind 0 stops receiving when idle; kind 1 (the debouncer's work) finishes an idle execution. */
+/** Kind 0 stops receiving when idle; kind 1 finishes an idle execution. */
 internal class RepositoryIdleWork(
     private val repository: CaptureRepository,
     private val completion: Any?,
@@ -46,14 +47,30 @@ internal class RepositoryIdleWork(
     }
 }
 
-/** The block awaitNetworkReady runs under a still-current token. */
+/** The debouncer's work: each received event goes to the repository. */
+internal class PacketIntake(private val repository: CaptureRepository) : suspend (Any?) -> Unit {
+    override suspend fun invoke(event: Any?) = repository.takeIn(event as app.lan.ReceivedProtocolEvent)
+}
+
+/**
+ * The block awaitNetworkReady runs under a still-current token: the receiver starts on the stored
+ * sACN universes (an unchanged running receiver is left as it is), its status settles, then block runs.
+ */
 internal class TokenGuardedBlock(
     private val token: Long,
     private val completion: Any?,
     private val block: suspend () -> Unit,
     private val repository: CaptureRepository,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = block()
+    override suspend fun invoke() {
+        val client = repository.dradaNixClient
+        val before = client.networkState.value
+        app.lan.ReconnectTask().runRxGenerationClaimed(client, app.lan.RxConfig(repository.sacnUniverseSettings.loadUniverses()), kotlin.jvm.internal.Ref.ObjectRef())
+        if (client.networkState.value.phase != app.lan.RxPhase.RUNNING) kotlinx.coroutines.withTimeoutOrNull(5000L) {
+            client.networkState.first { it !== before && (it.phase == app.lan.RxPhase.RUNNING || it.phase == app.lan.RxPhase.FAILED) }
+        }
+        block()
+    }
 }
 
 /** The session guard's callback: schedules the idle stop. */
@@ -119,8 +136,10 @@ internal class RecordTask(
             repository.currentExecution = execution
         }
         repository.uploader.startIfIdle(config)
-        val started = repository.uploader.startRecording(config)
-        if (!started) repository.uploader.clearStarting(config.sessionId)
-        return if (started) Started else Unavailable
+        val result = CaptureStartup(repository, kotlin.jvm.internal.Ref.BooleanRef(), config, execution).invoke()
+        if (result == ActionCompleted) return Started
+        repository.uploader.clearStarting(config.sessionId)
+        repository.finishExecution(execution)
+        return Unavailable
     }
 }

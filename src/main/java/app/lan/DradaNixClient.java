@@ -85,6 +85,8 @@ public final class DradaNixClient {
     public final AtomicInteger reconnectFailures = new AtomicInteger();
     public final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public volatile Job rxJob;
+    /** The tracker's subscription while receiving: the receive network is known only while it is held. */
+    public app.back.ScopedCloser networkSubscription;
     public volatile Job retryJob;
 
     public DradaNixClient(NetworkTracker networks, SocketFactory sockets, MulticastLockHolder multicastLock,
@@ -124,6 +126,18 @@ public final class DradaNixClient {
     public static Object bind(DradaNixClient c, Continuation continuation) {
         synchronized (c.stateLock) {
             RxConfig config = c.rxConfig;
+            if (c.networkSubscription == null) c.networkSubscription = c.networks.subscribe();
+            List candidates = (List) c.networks.state.getValue();
+            if (candidates.isEmpty()) {
+                c.lastFailureMessage = new LanUnavailableException().getMessage();
+                c.setState(RxPhase.FAILED, c.lastFailureMessage);
+                return Unit.INSTANCE;
+            }
+            LanCandidate candidate = (LanCandidate) candidates.get(0);
+            RxStatus old = c.rxState.getValue();
+            c.rxState.setValue(new RxStatus(old.phase, old.generation, candidate.handle, candidate.transport,
+                    candidate.localIpv4.isEmpty() ? null : ((java.net.InetAddress) candidate.localIpv4.get(0)).getHostAddress(),
+                    old.requestedGroups, old.joinedGroups, old.error));
             try {
                 if (c.dradaNixReceiver == null) c.dradaNixReceiver = open(config.dradaNixPort);
                 if (c.sacnReceiver == null) c.sacnReceiver = open(config.sacnPort);
@@ -185,7 +199,11 @@ public final class DradaNixClient {
                 packet.getAddress().getHostAddress(), packet.getPort(), localPort, null, TransmissionMode.UNKNOWN,
                 System.currentTimeMillis(), System.nanoTime());
         ParseResult result = protocol == Protocol.DRADANIX ? DradaNixDecoder.decode(udp) : SacnPacketParser.parse(udp);
-        packetEvents.tryEmit(result);
+        if (result instanceof app.protocol.model.ParseResultSuccess) {
+            Long handle = rxState.getValue().networkHandle;
+            packetEvents.tryEmit(new ReceivedProtocolEvent(((app.protocol.model.ParseResultSuccess) result).event, protocol,
+                    sessionGeneration.get(), handle == null ? 0L : handle, 0));
+        }
         return result;
     }
 
@@ -315,9 +333,17 @@ public final class DradaNixClient {
         if (job != null) job.cancel(null);
     }
 
-    /** Receives Art-Net datagrams until the client closes, its socket goes or a newer generation begins. */
+    /**
+     * Binds and joins (bind), then receives sACN on ioScope and Art-Net here until the client closes,
+     * its sockets go or a newer generation begins.
+     */
     public final void rxLoop() {
         long generation = sessionGeneration.get();
+        bind(this, null);
+        BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
+            while (!closed && sacnReceiver != null && generation == sessionGeneration.get()) receive(this, null, 1, null);
+            return Unit.INSTANCE;
+        });
         while (!closed && dradaNixReceiver != null && generation == sessionGeneration.get()) {
             receive(this, null, 0, null);
         }
@@ -378,6 +404,8 @@ public final class DradaNixClient {
             dradaNixReceiver = null;
             sacnReceiver = null;
             telemetryReceiver = null;
+            if (networkSubscription != null) networkSubscription.close();
+            networkSubscription = null;
             setState(RxPhase.STOPPED, null);
         }
         return Unit.INSTANCE;

@@ -12,13 +12,13 @@ import app.output.RequestManager
 import app.output.TransportSession
 
 internal class ReconnectTask(
-    val transport: TransportSession,
-    val manager: RequestManager,
-    val status: TxStatus,
+    val transport: TransportSession? = null,
+    val manager: RequestManager? = null,
+    val status: TxStatus? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /** Probes the route of a unicast session: resolves its destination under [status]. */
     override suspend fun invoke(scope: CoroutineScope) {
-        TransportSession.resolveAddress(transport, null, status)
+        TransportSession.resolveAddress(transport!!, null, status!!)
     }
 
     suspend fun commitFailure(c: DradaNixClient, x: LanSender, e: Exception) {

@@ -4,6 +4,7 @@ import app.capture.Dispatcher
 import app.capture.CaptureFormat
 import app.capture.CaptureInfo
 import app.lan.ReceivedProtocolEvent
+import kotlinx.coroutines.sync.withLock
 import app.protocol.model.DradaNixKey
 import app.protocol.model.ParsedPacket
 import app.protocol.model.DataFrame
@@ -407,6 +408,32 @@ class RecordingSession(private val storage: ReleaseHeaderWriter) {
             queue.add(Arrival(queued, timestampNs, policy.sequence++))
         }
     }
+
+    /**
+     * Queues a received event for the running recording (none is queued before a recording is in
+     * place); while it records, the queue is written up to now and the progress published.
+     */
+    suspend fun offer(event: ReceivedProtocolEvent) {
+        synchronized(lock) {
+            if (!active) return
+            pendingEvents.addLast(event)
+        }
+        mutex.withLock {
+            val recording = activeRecording ?: return
+            if (state.value.runState != RunState.RECORDING || recording.stopTime != null) return
+            try {
+                drainPendingEvents(recording)
+                recording.recorder.drain(clock.nanoTime(), false)
+                updateProgress(recording)
+            } catch (e: PacketCapacityException) {
+                onCapacityReached(recording, e)
+            }
+        }
+    }
+
+    /** Runs block on the session id of a recording just started from config; null when it did not start. */
+    suspend fun <T> withSession(config: DmxRecordConfig, block: suspend (String) -> T): T? =
+        if (startRecording(config)) block(config.sessionId) else null
 
     /** Drops the events queued for a recording that has not taken them yet. */
     fun cancelPending() {
