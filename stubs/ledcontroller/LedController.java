@@ -111,7 +111,9 @@ public class LedController {
     }
 
     private void listen(int port) throws IOException {
-        DatagramSocket socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        DatagramSocket socket = new DatagramSocket(null);
+        socket.setReuseAddress(true); // the app's own receivers may hold the port on every address
+        socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         sockets.add(socket);
         Thread t = new Thread(() -> {
             byte[] buf = new byte[1500];

@@ -128,4 +128,14 @@ public final class AppScreen {
         // (Laying out while idling can keep the looper from ever going idle: idleFor then never returns.)
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
+
+    /** Types text into the text field that node is or lies in (replacing its text), then settles. */
+    public static void type(SemanticsNode node, String text) {
+        assertNotNull(node);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node = node.getParent();
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.List.of()));
+        settle();
+    }
 }
