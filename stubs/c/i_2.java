@@ -4,7 +4,7 @@ package c;
 
 import kotlin.coroutines.Continuation;
 
-public final class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements j9.l_2.Invoke {
     private final int n;
     private final int kind;
 

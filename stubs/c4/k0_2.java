@@ -11,7 +11,7 @@ import composeui.JvmNames;
 
 import kotlin.jvm.functions.Function1;
 
-public final class k0_2 implements Function1<Object, Object> {
+public final class k0_2 implements j9.l_2.Invoke {
     public final l0_2 scope;
     public final o_2 drawNode;
     public final Object block;

@@ -2,7 +2,7 @@ package dispatch;
 
 // Stands for the restart lambda of foundation's LazyColumn (R8-merged into app.codec.AbstractEncoder
 // as lazyColumn, half-renamed): composes it again with the arguments it was given, changed | 1.
-public final class DispatchLambda implements j9.Function2 {
+public final class DispatchLambda implements j9.p_2.Invoke {
     private final Object modifier, listState, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, overscrollEffect;
     private final boolean userScrollEnabled;
     private final functions.Function1 content;

@@ -4,7 +4,7 @@ package effects;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class EffectLambda implements functions.UnaryCallback {
+public final class EffectLambda implements j9.l_2.Invoke {
     public final int kind;
     public final Object target;
 

@@ -2,5 +2,5 @@
 // functions.ActionCallback (and so j9.a_2) extends it, so one instance passes as all.
 package fn;
 
-public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
+public interface ActionCallback extends app.functions.ActionCallback {
 }

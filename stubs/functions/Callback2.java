@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function3 (half-renamed; a real Function3).
 package functions;
 
-public interface Callback2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Callback2 extends app.functions.Callback2 {
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function0 (half-renamed; a real Function0).
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends fn.ActionCallback {
 }

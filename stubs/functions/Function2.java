@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function2 (half-renamed; a real Function2).
 package functions;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends BinaryCallback {
 }

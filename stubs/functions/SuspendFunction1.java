@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 (half-renamed; a real Function1, a suspend lambda of one argument).
 package functions;
 
-public interface SuspendFunction1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface SuspendFunction1 extends coroutines.SuspendBlock {
 }

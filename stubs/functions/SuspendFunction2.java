@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function2 (half-renamed; a real Function2).
 package functions;
 
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends app.functions.SuspendFunction2 {
 }

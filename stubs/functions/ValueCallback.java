@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 (half-renamed; a real Function1).
 package functions;
 
-public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ValueCallback extends UnaryCallback {
 }

@@ -1,7 +1,7 @@
 // Stands for a placement lambda R8 merged into foundation's layout helpers (kind 4: { placeable.placeRelative(0, 0) }).
 package h2;
 
-public final class o_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class o_2 implements j9.l_2.Invoke {
     private final a4.i1_2 placeable;
     private final int kind;
 

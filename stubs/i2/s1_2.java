@@ -2,7 +2,7 @@ package i2;
 
 // Stands for R8's class of the text field context menu's suspend item lambdas (foundation text selection): kind 1
 // cut, 2 copy, 3 paste on the TextFieldSelectionManager; each hands on to the manager's own (it launches them).
-public final class s1_2 implements kotlin.jvm.functions.Function2 {
+public final class s1_2 implements j9.p_2.Invoke {
     public final app.selection.x1_2 manager;
     public final int kind;
 

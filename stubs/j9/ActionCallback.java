@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function0 (a() = invoke), as j9.a_2.
+// Stands for kotlin.jvm.functions.Function0 (half-renamed), one link of the arity-0 chain (see j9.a_2).
 package j9;
 
-public interface ActionCallback extends a_2 {
+public interface ActionCallback extends Function0 {
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 (same name, invoke).
 package j9;
 
-public interface Function1 extends functions.Function1 {
+public interface Function1 extends app.functions.Function1 {
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function2 (same name, invoke).
 package j9;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, w8.Function {
+public interface Function2 extends functions.CardCallback, w8.Function {
 }

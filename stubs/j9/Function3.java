@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function3 (same name, invoke).
 package j9;
 
-public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Function3 extends functions.Function3 {
 }

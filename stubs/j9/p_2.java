@@ -1,12 +1,27 @@
-// Stands for kotlin.jvm.functions.Function2 (g(p1, p2) = invoke).
+// Stands for kotlin.jvm.functions.Function2 (g(p1, p2) = invoke). The head of the arity-2 chain: every other name
+// the code gives a plain Function2 (j9.Function2, functions CardCallback, Function2, BinaryCallback,
+// SuspendFunction2, app.dispatch2/app.functions.SuspendFunction2, fn.BiCallback, app.suspend.CaptureController)
+// is a super-interface, ending at the real Function2. A class of the code overrides g(); one written as
+// an invoke() (the real name) implements p_2.Invoke, which is this with g() handed to invoke().
 package j9;
 
-public interface p_2 extends j9.Function2, functions.CardCallback, w8.d_2<Object> {
+public interface p_2 extends j9.Function2 {
     Object g(Object p1, Object p2);
 
     @Override
     default Object invoke(Object p1, Object p2) {
         return w8.x_2.toKotlin(g(p1, a9.d_2.arg(p2)));
+    }
+
+    /** The same function written as invoke(): g() hands on to it. */
+    interface Invoke extends p_2 {
+        @Override
+        Object invoke(Object p1, Object p2);
+
+        @Override
+        default Object g(Object p1, Object p2) {
+            return invoke(p1, p2);
+        }
     }
 
     /** A real Function2 seen where the code calls g(): wraps it. */

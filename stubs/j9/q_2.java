@@ -1,12 +1,26 @@
-// Stands for kotlin.jvm.functions.Function3 (f(p1, p2, p3) = invoke).
+// Stands for kotlin.jvm.functions.Function3 (f(p1, p2, p3) = invoke). The head of the arity-3 chain: j9.Function3,
+// functions.Function3, functions/fn/app.functions.Callback2 are super-interfaces, ending at the real Function3.
+// A class of the code overrides f(); one written as
+// an invoke() (the real name) implements q_2.Invoke, which is this with f() handed to invoke().
 package j9;
 
-public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface q_2 extends j9.Function3, w8.d_2<Object> {
     Object f(Object p1, Object p2, Object p3);
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return w8.x_2.toKotlin(f(p1, p2, a9.d_2.arg(p3)));
+    }
+
+    /** The same function written as invoke(): f() hands on to it. */
+    interface Invoke extends q_2 {
+        @Override
+        Object invoke(Object p1, Object p2, Object p3);
+
+        @Override
+        default Object f(Object p1, Object p2, Object p3) {
+            return invoke(p1, p2, p3);
+        }
     }
 
     /** A real Function3 seen where the code calls f(): wraps it. */

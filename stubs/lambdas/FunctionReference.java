@@ -5,7 +5,7 @@ package lambdas;
 import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-public final class FunctionReference implements kotlin.jvm.functions.Function0<Object> {
+public final class FunctionReference implements j9.a_2.Invoke {
     public final int kind;
     public final SavedStateRegistryOwner owner;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import contract.ResultContract;
 import runtime.MutableState2;
 
-public final class LauncherEffect implements functions.Function1 {
+public final class LauncherEffect implements j9.l_2.Invoke {
     private final LauncherHolder holder;
     private final ResultRegistry registry;
     private final String key;

@@ -5,7 +5,7 @@ package o2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements Function1<Object, Unit> {
+public final class a_2 implements j9.l_2.Invoke {
     private final int paddingPx;
     private final int horizontal;
     private final a4.i1_2 placeable;

@@ -3,7 +3,7 @@
 // so the real SequenceScope runs the loop.
 package r9;
 
-public final class n_2 implements kotlin.jvm.functions.Function2 {
+public final class n_2 implements j9.p_2.Invoke {
     private final kotlin.sequences.Sequence source;
     private final kotlin.jvm.functions.Function2 transform;
 

@@ -2,7 +2,7 @@ package restart;
 
 // Stands for the restart lambda of foundation's LazyRow (R8-merged into app.codec.AbstractEncoder as
 // lazyRow, half-renamed): composes it again with the arguments it was given, changed | 1.
-public final class RowRestartLambda implements j9.Function2 {
+public final class RowRestartLambda implements j9.p_2.Invoke {
     private final Object modifier, listState, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, overscrollEffect;
     private final boolean userScrollEnabled;
     private final functions.Function1 content;

@@ -6,7 +6,7 @@ package selection;
 
 import androidx.compose.ui.unit.DpSize;
 
-public final class PositionCallback implements functions.Function1 {
+public final class PositionCallback implements j9.l_2.Invoke {
     public final unit.Density density;
     public final runtime.MutableState size;
     public final int kind;

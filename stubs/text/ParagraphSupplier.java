@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ParagraphSupplier implements Function0<Float> {
+public final class ParagraphSupplier implements j9.a_2.Invoke {
     public final Object owner;
     public final int kind;
 

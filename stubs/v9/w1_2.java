@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 // after the library's own code): X = the cancel handle, Y = updater of the state (0 working,
 // 1 finished, 2 interrupting, 3 interrupted), m = clearInterrupt, n = invalidState; as the
 // completion handler it interrupts the thread that made it.
-public final class w1_2 implements kotlin.jvm.functions.Function1 {
+public final class w1_2 implements j9.l_2.Invoke {
     public static final AtomicIntegerFieldUpdater<w1_2> Y = AtomicIntegerFieldUpdater.newUpdater(w1_2.class, "_state");
 
     private volatile int _state;

@@ -2,7 +2,7 @@
 // records into a graphics layer (app.flow.MultiLambda kind 3): it draws the captured scope's content.
 package wa;
 
-public final class m_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class m_2 implements j9.l_2.Invoke {
     public final int kind;
     public final Object captured;
 

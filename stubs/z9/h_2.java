@@ -3,7 +3,7 @@
 // kind 2, which no code builds.
 package z9;
 
-public final class h_2 implements kotlin.jvm.functions.Function2 {
+public final class h_2 implements j9.p_2.Invoke {
     public final j_2 flow;
     public final Object collector;
     public final Object value;

@@ -2,7 +2,7 @@ package app.animation;
 
 // Stands for a library class not identified (a coroutine lambda animating to a target: app.monitor.ComposeLambda kind 11,
 // which no code builds), so it is never run.
-public final class AnimateToTask implements kotlin.jvm.functions.Function2 {
+public final class AnimateToTask implements j9.p_2.Invoke {
     public final float target;
     public final AnimatedValue value;
     public final anim.AnimationController controller;

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
 
-public final class i0_2 implements Function1 {
+public final class i0_2 implements j9.l_2.Invoke {
     public final int S;
 
     public i0_2(int kind) {

@@ -1,7 +1,7 @@
 // Stands for a foundation onTap lambda (R8 merged; kind 5): a tap calls the callback.
 package app.compose;
 
-public final class ComposeCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ComposeCallback implements j9.l_2.Invoke {
     private final kotlin.jvm.functions.Function0<?> callback;
     private final int kind;
 

@@ -2,7 +2,7 @@
 // change as finished.
 package app.controls;
 
-public final class SliderAction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SliderAction implements j9.l_2.Invoke {
     public final ValueSlider slider;
     public final int kind;
 

@@ -2,7 +2,7 @@
 // LocalNavigationEventDispatcherOwner (compositionLocalOf { null }).
 package app.flow;
 
-public final class KeyFactory implements kotlin.jvm.functions.Function0<Object> {
+public final class KeyFactory implements j9.a_2.Invoke {
     public final int kind;
 
     public KeyFactory(int kind) {

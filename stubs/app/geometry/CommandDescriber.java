@@ -2,7 +2,7 @@
 // command is marked with " > ", the others are indented.
 package app.geometry;
 
-public final class CommandDescriber implements kotlin.jvm.functions.Function1 {
+public final class CommandDescriber implements j9.l_2.Invoke {
     private final Object failed;
 
     public CommandDescriber(Object failed, Object processor) {

@@ -2,5 +2,5 @@
 // reached only by app.mapper.BranchingTask kind 7 (text input start), which no code builds.
 package app.launch;
 
-public interface LaunchCallback extends kotlin.jvm.functions.Function1 {
+public interface LaunchCallback extends fieldstate.ValueCallback {
 }

@@ -2,5 +2,5 @@
 // commands), under the name app.back2.DispatchLambda kind 1 hands it on by.
 package app.monitor;
 
-public interface u_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface u_2 extends app.launch.LaunchCallback {
 }

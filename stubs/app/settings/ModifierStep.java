@@ -1,7 +1,7 @@
 // Stands for the onTap lambda of a foundation press/tap gesture (R8 merged; kind 2): counts the tap on the step.
 package app.settings;
 
-public final class ModifierStep implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ModifierStep implements j9.l_2.Invoke {
     private final SettingsStep step;
     private final int kind;
 

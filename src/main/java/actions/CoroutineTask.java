@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * MapViewerKt's renderer effect (kind 6): the model's colour snapshot goes to every point first, then
  * each MapColorUpdate of the event stream, both through the renderer's LED updater (DelegatingCallback 1).
  */
-public final class CoroutineTask implements functions.Function2 {
+public final class CoroutineTask implements j9.p_2.Invoke {
     public final MapRenderer renderer;
     public final kotlin.jvm.functions.Function0 colorSnapshot;
     public final SharedFlow events;

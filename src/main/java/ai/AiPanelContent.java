@@ -42,7 +42,7 @@ import callerix.synesthete.R;
  * and it picks the body in invoke. The six capture fields hold different values under each
  * constructor, so read them through the constructor mapping, not by their names.
  */
-public final class AiPanelContent implements Function3 {
+public final class AiPanelContent implements j9.q_2.Invoke {
     public final int $r8$classId;
     public final Object $this_AiPanelContent;
     public final Object $tasksWithBuffer;

@@ -16,7 +16,7 @@ import w8.Unit;
  * Two suspend combiners, selected by $r8$classId. Each invoke call builds a fresh instance, stores
  * its arguments and runs invokeSuspend at once.
  */
-public final class AvailabilityCheck extends SuspendLambda implements Function3 {
+public final class AvailabilityCheck extends SuspendLambda implements j9.q_2.Invoke {
     public Object L$0;
     public boolean Z$0;
     public final int $r8$classId;

@@ -17,7 +17,7 @@ import callerix.synesthete.R;
  * Icon label for one feedback slot: classId 0 draws the like icon, any other value draws the
  * dislike icon.
  */
-public final class FeedbackButtonLabel implements Function2 {
+public final class FeedbackButtonLabel implements j9.p_2.Invoke {
     public final int $r8$classId;
     public final FeedbackDraft feedbackDraft;
     public final int index;

@@ -8,7 +8,7 @@ import w8.Unit;
 /**
  * Sends a vote for the slot at index: classId 0 votes Like, any other value votes Dislike.
  */
-public final class FeedbackVote implements Function1 {
+public final class FeedbackVote implements j9.l_2.Invoke {
     public final int $r8$classId;
     public final int index;
     public final Function2 onVote;

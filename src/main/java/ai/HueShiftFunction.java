@@ -11,7 +11,7 @@ import app.collections.CollectionUtils;
 /**
  * Rewrites only the active swatch; the others are copied as they are.
  */
-public final class HueShiftFunction implements Function1 {
+public final class HueShiftFunction implements j9.l_2.Invoke {
     public final float shift;
 
     public HueShiftFunction(float f) {

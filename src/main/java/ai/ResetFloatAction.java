@@ -10,7 +10,7 @@ import app.core.Unit;
  * Both kinds reset the shared value to zero. The kind only keeps the two instances apart when they
  * are passed as separate callbacks.
  */
-public final class ResetFloatAction implements ActionCallback {
+public final class ResetFloatAction implements j9.a_2.Invoke {
     public final int kind;
     public final r_2 target;
 

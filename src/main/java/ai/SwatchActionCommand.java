@@ -9,7 +9,7 @@ import app.core.Unit;
  * Maps its own kind to a SwatchStateFunction kind: 0 moves earlier, 1 moves later (3), 2 removes
  * (1), and any other value selects (2).
  */
-public final class SwatchActionCommand implements ActionCallback {
+public final class SwatchActionCommand implements j9.a_2.Invoke {
     public final int kind;
     public final Function1 action;
     public final PaletteSwatch target;

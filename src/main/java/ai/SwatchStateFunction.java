@@ -9,7 +9,7 @@ import java.util.List;
  * kind picks the edit: 0 moves the swatch one place earlier, 1 removes it, 2 selects it, and any
  * other value moves it one place later.
  */
-public final class SwatchStateFunction implements Function1 {
+public final class SwatchStateFunction implements j9.l_2.Invoke {
     public final int kind;
     public final PaletteSwatch swatch;
 

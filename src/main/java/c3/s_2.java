@@ -5,7 +5,7 @@ import ai.PaletteSwatch;
 import app.functions.Function1;
 
 /** Palette edit of a horizontal swipe on a swatch (kind 3): moves the swatch direction places. */
-public final class s_2 implements Function1 {
+public final class s_2 implements j9.l_2.Invoke {
     public final PaletteSwatch swatch;
     public final int direction;
     public final int kind;

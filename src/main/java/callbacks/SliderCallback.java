@@ -1,7 +1,7 @@
 package callbacks;
 
 /** Value callback of MapperScreenKt.LabeledSlider (kind 9): the slider's float goes on as a double. */
-public final class SliderCallback implements functions.Function1 {
+public final class SliderCallback implements j9.l_2.Invoke {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onValueChange;
 

@@ -1,7 +1,7 @@
 package layout;
 
 /** The groups list's LazyColumn content: one ControllerListContent2 row per group. */
-public final class GroupItemsContent implements functions.Function1 {
+public final class GroupItemsContent implements j9.l_2.Invoke {
     public final java.util.List groups, controllers;
     public final java.util.Set playing;
     public final functions.Function1 onPlayGroup, onEditGroup, onRemoveGroup;

@@ -5,7 +5,7 @@ package m2;
 
 import kotlin.coroutines.Continuation;
 
-public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements j9.p_2.Invoke {
     private final Object first;
     private final Object second;
     private final int kind;

@@ -3,7 +3,7 @@ package n2;
 import app.activity.ActivityMonitor;
 
 /** Merged no-argument lambdas, chosen by kind: 6 whether the monitor has a started activity, 14 an iterator over an array. */
-public final class FunctionReference implements j9.ActionCallback {
+public final class FunctionReference implements j9.a_2 {
     public final int kind;
     public final Object captured;
 

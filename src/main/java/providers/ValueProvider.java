@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * Function0 whose result depends on kind. PlayHomeRoute uses kind 25 as the lazy source of its serializer.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider implements j9.a_2.Invoke {
     public final int kind;
 
     public ValueProvider(int kind) {

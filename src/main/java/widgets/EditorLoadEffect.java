@@ -1,7 +1,7 @@
 package widgets;
 
 /** LaunchedEffect of ControllerEditorSheet (kind 19): the target with the sheet's id becomes the edited controller (null when none has it). */
-public final class EditorLoadEffect implements kotlin.jvm.functions.Function2 {
+public final class EditorLoadEffect implements j9.p_2.Invoke {
     public final app.controllers.ControllersViewModel viewModel;
     public final String controllerId;
     public final int kind;

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and argument are cast to the types that branch expects. Variant 8 and any unknown value take the
  * default branch.
  */
-public final class ActionContinuation extends SuspendLambda implements Function1<Object, Object> {
+public final class ActionContinuation extends SuspendLambda implements j9.l_2.Invoke {
    public final int variant;
    public final Object receiver;
    public final Object argument;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Answers whether a float is strictly above zero; 0, negatives and NaN give false.
  */
-public final class FloatPositiveCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FloatPositiveCheck extends SuspendLambda implements j9.p_2.Invoke {
    public float value;
 
    public FloatPositiveCheck(int arity, Continuation completion) {

@@ -21,7 +21,7 @@ import lang.Unit;
 /**
  * Each invoke builds a new object for the owner, and kind selects which one.
  */
-public final class LifecycleProvider implements ActionCallback {
+public final class LifecycleProvider implements j9.a_2.Invoke {
     public final int kind;
     public final ViewModelStoreOwner target;
 

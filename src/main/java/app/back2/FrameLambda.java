@@ -15,7 +15,7 @@ import w8.x_2;
  * Twelve two-argument suspend lambdas in one class, chosen by variant 0 to 11. No body uses its
  * arguments; the variants differ only in what they return.
  */
-public final class FrameLambda extends c9.i_2 implements SuspendFunction2 {
+public final class FrameLambda extends c9.i_2 implements j9.p_2.Invoke {
     public final int variant;
 
     public FrameLambda(int i, a9.d_2 continuation, int i2) {

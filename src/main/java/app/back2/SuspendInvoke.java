@@ -10,7 +10,7 @@ import w8.x_2;
  * Three-argument suspend lambda with arity 3. variant picks the receiver: 0 is a k9.q_2, 1 is a
  * ValueSlider, and anything else is a MutableState2.
  */
-public final class SuspendInvoke extends c9.i_2 implements Callback2 {
+public final class SuspendInvoke extends c9.i_2 implements j9.q_2.Invoke {
     public final int variant;
     public final Object receiver;
 

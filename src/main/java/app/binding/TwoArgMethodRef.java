@@ -6,7 +6,7 @@ import ai.PaletteEditorViewModel;
 import java.util.ArrayList;
 
 /** Two-argument method references, told apart by branch. 5: MapViewModel.onRendererError(generation, error); 14: PaletteEditorViewModel.rate(slot, rating). */
-public final class TwoArgMethodRef extends k9.h_2 implements functions.Function2, j9.Function2 {
+public final class TwoArgMethodRef extends k9.h_2 implements functions.Function2, j9.p_2.Invoke {
     public final int branch;
 
     public TwoArgMethodRef(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int extra, int branch) {

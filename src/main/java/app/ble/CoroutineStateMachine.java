@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda of SurrFileReader.readFile: opens a .surr file, reads its header, scans every
  * packet and returns the metadata with the largest channel count per universe.
  */
-public final class CoroutineStateMachine extends SuspendLambda implements functions.Function1 {
+public final class CoroutineStateMachine extends SuspendLambda implements j9.l_2.Invoke {
     public final SurrFileReader owner;
     public final String path;
     public File file;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * frame into the controller's state; a value outside the bounds is clamped into both states, the block sees
  * it, the run ends and the flag tells the bound was reached; otherwise the block sees the frame.
  */
-public final class FrameCallback implements Function1<Object, Object> {
+public final class FrameCallback implements j9.l_2.Invoke {
     public final AnimatableController controller;
     public final AnimationState endState;
     public final Function1 block;

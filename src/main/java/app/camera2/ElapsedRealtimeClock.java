@@ -8,7 +8,7 @@ import app.runtime.CallbackCast;
  * Shared clock that returns SystemClock.elapsedRealtime() boxed as a Long: monotonic milliseconds
  * since boot, counting deep sleep.
  */
-public final class ElapsedRealtimeClock extends CallbackCast implements ActionCallback {
+public final class ElapsedRealtimeClock extends CallbackCast implements j9.a_2.Invoke {
     public static final ElapsedRealtimeClock ELAPSED_REALTIME_CLOCK = new ElapsedRealtimeClock(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override

@@ -8,7 +8,7 @@ import w8.Unit;
 /**
  * Waits on the future and returns Unit, discarding the future's value.
  */
-public final class FutureAwaitTask implements Function0 {
+public final class FutureAwaitTask implements j9.a_2.Invoke {
     public final int kind;
     public final ListenableFuture future;
 

@@ -3,7 +3,7 @@ package app.camera2;
 import j9.Function0;
 import k9.FunctionReferenceImpl;
 
-public final class NanoTimeFunction extends FunctionReferenceImpl implements Function0 {
+public final class NanoTimeFunction extends FunctionReferenceImpl implements j9.a_2.Invoke {
     /**
      * Shared reference to System.nanoTime(). invoke returns the monotonic reading boxed as a Long.
      */

@@ -18,7 +18,7 @@ import w8.Unit;
  * One Function0 serves several actions, and kind chooses how target is cast. A kind that does not
  * match the target's type fails with ClassCastException.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements j9.a_2.Invoke {
     public final int kind;
     public final Object target;
     public final long value;

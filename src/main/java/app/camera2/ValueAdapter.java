@@ -3,7 +3,7 @@ package app.camera2;
 import j9.Function0;
 import w8.Unit;
 
-public final class ValueAdapter implements Function0 {
+public final class ValueAdapter implements j9.a_2.Invoke {
     public final int kind;
     public final Function0 delegate;
 

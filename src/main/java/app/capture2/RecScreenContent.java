@@ -61,7 +61,7 @@ import app.codec.AbstractEncoder;
  * One SuspendFunction2 whose behaviour is picked by key. Most cases expect a Composer and an
  * Integer of change flags. A wrong argument type fails with ClassCastException.
  */
-public final /* synthetic */ class RecScreenContent implements SuspendFunction2 {
+public final /* synthetic */ class RecScreenContent implements j9.p_2.Invoke {
     public final /* synthetic */ int key;
 
     // Always selects the body of case 23, whatever the argument.

@@ -22,7 +22,7 @@ import w8.Unit;
  * classId decides how label and connectionState are cast and what gets invoked. $changed is flags
  * in most cases but an index in 9 to 11.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements j9.p_2.Invoke {
     public final int classId;
     public final Object label;
     public final Object connectionState;

@@ -4,7 +4,7 @@ import j9.Function2;
 import q2.Composer;
 import w8.Unit;
 
-public final class AnimationLambda implements Function2 {
+public final class AnimationLambda implements j9.p_2.Invoke {
     public final long $startDate;
     public final long $endDate;
     public final boolean $contextEnabled;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Restart lambda for RecipientScreens.ListSection. The constructor's title and subtitleContent are
  * stored as provider and items.
  */
-public final class ArgsLambda implements SuspendFunction2{
+public final class ArgsLambda implements j9.p_2.Invoke {
     public final ActionCallback provider;
     public final boolean enabled;
     public final ArrayList items;

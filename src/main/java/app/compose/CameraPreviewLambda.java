@@ -6,7 +6,7 @@ import app.mapper.MapperViewModel;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.CameraPreview (kind 2): recomposes it with the same arguments. */
-public final class CameraPreviewLambda implements j9.Function2 {
+public final class CameraPreviewLambda implements j9.p_2.Invoke {
     public final MapperUiState state;
     public final MapperViewModel viewModel;
     public final int changed;

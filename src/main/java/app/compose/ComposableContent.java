@@ -46,7 +46,7 @@ import ui.VerticalAlignment;
  * One class for five content lambdas, chosen by kind. The long field is a color for kinds 0 to 2,
  * the expected play count for kind 3, and a packed size for the default branch.
  */
-public final class ComposableContent implements SuspendFunction2 {
+public final class ComposableContent implements j9.p_2.Invoke {
     public final Object content;
     public final long color;
     public final int kind;

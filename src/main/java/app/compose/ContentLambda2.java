@@ -13,7 +13,7 @@ import ui.Modifier2;
  * Restart lambda for RecipientScreens.ToggleChip that keeps its arguments and both flags words
  * from the original call.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements j9.p_2.Invoke {
     public final Modifier2 modifier;
     public final ActionCallback provider;
     public final ChipStyle state;

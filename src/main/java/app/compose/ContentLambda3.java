@@ -10,7 +10,7 @@ import w8.Unit;
  * Restart callback. classId 0 calls PageContent again and classId 1 calls LabeledSwitch, each with
  * the values captured here.
  */
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements j9.p_2.Invoke {
     public final int classId;
     public final boolean $changed;
     public final Object $content;

@@ -4,7 +4,7 @@ import j9.Function2;
 import q2.Composer;
 import w8.Unit;
 
-public final class DialogLambda2 implements Function2 {
+public final class DialogLambda2 implements j9.p_2.Invoke {
     public final String $startDate;
     public final String $endDate;
     public final boolean $title;

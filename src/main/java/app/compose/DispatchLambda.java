@@ -27,7 +27,7 @@ import ui.HorizontalAlignment;
  * the shared argN slots in its own order. A slot therefore holds a different type per kind and
  * must be cast back exactly as it was stored.
  */
-public final class DispatchLambda implements SuspendFunction2 {
+public final class DispatchLambda implements j9.p_2.Invoke {
     public final int kind;
     public final boolean flag;
     public final Object arg0;

@@ -7,7 +7,7 @@ import w8.Unit;
 /**
  * $startDate holds the modifier and $endDate a long. Both go to Placeholder unchanged.
  */
-public final class EffectLambda implements Function2 {
+public final class EffectLambda implements j9.p_2.Invoke {
     public final e3.r_2 $startDate;
     public final long $endDate;
     public final int $$changed;

@@ -7,7 +7,7 @@ import functions.ActionCallback;
  * Kind 0 returns value unchanged; every other kind returns clampFloat(value, 0, 1). The result is
  * boxed as a Float.
  */
-public final class FloatSupplier implements ActionCallback{
+public final class FloatSupplier implements j9.a_2.Invoke {
     public final int kind;
     public final float value;
 

@@ -11,7 +11,7 @@ import ui.Modifier2;
  * Restart lambda for SurroundUiKt.ListItem that keeps its arguments and both flags words from the
  * original call.
  */
-public final class InputLambda implements SuspendFunction2{
+public final class InputLambda implements j9.p_2.Invoke {
     public final String text;
     public final String hint;
     public final Modifier2 modifier;

@@ -5,7 +5,7 @@ import functions.Function1;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.LabeledSwitch: recomposes it with the same arguments. */
-public final class LabeledSwitchLambda implements j9.Function2 {
+public final class LabeledSwitchLambda implements j9.p_2.Invoke {
     public final String label;
     public final boolean checked;
     public final boolean enabled;

@@ -12,7 +12,7 @@ import w8.Unit;
  * Generic restart callback. classId decides how the four Object slots and $changed are cast and
  * which composable receives them. Each constructor fixes a slot layout that its case reads back.
  */
-public final class MultiLambda implements Function2 {
+public final class MultiLambda implements j9.p_2.Invoke {
     public final int classId;
     public final Object label;
     public final Object viewModel;

@@ -11,7 +11,7 @@ import w8.Unit;
  * classId chooses the body: 0 wraps a new NavigationLambda with classId 1 on the same label, and
  * any other classId runs the drawing body.
  */
-public final class NavigationLambda implements Function1 {
+public final class NavigationLambda implements j9.l_2.Invoke {
     public final int classId;
     public final b0_2 label;
 

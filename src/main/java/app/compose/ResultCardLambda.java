@@ -7,7 +7,7 @@ import ui.Modifier2;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.ResultCard: recomposes it with the same arguments. */
-public final class ResultCardLambda implements j9.Function2 {
+public final class ResultCardLambda implements j9.p_2.Invoke {
     public final Target target;
     public final boolean isRunning;
     public final Modifier2 modifier;

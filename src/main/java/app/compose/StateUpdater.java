@@ -22,7 +22,7 @@ import java.util.List;
  * 0 to 5 the new draft is stored before onValueChange sees it. Kind 6 treats state as a boolean
  * instead.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements j9.l_2.Invoke {
     public final int kind;
     public final MutableState2 state;
     public final Function1 onValueChange;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Compose callback that draws the LED settings section with the captured caps, label, enabled flag
  * and change handler.
  */
-public final class ApplyDraftLambda implements Function2 {
+public final class ApplyDraftLambda implements j9.p_2.Invoke {
     public final ControllerLedCaps caps;
     public final String label;
     public final boolean enabled;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Compose callback that draws the DMX settings section with the captured snapshot, label, enabled
  * flag and change handler.
  */
-public final class ApplySnapshotLambda implements Function2 {
+public final class ApplySnapshotLambda implements j9.p_2.Invoke {
     public final ControllerLedSnapshot snapshot;
     public final String label;
     public final boolean enabled;

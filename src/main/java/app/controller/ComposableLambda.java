@@ -21,7 +21,7 @@ import callerix.synesthete.R;
  * One callback type serves many small bodies. tag picks the body in invoke, and captured holds
  * that body's single captured value, whose expected type depends on tag.
  */
-public final class ComposableLambda implements functions.Callback2 {
+public final class ComposableLambda implements j9.q_2.Invoke {
     public final int tag;
     public final Object captured;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Compose callback that draws the universe section for one LED output draft. Every argument it
  * needs is captured in a field.
  */
-public final class ConfigScreenLambda implements Function2 {
+public final class ConfigScreenLambda implements j9.p_2.Invoke {
     public final ControllerLedOutputDraft draft;
     public final ControllerLedCaps caps;
     public final Set selectedColorOrders;

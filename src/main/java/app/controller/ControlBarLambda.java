@@ -7,7 +7,7 @@ import ui.Modifier2;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.ControlBar: recomposes it with the same arguments. */
-public final class ControlBarLambda implements j9.Function2 {
+public final class ControlBarLambda implements j9.p_2.Invoke {
     public final MapperUiState state;
     public final ActionCallback onCvToggle;
     public final ActionCallback onSettings;

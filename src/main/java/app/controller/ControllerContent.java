@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * first to fourth hold that case's captured values as Object. Each constructor must store values
  * in exactly the slots its branch in invoke casts them from, or invoke throws ClassCastException.
  */
-public final class ControllerContent implements Function3 {
+public final class ControllerContent implements j9.q_2.Invoke {
     public final q2.u0_2 selection;
     public final Object second;
     public final Object third;

@@ -21,7 +21,7 @@ import w8.Unit;
  * Renders the LED output section: a dropdown button with its menu, start and count fields, the
  * derived range, an optional overlap note and a trailing action button.
  */
-public final class ControllerSettingsContent implements Function3 {
+public final class ControllerSettingsContent implements j9.q_2.Invoke {
   public final ControllerLedOutputDraft settings;
   public final boolean enabled;
   public final Function1 onChange;

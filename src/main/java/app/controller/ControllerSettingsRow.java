@@ -8,7 +8,7 @@ import w8.Unit;
  * Passes its captured arguments unchanged to SettingsScreens.ProtocolDropdown each time it is
  * invoked.
  */
-public final class ControllerSettingsRow implements Function2 {
+public final class ControllerSettingsRow implements j9.p_2.Invoke {
    public final String title;
    public final String value;
    public final boolean enabled;

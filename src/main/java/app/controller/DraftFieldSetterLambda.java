@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text-field callback that writes one string into a copy of the LED output draft and hands the
  * copy to onUpdate. The draft itself is never changed.
  */
-public final class DraftFieldSetterLambda implements Function1 {
+public final class DraftFieldSetterLambda implements j9.l_2.Invoke {
     public final Function1 onUpdate;
     public final ControllerLedOutputDraft draft;
     public final int field;

@@ -1,7 +1,7 @@
 package app.controller;
 
 /** Click action (kind 20, the one the code builds): shows message in the snackbar of host, launched in scope. */
-public final class SaveLoadController implements kotlin.jvm.functions.Function0 {
+public final class SaveLoadController implements j9.a_2.Invoke {
     public final v9.y_2 scope;
     public final n2.g7_2 host;
     public final String message;

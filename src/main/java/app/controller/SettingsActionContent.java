@@ -14,7 +14,7 @@ import w8.Unit;
  * Shared two-argument content lambda for settings labels and icons. The variant field selects a
  * branch in invoke, and any value outside 0 to 18 falls through to the default branch.
  */
-public final class SettingsActionContent implements Function2 {
+public final class SettingsActionContent implements j9.p_2.Invoke {
    public final int variant;
    public final String label;
 

@@ -1,7 +1,7 @@
 package app.controller;
 
 /** Cancel of the Wi-Fi dialog: the password input is emptied and the dialog's target cleared. */
-public final class WifiCancelAction implements functions.ActionCallback {
+public final class WifiCancelAction implements j9.a_2.Invoke {
     public final runtime.MutableValue passwordInput;
     public final runtime.MutableValue target;
     public final int kind;

@@ -15,7 +15,7 @@ import app.targets.Target;
  * One Compose content lambda for two composables: classId 0 renders AddToGroupContent and classId
  * 1 renders GroupSummary. The second invoke argument is ignored.
  */
-public final class ActionFunction implements Function2 {
+public final class ActionFunction implements j9.p_2.Invoke {
     public final int classId;
     /**
      * set, payload and phase change type with classId. Each constructor must store exactly what

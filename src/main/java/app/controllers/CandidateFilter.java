@@ -21,7 +21,7 @@ import app.support.util.CommonUtils;
  */
 public final class CandidateFilter
 extends SuspendLambda
-implements Function4<Object, Object, Object, Object, Object> {
+implements j9.r_2.Invoke {
     public List targets;
     public ControllersUiState state;
     public Set selection;

@@ -4,7 +4,7 @@ package app.controllers;
  * Lazy-list item body that lays out a horizontal row of filter chips, padded 16 horizontally and 8
  * vertically.
  */
-public final class ControllerAddButtonContent implements functions.Callback2 {
+public final class ControllerAddButtonContent implements j9.q_2.Invoke {
     public final ControllersUiState state;
     public final functions.Function1 onDismiss;
     public final int position;

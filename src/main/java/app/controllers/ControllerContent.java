@@ -18,7 +18,7 @@ import callerix.synesthete.R;
 /**
  * Composable content lambdas of the controllers screen, selected by {@code contentId}.
  */
-public class ControllerContent implements Function2 {
+public class ControllerContent implements j9.p_2.Invoke {
     /**
      * Selects the lambda body in invoke; each of 0 to 28 has its own case, and any other value
      * draws the receiver icon.

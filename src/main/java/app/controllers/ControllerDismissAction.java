@@ -4,7 +4,7 @@ package app.controllers;
  * Clears state to false before calling onDismiss, so the flag is already reset when the callback
  * runs, even if the callback throws.
  */
-public final class ControllerDismissAction implements functions.ActionCallback {
+public final class ControllerDismissAction implements j9.a_2.Invoke {
     public final int kind;
     public final functions.ActionCallback onDismiss;
     public final q2.u0_2 state;

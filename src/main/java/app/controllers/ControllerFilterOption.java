@@ -4,7 +4,7 @@ package app.controllers;
  * Chip item body for one filter, chosen by kind: 0 All, 1 Branded, anything else Other. The chip
  * shows as selected when the state's current filter matches that option.
  */
-public final class ControllerFilterOption implements functions.Callback2 {
+public final class ControllerFilterOption implements j9.q_2.Invoke {
     public final int kind;
     public final ControllersUiState state;
     public final functions.Function1 onClick;

@@ -4,7 +4,7 @@ package app.controllers;
  * Builds the chip row in display order: All, two run tabs from position and count, then Branded
  * and Other.
  */
-public final class ControllerListContent implements functions.Function1 {
+public final class ControllerListContent implements j9.l_2.Invoke {
     public final ControllersUiState state;
     public final functions.Function1 onDismiss;
     public final int position;

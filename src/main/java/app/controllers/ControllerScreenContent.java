@@ -17,7 +17,7 @@ import callerix.synesthete.R;
  * shows the provisioning form. The three Object fields are cast differently in each branch, so
  * each constructor must store the types its branch expects.
  */
-public final class ControllerScreenContent implements functions.SuspendFunction2 {
+public final class ControllerScreenContent implements j9.p_2.Invoke {
     public final int kind;
     public final Object state;
     public final Object scope;

@@ -1,7 +1,7 @@
 package app.controllers;
 
 /** Launched when the controllers screen turns active (kind 5): a new discovery tick, so the nearby scan starts. */
-public final class ControllerStateAction implements kotlin.jvm.functions.Function2 {
+public final class ControllerStateAction implements j9.p_2.Invoke {
     public final ControllersViewModel viewModel;
     public final int kind;
 

@@ -9,7 +9,7 @@ import callerix.synesthete.R;
  * The instance does one of four jobs picked by kind: 0 draws the header, 1 the back icon, 2 the
  * list tab title. Any other kind is a fold step over context elements rather than a composable.
  */
-public final class ControllerToolbarContent implements functions.SuspendFunction2 {
+public final class ControllerToolbarContent implements j9.p_2.Invoke {
     public final int kind;
 
     public ControllerToolbarContent(int kind) {

@@ -8,7 +8,7 @@ import flows.StateFlowImpl;
  * One action class per variant: 0 resets filters, 1 clears the search query, and any other value
  * opens the new-group sheet.
  */
-public final class ControllersClearAction implements Function0 {
+public final class ControllersClearAction implements j9.a_2.Invoke {
     public final int variant;
     public final ControllersViewModel owner;
 

@@ -31,7 +31,7 @@ import java.util.Set;
  * branded and other targets; otherwise the exact matches are listed, followed by the similar
  * ones under their own header.
  */
-public final class GroupedListContent implements Function1 {
+public final class GroupedListContent implements j9.l_2.Invoke {
     /**
      * Read here only for searchVisible.
      */

@@ -1,7 +1,7 @@
 package app.controllers;
 
 /** LaunchedEffect of the controller screens (kinds 0, 1): each message of the view model is shown in the snackbar. */
-public final class ListLambda implements kotlin.jvm.functions.Function2 {
+public final class ListLambda implements j9.p_2.Invoke {
     public final ControllersViewModel viewModel;
     public final material.SearchQuery snackbarHost;
     public final int kind;

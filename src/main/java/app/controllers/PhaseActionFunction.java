@@ -16,7 +16,7 @@ import app.mapper.MapperSettings;
  * Compose content lambda: classId 0 and 1 both render GroupsList with identical arguments, and any
  * other classId renders ExposureControls. The second invoke argument is ignored.
  */
-public final class PhaseActionFunction implements Function2 {
+public final class PhaseActionFunction implements j9.p_2.Invoke {
     public final int classId;
     public final Object set;
     public final Function0 list;

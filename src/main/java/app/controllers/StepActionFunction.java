@@ -13,7 +13,7 @@ import app.targets.ControllerSearchResult;
  * Compose content lambda that always renders ControllersList. Both classId branches make the same
  * call, and the second invoke argument is ignored.
  */
-public final class StepActionFunction implements Function2 {
+public final class StepActionFunction implements j9.p_2.Invoke {
     public final int classId;
     public final ControllersUiState set;
     public final ControllerSearchResult list;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambdas of the list/groups tab row: {@code kind} 0 draws both tabs,
  * 1 re-invokes {@link ControllerComposables#SectionTab} on recomposition.
  */
-public final class TabSwitchContent implements Function2 {
+public final class TabSwitchContent implements j9.p_2.Invoke {
     public final int kind;
     public final ViewMode tab;
     public final Function1 onSelect;

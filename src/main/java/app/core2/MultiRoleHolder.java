@@ -454,7 +454,7 @@ public final class MultiRoleHolder implements FallbackProvider, SurfaceCallback 
             videoProfileResolver.write(playbackController.lock, version, new CameraPose(playbackController, version, 4));
         }
         Publication copy = Publication.copy$default(getCurrentState(), playlistState, 0L, 2);
-        videoProfileResolver.write(this, copy, new DispatchTask(20, this, copy));
+        videoProfileResolver.write(this, copy, (kotlin.jvm.functions.Function0) new DispatchTask(20, this, copy));
     }
 
     @Override // app.futures.SurfaceCallback

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-public final class CollectFramesContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class CollectFramesContinuation extends SuspendLambda implements j9.r_2.Invoke {
     public final ArrayList frames;
     public CapturePacket frame;
 

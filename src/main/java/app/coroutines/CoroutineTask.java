@@ -75,7 +75,7 @@ import java.util.Set;
  * A two-argument suspend lambda whose $arity picks one of nine unrelated bodies. invoke, create
  * and invokeSuspend must agree on each case number and on which of arg0..arg2 that case uses.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineTask extends SuspendLambda implements j9.p_2.Invoke {
     public final int $arity;
     public Object arg0;
     public final Object arg1;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A deferred action that checks the stored context for cancellation (it throws once the context's job
  * is cancelled) and returns Unit.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements j9.a_2.Invoke {
 
     public final int kind;
 

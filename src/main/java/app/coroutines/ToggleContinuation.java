@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda that maps a Boolean to its negation without suspending.
  */
-public final class ToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ToggleContinuation extends SuspendLambda implements j9.p_2.Invoke {
     public boolean flag;
 
     public ToggleContinuation(int arity, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback that stores a received pattern on the decoder and may switch it to bit capture.
  */
-public final class SessionCallback implements Function1 {
+public final class SessionCallback implements j9.l_2.Invoke {
    public final int mode;
    public final CameraBitDecoder decoder;
 

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 /** View factory of the mapper's camera preview (kind 15): hands the interop host the remembered view. */
-public final class PreviewViewFactory implements functions.Function1 {
+public final class PreviewViewFactory implements j9.l_2.Invoke {
     public final int kind;
     public final Object view;
 

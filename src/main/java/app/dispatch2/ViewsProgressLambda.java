@@ -7,7 +7,7 @@ import ui.Modifier2;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.ViewsProgress (kind 5): recomposes it with the same arguments. */
-public final class ViewsProgressLambda implements j9.Function2 {
+public final class ViewsProgressLambda implements j9.p_2.Invoke {
     public final MapperUiState state;
     public final MapperViewModel viewModel;
     public final Modifier2 modifier;

@@ -12,7 +12,7 @@ import runtime.AnimationScope;
 
 import core.UnitResult;
 
-public final class AnimatedDrawableController implements Callback1 {
+public final class AnimatedDrawableController implements j9.l_2.Invoke {
     public final int classId;
     public final Drawable image;
     public final boolean animate;

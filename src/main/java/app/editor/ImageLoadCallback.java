@@ -9,7 +9,7 @@ import layout.Value;
 /**
  * Callback that writes into two states; kind selects the behaviour.
  */
-public final class ImageLoadCallback implements fn.Callback1 {
+public final class ImageLoadCallback implements j9.l_2.Invoke {
     public final int kind;
     public final MutableState2 primaryState;
     public final MutableState2 secondaryState;

@@ -11,7 +11,7 @@ import runtime.UiComposer;
 
 import core.UnitResult;
 
-public final class PreviewBlockAction implements BiCallback {
+public final class PreviewBlockAction implements j9.p_2.Invoke {
     public final ItemActions config;
     public final boolean active;
     public final boolean visible;

@@ -12,7 +12,7 @@ import core.UnitResult;
 /**
  * Restart block that calls ThumbnailContent again with the captured arguments.
  */
-public final class PreviewContentAction implements BiCallback {
+public final class PreviewContentAction implements j9.p_2.Invoke {
     public final int classId;
     public final String source;
     public final boolean active;

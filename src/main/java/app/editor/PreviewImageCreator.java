@@ -11,7 +11,7 @@ import runtime.MutableState2;
 
 import core.UnitResult;
 
-public final class PreviewImageCreator implements Callback1 {
+public final class PreviewImageCreator implements j9.l_2.Invoke {
     public final int classId;
     public final q2.u0_2 state;
 

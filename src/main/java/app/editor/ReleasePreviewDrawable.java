@@ -9,7 +9,7 @@ import fnref.CallbackCast;
 
 import core.UnitResult;
 
-public final class ReleasePreviewDrawable extends CallbackCast implements Callback1 {
+public final class ReleasePreviewDrawable extends CallbackCast implements j9.l_2.Invoke {
     public static final ReleasePreviewDrawable releaseAction = new ReleasePreviewDrawable(1, ThumbnailKt.class, "releasePreviewDrawable", "releasePreviewDrawable(Landroid/graphics/drawable/Drawable;)V", 1);
 
     /**

@@ -39,7 +39,7 @@ import textinput.CursorDeletion;
  * Holds many small functions chosen by kind. Each case casts its argument to a fixed type, so a
  * wrong type fails with ClassCastException.
  */
-public final class ResolverFunction implements Function1 {
+public final class ResolverFunction implements j9.l_2.Invoke {
     public final int kind;
 
     public ResolverFunction(int kind) {

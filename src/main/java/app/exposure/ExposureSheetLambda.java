@@ -8,7 +8,7 @@ import functions.Function1;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.ExposureSheet: recomposes it with the same arguments. */
-public final class ExposureSheetLambda implements j9.Function2 {
+public final class ExposureSheetLambda implements j9.p_2.Invoke {
     public final MapperSettings settings;
     public final CvExposureState capabilities;
     public final ActionCallback onDismiss;

@@ -19,7 +19,7 @@ import n2.w7_2;
 import callerix.synesthete.R;
 
 /** Two-argument lambda whose behaviour is selected by {@link #kind}. */
-public final class DispatchFunction implements j9.Function2 {
+public final class DispatchFunction implements j9.p_2.Invoke {
     public final int kind;
 
     public DispatchFunction(int kind) {

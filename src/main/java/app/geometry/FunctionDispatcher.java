@@ -14,7 +14,7 @@ import n2.u3_2;
 import n2.u7_2;
 
 // Several small lambdas in one class; kind selects which one runs.
-public final class FunctionDispatcher implements Function1 {
+public final class FunctionDispatcher implements j9.l_2.Invoke {
 
     /**
      * Fixed at construction. Every invoke branches on it, and the expected type of arg depends on

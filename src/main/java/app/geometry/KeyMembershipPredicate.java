@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * Tests whether a Map3DSourceView's viewId is a key of the map. Both kind values perform the same
  * test, and an argument of another type throws ClassCastException.
  */
-public final class KeyMembershipPredicate implements Function1 {
+public final class KeyMembershipPredicate implements j9.l_2.Invoke {
     public final int kind;
     public final LinkedHashMap keys;
 

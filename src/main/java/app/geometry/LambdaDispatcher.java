@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // One Function1 for many lambdas: id picks the body, captured is the value that body closes over.
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements j9.l_2.Invoke {
     /**
      * Selects the branch in invoke. Any value outside 0 to 28 runs the default branch, which casts
      * captured to ItemTriple.

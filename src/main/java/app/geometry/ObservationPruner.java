@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * Each invoke mutates the shared observations map and may replace holder.element with a rebuilt
  * pass. Callers holding the same map or ref see the pruned state.
  */
-public final class ObservationPruner implements Function0 {
+public final class ObservationPruner implements j9.a_2.Invoke {
 
     public final PoseEstimator solver;
     public final LinkedHashMap observations;

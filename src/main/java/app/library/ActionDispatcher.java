@@ -37,7 +37,7 @@ import collections.SetOps;
  * One class for several single-argument actions. kind selects the branch, and captured must hold
  * the type that branch casts it to.
  */
-public final class ActionDispatcher implements SuspendFunction1 {
+public final class ActionDispatcher implements j9.l_2.Invoke {
     public final int kind;
     public final Object captured;
 

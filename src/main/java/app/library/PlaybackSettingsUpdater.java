@@ -106,7 +106,7 @@ public final class PlaybackSettingsUpdater extends c9.i_2 implements j9.l_2 {
                 // Case 0 writes a copy whose revision is one higher, for example 41 becomes 42. It
                 // goes through source.write rather than updateState.
                 Publication playbackStoreState = Publication.copy$default(multiRoleHolder.getCurrentState(), null, multiRoleHolder.getCurrentState().playbackRevision + 1L, 1);
-                ((VideoProfileResolver) multiRoleHolder.source).write(multiRoleHolder, playbackStoreState, new DispatchTask(20, multiRoleHolder, playbackStoreState));
+                ((VideoProfileResolver) multiRoleHolder.source).write(multiRoleHolder, playbackStoreState, (kotlin.jvm.functions.Function0) new DispatchTask(20, multiRoleHolder, playbackStoreState));
                 return w8.x_2.a;
             case 1:
                 w8.a_2.e(obj);

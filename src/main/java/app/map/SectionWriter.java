@@ -15,7 +15,7 @@ import java.util.UUID;
  * Writes one fixed-layout record per list item to the stream. kind 0 means the list holds
  * MappedElement; any other value means Map3DView.
  */
-public final class SectionWriter implements Function1 {
+public final class SectionWriter implements j9.l_2.Invoke {
     public final int kind;
     public final List items;
 

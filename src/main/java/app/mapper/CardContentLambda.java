@@ -10,7 +10,7 @@ import w8.Unit;
  * Draws a clickable card control that calls onClick when enabled. Its content is an
  * ResultAction built from the icon, the label and iconSize.
  */
-public final class CardContentLambda implements Function2 {
+public final class CardContentLambda implements j9.p_2.Invoke {
     public final boolean enabled;
     public final q3.f_2 icon;
     public final float iconSize;

@@ -7,7 +7,7 @@ import w8.Unit;
 /**
  * Invokes ControlButton with the captured arguments and the composer it is called with.
  */
-public final class ComposableContentLambda implements Function2 {
+public final class ComposableContentLambda implements j9.p_2.Invoke {
     public final float alpha;
     public final long background;
     public final int changed;

@@ -7,7 +7,7 @@ import w8.Unit;
 /**
  * Invokes ModeSwitchButton with the captured mode, visibility, dismiss callback and elevation.
  */
-public final class ComposableToggleLambda implements Function2 {
+public final class ComposableToggleLambda implements j9.p_2.Invoke {
     public final int changed;
     public final float elevation;
     public final Function0 onDismiss;

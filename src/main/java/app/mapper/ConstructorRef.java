@@ -4,7 +4,7 @@ import j9.Function0;
 
 import vision.blob.BlobTracker;
 
-public final class ConstructorRef extends k9.h_2 implements Function0 {
+public final class ConstructorRef extends k9.h_2 implements j9.a_2.Invoke {
     /**
      * Constructor reference to BlobTracker. Every invoke returns a new instance.
      */

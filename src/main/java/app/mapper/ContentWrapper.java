@@ -9,7 +9,7 @@ import w8.Unit;
  * Re-calls LabeledIntSlider with the captured arguments, so the slider can be composed again
  * without its parent.
  */
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements j9.p_2.Invoke {
     public final String label;
     public final int value;
     public final p9.g_2 range;

@@ -5,7 +5,7 @@ import vector.ImageVector;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.ControlButton: recomposes it with the same arguments. */
-public final class ControlButtonLambda implements j9.Function2 {
+public final class ControlButtonLambda implements j9.p_2.Invoke {
     public final ImageVector icon;
     public final String label;
     public final boolean enabled;

@@ -19,7 +19,7 @@ import w8.Unit;
  * Id 0 draws the controller picker row inline. Id 1 delegates to ControllerRow, and any other id
  * to ControllerRowDetails.
  */
-public final class ControllerRowLambda implements Function2 {
+public final class ControllerRowLambda implements j9.p_2.Invoke {
     public final int $r8$classId;
     public final boolean f$0;
     public final Function0 f$1;

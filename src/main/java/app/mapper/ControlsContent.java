@@ -18,7 +18,7 @@ import callerix.synesthete.R;
  * One composable body for four small controls, picked by variant. The active flag switches each
  * control between its two states.
  */
-public final class ControlsContent implements Function2 {
+public final class ControlsContent implements j9.p_2.Invoke {
     public final int variant;
     public final boolean active;
 

@@ -4,7 +4,7 @@ import java.util.Set;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.CoverageGrid: recomposes it with the same arguments. */
-public final class CoverageGridLambda implements j9.Function2 {
+public final class CoverageGridLambda implements j9.p_2.Invoke {
     public final Set coveredFailureIndices;
     public final Set latestSelectedIndices;
     public final int areaCount;

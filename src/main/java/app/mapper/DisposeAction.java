@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Tears down one camera analysis session, step by step in the order below.
  */
-public final class DisposeAction implements Function0 {
+public final class DisposeAction implements j9.a_2.Invoke {
     public final TrackingProcessor processor;
     public final w.f0_2 analysis;
     public final k9.u_2 observerRef;

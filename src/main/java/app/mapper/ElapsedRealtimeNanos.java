@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 returning the boot-relative clock in nanoseconds, boxed as a Long. This clock includes
  * time spent in deep sleep.
  */
-public final class ElapsedRealtimeNanos extends k9.h_2 implements Function0<Object> {
+public final class ElapsedRealtimeNanos extends k9.h_2 implements j9.a_2.Invoke {
 	public static final ElapsedRealtimeNanos INSTANCE;
 
 	static {

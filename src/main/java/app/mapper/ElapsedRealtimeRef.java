@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import j9.Function0;
 
-public final class ElapsedRealtimeRef extends k9.h_2 implements Function0 {
+public final class ElapsedRealtimeRef extends k9.h_2 implements j9.a_2.Invoke {
     /**
      * Function reference to SystemClock.elapsedRealtimeNanos. Each call returns nanoseconds since
      * boot, including deep sleep, boxed as a Long.

@@ -5,7 +5,7 @@ import ranges.Range2;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.LabeledSlider: recomposes it with the same arguments. */
-public final class LabeledSliderLambda implements j9.Function2 {
+public final class LabeledSliderLambda implements j9.p_2.Invoke {
     public final String title;
     public final double value;
     public final Range2 valueRange;

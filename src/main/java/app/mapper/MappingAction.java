@@ -35,7 +35,7 @@ import callerix.synesthete.R;
  * Runs one of two actions picked by kind. Kind 0 toggles the view mode between 2D and 3D. Any
  * other value stops, starts or resets a capture, depending on the current phase.
  */
-public final class MappingAction implements Function0, functions.ActionCallback {
+public final class MappingAction implements j9.a_2.Invoke {
     public final MapperViewModel model;
     public final MutableState stateFlow;
     public final int kind;

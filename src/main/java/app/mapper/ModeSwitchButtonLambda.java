@@ -4,7 +4,7 @@ import functions.ActionCallback;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.ModeSwitchButton: recomposes it with the same arguments. */
-public final class ModeSwitchButtonLambda implements j9.Function2 {
+public final class ModeSwitchButtonLambda implements j9.p_2.Invoke {
     public final ViewMode mode;
     public final boolean enabled;
     public final ActionCallback onClick;

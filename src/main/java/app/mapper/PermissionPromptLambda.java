@@ -4,7 +4,7 @@ import functions.ActionCallback;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.PermissionPrompt (kind is R8's merged-class tag). */
-public final class PermissionPromptLambda implements j9.Function2 {
+public final class PermissionPromptLambda implements j9.p_2.Invoke {
     public final String message;
     public final String actionLabel;
     public final ActionCallback onAction;

@@ -7,7 +7,7 @@ import w8.Unit;
  * The String constructor selects id 0, which draws a StatusChip. The other constructor selects id
  * 1, which passes value, modifier and the long to x1.a_2.a.
  */
-public final class ReportDrawLambda implements Function2 {
+public final class ReportDrawLambda implements j9.p_2.Invoke {
     public final int $r8$classId;
     public final long f$0;
     public final e3.r_2 f$1;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * One function class for two call shapes. variant picks the invoke branch, and first and second
  * hold different types per variant.
  */
-public final class ResultAction implements Function2 {
+public final class ResultAction implements j9.p_2.Invoke {
 	public final int variant;
 	public final Object first;
 	public final float size;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Composable callback: kind 0 draws PermissionPrompt and every other kind draws SettingsRowItem,
  * both with the same three captured values. The changed constructor argument is not stored.
  */
-public final class ScopedActionRunner implements Function2 {
+public final class ScopedActionRunner implements j9.p_2.Invoke {
     public final int kind;
     public final String message;
     public final j9.a_2 onConfirm;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * onAbortScan holds the ui state and onSave the modifier given to the constructor; changed is not
  * stored.
  */
-public final class SettingsActionRunner implements Function2 {
+public final class SettingsActionRunner implements j9.p_2.Invoke {
     public final int kind;
     public final MapperUiState onAbortScan;
     public final ui.Modifier2 onSave;

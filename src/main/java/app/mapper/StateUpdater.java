@@ -15,7 +15,7 @@ import w8.Unit;
  * Variant 0 handles a chosen target id and any other variant applies MapperSettings. Both paths
  * end by setting visibleState to false, even when nothing else happened.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements j9.l_2.Invoke {
     public final int variant;
     public final MapperViewModel controller;
     public final q2.u0_2 visibleState;

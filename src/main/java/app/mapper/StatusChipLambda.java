@@ -4,7 +4,7 @@ import ui.Modifier2;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.StatusChip: recomposes it with the same arguments. */
-public final class StatusChipLambda implements j9.Function2 {
+public final class StatusChipLambda implements j9.p_2.Invoke {
     public final String text;
     public final long color;
     public final Modifier2 modifier;

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Invokes CoverageGrid with the captured id sets, column and row counts, and selection mode.
  */
-public final class ViewportLambda implements Function2 {
+public final class ViewportLambda implements j9.p_2.Invoke {
     public final Set captureIds;
     public final int cols;
     public final Set hiddenCaptureIds;

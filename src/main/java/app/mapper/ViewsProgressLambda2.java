@@ -5,7 +5,7 @@ import ranges.IntRange2;
 import w8.Unit;
 
 /** Restart block of MapperScreenKt.LabeledIntSlider: recomposes it with the same arguments. */
-public final class ViewsProgressLambda2 implements j9.Function2 {
+public final class ViewsProgressLambda2 implements j9.p_2.Invoke {
     public final String title;
     public final int value;
     public final IntRange2 valueRange;

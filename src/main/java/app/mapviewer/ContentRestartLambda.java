@@ -4,7 +4,7 @@ import app.map.render.PreparedMapGeometry;
 import w8.Unit;
 
 /** Restart block of MapViewerKt.MapViewerContent: recomposes it with the same arguments. */
-public final class ContentRestartLambda implements j9.Function2 {
+public final class ContentRestartLambda implements j9.p_2.Invoke {
     public final PreparedMapGeometry geometry;
     public final long generation;
     public final kotlinx.coroutines.flow.SharedFlow gestureEvents;

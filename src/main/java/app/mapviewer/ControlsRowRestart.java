@@ -3,7 +3,7 @@ package app.mapviewer;
 import w8.Unit;
 
 /** Restart block of MapViewerKt.ControlsRow (kind is R8's merged-class tag). */
-public final class ControlsRowRestart implements j9.Function2 {
+public final class ControlsRowRestart implements j9.p_2.Invoke {
     public final functions.Function0 onBack;
     public final int changed;
     public final int kind;

@@ -91,7 +91,7 @@ import app.compose.SendState;
  * and each branch casts this.T to its own receiver type, so a kind paired with the wrong receiver
  * fails with ClassCastException.
  */
-public final class ActionDispatcher extends k9.h_2 implements Function1<Object, Object> {
+public final class ActionDispatcher extends k9.h_2 implements j9.l_2.Invoke {
 
     public final int kind;
 

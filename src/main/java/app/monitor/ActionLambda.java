@@ -113,7 +113,7 @@ import v9.s1_2;
  * captured at construction, and their types depend on the tag. Each branch casts them back, so a
  * constructor and its branch must agree on which slot holds what.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements j9.l_2.Invoke {
     public final int tag;
     public final Object first;
     public final Object second;

@@ -91,7 +91,7 @@ import java.util.List;
  * A Function1 whose body is chosen by type; values 0 to 28 have their own case, and any other
  * value runs the scroll-delta case.
  */
-public final class ActionLambda2 implements Function1 {
+public final class ActionLambda2 implements j9.l_2.Invoke {
     public final int type;
     public final Object first;
     public final Object second;

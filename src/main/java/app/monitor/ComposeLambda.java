@@ -164,7 +164,7 @@ import ui.VerticalAlignment;
  * invoke takes a Composer and an Integer of flags. Cases 9 and 11 instead take two Numbers and use
  * the first as a float.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements j9.p_2.Invoke {
     public final int index;
     public final Object captureT;
     public final Object captureU;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Both modes render MonitorRowDescription identically, so neither mode nor the discarded third
  * argument changes the output.
  */
-public final class DeviceActionHandler implements Function2 {
+public final class DeviceActionHandler implements j9.p_2.Invoke {
     public final MonitorMetric metric;
     public final Integer textRes;
     public final int mode;

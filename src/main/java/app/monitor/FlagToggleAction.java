@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument action chosen by mode. Most modes write a Boolean, three return required coordinates,
  * and one flips the flag.
  */
-public final class FlagToggleAction implements functions.ActionCallback {
+public final class FlagToggleAction implements j9.a_2.Invoke {
     public final MutableState state;
     public final int mode;
 

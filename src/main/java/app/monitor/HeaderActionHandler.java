@@ -15,7 +15,7 @@ import views.ViewParents;
  * One-argument action that applies the captured string to the argument. It either edits in place
  * and returns Unit, or returns an updated copy.
  */
-public final class HeaderActionHandler implements Function1 {
+public final class HeaderActionHandler implements j9.l_2.Invoke {
     public final int mode;
     public final String value;
 

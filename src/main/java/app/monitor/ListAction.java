@@ -13,7 +13,7 @@ import app.mapviewer.MapViewerKt;
  * third constructor argument is discarded. Made with (items, expanded, onSelect) it is the map viewer's
  * playlist choice instead: it closes the menu and selects the chosen entry by its id.
  */
-public final class ListAction implements Function2<Object, Object, Object>, functions.Function1 {
+public final class ListAction implements j9.p_2.Invoke, j9.l_2.Invoke {
     public final List items;
     public final Modifier modifier;
     public final int mode;

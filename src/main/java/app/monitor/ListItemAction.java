@@ -11,7 +11,7 @@ import app.compose.SurroundUiKt;
  * Composable body whose value must match mode: a ControllerMonitorUiState for mode 0, and a String
  * for any other mode.
  */
-public final class ListItemAction implements Function2 {
+public final class ListItemAction implements j9.p_2.Invoke {
     public final Modifier modifier;
     public final Object value;
     public final int changed;

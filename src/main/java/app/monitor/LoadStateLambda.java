@@ -14,7 +14,7 @@ import app.ble.ControllerTelemetryState;
  * Four-argument suspend lambda that builds a MonitorRepositoryState from a target, a telemetry
  * state and the current time. It never suspends.
  */
-public final class LoadStateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class LoadStateLambda extends SuspendLambda implements j9.r_2.Invoke {
     public final long observationStartedAtMs;
     public ControllerTelemetryState telemetry;
     public Target target;

@@ -15,7 +15,7 @@ import n2.y3_2;
  * kind picks the callee. In cases 0 to 4, flags is ORed with 1 before conversion, so flags 6
  * becomes 7.
  */
-public final class MonitorCallback implements j9.Function2 {
+public final class MonitorCallback implements j9.p_2.Invoke {
     public final int kind;
     public final Object first;
     public final Object second;

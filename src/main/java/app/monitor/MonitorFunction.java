@@ -14,7 +14,7 @@ import n2.g7_2;
 import n2.x4_2;
 
 // Restart lambda for several composables; kind selects which one is called again.
-public final class MonitorFunction implements j9.Function2 {
+public final class MonitorFunction implements j9.p_2.Invoke {
     /**
      * Each kind keeps its arguments in different fields. A case's casts must match the assignments
      * its constructor makes, or invoke throws ClassCastException.

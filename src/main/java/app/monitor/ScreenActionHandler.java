@@ -13,7 +13,7 @@ import app.playback.MediaPlayerScreens;
 /**
  * Composable body chosen by mode. Every case except 2 skips its content when O returns false.
  */
-public final class ScreenActionHandler implements Function2 {
+public final class ScreenActionHandler implements j9.p_2.Invoke {
     public final g7_2 query;
     public final int mode;
 

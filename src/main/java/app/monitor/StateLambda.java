@@ -3,7 +3,7 @@ package app.monitor;
 import runtime.MutableState2;
 
 /** Kind 1: the box's onSizeChanged listener (ComposeLambda kind 3); keeps the last measured size in the state. */
-public final class StateLambda implements functions.Function1 {
+public final class StateLambda implements j9.l_2.Invoke {
     public final MutableState2 state;
     public final int kind;
 

@@ -11,7 +11,7 @@ import app.playlist.ColorPalette;
  * kind selects how invoke treats value. A value of the wrong type for its kind throws
  * ClassCastException, and a null throws NullPointerException where it is unboxed.
  */
-public final class StateUpdater implements j9.Function1 {
+public final class StateUpdater implements j9.l_2.Invoke {
     public final int kind;
     public final q2.u0_2 state;
 

@@ -76,7 +76,7 @@ import callerix.synesthete.R;
  * One Function0 whose behavior is chosen by selector. target and argument are cast to the types
  * that case expects, so a mismatched triple fails with ClassCastException at invoke time.
  */
-public final class TaskRunner implements Function0<Object>, functions.ActionCallback {
+public final class TaskRunner implements j9.a_2.Invoke {
     public final int selector;
     public final Object target;
     public final Object argument;

@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination;
 
 import graph.ActiveRecording;
 
-public final class ContainsKeyPredicate implements Function1 {
+public final class ContainsKeyPredicate implements j9.l_2.Invoke {
     public final ActiveRecording owner;
 
     /**

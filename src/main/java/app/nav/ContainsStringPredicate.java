@@ -4,7 +4,7 @@ import functions.Function1;
 
 import navigation.BatchClient;
 
-public final class ContainsStringPredicate implements Function1 {
+public final class ContainsStringPredicate implements j9.l_2.Invoke {
     public final BatchClient owner;
 
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend action that does no work; step only picks the return value. Steps 0 to 7 give Unit, and
  * any other step gives Boolean.FALSE.
  */
-public final class DelayFlowAction extends SuspendLambda implements Function1<Object, Object> {
+public final class DelayFlowAction extends SuspendLambda implements j9.l_2.Invoke {
     public final int step;
 
     /**

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * Suspend lambda run through SurrFileReader.execute: opens a .surr file, reads its header and hands
  * each packet the query selects to renderer (universe, index, packet).
  */
-public final class FileLoadTask extends SuspendLambda implements functions.Function1 {
+public final class FileLoadTask extends SuspendLambda implements j9.l_2.Invoke {
     public final SurrFileReader owner;
     public final String path;
     public final SurrPacketQuery query;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable lambda that replays its captured arguments into compactMediaPlayer.
  */
-public final class PlaybackInvoker implements Function2 {
+public final class PlaybackInvoker implements j9.p_2.Invoke {
     public final String mediaId;
     public final boolean autoPlay;
     public final float volume;

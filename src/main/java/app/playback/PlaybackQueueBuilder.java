@@ -20,7 +20,7 @@ import java.util.Set;
  * Builds the queue screen state: history, current entry, and queue rows with reserved first, then
  * manual, then upcoming playlist.
  */
-public final class PlaybackQueueBuilder extends k9.a_2 implements j9.Function3 {
+public final class PlaybackQueueBuilder extends k9.a_2 implements j9.q_2.Invoke {
     /**
      * Arity 3 covers the state, the library list and the continuation.
      */

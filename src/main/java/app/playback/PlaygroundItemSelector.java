@@ -34,7 +34,7 @@ import lambdas.IndexedLambda;
  * targets for a PlaybackController, kind 1 orders file entries for a SortState, and any other kind
  * expands a contact selection.
  */
-public final class PlaygroundItemSelector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class PlaygroundItemSelector extends SuspendLambda implements j9.q_2.Invoke {
     public final int kind;
     public final Object owner;
     public Object keys;

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * One class serves two combine steps; mode picks the argument order and the computation.
  */
-public final class QueueFilter extends c9.SuspendLambda implements j9.Function4 {
+public final class QueueFilter extends c9.SuspendLambda implements j9.r_2.Invoke {
     public PlaylistState state;
     public Set ids;
     public Collection items;

@@ -15,7 +15,7 @@ import java.io.FileInputStream;
  * Suspend lambda that opens a .surr file and returns either its capture prefix or its built
  * metadata, depending on variant.
  */
-public final class FileReadJob extends SuspendLambda implements Function1 {
+public final class FileReadJob extends SuspendLambda implements j9.l_2.Invoke {
     // 0 reads the capture prefix, any other value builds the file metadata
     public final int variant;
     public final SurrFileReader this$0;

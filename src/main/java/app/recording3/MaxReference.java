@@ -9,7 +9,7 @@ import runtime.CallbackCast;
 /**
  * Function reference to maxOf(Int, Int), used by MaxFunction.
  */
-public final class MaxReference extends CallbackCast implements SuspendFunction2 {
+public final class MaxReference extends CallbackCast implements j9.p_2.Invoke {
     public static final MaxReference MAX;
 
     static {

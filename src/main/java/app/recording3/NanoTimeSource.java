@@ -5,7 +5,7 @@ import functions.Function0;
 import runtime.CallbackCast;
 
 // function reference to System::nanoTime
-public final class NanoTimeSource extends CallbackCast implements Function0 {
+public final class NanoTimeSource extends CallbackCast implements j9.a_2.Invoke {
     public static final NanoTimeSource INSTANCE = new NanoTimeSource(0, System.class, "nanoTime", "nanoTime()J", 0);
 
     @Override

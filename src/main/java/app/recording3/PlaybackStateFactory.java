@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 /**
  * Builds the state after a packet. The timing mode decides how elapsed time is computed.
  */
-public final class PlaybackStateFactory implements Function1 {
+public final class PlaybackStateFactory implements j9.l_2.Invoke {
     public final CapturePacket $capture;
     public final PlaybackCursor $cursor;
     public final long $durationUs;

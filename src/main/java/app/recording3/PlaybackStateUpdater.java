@@ -5,7 +5,7 @@ import functions.Function1;
 /**
  * Builds the state at the start of a plan: elapsed 0 and the full duration.
  */
-public final class PlaybackStateUpdater implements Function1 {
+public final class PlaybackStateUpdater implements j9.l_2.Invoke {
     public final PlaybackCursor $cursor;
     public final long $durationUs;
     public final SurrPlaybackPlan $plan;

@@ -42,7 +42,7 @@ import q2.z_2;
  * Function0 whose result depends on kind. TargetDto uses kind 0 as the lazy source for its element
  * 10 serializer and kind 1 for element 12.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider implements j9.a_2.Invoke {
     public final int kind;
 
     public ValueProvider(int kind) {

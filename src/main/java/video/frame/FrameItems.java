@@ -4,7 +4,7 @@ package video.frame;
  * The key of a lazy list item: the resolver's key of the item at that index (kinds 15, 16, 17), or
  * of the index and that item (kinds 9, 10: indexed items).
  */
-public final class FrameItems implements kotlin.jvm.functions.Function1 {
+public final class FrameItems implements j9.l_2.Invoke {
     public final int kind;
     public final Object keyResolver;
     public final Object items;

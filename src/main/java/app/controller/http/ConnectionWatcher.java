@@ -4,7 +4,7 @@ import java.net.HttpURLConnection;
 import kotlin.coroutines.Continuation;
 
 /** Runs beside a controller request until cancelled; then it cuts the connection, so a read or write blocked on it ends. */
-public final class ConnectionWatcher implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ConnectionWatcher implements j9.p_2.Invoke {
     public final HttpURLConnection connection;
 
     public ConnectionWatcher(HttpURLConnection connection, Continuation continuation, int kind) {

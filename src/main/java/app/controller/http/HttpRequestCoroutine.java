@@ -34,7 +34,7 @@ import java.util.concurrent.CancellationException;
  * One request to a controller as a suspend lambda. The result is a Result that holds either the
  * mapper's output or a Failure wrapping an ApiException. Cancellation is rethrown, not returned.
  */
-public final class HttpRequestCoroutine extends SuspendLambda implements Function2 {
+public final class HttpRequestCoroutine extends SuspendLambda implements j9.p_2.Invoke {
     public Object scope;
     public final String host;
     public final String token;

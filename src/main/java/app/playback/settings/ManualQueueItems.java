@@ -54,7 +54,7 @@ import java.util.List;
  * Per-index content for queue entries. MANUAL entries get a draggable row with move controls; all
  * other entries get a plain playbackRow.
  */
-public final class ManualQueueItems implements Function4 {
+public final class ManualQueueItems implements j9.r_2.Invoke {
     public final List items;
     public final PlaybackQueueUiState queue;
     public final Function1 onPlay;

@@ -47,7 +47,7 @@ import vector.VectorDefaults;
  * Lazy-list item content that draws the repeat row, then the shuffle row, then a divider. The
  * three arguments are the item scope, the composer and the changed-flags int.
  */
-public final class PlayQueueControlsContent implements Function3 {
+public final class PlayQueueControlsContent implements j9.q_2.Invoke {
     public final ItemType repeatMode;
     public final Function0 onRepeatClick;
     public final boolean shuffleEnabled;

@@ -26,7 +26,7 @@ import ui.Modifier2;
  * One class serves two composables, chosen by mode: 0 calls queueSection and 1 calls
  * lazyRow (AbstractEncoder). The constructors set mode only to 0 or 1.
  */
-public final class QueueLazyContent implements Function2 {
+public final class QueueLazyContent implements j9.p_2.Invoke {
     // Selects which composable this lambda renders; set by the constructor used.
     public final int mode;
     /**

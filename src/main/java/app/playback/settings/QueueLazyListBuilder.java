@@ -24,7 +24,7 @@ import java.util.List;
  * Fills the queue list in a fixed order: action row, now-playing header and entry, queue section,
  * then history section.
  */
-public final class QueueLazyListBuilder implements Function1 {
+public final class QueueLazyListBuilder implements j9.l_2.Invoke {
     public final PlaybackQueueUiState queueState;
     public final ItemType repeatMode;
     public final Function0 onRepeatClick;

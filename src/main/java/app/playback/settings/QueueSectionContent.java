@@ -14,7 +14,7 @@ import runtime.Composer;
  * Recomposition lambda that calls playbackRow again with the arguments captured from the earlier
  * call.
  */
-public final class QueueSectionContent implements Function2 {
+public final class QueueSectionContent implements j9.p_2.Invoke {
     public final FileEntry sectionMode;
     public final PlaybackMode sectionItems;
     public final Function0 onSectionAction;

@@ -16,7 +16,7 @@ import runtime.Composer;
  * Content for a draggable manual-queue entry. It draws the entry's playback row and passes the
  * move controls as that row's content lambda.
  */
-public final class QueueSectionWrapper implements Function3 {
+public final class QueueSectionWrapper implements j9.q_2.Invoke {
     public final PlaybackQueueItemUi item;
     public final int index;
     public final int count;

@@ -14,7 +14,7 @@ import runtime.EmptyMarker;
  * Composes the up and down move controls for one manually queued entry at index among count
  * entries.
  */
-public final class ShuffleToggleContent implements Function2 {
+public final class ShuffleToggleContent implements j9.p_2.Invoke {
     public final PlaybackQueueItemUi item;
     public final int index;
     public final int count;

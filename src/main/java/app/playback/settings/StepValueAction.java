@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Click action that moves an item one step. kind 0 asks for index - 1, and any other kind asks for
  * index + 1.
  */
-public final class StepValueAction implements Function0 {
+public final class StepValueAction implements j9.a_2.Invoke {
     public final int kind;
     public final Function2 callback;
     public final PlaybackQueueItemUi item;

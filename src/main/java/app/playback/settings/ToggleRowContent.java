@@ -11,7 +11,7 @@ import runtime.Composer;
  * Recomposition lambda that calls queueMoveControls again with the captured label, states and
  * callbacks.
  */
-public final class ToggleRowContent implements Function2 {
+public final class ToggleRowContent implements j9.p_2.Invoke {
     public final String label;
     public final boolean checked;
     public final boolean enabled;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* Commit callback of a controlled write; kind 20 publishes value into the holder's flow. Kind 23 is the
  * add-controller sheet's "Add manually": the sheet closes and the manual form (value) opens with no target. */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements j9.a_2.Invoke {
     public final int kind;
     public final Object target;
     public final Object value;

@@ -16,7 +16,7 @@ import w8.Unit;
  * error (a String or the form's FormError) as a text field's supporting text, 8 labels a sort option (by ordinal: created, name, duration),
  * 28 restarts RecordingScreens.renderStatus, 29 is the recorder's error dialog confirm (SettingsLambda 25's "OK" label).
  */
-public final class Action implements Function2 {
+public final class Action implements j9.p_2.Invoke {
     private final int kind;
     private final Object captured;
     private final int changed;

@@ -13,7 +13,7 @@ import runtime.Composer;
  * Draws owner's icon with the composer passed as p1. Variant 0 and every other variant take the
  * same path.
  */
-public final class IconDrawerAction implements SuspendFunction2 {
+public final class IconDrawerAction implements j9.p_2.Invoke {
     public final int variant;
     public final ControllerSettingsRequest owner;
     public final Icon icon;

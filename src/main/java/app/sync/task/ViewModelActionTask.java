@@ -81,7 +81,7 @@ import widgets.ButtonBar;
  * Runs one of several no-argument actions chosen by actionId. Each case casts receiver to its own
  * type, so an id paired with the wrong receiver throws ClassCastException.
  */
-public final class ViewModelActionTask extends CallbackCast implements ActionCallback {
+public final class ViewModelActionTask extends CallbackCast implements j9.a_2.Invoke {
     public final int actionId;
 
     /**

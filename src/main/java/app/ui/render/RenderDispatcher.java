@@ -69,7 +69,7 @@ import unit.LayoutDirection;
 import unit.LongBox;
 
 /* Shared two-argument callback; the kind selects a saver step or a composable body. */
-public final class RenderDispatcher implements app.dispatch2.SuspendFunction2 {
+public final class RenderDispatcher implements j9.p_2.Invoke {
 
     /**
      * Fixed at construction; picks the branch in invoke. Any value not listed below, including

@@ -6,7 +6,7 @@ import graphics.ColorUtils;
 import saving.SaveScope;
 
 /* Saves a packed color, or false for the unspecified value 16. */
-public final class TextSizeMapper implements app.dispatch2.SuspendFunction2 {
+public final class TextSizeMapper implements j9.p_2.Invoke {
     public static final TextSizeMapper INSTANCE = new TextSizeMapper();
 
     @Override public Object invoke(Object ctx, Object sizeWrap) {
