@@ -30,6 +30,9 @@ public final class Lib {
         if (o instanceof q2.p_2) {
             return q2.p_2.unwrap(o);
         }
+        if (o instanceof k4.k_2) {
+            return ((k4.k_2) o).real();
+        }
         Object inner = Proxies.unwrap(o);
         if (inner != o) {
             return inner;

@@ -309,6 +309,7 @@ fun FileListContent(
         }
     }
     val listState = rememberLazyListState()
+    val lazyState = remember(listState) { r1.r_2(listState) }
     val visibleIds = visibleFileIds(listState)
     val notScrolling = !listState.isScrollInProgress
     // Selection is cleared when the screen leaves composition or the passed category changes. The
@@ -350,19 +351,14 @@ fun FileListContent(
         },
         null,
         { padding ->
-            LazyColumn(state = listState, contentPadding = padding) {
-                when (listItems) {
-                    is SectionedList -> listItems.sections.forEach { (headerRes, sectionFiles) ->
-                        item { Text(stringResource(headerRes)) }
-                        // Keys must be unique across the whole LazyColumn, not just per section.
-                        // That holds because "other" excludes both braid and recording entries,
-                        // and the SURRMAP and SURR/SURR_AUDIO types never overlap, so each file
-                        // lands in exactly one section.
-                        items(sectionFiles, key = { it.id }) { file -> Text(file.name) }
-                    }
-                    is FlatItems -> items(listItems.files, key = { it.id }) { file -> Text(file.name) }
-                }
-            }
+            // Keys must be unique across the whole LazyColumn, not just per section. That holds
+            // because "other" excludes both braid and recording entries, and the SURRMAP and
+            // SURR/SURR_AUDIO types never overlap, so each file lands in exactly one section.
+            PaddedListContent(
+                PlaylistContent(listItems, vm, navController, lazyState, q2.u0_2.wrap(fileStates), visibleIds,
+                    notScrolling, q2.a1_2(selectedCategory)),
+                padding,
+            )
         },
     )
 }
@@ -376,7 +372,7 @@ fun ImportScreen(
     navController: k6.x_2,
     vm: FilesPlaylistsViewModel = hiltViewModel(),
 ) {
-    val files by (vm.files as StateFlow<List<FileEntry>>).collectAsState()
+    val files = (vm.files as StateFlow<List<FileEntry>>).collectAsState()
     val scenes = (vm.sessionState as StateFlow<List<FileEntry>>).collectAsState()
     val playlists = (vm.playlists as StateFlow<List<Playlist>>).collectAsState()
     val fileStates = vm.transactions.collectAsState()
@@ -385,6 +381,7 @@ fun ImportScreen(
     val sheet = rememberActionSheet()
     val showSheet = sheet::show
     val listState = rememberLazyListState()
+    val lazyState = remember(listState) { r1.r_2(listState) }
     val visibleIds = visibleFileIds(listState)
     val notScrolling = !listState.isScrollInProgress
     // The snackbar suspends until it is dismissed, and only then is the message cleared. A new
@@ -408,17 +405,14 @@ fun ImportScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = BackgroundColor,
     ) { padding ->
-        LazyColumn(state = listState, contentPadding = padding) {
-            item {
-                TextButton(onClick = showSheet) { Text(stringResource(R.string.files_categories)) }
-            }
-            item {
-                TextButton(onClick = onOpenPlaylists) { Text(stringResource(R.string.files_playlists)) }
-            }
-            items(files, key = { it.id }) { file ->
-                TextButton(onClick = { onOpen(file.id) }) { Text(file.name) }
-            }
-        }
+        // The home's sections (HomeContent): categories (onOpen takes a category id), the first
+        // files under the All files header (onBack opens All files), scenes and playlists.
+        PaddedListContent(
+            PlaylistSectionContent(lazyState, j9.l_2.of(onOpen), q2.u0_2.wrap(files), j9.a_2.of(onBack), vm,
+                navController, q2.u0_2.wrap(fileStates), visibleIds, notScrolling, ReferenceAction(onOpenScenes),
+                q2.u0_2.wrap(scenes), j9.a_2.of(onOpenPlaylists), q2.u0_2.wrap(playlists)),
+            padding,
+        )
     }
     FileDialogs(vm)
 }
@@ -506,6 +500,7 @@ fun PlaylistDetailScreen(
     val showRename = remember { mutableStateOf(false) }
     val showDelete = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
+    val lazyState = remember(listState) { r1.r_2(listState) }
     val visibleIds = visibleFileIds(listState)
     val notScrolling = !listState.isScrollInProgress
     // This is declared above the early return, so the selection is still cleared on leaving, even
@@ -568,9 +563,11 @@ fun PlaylistDetailScreen(
         { Text(playlistFiles.size.toString()) },
         null,
         { padding ->
-            LazyColumn(state = listState, contentPadding = padding) {
-                items(playlistFiles) { (_, file) -> Text(file.name) }
-            }
+            PaddedListContent(
+                PlaylistContent(ArrayList(playlistFiles.map { (ref, file) -> w8.i_2(ref, file) }), lazyState, vm, playlist,
+                    q2.u0_2.wrap(fileStates), visibleIds, navController, notScrolling),
+                padding,
+            )
         },
     )
     if (showRename.value) {

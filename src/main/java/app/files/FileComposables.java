@@ -622,7 +622,7 @@ public abstract class FileComposables {
             | (dirtyAll & 0x70000) == 131072 | composer.f(selectionStateValue) | composer.h(selection) | composer.g(idle);
         Object contentValue = composer.L();
         if (contentChanged || contentValue == empty) {
-          FileListContent content = new FileListContent(list, filesPlaylistsViewModel, eventSink, selectionEnabled,
+          ListContent content = new ListContent(list, filesPlaylistsViewModel, eventSink, selectionEnabled,
               selection, idle, selectionStateValue);
           composer.i0(content);
           contentValue = content;

@@ -12,7 +12,7 @@ import app.playlist.PlaylistItem2;
 import q2.o2_2;
 
 // One row of a playlist: the file paired with its playlist item.
-public final class FileItemContent implements j9.r_2 {
+public final class FileItemContent implements j9.r_2, j9.l_2 {
     /**
      * Element i pairs the playlist item in S with its file in T, and the casts in n depend on that
      * pairing.
@@ -35,6 +35,14 @@ public final class FileItemContent implements j9.r_2 {
         this.eventSink = eventSink;
         this.selectable = selectable;
         this.statesByKey = statesByKey;
+    }
+
+    /** The playlist's list content (PlaylistContent branch 1): one row per pair, keyed by its playlist item. */
+    @Override
+    public final Object k(Object scope) {
+        kotlin.jvm.functions.Function1<Object, Object> key = index -> ((PlaylistItem2) ((w8.i_2) items.get((Integer) index)).S).playlistItemId;
+        ((r1.f_2) scope).q(items.size(), key, null, new y2.c_2(this, true, -1448793552));
+        return w8.x_2.a;
     }
 
     @Override

@@ -15,15 +15,39 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import app.playlist.FileEntry
 import theme.BackgroundColor
 
-/** What a file list shows: titled sections (header string resource to files) or one flat list. */
-sealed interface FileListItems
+/** What a file list shows (PlaylistContent branch 0): titled groups (header string resource to files) or one flat list. */
+sealed interface FilesContent
 
-class SectionedList(val sections: List<Pair<Int, List<FileEntry>>>) : FileListItems
+class GroupedFiles(@JvmField val groups: List<Pair<Int, List<FileEntry>>>) : FilesContent
 
-class FlatItems(val files: List<FileEntry>) : FileListItems
+class FlatFiles(@JvmField val files: List<FileEntry>) : FilesContent
+
+typealias SectionedList = GroupedFiles
+typealias FlatItems = FlatFiles
+
+/** The grouped list's content (PlaylistContent branch 0): each group's header, then its files as ItemRow rows. */
+class GroupedListContent(
+    private val files: FilesContent,
+    private val vm: FilesPlaylistsViewModel,
+    private val eventSink: k6.x_2,
+    private val visibleIds: Set<*>,
+    private val idle: Boolean,
+    private val statesByKey: q2.o2_2,
+) : j9.l_2 {
+    override fun k(p1: Any?): Any {
+        val scope = p1 as r1.f_2
+        for ((headerRes, groupFiles) in (files as GroupedFiles).groups) {
+            scope.real.item(key = "header-$headerRes") { Text(stringResource(headerRes)) }
+            val rows = ItemRow(groupFiles, vm, eventSink, visibleIds, idle, statesByKey, 0)
+            scope.q(groupFiles.size, { index: Int -> groupFiles[index].id }, null, y2.c_2(rows, true, headerRes))
+        }
+        return w8.x_2.a
+    }
+}
 
 /** Ids (item keys) of the rows now visible in the list; rebuilt only when listState changes. */
 @Composable
@@ -68,6 +92,23 @@ fun RecordingsDetailScreen(
         containerColor = BackgroundColor,
     ) { padding -> content(padding) }
     FileDialogs(vm)
+}
+
+/** A padded list content of the code (PlaylistContent, a j9.q_2 over the scaffold's padding) in this composition. */
+@Composable
+fun PaddedListContent(content: j9.q_2, padding: PaddingValues) {
+    val composer = q2.p_2.wrap(currentComposer)
+    content.f(composeui.Proxies.wrap(p1.i1_2::class.java, padding), composer, 0)
+    composer.flush()
+}
+
+/** A callback as the code reads a function reference (the home's scenes action, ScreenContent kind 5). */
+class ReferenceAction(private val action: () -> Unit) :
+    k9.h_2(0, action, Function0::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 0), j9.a_2 {
+    override fun a(): Any {
+        action()
+        return w8.x_2.a
+    }
 }
 
 /** The view model's pending-action dialogs (FileComposables.ActionPromptDialog). */

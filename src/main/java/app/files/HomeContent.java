@@ -14,7 +14,7 @@ import j9.Function1;
  * Adds the home sections to the scope passed to invoke, always in this order: categories, files
  * header, one row per shown file, optional bottom space, scenes, playlists.
  */
-public final class HomeContent implements Function1 {
+public final class HomeContent implements Function1, j9.l_2 {
     public final Function1 categoryListener;
     public final q2.o2_2 filesFlow;
     public final j9.a_2 fileListener;
@@ -45,6 +45,11 @@ public final class HomeContent implements Function1 {
         this.scenes = scenes;
         this.playlistSource = playlistSource;
         this.playlists = playlists;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // j9.Function1

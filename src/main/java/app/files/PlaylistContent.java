@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.compose.SurroundUiKt;
-import app.errors.ComposeErrors;
 import app.playlist.Playlist;
 import app.sync.task.ViewModelActionTask;
 import app.theme.ColorPalette;
@@ -72,7 +71,7 @@ public final class PlaylistContent implements j9.q_2 {
                 // 0x13 keeps bits 1, 2 and 16, and only the exact value 18 takes the else branch.
                 if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
                     // First tab is "all", any other tab is "categories".
-                    String title = wa.i1_2.I(TabTitles.resourceFor(tabState.h() == 0 ? "all" : "categories"), $composer);
+                    String title = wa.i1_2.I(FilesCategories.emptyTextRes(tabState.h() == 0 ? "all" : "categories"), $composer);
                     if (files instanceof GroupedFiles) {
                         $composer.X(-166420561);
                         // Grouped files with no groups fall back to FileList instead of the padded
@@ -126,7 +125,7 @@ public final class PlaylistContent implements j9.q_2 {
                         // Any FilesContent other than GroupedFiles or FlatFiles throws, so a new
                         // subtype needs its own case here.
                         if (!(files instanceof FlatFiles)) {
-                            throw ComposeErrors.unmatchedBranch($composer, -166422482, false);
+                            throw m3.r_2.c($composer, -166422482, false);
                         }
                         $composer.X(-166346108);
                         FileComposables.FileList(((FlatFiles) files).files, viewModel, eventSink, $this$ItemPad,
@@ -215,7 +214,7 @@ public final class PlaylistContent implements j9.q_2 {
                         bx |= ax;
                         rememberedValue = $composer.L();
                         if (bx || rememberedValue == emptyMarker) {
-                            rememberedValue = new PlaylistSheetLambda(items, folder, selectedIds, viewModel,
+                            rememberedValue = new FileItemContent(items, folder, selectedIds, viewModel,
                                     eventSink, selectable, statesByKey);
                             $composer.i0(rememberedValue);
                         }

@@ -2,7 +2,7 @@ package app.files;
 
 import static org.junit.Assert.assertTrue;
 
-import app.cache.Ready;
+import effect.Named;
 import java.io.File;
 import java.util.Map;
 import org.junit.Test;
@@ -19,8 +19,8 @@ public class ThumbnailsTest {
         FilesTab tab = new FilesTab();
         tab.await(() -> !tab.files().isEmpty());
         String id = tab.files().get(0).id;
-        tab.await(() -> ((Map<?, ?>) tab.vm.transactions.S.getValue()).get(id) instanceof Ready);
-        File preview = new File(((Ready) ((Map<?, ?>) tab.vm.transactions.S.getValue()).get(id)).getPath());
+        tab.await(() -> ((Map<?, ?>) tab.vm.transactions.S.getValue()).get(id) instanceof Named);
+        File preview = new File(((Named) ((Map<?, ?>) tab.vm.transactions.S.getValue()).get(id)).effectId);
         assertTrue(preview.getName().endsWith(".webp") && preview.length() > 0);
     }
 }
