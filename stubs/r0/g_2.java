@@ -18,6 +18,7 @@ public class g_2 {
         for (n1_2 useCase : useCases) {
             if (useCase instanceof w.f0_2) {
                 ((w.f0_2) useCase).E();
+                camera.device.FrameSource.CAMERA.stop();
             }
         }
         c.a.a.postValue(new w.d_2(CameraState.Type.CLOSED, null));

@@ -213,6 +213,11 @@ class MapperViewModel(
             frameQueue.frames.collect { frame -> app.monitor.TaskRunner(18, this@MapperViewModel, frame).invoke() }
         }
         viewModelScope.launch { observeState() }
+        viewModelScope.launch {
+            (repository as app.library.ControllerInventoryRepository).observeControllers()
+                .collect { list -> _uiState.update { it.copy(targets = list.getIds()) } }
+        }
+        viewModelScope.launch(Dispatchers.Default, block = app.controller.ReconstructionJob(this, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     val frameAnalyzer: BlobTracker
@@ -800,7 +805,7 @@ class MapperViewModel(
         if (camera == null) {
             exposure.resetBinding()
         } else {
-            val handle = TaggedDelegate(0, camera)
+            val handle = TaggedDelegate(0, app.support.util.CameraServices(camera))
             val request = synchronized(exposure.lock) {
                 exposure.port = handle
                 val exposureState = camera.cameraInfo.exposureState.takeIf { it.isExposureCompensationSupported }
