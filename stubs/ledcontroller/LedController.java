@@ -278,9 +278,9 @@ public class LedController {
         return String.format(Locale.ROOT, "{\"type\":\"telemetry\",\"timestamp\":%d,\"device\":{\"id\":%s,\"name\":%s,\"model\":\"surr\","
                 + "\"firmware\":%s,\"ip\":%s},\"discovery\":{\"mode\":\"unicast\",\"caps\":\"telemetry\",\"ports\":{\"telemetry\":%d,"
                 + "\"dradanix\":%d,\"sacn\":%d}},\"sys\":{\"heap\":%d,\"heap_pct\":%.1f,\"uptime\":%d,\"boot_count\":1,\"disconnects\":%d,"
-                + "\"wifi_ok\":%d},\"rx\":{\"pps\":%.1f,\"pkt_loss\":0},\"dradanix\":%s,\"sacn\":%s}",
+                + "\"ps_mode\":\"none\"},\"rx\":{\"pps\":%.1f,\"pkt_loss\":0,\"q_depth\":0},\"dradanix\":%s,\"sacn\":%s}",
                 now, q(id), q(name), q(version), q(ip), TELEMETRY_PORT, ART_NET_PORT, SACN_PORT, rt.freeMemory(),
-                100.0 * rt.freeMemory() / rt.totalMemory(), uptime, disconnects, ssid != null ? 1 : 0,
+                100.0 * rt.freeMemory() / rt.totalMemory(), uptime, disconnects,
                 (packets[0] + packets[1]) / (double) Math.max(1, uptime), proto0, proto1);
     }
 

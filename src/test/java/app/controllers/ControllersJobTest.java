@@ -1,0 +1,37 @@
+package app.controllers;
+
+import static callerix.synesthete.AppScreen.*;
+import static org.junit.Assert.*;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import callerix.synesthete.R;
+import ledcontroller.LedController;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The manual form's checks and saving, and the list's search, by taps and typing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ControllersJobTest extends ControllersScreen {
+    @Test
+    public void manualFormRefusesABadDraftThenSavesAndSearchFindsIt() throws Exception {
+        openControllers();
+        addManual("Broadcast", "Desk", "127.0.0.1", "171");
+        assertNotNull(text("HostNotBroadcast"));
+        assertNotNull(text("ConnectedLedCountExceedsUniverseCapacity"));
+        click(text("Unicast"));
+        type(text(activity.getString(R.string.ds_manual_connected_led_count)), "170");
+        click(text(activity.getString(R.string.controllers_save)));
+        waitFor("Desk");
+        assertNotNull(text("127.0.0.1 · Other"));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_search) + "]"));
+        SemanticsNode field = find(root(activity), SemanticsProperties.INSTANCE.getEditableText(), null);
+        type(field, "zzz");
+        assertNull(text("Desk"));
+        type(field, "des");
+        assertNotNull(text("Desk"));
+    }
+}

@@ -1,0 +1,68 @@
+package app.controllers;
+
+import static callerix.synesthete.AppScreen.*;
+import static org.junit.Assert.*;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import callerix.synesthete.MainActivity;
+import callerix.synesthete.R;
+import org.robolectric.Robolectric;
+
+/** Controllers from the start: Tools, the Controllers card, then taps and typing (the shared steps of the controllers job tests). */
+public abstract class ControllersScreen {
+    static void dump(SemanticsNode n, String ind, StringBuilder sb) {
+        Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        Object g = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        Object d = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        Object e = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        boolean c = n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        if (t != null || g != null || d != null || c || e != null) sb.append(ind).append(c ? "*" : "").append(t == null ? "" : t).append(g == null ? "" : " #" + g).append(d == null ? "" : " @" + d).append(e == null ? "" : " E=" + e).append('\n');
+        for (SemanticsNode ch : n.getChildren()) dump(ch, ind + "  ", sb);
+    }
+    static String dumpAll() {
+        StringBuilder sb = new StringBuilder();
+        for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+            SemanticsNode w = root(android.view.WindowManagerGlobal.getInstance().getRootView(name));
+            if (w != null) { sb.append("== ").append(name).append('\n'); dump(w, "", sb); }
+        }
+        return sb.toString();
+    }
+
+    protected MainActivity activity;
+
+    protected SemanticsNode text(String text) {
+        root(activity);
+        return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + text + "]");
+    }
+
+    protected SemanticsNode waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++, Thread.sleep(50)) {
+            settle();
+            SemanticsNode node = text(text);
+            if (node != null) return node;
+        }
+        fail(text + " not shown\n" + dumpAll());
+        return null;
+    }
+
+    protected void openControllers() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        for (int i = 0; i < 5 && text(activity.getString(R.string.tools_controllers_title)) == null; i++) {
+            click(activity, "nav-label-Tools");
+        }
+        click(waitFor(activity.getString(R.string.tools_controllers_title)));
+    }
+
+    /** The Add sheet's manual form, filled and saved. */
+    protected void addManual(String mode, String name, String host, String leds) {
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
+        click(text(activity.getString(R.string.controllers_add_manual)));
+        click(text(mode));
+        type(text(activity.getString(R.string.ds_manual_name)), name);
+        type(text(activity.getString(R.string.ds_manual_ip)), host);
+        type(text(activity.getString(R.string.ds_manual_connected_led_count)), leds);
+        click(text(activity.getString(R.string.controllers_save)));
+    }
+}
