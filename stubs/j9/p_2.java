@@ -10,7 +10,13 @@ public interface p_2 extends j9.Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return w8.x_2.toKotlin(g(p1, a9.d_2.arg(p2)));
+        // A real composer (the real runtime calling a composable block) reaches the block as its wrapper.
+        Object c = q2.p_2.arg(p1);
+        Object result = g(c, a9.d_2.arg(p2));
+        if (c != p1) {
+            ((q2.p_2) c).flush();
+        }
+        return w8.x_2.toKotlin(result);
     }
 
     /** The same function written as invoke(): g() hands on to it. */

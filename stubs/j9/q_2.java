@@ -9,7 +9,13 @@ public interface q_2 extends j9.Function3, w8.d_2<Object> {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return w8.x_2.toKotlin(f(p1, p2, a9.d_2.arg(p3)));
+        // A real composer (the real runtime calling a composable block) reaches the block as its wrapper.
+        Object c = q2.p_2.arg(p2);
+        Object result = f(p1, c, a9.d_2.arg(p3));
+        if (c != p2) {
+            ((q2.p_2) c).flush();
+        }
+        return w8.x_2.toKotlin(result);
     }
 
     /** The same function written as invoke(): f() hands on to it. */

@@ -8,7 +8,13 @@ public interface r_2 extends j9.Function4, w8.d_2<Object> {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return w8.x_2.toKotlin(n(p1, p2, p3, a9.d_2.arg(p4)));
+        // A real composer (the real runtime calling a composable block) reaches the block as its wrapper.
+        Object c = q2.p_2.arg(p3);
+        Object result = n(p1, p2, c, a9.d_2.arg(p4));
+        if (c != p3) {
+            ((q2.p_2) c).flush();
+        }
+        return w8.x_2.toKotlin(result);
     }
 
     /** The same function written as invoke(): n() hands on to it. */

@@ -47,6 +47,11 @@ public class p_2 {
         return new compose.ComposeSession(real);
     }
 
+    /** A real composer handed to a block of the Java code (j9.p_2, q_2, r_2): its wrapper; any other value as it is. */
+    public static Object arg(Object o) {
+        return o instanceof androidx.compose.runtime.Composer ? wrap((androidx.compose.runtime.Composer) o) : o;
+    }
+
     /** The real composer of a wrapper (or of a real composer). */
     public static androidx.compose.runtime.Composer unwrap(Object composer) {
         if (composer instanceof p_2) {

@@ -14,7 +14,7 @@ public final class PlaybackControls {
 
     private static j9.p_2 icon(int id, Integer description) {
         return (c, ch) -> {
-            runtime.Composer composer = (runtime.Composer) q2.p_2.wrap((androidx.compose.runtime.Composer) c);
+            runtime.Composer composer = (runtime.Composer) c;
             material.LayerRenderer.icon(res.Resources.painterResource(id, 0, composer),
                     description == null ? null : app.library.GeneralUtilsKt.stringResource(description, composer), null, app.theme.ColorPalette.iconTint, composer, 8, 4);
             return w8.x_2.a;
