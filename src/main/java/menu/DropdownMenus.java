@@ -15,7 +15,7 @@ public final class DropdownMenus {
                 MenuItem item = (MenuItem) items.get(i);
                 Integer index = i;
                 j9.p_2 text = (tc, tf) -> {
-                    n2.u8_2.b(item.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (q2.p_2) tc, 0, 0, 131070);
+                    n2.u8_2.b(item.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (q2.p_2) tc, 0, 0, 262142);
                     return w8.x_2.a;
                 };
                 j9.a_2 onClick = () -> onSelect.invoke(index);

@@ -40,7 +40,7 @@ public final class ListLambda implements j9.q_2, j9.p_2 {
         q2.p_2 c = (q2.p_2) composer;
         int flags = ((Integer) changed).intValue();
         if (c.O(flags & 1, (flags & 3) != 2)) {
-            n2.u8_2.b(String.valueOf(items), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            n2.u8_2.b(String.valueOf(items), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.R();
         }

@@ -17,7 +17,7 @@ public final class ComposableContentLambda implements j9.q_2 {
         q2.p_2 composer = (q2.p_2) first;
         int changed = (Integer) second;
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            n2.u8_2.b(((Playlist) value).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            n2.u8_2.b(((Playlist) value).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.R();
         }

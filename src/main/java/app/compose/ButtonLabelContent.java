@@ -15,7 +15,7 @@ public final class ButtonLabelContent implements j9.q_2 {
         q2.p_2 c = (q2.p_2) composer;
         int flags = (Integer) changed;
         if (c.O(flags & 1, (flags & 17) != 16)) {
-            material.TextKt.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            material.TextKt.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.R();
         }

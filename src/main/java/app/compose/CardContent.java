@@ -65,10 +65,10 @@ public final class CardContent implements j9.p_2, j9.q_2 {
             q2.q_2.x(c, keyHash, c4.h_2.g);
             q2.q_2.C(c, c4.h_2.h);
             q2.q_2.G(c4.h_2.d, materialized, c);
-            n2.u8_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            n2.u8_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             c.Y(message != null ? 1 : 0);
             if (message != null) {
-                n2.u8_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                n2.u8_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
             c.p(false);
             CardContent label = new CardContent(1, null, false, false, null, null, null, null, null, null, dismissLabel);
@@ -85,7 +85,7 @@ public final class CardContent implements j9.p_2, j9.q_2 {
         q2.p_2 c = (q2.p_2) composer;
         int flags = ((Integer) changed).intValue();
         if (c.O(flags & 1, (flags & 17) != 16)) {
-            n2.u8_2.b(dismissLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            n2.u8_2.b(dismissLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.R();
         }
