@@ -1,9 +1,11 @@
 package app.files
 
 import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.viewModelScope
 import app.library.LibraryTransactions
+import app.library.importLauncher
 import app.library.importLibrary
 import app.playlist.Playlist
 import kotlinx.coroutines.launch
@@ -13,11 +15,17 @@ fun FilesPlaylistsViewModel.clearMessage() {
     _message.h(null)
 }
 
-/** Imports each picked file in turn; one that fails is skipped and the rest still import. */
+/**
+ * Imports each picked file in turn through the library's import launcher, labelled with the picked
+ * document's display name; one that fails shows its message and the rest still import.
+ */
 fun FilesPlaylistsViewModel.importFiles(uris: List<Uri>, unnamedName: String) {
     viewModelScope.launch {
         for (uri in uris) {
-            runCatching { (repository as LibraryTransactions).importLibrary(uri.toString(), unnamedName) }
+            val label = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: unnamedName
+            runCatching { (repository as LibraryTransactions).importLauncher(0, uri.toString(), label) }
+                .onFailure { _message.value = it.message }
         }
     }
 }

@@ -442,6 +442,13 @@ class LibraryTransactions(
         withContext(Dispatchers.IO) {
             if (entry != null) {
                 val renamed = retitleEntry(entry, title)
+                // The title is kept as the item's overlay too, which wins when the library is rescanned.
+                dataStore.edit { prefs ->
+                    prefs[OVERLAYS_KEY] = txJson.encodeToString(
+                        MapSerializer(String.serializer(), LibraryOverlay.Companion.serializer()),
+                        parseOverlays(prefs[OVERLAYS_KEY]) + (id to LibraryOverlay(title)),
+                    )
+                }
                 refreshState.value = refreshState.value.map { if (it.id == id) renamed else it }
             }
         }
