@@ -40,6 +40,7 @@ import app.playlist.PlaylistLoaded as LoadedSource
 import app.playlist.OutputBlockReason
 import app.playlist.PlaylistStatus
 import app.playlist.PlaylistEmpty
+import app.playlist.ItemType
 import streams.streamsByIndex
 
 class PlaybackController(
@@ -304,9 +305,17 @@ class PlaybackController(
         // The played file is the mixer's pending track, so pause and resume hold its packets.
         playbackApi.pendingTrack = PageSnapshot(playbackApi.generation, entry, playbackApi.packets, null)
         val settings = host.fetchState()
-        activeSession = playbackApi.packets.saveRoute(scope, path, if (settings.outputFpsEnabled) settings.outputFps else null) { frames ->
+        activeSession = playbackApi.packets.saveRoute(scope, path, if (settings.outputFpsEnabled) settings.outputFps else null,
+            { host.fetchState().itemType == ItemType.Track }, { scope.launch { playNext() } }) { frames ->
             val sequence = requestCounter.incrementAndGet()
             session.submitBatch(app.output.OutputBatch(frames.map { app.output.OutputFrame(it.universe, sequence, it.data) }, sequence, null, sequence))
+        }
+    }
+
+    /** End of a file: the next queued or playlist item plays on, else the playback completes (ENDED). */
+    internal suspend fun playNext() {
+        if (mutex.runWithControl(false, ResolveStateTask(2, null, this)) != true) {
+            mutex.runWithControl(false, PlayerStateMachine(this, null, 8))
         }
     }
 

@@ -50,46 +50,69 @@ class PacketStore(@JvmField val reader: SurrFileReader) {
         }
     }
 
+    /** Where each timestamp's batch of the current playback goes (the runner's output). */
+    @Volatile private var batchSink: suspend (List<DataFrame>) -> Unit = {}
+
     /**
-     * The map viewer's start of playback: takes over the store and plays the .surr file at [path]
-     * once on the reader's dispatcher, at [fixedFps] (the output settings' fixed rate) when given, else at its
-     * fixed rate when the header sets one, else at the recorded times. Frames reach [frameFlow], each timestamp's batch [emitter] (the runner's
-     * output), the state [status].
+     * The start of playback (the map viewer's and the runner's): takes over the store and plays the .surr
+     * file at [path] on the reader's dispatcher through [playbackLoader], at [fixedFps] (the output
+     * settings' fixed rate) when given, else at its fixed rate when the header sets one, else at the
+     * recorded times, again while [isLooping]. Frames reach [frameFlow], each timestamp's batch [emitter],
+     * the state [status]; [onCompleted] runs at the end of the file.
      */
-    fun saveRoute(scope: CoroutineScope, path: String, fixedFps: Int? = null, emitter: suspend (List<DataFrame>) -> Unit = {}): Job {
+    fun saveRoute(
+        scope: CoroutineScope, path: String, fixedFps: Int? = null, isLooping: () -> Boolean = { false },
+        onCompleted: () -> Unit = {}, emitter: suspend (List<DataFrame>) -> Unit = {}
+    ): Job {
         clear()
         val runId = ++generation
+        batchSink = emitter
         return scope.launch(reader.dispatcher) {
-            try {
-                val file = SurrFileReader.openSurrFile(reader, path)
-                SurrReader(FileInputStream(file)).also { loaded = it }.use { surr ->
-                    val capture = surr.readHeader()
-                    val header = capture.header
-                    val fps = fixedFps ?: header.fixedFps
-                    val timing = if ((fixedFps != null || header.fixedFpsEnabled) && fps != null) FixedFpsTiming(fps) else ExactTiming.INSTANCE
-                    val plan = SurrPlaybackPlan(
-                        path, SurrFileReader.buildInspection(reader, header, capture.packetCount, file.length()), timing,
-                        header.captureDurationUs, if (timing is FixedFpsTiming) TimingCompatibility.FIXED_CAPTURE else TimingCompatibility.RECORDED
-                    )
-                    cursor.resume()
-                    cursor.anchorNanos = System.nanoTime()
-                    start(runId) { PlaybackState(PlaybackStatus.PLAYING, 0L, plan.durationUs, plan.compatibility, 0) }
-                    val frames = ArrayList<DataFrame>()
-                    val bytes = Ref.IntRef()
-                    val playback = PacketPlayback(
-                        Ref.ObjectRef<Long?>(), Ref.BooleanRef(), Ref.LongRef(), this@PacketStore, timing, cursor, frames,
-                        emitter, bytes, runId, {}, {}, plan.durationUs, plan
-                    )
-                    surr.readPackets(capture, false, null, playback, null)
-                    // The last timestamp's batch has no next timestamp to drain it.
-                    drain(frames, emitter, bytes)
-                    start(runId) { PlaybackState.copy(it, PlaybackStatus.COMPLETED, 0L, null, 2) }
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                start(runId) { PlaybackState.copy(it, PlaybackStatus.ERROR, 0L, e.message ?: "Cannot play .surr file", 0) }
-            }
+            playbackLoader(
+                null, HybridAudioPlayer(), path, if (fixedFps != null) FixedFpsTiming(fixedFps) else ExactTiming.INSTANCE, runId,
+                { _, _ -> }, { _, _ -> }, {}, isLooping, onCompleted, {}
+            )
+        }
+    }
+
+    /** The plan of the file at [path]: [timing] when it is a fixed rate, else the header's fixed rate or the recorded times. */
+    internal fun chunker(path: String, timing: PlaybackTiming): SurrPlaybackPlan {
+        val file = SurrFileReader.openSurrFile(reader, path)
+        return SurrReader(FileInputStream(file)).use { surr ->
+            val capture = surr.readHeader()
+            val header = capture.header
+            val fps = header.fixedFps
+            val planTiming = if (timing is FixedFpsTiming) timing else if (header.fixedFpsEnabled && fps != null) FixedFpsTiming(fps) else ExactTiming.INSTANCE
+            SurrPlaybackPlan(
+                path, SurrFileReader.buildInspection(reader, header, capture.packetCount, file.length()), planTiming,
+                header.captureDurationUs, if (planTiming is FixedFpsTiming) TimingCompatibility.FIXED_CAPTURE else TimingCompatibility.RECORDED
+            )
+        }
+    }
+
+    /** Plays [plan] once from its start: its packets at their times, each timestamp's batch to the current sink. */
+    internal suspend fun playPreparedSession(
+        plan: SurrPlaybackPlan, runId: Long, player: HybridAudioPlayer, prepareActiveSession: (HybridAudioPlayer, Long) -> Unit,
+        armNextBarrier: (Long, Long) -> Unit, setPlayAudioContext: () -> Unit
+    ) {
+        SurrReader(FileInputStream(SurrFileReader.openSurrFile(reader, plan.filePath))).also { loaded = it }.use { surr ->
+            val capture = surr.readHeader()
+            prepareActiveSession(player, runId)
+            cursor.resume()
+            cursor.anchorNanos = System.nanoTime()
+            armNextBarrier(runId, plan.durationUs)
+            setPlayAudioContext()
+            start(runId) { PlaybackState(PlaybackStatus.PLAYING, 0L, plan.durationUs, plan.compatibility, 0) }
+            val frames = ArrayList<DataFrame>()
+            val bytes = Ref.IntRef()
+            val emitter = batchSink
+            val playback = PacketPlayback(
+                Ref.ObjectRef<Long?>(), Ref.BooleanRef(), Ref.LongRef(), this, plan.timing, cursor, frames,
+                emitter, bytes, runId, {}, {}, plan.durationUs, plan
+            )
+            surr.readPackets(capture, false, null, playback, null)
+            // The last timestamp's batch has no next timestamp to drain it.
+            drain(frames, emitter, bytes)
         }
     }
 
