@@ -128,14 +128,4 @@ public final class AppScreen {
         // (Laying out while idling can keep the looper from ever going idle: idleFor then never returns.)
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
-
-    /** Long-presses node through its nearest ancestor (or itself) that takes a long click, then settles. */
-    public static void longClick(SemanticsNode node) {
-        assertNotNull(node);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
-            node = node.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
-        settle();
-    }
 }
