@@ -27,5 +27,7 @@ public class SacnPacketTest {
         assertArrayEquals(data, frame.data);
         assertEquals(Integer.valueOf(100), frame.priority);
         assertEquals("Synesthete", ((FramingLayer) frame.header).sourceName);
+        // The root layer's preamble: its size, no postamble, and the ACN packet identifier that receivers check.
+        assertArrayEquals(new byte[] {0, 0x10, 0, 0, 'A', 'S', 'C', '-', 'E', '1', '.', '1', '7', 0, 0, 0}, java.util.Arrays.copyOf(packet, 16));
     }
 }
