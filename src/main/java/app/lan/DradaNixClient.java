@@ -338,8 +338,8 @@ public final class DradaNixClient {
      * its sockets go or a newer generation begins.
      */
     public final void rxLoop() {
-        long generation = sessionGeneration.get();
         bind(this, null);
+        long generation = sessionGeneration.get();
         BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
             while (!closed && sacnReceiver != null && generation == sessionGeneration.get()) receive(this, null, 1, null);
             return Unit.INSTANCE;
