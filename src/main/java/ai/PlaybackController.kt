@@ -243,6 +243,8 @@ class PlaybackController(
             val wanted = resolved.map { routingKey(it) }
             if (active != wanted) {
                 session.dispatch(ArrayList(mergeTargets(resolved, session.status.value.targets)), LinkedHashMap(universes))
+                // New transports wait for the manager's grant, as in a new session below.
+                repository.processPending()
             }
             return
         }
@@ -252,6 +254,8 @@ class PlaybackController(
         playbackIndex?.cancelAndJoin()
         val opened = repository.runRequest(OutputSource.SURR_AI, resolved, universes)
         settings = opened
+        // The session's transports send only once the manager grants them their outputs.
+        repository.processPending()
         // The current frame is pushed at once, so output does not wait for the next visual update.
         visualizer?.uiState?.value?.frame?.let { opened.enqueue(it) }
         playbackIndex = input.launch(start = CoroutineStart.UNDISPATCHED) {
