@@ -5,7 +5,8 @@ import app.targets.ManualTargetDraft;
 
 /**
  * Save handler of the AI panel's manual target form (kind 3): saves the draft under the default
- * name; the form is dismissed once the save succeeds.
+ * name and adds the saved target to the picker's selection (collectTarget); the form is dismissed
+ * once the save succeeds.
  */
 public final class PacketHandler implements j9.l_2 {
     public final int kind;
@@ -21,7 +22,9 @@ public final class PacketHandler implements j9.l_2 {
     @Override
     public final Object k(Object obj) {
         PaletteEditorViewModel model = this.viewModel;
-        model.jobs.save((ManualTargetDraft) obj, this.defaultName, (target, unused, continuation) -> kotlin.Unit.INSTANCE, () -> {
+        model.jobs.save((ManualTargetDraft) obj, this.defaultName, (target, isCurrent, continuation) -> ai.CollectJobKt.collectTarget(model,
+                (app.targets.Target) target, (kotlin.jvm.functions.Function0) isCurrent, (java.util.Set) model.targets.getValue(),
+                (kotlin.coroutines.Continuation) continuation), () -> {
             model.dismiss();
             return kotlin.Unit.INSTANCE;
         });
