@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* Commit callback of a controlled write; kind 20 publishes value into the holder's flow. Kind 23 is the
- * add-controller sheet's "Add manually": the sheet closes and the manual form (value) opens with no target. */
+ * add-controller sheet's "Add manually": the sheet closes and the manual form (value) opens with no target.
+ * Kind 19 is an AI mood chip's click: the mood (value) goes to the settings' onMoodSelected (target). */
 public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object target;
@@ -22,6 +23,8 @@ public final class DispatchTask implements Function0 {
     public Object invoke() {
         if (kind == 20) {
             ((MutableStateFlow) ((MultiRoleHolder) target).extra).setValue(value);
+        } else if (kind == 19) {
+            ((kotlin.jvm.functions.Function1) target).invoke(value);
         } else if (kind == 23) {
             ((app.controllers.ControllersViewModel) target).dismissAddControllerSheet();
             ((kotlin.jvm.functions.Function1) value).invoke(null);
