@@ -3,7 +3,8 @@ package j1;
 // Stands for R8's merge of androidx.compose.foundation helpers: BackgroundKt (f background(color,
 // shape), e background(brush)), ClickableKt (k clickable with default mask, i clickable with
 // interaction source and indication, l combinedClickable(onClick, onLongClick)), BorderKt (g border,
-// s shrink), BorderStrokeKt (a BorderStroke), ScrollKt (p rememberScrollState, q verticalScroll),
+// s shrink), BorderStrokeKt (a BorderStroke), ScrollKt (p rememberScrollState, q verticalScroll, or horizontalScroll when its flag is false:
+// the code passes false on Rows),
 // CanvasKt (b Canvas), ImageKt (c Image).
 
 import androidx.compose.foundation.BorderStroke;
@@ -61,9 +62,9 @@ public final class n_2 {
         return ScrollKt.rememberScrollState(0, q2.p_2.unwrap(composer), 0, 1);
     }
 
-    public static e3.r_2 q(Modifier modifier, ScrollState state, boolean enabled) {
-        return Lib.of(Lib.call(F + "ScrollKt", "verticalScroll$default", Lib.mod(modifier), state, enabled, null, false,
-                12, null));
+    public static e3.r_2 q(Modifier modifier, ScrollState state, boolean vertical) {
+        return Lib.of(Lib.call(F + "ScrollKt", vertical ? "verticalScroll$default" : "horizontalScroll$default", Lib.mod(modifier), state,
+                true, null, false, 12, null));
     }
 
     public static void b(Modifier modifier, Function1 onDraw, q2.p_2 composer, int changed) {
