@@ -1,15 +1,20 @@
 package app.lan
 
-import ai.AiEffectConfig
 import ai.PaletteEditorViewModel
+import ai.runScopedLaunch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.sync.withLock
 
-/** Launched by PaletteEditorViewModel.edit (MapCommandHandler kind 4): applies [transform] to the effect config under the history lock. */
+/**
+ * Launched by PaletteEditorViewModel.edit (MapCommandHandler kind 4): applies [transform] (a palette
+ * event: swatch pick, hue shift, move) to the editor's swatches, then hands their colours to the effect
+ * config as persist does.
+ */
 class RelayWorker(private val model: PaletteEditorViewModel, private val transform: Function1<*, *>, completion: a9.d_2?, kind: Int) : j9.p_2 {
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? =
-        suspend { model.history.withLock { model.source.select(transform as (AiEffectConfig) -> AiEffectConfig) } }
-            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        suspend {
+            model.swatches.value = (transform as (Any?) -> Any?)(model.swatches.value)
+            model.runScopedLaunch(3)
+        }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
