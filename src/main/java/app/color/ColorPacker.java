@@ -1,11 +1,11 @@
 package app.color;
 
-/** Packs 0..255 channels into an opaque ARGB colour int. */
+/** Packs 0..255 channels into a 0xRRGGBB colour int, as the AI palette's swatches hold them. */
 public final class ColorPacker {
     private ColorPacker() {
     }
 
     public static int pack(int red, int green, int blue) {
-        return 0xFF000000 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF;
+        return (red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF;
     }
 }
