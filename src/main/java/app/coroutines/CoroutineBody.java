@@ -10,7 +10,7 @@ import app.retire.QueueFlusher;
  * Launched bodies that capture one owner; kind selects the body. 1: the files view model reads its
  * stored playlists once built. 21: an activity started, so the notification tracker flushes its
  * queue (and may start its service). 28: the cursor animation state restarts its blink.
- * 22: the about view model ends loading (no label resources for build info rows). 20 is not written.
+ * 22: the about view model reads the build info and shows its revision and build time. 20 is not written.
  */
 public final class CoroutineBody extends c9.i_2 implements j9.p_2 {
     public final Object owner;
@@ -52,10 +52,22 @@ public final class CoroutineBody extends c9.i_2 implements j9.p_2 {
             case 21:
                 r = new QueueFlusher(((ActivityMonitor) owner).queue, 1).invoke((kotlinx.coroutines.CoroutineScope) scope, this);
                 break;
-            case 22:
-                ((app.ui.AboutViewModel) owner).mutableUiState.setValue(new app.ui.AboutUiState(collections.EmptyLists.EMPTY, false));
+            case 22: {
+                // The build info body (TextClassifierCoroutine's ServiceBinding kind) never suspends.
+                app.ui.AboutViewModel about = (app.ui.AboutViewModel) owner;
+                app.buildinfo.BuildInfo info = (app.buildinfo.BuildInfo) new app.selection.TextClassifierCoroutine(about.repository, null, 4).q(w8.x_2.a);
+                java.util.ArrayList rows = new java.util.ArrayList();
+                // A blank value is null and shows no row.
+                if (info.gitSha != null) {
+                    rows.add(new app.ui.AboutInfoRow(info.gitSha, callerix.synesthete.R.string.about_revision));
+                }
+                if (info.buildDateUtc != null) {
+                    rows.add(new app.ui.AboutInfoRow(info.buildDateUtc, callerix.synesthete.R.string.about_build_time));
+                }
+                about.mutableUiState.setValue(new app.ui.AboutUiState(rows, false));
                 r = w8.x_2.a;
                 break;
+            }
             case 28:
                 r = v9.d1_2.e(new ReconstructionJob(owner, null, 7), this);
                 break;

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** From the start: Settings, then its About row, shows the about screen once its state has loaded (the font credit). */
+/** From the start: Settings, then its About row, shows the about screen once its state has loaded: the build's revision and time, and the font credit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AboutFromStartTest {
@@ -25,5 +25,9 @@ public class AboutFromStartTest {
         click(activity, "nav-label-Settings");
         click(activity, activity.getString(R.string.settings_about_subtitle));
         assertNotNull("loaded about screen", find(root(activity), activity.getString(R.string.about_font_credit)));
+        assertNotNull(find(root(activity), activity.getString(R.string.about_revision)));
+        assertNotNull("revision", find(root(activity), "1e80a51"));
+        assertNotNull(find(root(activity), activity.getString(R.string.about_build_time)));
+        assertNotNull("build time", find(root(activity), "2026-10-14T15:17:04Z"));
     }
 }
