@@ -6,12 +6,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class NamedTargetContinuation extends c9.i_2 implements j9.p_2 {
     public final ControllersViewModel viewModel;
     public final String message;
+    public final int kind;
     public int label;
 
     public NamedTargetContinuation(ControllersViewModel viewModel, String message, a9.d_2 continuation, int kind) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.message = message;
+        this.kind = kind;
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class NamedTargetContinuation extends c9.i_2 implements j9.p_2 {
 
     @Override
     public final a9.d_2 o(a9.d_2 continuation, Object obj) {
-        return new NamedTargetContinuation(viewModel, message, continuation, 0);
+        return new NamedTargetContinuation(viewModel, message, continuation, kind);
     }
 
     @Override
@@ -29,7 +31,8 @@ public final class NamedTargetContinuation extends c9.i_2 implements j9.p_2 {
         w8.a_2.e(obj);
         if (label == 0) {
             label = 1;
-            if (viewModel.messages.emit(message, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            // Kind 2 is the delete dialog's confirm: message is the target's id.
+            if ((kind == 2 ? viewModel.syncRepository.deleteTarget(message, this) : viewModel.messages.emit(message, this)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
