@@ -14,7 +14,7 @@ import j9.Function1;
  * Adds the home sections to the scope passed to invoke, always in this order: categories, files
  * header, one row per shown file, optional bottom space, scenes, playlists.
  */
-public final class HomeContent implements Function1, j9.l_2 {
+public final class HomeContent implements j9.l_2.Invoke {
     public final Function1 categoryListener;
     public final q2.o2_2 filesFlow;
     public final j9.a_2 fileListener;
@@ -45,11 +45,6 @@ public final class HomeContent implements Function1, j9.l_2 {
         this.scenes = scenes;
         this.playlistSource = playlistSource;
         this.playlists = playlists;
-    }
-
-    @Override
-    public final Object k(Object obj) {
-        return invoke(obj);
     }
 
     @Override // j9.Function1

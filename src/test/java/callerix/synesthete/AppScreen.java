@@ -139,14 +139,13 @@ public final class AppScreen {
         settle();
     }
 
-    /** Types text into the text field that node is or lies in (its SetText action), then settles. */
+    /** Types text into the text field that node is or lies in (replacing its text), then settles. */
     public static void type(SemanticsNode node, String text) {
         assertNotNull(node);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
             node = node.getParent();
         }
-        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.List.of()));
+        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.List.of()));
         settle();
     }
 }
