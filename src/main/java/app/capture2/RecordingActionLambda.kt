@@ -10,7 +10,12 @@ internal suspend fun RecordingViewModel.runRecordingAction(kind: Int, name: Stri
       1 -> try {
         // This is started in recorder.scope, so cancelling this caller ends only the await and the
         // capture start keeps running.
-        val newUniverses = recorder.scope.async { UniverseListParser.joinUniverses(recorder.sacnUniverseSettings.saveUniverses(name).universes) }.await()
+        // A changed set restarts the receiver on it, so the joined groups follow the setting.
+        val newUniverses = recorder.scope.async {
+          val save = recorder.sacnUniverseSettings.saveUniverses(name)
+          if (save.changed) recorder.awaitNetworkReady(recorder.debouncer.now()) {}
+          UniverseListParser.joinUniverses(save.universes)
+        }.await()
         // A null result keeps the previous multicastUniverses.
         if (newUniverses != null) state.update { RecUiState.`copy$default`(it, null, null, null, false, null, false, null, newUniverses, null, null, null, null, null, false, false, false, null, null, 524159) }
       } catch (e: Exception) {

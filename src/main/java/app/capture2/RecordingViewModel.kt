@@ -77,6 +77,11 @@ class RecordingViewModel(
     viewModelScope.launch { runRefreshStep(9) }
     viewModelScope.launch { runRefreshStep(10) }
     viewModelScope.launch { runRefreshStep(12) }
+    viewModelScope.launch {
+      // The chip shows the stored universes, as the receiver joins them.
+      val universes = UniverseListParser.joinUniverses(recorder.sacnUniverseSettings.loadUniverses()) as String
+      state.update { RecUiState.`copy$default`(it, null, null, null, false, null, false, null, universes, null, null, null, null, null, false, false, false, null, null, 524159) }
+    }
   }
 
   override fun onCleared() {

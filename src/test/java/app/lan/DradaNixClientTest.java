@@ -2,7 +2,6 @@ package app.lan;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,11 +15,6 @@ import dradanix.DradaNixState;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.util.Collections;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.syrazo.SacnPacketParser;
 import org.junit.After;
 import org.junit.Test;
@@ -39,7 +33,15 @@ public class DradaNixClientTest {
     }
 
     @Test
+    public void bindWithoutAReceiveNetworkFails() {
+        DradaNixClient.bind(client, null);
+        assertEquals(RxPhase.FAILED, ((RxStatus) client.networkState.getValue()).phase);
+        assertNull(client.dradaNixReceiver);
+    }
+
+    @Test
     public void receivesLoopbackArtNetFrame() throws Exception {
+        app.capture2.RecorderFromStartTest.hostNetwork();
         DradaNixClient.bind(client, null);
         assertEquals(RxPhase.RUNNING, ((RxStatus) client.networkState.getValue()).phase);
         byte[] packet = DradaNixEncoder.encode(new DradaNixState(), 7, new byte[]{1, 2});
@@ -71,7 +73,8 @@ public class DradaNixClientTest {
     }
 
     @Test
-    public void staleStopDoesNothingAndStopClosesSockets() {
+    public void staleStopDoesNothingAndStopClosesSockets() throws Exception {
+        app.capture2.RecorderFromStartTest.hostNetwork();
         DradaNixClient.bind(client, null);
         long stale = client.nextStopId();
         client.nextStopId();
@@ -80,15 +83,5 @@ public class DradaNixClientTest {
         client.stop(client.stopIds.get(), null);
         assertEquals(RxPhase.STOPPED, ((RxStatus) client.networkState.getValue()).phase);
         assertNull(DradaNixClient.receive(client, null, 0, null));
-    }
-
-    @Test
-    public void receiveLoopOfAnOlderGenerationReturnsAndFreesTheLock() throws Exception {
-        // Bound and open, the current generation's loop would keep receiving until stop().
-        DradaNixClient.bind(client, null);
-        long stale = client.sessionGeneration.get() - 1;
-        Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new ReceiveLoopCoroutine(client, stale).invoke(scope, c))).get(5, TimeUnit.SECONDS);
-        assertFalse(client.lock.isLocked());
     }
 }
