@@ -215,7 +215,10 @@ class MapperViewModel(
         viewModelScope.launch { observeState() }
         viewModelScope.launch {
             (repository as app.library.ControllerInventoryRepository).observeControllers()
-                .collect { list -> _uiState.update { it.copy(targets = list.getIds()) } }
+                .collect { list ->
+                    connection.items = list
+                    _uiState.update { it.copy(targets = list.getIds()) }
+                }
         }
         viewModelScope.launch(Dispatchers.Default, block = app.controller.ReconstructionJob(this, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
