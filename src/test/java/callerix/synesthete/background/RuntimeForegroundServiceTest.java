@@ -1,27 +1,28 @@
 package callerix.synesthete.background;
 
+import static callerix.synesthete.AppScreen.click;
+import static callerix.synesthete.AppScreen.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
-import app.activity.ActivityMonitor;
-import app.assist.AppComponent;
-import app.retire.SessionKind;
-import callerix.synesthete.ArtPlayerApplication;
 import callerix.synesthete.MainActivity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import org.robolectric.RuntimeEnvironment;
+import callerix.synesthete.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class RuntimeForegroundServiceTest {
     @Test
     public void startsInForegroundAndRetiresWhenNothingIsActive() {
@@ -34,14 +35,28 @@ public class RuntimeForegroundServiceTest {
         assertFalse(service.wakeLock.isHeld());
     }
 
+    /** The service Android starts for the app's request, its notification 1301 once attached. */
+    private static RuntimeForegroundService startedService(MainActivity activity) {
+        Intent start = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals(RuntimeForegroundService.class.getName(), start.getComponent().getClassName());
+        RuntimeForegroundService service = Robolectric.buildService(RuntimeForegroundService.class, start).create().startCommand(0, 1).get();
+        settle();
+        return service;
+    }
+
+    private static String notificationText(RuntimeForegroundService service) {
+        Notification posted = Shadows.shadowOf(service.getSystemService(NotificationManager.class)).getNotification(1301);
+        return String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    /** AI effects' play, from the start, starts the service and its notification names the AI kind. */
     @Test
-    public void aPlaySessionWithAStartedActivityStartsTheService() {
-        ArtPlayerApplication app = (ArtPlayerApplication) RuntimeEnvironment.getApplication();
-        ActivityMonitor monitor = (ActivityMonitor) ((AppComponent) app.d()).analytics.get();
-        Robolectric.buildActivity(MainActivity.class).create().start();
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> monitor.handle(SessionKind.PLAY, c));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(RuntimeForegroundService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+    public void aiEffectsStartTheServiceNamingAi() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, "nav-label-SurrAi");
+        click(activity, "ai-play-pause");
+        RuntimeForegroundService service = startedService(activity);
+        assertEquals(activity.getString(R.string.runtime_ai), notificationText(service));
     }
 }
