@@ -40,6 +40,7 @@ import app.playlist.PlaylistLoaded as LoadedSource
 import app.playlist.OutputBlockReason
 import app.playlist.PlaylistStatus
 import app.playlist.PlaylistEmpty
+import app.playlist.ItemType
 import streams.streamsByIndex
 
 class PlaybackController(
@@ -81,7 +82,7 @@ class PlaybackController(
     internal val queuedItems = LinkedHashSet<String>()
     internal val lastError = java.util.concurrent.atomic.AtomicReference<PlaybackException?>()
     internal val outputStore = OutputStore(host)
-    internal val library = TargetSelection(guardedSet)
+    @JvmField internal val library = TargetSelection(guardedSet)
     internal val selection = library
     internal val dispatch = CaptureDispatch()
 
@@ -303,9 +304,18 @@ class PlaybackController(
         busy = true
         // The played file is the mixer's pending track, so pause and resume hold its packets.
         playbackApi.pendingTrack = PageSnapshot(playbackApi.generation, entry, playbackApi.packets, null)
-        activeSession = playbackApi.packets.saveRoute(scope, path) { frames ->
+        val settings = host.fetchState()
+        activeSession = playbackApi.packets.saveRoute(scope, path, if (settings.outputFpsEnabled) settings.outputFps else null,
+            { host.fetchState().itemType == ItemType.Track }, { scope.launch { playNext() } }) { frames ->
             val sequence = requestCounter.incrementAndGet()
             session.submitBatch(app.output.OutputBatch(frames.map { app.output.OutputFrame(it.universe, sequence, it.data) }, sequence, null, sequence))
+        }
+    }
+
+    /** End of a file: the next queued or playlist item plays on, else the playback completes (ENDED). */
+    internal suspend fun playNext() {
+        if (mutex.runWithControl(false, ResolveStateTask(2, null, this)) != true) {
+            mutex.runWithControl(false, PlayerStateMachine(this, null, 8))
         }
     }
 
