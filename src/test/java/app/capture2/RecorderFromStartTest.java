@@ -62,5 +62,25 @@ public class RecorderFromStartTest {
         assertNotNull("receiving on the host's network", find(root(activity), "Receiving on WIFI"));
         assertNotNull("running", find(root(activity), "(RUNNING)"));
         assertNotNull("stored universes", find(root(activity), activity.getString(R.string.rec_multicast_value, "1,2,3,4,5,6,7,8")));
+        send(1, (byte) 10, (byte) 11);
+        send(2, (byte) 20, (byte) 21);
+        Thread.sleep(500);
+        settle();
+        dump(root(activity), "");
+    }
+
+    private final dradanix.DradaNixState sequences = new dradanix.DradaNixState();
+
+    void send(int universe, byte... data) throws Exception {
+        byte[] packet = dradanix.DradaNixEncoder.encode(sequences, universe, data);
+        try (java.net.DatagramSocket tx = new java.net.DatagramSocket()) {
+            tx.send(new java.net.DatagramPacket(packet, packet.length, InetAddress.getLoopbackAddress(), 6454));
+        }
+    }
+
+    static void dump(androidx.compose.ui.semantics.SemanticsNode n, String indent) {
+        String c = n.getConfig().toString().replaceAll("AccessibilityAction\\([^)]*\\)", "A").replaceAll("GetTextLayoutResult : A,? ?|SetTextSubstitution : A,? ?|ClearTextSubstitution : A,? ?|ShowTextSubstitution : A,? ?|RequestFocus : A,? ?", "");
+        System.out.println("DUMP" + indent + c.replaceAll("SemanticsConfiguration@[0-9a-f]+", ""));
+        for (androidx.compose.ui.semantics.SemanticsNode ch : n.getChildren()) dump(ch, indent + "  ");
     }
 }
