@@ -14,6 +14,8 @@ class SessionLease(@JvmField val session: OutputSession2, @JvmField val output: 
 
         suspend fun acquire(target: Target): SessionLease {
             val session = hub.runRequest(OutputSource.MAPPER, listOf(target), emptyMap())
+            // The new session's transports are granted before the first pattern is sent (as Play does).
+            hub.processPending()
             return SessionLease(session, Report(target, session)).also { synchronized(this) { active = it } }
         }
 
