@@ -25,6 +25,10 @@ public final class DispatchTask implements j9.a_2.Invoke {
             ((MutableStateFlow) ((MultiRoleHolder) target).extra).setValue(value);
         } else if (kind == 19) {
             ((kotlin.jvm.functions.Function1) target).invoke(value);
+        } else if (kind == 13) {
+            // A live-traffic card: onSelect gets the card's source and universe.
+            app.capture2.RecordingSourceSnapshot source = (app.capture2.RecordingSourceSnapshot) value;
+            ((kotlin.jvm.functions.Function2) target).invoke(source.sourceId, source.universe);
         } else if (kind == 23) {
             ((app.controllers.ControllersViewModel) target).dismissAddControllerSheet();
             ((kotlin.jvm.functions.Function1) value).invoke(null);
