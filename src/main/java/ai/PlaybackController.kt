@@ -93,6 +93,8 @@ class PlaybackController(
             requestRef = null
             visualizer = null
             f?.setCpuActive(false)
+            // Gives back the AI demand, so the runtime service retires once nothing else holds it.
+            f?.release()
             f = null
             playbackIndex?.cancelAndJoin()
             playbackIndex = null
