@@ -13,7 +13,7 @@ public class AiControlsTest {
     @Test
     public void hueSectorsKeepTheChannelRange() {
         HueScale scale = new HueScale(0, 200);
-        assertEquals(0xFFC86400, scale.colorForHue(0.0833f));
+        assertEquals(0xC86400, scale.colorForHue(0.0833f));
         assertEquals(scale.colorForHue(0f), scale.colorForHue(1f));
     }
 

@@ -69,6 +69,9 @@ public class AiFromStartTest {
             assertEquals(RuntimeForegroundService.class.getName(), start.getComponent().getClassName());
             RuntimeForegroundService service = Robolectric.buildService(RuntimeForegroundService.class, start).create().startCommand(0, 1).get();
             settle();
+            // The first frame waits for the output's grant (its route is resolved first).
+            rx.setSoTimeout(5000);
+            rx.receive(new DatagramPacket(new byte[600], 600));
             List<byte[]> frames = receive(rx, 1000);
             assertTrue("frames at the chosen speed: " + frames.size(), frames.size() > 30);
             boolean newColour = false;
@@ -100,15 +103,15 @@ public class AiFromStartTest {
         }
     }
 
-    private static SemanticsNode text(String text) {
+    static SemanticsNode text(String text) {
         return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + text + "]");
     }
 
-    private static SemanticsNode tag(String tag) {
+    static SemanticsNode tag(String tag) {
         return findInWindows(SemanticsProperties.INSTANCE.getTestTag(), tag);
     }
 
-    private static void type(String label, String value) {
+    static void type(String label, String value) {
         SemanticsNode field = text(label);
         while (!field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of()));
@@ -128,7 +131,7 @@ public class AiFromStartTest {
         return Integer.parseInt(description.substring(description.indexOf('#') + 1), 16);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 10 || !done.getAsBoolean() && i < 100; i++) {
             Thread.sleep(50);
             settle();
