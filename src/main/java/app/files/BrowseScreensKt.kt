@@ -439,7 +439,10 @@ fun PlaylistsScreen(
         },
         { padding ->
             LazyColumn(contentPadding = padding) {
-                items(playlists.value, key = { it.id }) { playlist -> Text(playlist.name) }
+                items(playlists.value, key = { it.id }) { playlist ->
+                    // A playlist's row opens its detail screen (ActionInvoker kind 0).
+                    TextButton(onClick = { ActionInvoker(0, navController, playlist).a() }) { Text(playlist.name) }
+                }
             }
         },
     )

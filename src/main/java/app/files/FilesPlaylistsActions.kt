@@ -25,7 +25,7 @@ fun FilesPlaylistsViewModel.importFiles(uris: List<Uri>, unnamedName: String) {
             val label = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
                 ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: unnamedName
             runCatching { (repository as LibraryTransactions).importLauncher(0, uri.toString(), label) }
-                .onFailure { _message.value = it.message }
+                .onFailure { _message.value = it.message ?: it.toString() }
         }
     }
 }

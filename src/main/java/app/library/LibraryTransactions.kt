@@ -103,11 +103,11 @@ class LibraryTransactions(
     }
 
     private fun CoroutineScope.removeAbandonedStaging() {
-        // Only hidden map staging names of the form "." + lowercase UUID + ".surrmap.tmp" match,
-        // for example ".0a1b2c3d-0000-4000-8000-00000000abcd.surrmap.tmp". Any other hidden file,
-        // and every directory, is left alone.
+        // Only hidden staging names of the form "." + lowercase UUID + ".surrmap.tmp" (maps) or
+        // ".tmp.surr" (recordings) match, for example ".0a1b2c3d-0000-4000-8000-00000000abcd.surrmap.tmp".
+        // Any other hidden file, and every directory, is left alone.
         val stagingName =
-            Pattern.compile("\\.[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}\\.surrmap\\.tmp")
+            Pattern.compile("\\.[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}(\\.surrmap\\.tmp|\\.tmp\\.surr)")
         val files = libraryDirectory().listFiles() ?: throw IOException("Cannot enumerate map staging")
         for (file in files) {
             // Cancellation is checked between deletions, so a cancelled startup stops after the

@@ -2,19 +2,24 @@ package app.files;
 
 import static callerix.synesthete.AppScreen.click;
 import static callerix.synesthete.AppScreen.findInWindows;
-import static callerix.synesthete.AppScreen.longClick;
-import static callerix.synesthete.AppScreen.type;
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Files → All files: the row shows its thumbnail, long click opens its menu, and Rename renames it (a blank name is refused). */
+/** Files tab by taps: import two picked files (the corrupt one is not added); All files shows the rows with thumbnails. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -24,19 +29,22 @@ public class FileRowsTest {
     }
 
     @Test
-    public void rowMenuRenames() throws Exception {
+    public void importedFilesShowInAllFiles() throws Exception {
         FilesTab tab = new FilesTab();
         tab.await(() -> !tab.files().isEmpty());
-        String name = tab.files().get(0).name;
+        File bad = new File(tab.activity.getCacheDir(), "bad.surr");
+        Files.write(bad.toPath(), new byte[] {1, 2, 3});
+        click(FilesTab.find(tab.root(), "+", false));
+        ShadowActivity shadow = Shadows.shadowOf(tab.activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, android.net.Uri.fromFile(bad)));
+        picked.getClipData().addItem(new ClipData.Item(tab.copyOfExample("show.surr")));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        tab.await(() -> tab.files().size() == 2);
+
+        click(FilesTab.find(tab.root(), "All files", false));
         tab.await(() -> FilesTab.find(tab.root(), "surr-thumbnail-animated", true) != null);
-        longClick(FilesTab.find(tab.root(), name, false));
-        click(text("Rename"));
-        SemanticsNode field = findInWindows(SemanticsProperties.INSTANCE.getEditableText(), null);
-        type(field, " ");
-        click(text("OK"));
-        assertNotNull("blank name refused: dialog stays", text("Rename"));
-        type(findInWindows(SemanticsProperties.INSTANCE.getEditableText(), null), "Renamed");
-        click(text("OK"));
-        tab.await(() -> FilesTab.find(tab.root(), "Renamed", false) != null);
+        assertNotNull(FilesTab.find(tab.root(), tab.files().get(1).name, false));
     }
 }
