@@ -58,6 +58,9 @@ class MapViewModel(
         viewModelScope.launch { settings.mapFlow.collect { path -> if (path != null) loadMap(path) } }
         // A null frame resets every box colour.
         viewModelScope.launch { playbackController.frameFlow.collect { frame -> if (frame == null) resetOrder() } }
+        // The library's changes, the played frames (the points' live colours) and the playback state:
+        // StateObserverCoroutine 0 to 2.
+        for (kind in 0..2) viewModelScope.launch { StateObserverCoroutine(this@MapViewModel, kind)(this) }
         viewModelScope.launch {
             // MapViewerUiState holds no map list; this keeps mapList subscribed for the viewer.
             mapList.collect { }
