@@ -43,7 +43,7 @@ class GroupedListContent(
         for ((headerRes, groupFiles) in (files as GroupedFiles).groups) {
             scope.real.item(key = "header-$headerRes") { Text(stringResource(headerRes)) }
             val rows = ItemRow(groupFiles, vm, eventSink, visibleIds, idle, statesByKey, 0)
-            scope.q(groupFiles.size, { index: Int -> groupFiles[index].id }, null, y2.c_2(rows, true, headerRes))
+            scope.q(groupFiles.size, { index: Int -> groupFiles[index].id }, { _: Int -> null }, y2.c_2(rows, true, headerRes))
         }
         return w8.x_2.a
     }
