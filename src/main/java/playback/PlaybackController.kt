@@ -298,8 +298,6 @@ class PlaybackController(
         val path = entry?.path
         if (status != PlaylistStatus.PLAYING || !updateFocus || path == null) return
         releaseSession(false)
-        // Output keeps the foreground service up (its PLAY demand) until the playback stops.
-        if (stopHandler == null) setStopHandler(listener.handle(app.retire.SessionKind.PLAY) as OperationController)
         val session = networkWatcher.play(fetchAvailableItems(null), emptyMap())
         networkWatcher.processPending()
         sessionUpdater = session
