@@ -25,7 +25,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** From the start: Tools → Recorder starts receiving on the device's network (here the host's, through Robolectric's connectivity shadows). */
+/**
+ * From the start: Tools → Recorder receives on the device's network (here the host's, through Robolectric's
+ * connectivity shadows); Art-Net sent to loopback shows as live traffic and sources; selecting both universes
+ * and starting asks for the foreground service.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -51,22 +55,58 @@ public class RecorderFromStartTest {
     }
 
     @Test
-    public void recorderKnowsTheReceiveNetworkAndReceives() throws Exception {
+    public void recorderReceivesFromLoopbackAndStartsACapture() throws Exception {
         hostNetwork();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         click(activity, "nav-label-Tools");
         click(activity, activity.getString(R.string.tools_rec_title));
-        Thread.sleep(1500);
-        settle();
+        for (int i = 0; i < 100 && find(root(activity), "(RUNNING)") == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         assertNotNull("receiving on the host's network", find(root(activity), "Receiving on WIFI"));
         assertNotNull("running", find(root(activity), "(RUNNING)"));
         assertNotNull("stored universes", find(root(activity), activity.getString(R.string.rec_multicast_value, "1,2,3,4,5,6,7,8")));
         send(1, (byte) 10, (byte) 11);
         send(2, (byte) 20, (byte) 21);
-        Thread.sleep(500);
-        settle();
-        dump(root(activity), "");
+        for (int i = 0; i < 50 && find(root(activity), "2 universes, 2 sources") == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNotNull("traffic", find(root(activity), "2 universes, 2 sources"));
+        click(find(root(activity), "Universe 1"));
+        click(find(root(activity), "Universe 2"));
+        click(afterField(root(activity)));
+        // The system starts the foreground service the start asks for.
+        android.content.Intent service = null;
+        for (int i = 0; i < 30 && service == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            service = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+        }
+        assertNotNull("foreground service asked for", service);
+        org.junit.Assert.assertEquals(callerix.synesthete.background.RuntimeForegroundService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(callerix.synesthete.background.RuntimeForegroundService.class, service).create().startCommand(0, 1);
+    }
+
+    /** The first button after the session-name field (the recorder's main action). */
+    static androidx.compose.ui.semantics.SemanticsNode afterField(androidx.compose.ui.semantics.SemanticsNode root) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> all = new java.util.ArrayList<>();
+        flatten(root, all);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())) {
+                for (int j = i + 1; j < all.size(); j++) {
+                    if (all.get(j).getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return all.get(j);
+                }
+            }
+        }
+        return null;
+    }
+
+    static void flatten(androidx.compose.ui.semantics.SemanticsNode n, java.util.List<androidx.compose.ui.semantics.SemanticsNode> out) {
+        out.add(n);
+        for (androidx.compose.ui.semantics.SemanticsNode c : n.getChildren()) flatten(c, out);
     }
 
     private final dradanix.DradaNixState sequences = new dradanix.DradaNixState();
@@ -78,9 +118,4 @@ public class RecorderFromStartTest {
         }
     }
 
-    static void dump(androidx.compose.ui.semantics.SemanticsNode n, String indent) {
-        String c = n.getConfig().toString().replaceAll("AccessibilityAction\\([^)]*\\)", "A").replaceAll("GetTextLayoutResult : A,? ?|SetTextSubstitution : A,? ?|ClearTextSubstitution : A,? ?|ShowTextSubstitution : A,? ?|RequestFocus : A,? ?", "");
-        System.out.println("DUMP" + indent + c.replaceAll("SemanticsConfiguration@[0-9a-f]+", ""));
-        for (androidx.compose.ui.semantics.SemanticsNode ch : n.getChildren()) dump(ch, indent + "  ");
-    }
 }
