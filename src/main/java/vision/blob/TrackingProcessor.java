@@ -19,8 +19,6 @@ import concurrent.CancelToken;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import runtime.NullableLongRef;
-
 /**
  * Handles each incoming frame and closes it on every path, including skip, failure and
  * cancellation.
@@ -72,8 +70,8 @@ public final class TrackingProcessor implements RecordingBuffer {
         try {
             // These holders are given to the worker and read back only if it throws. A failure is
             // reported only when both hold non-null values.
-            NullableLongRef handle = new NullableLongRef(0);
-            NullableLongRef started = new NullableLongRef(0);
+            k9.u_2 handle = new k9.u_2(0);
+            k9.u_2 started = new k9.u_2(0);
             ActionWorker action = new ActionWorker(this, handle, started, frame, 5);
             try {
                 // Once cancelFlag is set, frames are skipped, but they are still closed below.
@@ -86,8 +84,8 @@ public final class TrackingProcessor implements RecordingBuffer {
             } catch (Throwable fault) {
                 // Failures are reported only while processing has not been cancelled.
                 if (!this.cancelFlag.flag.get()) {
-                    CaptureHandle captureHandle = (CaptureHandle) handle.value;
-                    DecodeSessionPair streamPair = (DecodeSessionPair) started.value;
+                    CaptureHandle captureHandle = (CaptureHandle) handle.S;
+                    DecodeSessionPair streamPair = (DecodeSessionPair) started.S;
                     if (captureHandle != null && streamPair != null) {
                         this.errorReporter.invoke(captureHandle, streamPair, fault);
                     }
