@@ -6,9 +6,7 @@ import static org.junit.Assert.*;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import callerix.synesthete.MainActivity;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,10 +58,7 @@ public class AiFromStartTest {
     }
 
     static void type(String label, String value) {
-        SemanticsNode field = text(label);
-        while (!field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of()));
-        settle();
+        callerix.synesthete.AppScreen.type(text(label), value);
     }
 
     /** Drags a slider to value, as its accessibility action does. */
