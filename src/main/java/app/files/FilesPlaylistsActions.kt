@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.library.LibraryTransactions
 import app.library.importLauncher
 import app.library.importLibrary
+import app.library.renameItem
+import app.playlist.FileEntry
 import app.playlist.Playlist
 import kotlinx.coroutines.launch
 
@@ -30,8 +32,13 @@ fun FilesPlaylistsViewModel.importFiles(uris: List<Uri>, unnamedName: String) {
     }
 }
 
+/** Renames the row's item through the library's journaled rename; a refused name or failure is shown as the message. */
 fun FilesPlaylistsViewModel.renameFile(id: String, name: String) {
-    viewModelScope.launch { runCatching { (repository as LibraryTransactions).renameEntry(id, name) } }
+    val item = (files.value as List<FileEntry>).firstOrNull { it.id == id }
+    viewModelScope.launch {
+        runCatching { (repository as LibraryTransactions).renameItem(name, id, item) }
+            .onFailure { _message.value = it.message ?: it.toString() }
+    }
 }
 
 /** Deletes the files the pending delete prompt names; a failure is shown as the message. */

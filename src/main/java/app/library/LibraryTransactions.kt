@@ -186,7 +186,7 @@ class LibraryTransactions(
         }
     }
 
-    private suspend fun retitleEntry(entry: FileEntry, title: String): FileEntry {
+    internal suspend fun retitleEntry(entry: FileEntry, title: String): FileEntry {
         val path = entry.path ?: return entry
         return when (entry.type) {
             FileType.SURR, FileType.SURR_AUDIO -> {

@@ -1,7 +1,6 @@
 package app.library
 
 import androidx.datastore.preferences.core.edit
-import app.dispatch.Preconditions
 import app.playlist.FileEntry
 import app.playlist.FileType
 import mapping.model.SurrMapIoException
@@ -12,6 +11,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import fileops.moveFileAtomically
 
 /**
  * Renames a library item by copying it under the new display name, then swapping files under a
@@ -24,11 +24,11 @@ internal suspend fun LibraryTransactions.renameItem(
 ) {
     val trimmedName = displayName.trim()
     require(trimmedName.isNotBlank()) { "Display name cannot be blank" }
-    if (!Preconditions.identityFloat(trimmedName, itemId, fileDeleter(this))) {
+    if (allEntries().any { it.id != itemId && it.name == trimmedName }) {
         throw InvalidInputException("A library item named '$trimmedName' already exists")
     }
 
-    val targetItem = repository.value.firstOrNull { it.id == itemId }
+    val targetItem = refreshState.value.firstOrNull { it.id == itemId }
         ?: error("Library item not found: $itemId")
     // Map items rename only when the caller's expected revision still matches; a null expectation
     // always fails.
@@ -44,43 +44,43 @@ internal suspend fun LibraryTransactions.renameItem(
     require(parent == libraryDirectory().canonicalFile)
 
     val targetFile = if (targetItem.type == FileType.SURRMAP) {
-        createSurrMapTempFile(libraryDirectory())
+        newMapStagingFile(libraryDirectory())
     } else {
-        createHiddenTempFile(libraryDirectory())
+        newSurrStagingFile(libraryDirectory())
     }
     // The backup name is random and dot-prefixed, so it should not collide with an existing file.
     val backupFile = File(libraryDirectory(), ".${UUID.randomUUID()}.backup")
     // Until the journal is written, a failure only needs the staged copy removed.
     val stagedItem = try {
-        FileInputStream(sourceFile).use { input -> writeStreamToFile(input, targetFile) }
-        applyDisplayName(targetItem.copy(path = targetFile.absolutePath), trimmedName)
+        FileInputStream(sourceFile).use { input -> copyStreamToFile(input, targetFile) }
+        retitleEntry(targetItem.copy(path = targetFile.absolutePath), trimmedName)
     } catch (error: Throwable) {
         targetFile.delete()
         throw error
     }
     // The path points back at the source because the staged copy is moved onto that path below.
-    val positionedItem = LibraryTransactions.withPosition(
+    val positionedItem = LibraryTransactions.refreshMapIdentity(
         stagedItem.copy(name = trimmedName, path = sourceFile.absolutePath),
-        refreshTimestamp = false
+        false
     )
     try {
-        val preferences = settingsStore.data.first()
-        val storedNames = preferences[LibraryTransactions.DISPLAY_NAMES_KEY]
-        LibraryTransactions.parseDisplayNames(storedNames)
-        val previousEntry = LibraryTransactions.parseDisplayNames(storedNames)[itemId]
-        val updatedNames = LibraryTransactions.parseDisplayNames(storedNames) +
-            (itemId to DisplayNameEntry(trimmedName, previousEntry?.originalName ?: ""))
-        val encodedNames = json.encodeToString(
-            MapSerializer(String.serializer(), DisplayNameEntry.serializer()),
+        val preferences = dataStore.data.first()
+        val storedNames = preferences[LibraryTransactions.OVERLAYS_KEY]
+        LibraryTransactions.parseOverlays(storedNames)
+        val previousEntry = LibraryTransactions.parseOverlays(storedNames)[itemId]
+        val updatedNames = LibraryTransactions.parseOverlays(storedNames) +
+            (itemId to LibraryOverlay(trimmedName, previousEntry?.description ?: ""))
+        val encodedNames = txJson.encodeToString(
+            MapSerializer(String.serializer(), LibraryOverlay.Companion.serializer()),
             updatedNames
         )
         // The journal is written before any move, recording both name maps and the staged and
         // backup file names.
-        writeJournal(
-            JournalEntry(
-                UUID.randomUUID().toString(),
-                "RENAME",
-                listOf(JournalFile(itemId, sourceFile.name, sourceFile.length())),
+        writeTransaction(
+            DurableTransaction(
+                1, UUID.randomUUID().toString(),
+                "RENAME", "PREPARED",
+                listOf(DurableFileRole(itemId, sourceFile.name, sourceFile.length())),
                 null,
                 null,
                 storedNames,
@@ -95,25 +95,25 @@ internal suspend fun LibraryTransactions.renameItem(
             moveFileAtomically(sourceFile, backupFile, replaceExisting = false)
             // If this move fails, the original content survives only in the backup file.
             moveFileAtomically(targetFile, sourceFile, replaceExisting = false)
-            settingsStore.edit { settings -> settings[LibraryTransactions.DISPLAY_NAMES_KEY] = encodedNames }
+            dataStore.edit { settings -> settings[LibraryTransactions.OVERLAYS_KEY] = encodedNames }
         } catch (error: Throwable) {
-            errorReporter.report(error)
+            failureReporter.recordFailure(error)
             throw error
         }
         // The journal stays if the backup cannot be removed.
         if (!backupFile.delete()) {
-            errorReporter.report(IOException("Cannot remove committed rename backup"))
+            failureReporter.recordFailure(IOException("Cannot remove committed rename backup"))
         } else {
-            clearJournal()
+            finalizeTransaction()
         }
         // The in-memory list changes only after files and settings are committed.
-        repository.value = repository.value.map { repositoryItem ->
+        refreshState.value = refreshState.value.map { repositoryItem ->
             if (repositoryItem.id == itemId) positionedItem else repositoryItem
         }
     } catch (error: Throwable) {
         // Any failure after staging, including after the journal write, goes through rename
         // recovery.
-        recoverFailedRename(error, targetFile)
+        recoverAfterFailure(error, targetFile)
         throw error
     }
 }
