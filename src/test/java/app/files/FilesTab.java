@@ -1,8 +1,11 @@
 package app.files;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import android.view.WindowManagerGlobal;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
@@ -41,7 +44,8 @@ final class FilesTab {
     }
 
     void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        // By the wall clock (30 s), so that a slower machine gets the same time.
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             settle();
             Thread.sleep(20);
         }
@@ -62,5 +66,37 @@ final class FilesTab {
     static SemanticsNode find(SemanticsNode node, String value, boolean tag) {
         return tag ? AppScreen.find(node, SemanticsProperties.INSTANCE.getTestTag(), value)
                 : AppScreen.find(node, SemanticsProperties.INSTANCE.getText(), "[" + value + "]");
+    }
+
+    /** The last-drawn clickable node whose texts (or its children's) are value: a dialog's button rather than its title. */
+    static SemanticsNode button(String value) {
+        SemanticsNode found = null;
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            SemanticsNode window = AppScreen.root(WindowManagerGlobal.getInstance().getRootView(name));
+            SemanticsNode last = window == null ? null : lastButton(window, "[" + value + "]");
+            found = last != null ? last : found;
+        }
+        assertNotNull(value, found);
+        return found;
+    }
+
+    static SemanticsNode lastButton(SemanticsNode node, String texts) {
+        SemanticsNode found = null;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode last = lastButton(child, texts);
+            found = last != null ? last : found;
+        }
+        return found == null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && AppScreen.find(node, SemanticsProperties.INSTANCE.getText(), texts) != null ? node : found;
+    }
+
+    /** Opens the row's menu by a long press and taps the action. */
+    void menu(String row, int action) {
+        AppScreen.longClick(find(root(), row, false));
+        AppScreen.click(button(activity.getString(action)));
+    }
+
+    static void typeInDialog(String text) {
+        AppScreen.type(AppScreen.findInWindows(SemanticsProperties.INSTANCE.getEditableText(), null), text);
     }
 }
