@@ -1,7 +1,10 @@
 // Stands for an R8-merged group of Function0 lambdas (one class, a kind switch). Library kinds:
 // 13 = kotlinx.serialization's parametrizedSerializerOrNull classifier lambda
-// (typeArguments[0].classifier). 9 = the recipient sheet's dismiss (the app's own). Not written here: kinds 5, 6, 10, 11, 14 (the app's own
-// lambdas) and 15 (Compose UI's lazy InputMethodManager, reads app.camera.SharedStateHolder.primary).
+// (typeArguments[0].classifier). 9 = the recipient sheet's dismiss (the app's own). 6 = the text context menu's
+// RemoteAction click (sends its intent); 11 = the files selection's back (leaves selection mode); 14 = the mapper's
+// progress bar's progress; 15 = Compose UI's lazy InputMethodManager of app.camera.SharedStateHolder.primary (a View).
+// Not written here: kind 10 (a launcher's icon click, built only by app.controller.ComposableLambda case 4, which no
+// code builds; what it launches with is not in the code).
 // 21 = SerialDescriptorImpl's lazy hash code over the first-commit descriptor.ClassDescriptor: the serial name, the
 // type parameters, then the elements' serial names and kinds.
 package androidx.lifecycle;
@@ -26,6 +29,21 @@ public final class t0_2 implements j9.a_2, functions.ActionCallback {
                 // The recipient sheet's dismiss: hides it.
                 ((app.compose.SheetController) this.T).visible.setValue(Boolean.FALSE);
                 return w8.x_2.a;
+            case 6:
+                try {
+                    ((android.app.RemoteAction) this.T).getActionIntent().send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    // A cancelled intent starts nothing.
+                }
+                return w8.x_2.a;
+            case 11:
+                ((app.files.FilesPlaylistsViewModel) this.T).clearSelection();
+                return w8.x_2.a;
+            case 14:
+                return ((app.mapper.MapperUiState) this.T).progress;
+            case 15:
+                return ((android.view.View) ((app.camera.SharedStateHolder) this.T).primary).getContext()
+                        .getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
             case 13:
                 return ((KType) ((List) this.T).get(0)).getClassifier();
             case 21: {

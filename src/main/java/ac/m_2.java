@@ -4,9 +4,10 @@ package ac;
  * Function0 lambdas merged by R8, picked by kind. Kind 25 is BorderPainter's observed block
  * (Compose's background node): it builds the shape's outline for the draw scope's size, layout
  * direction and density into tmpOutline, which the caller reads right after the observed run.
- * Kind 6 (the two-argument form): a text context menu item click of app.monitor.ActionLambda,
- * which launches the item's suspend block in the scope. Kind 7 is left out: its library types are
- * not in the tree yet.
+ * The two-argument form (kind -1): a text field action of app.monitor.ActionLambda case 10, which
+ * launches its suspend block in the scope. Kinds 6 and 7 are text context menu clicks (ActionLambda
+ * case 4): 6 runs a menu item's onClick with the menu session, 7 starts a text classification's
+ * intent from the context.
  */
 public final class m_2 implements j9.a_2 {
     public final int kind;
@@ -20,13 +21,23 @@ public final class m_2 implements j9.a_2 {
     }
 
     public m_2(Object scope, Object block) {
-        this(6, scope, block);
+        this(-1, scope, block);
     }
 
     @Override
     public final Object a() {
         switch (this.kind) {
             case 6:
+                ((a2.d_2) this.first).d.k(this.second);
+                return w8.x_2.a;
+            case 7: {
+                android.content.Intent intent = ((android.view.textclassifier.TextClassification) this.second).getIntent();
+                if (intent != null) {
+                    ((android.content.Context) this.first).startActivity(intent);
+                }
+                return w8.x_2.a;
+            }
+            case -1:
                 v9.a0_2.i((kotlinx.coroutines.CoroutineScope) this.first, null, null, (kotlin.jvm.functions.Function2) this.second, 3);
                 return w8.x_2.a;
             case 25: {

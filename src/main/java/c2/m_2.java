@@ -3,6 +3,8 @@ package c2;
 // An R8 merge of two-argument lambdas (`kind` picks the body). Kind 27 is library code: snapshotFlow's apply
 // observer, (changed, snapshot) -> appliedChanges.trySend(changed). Kind 23 is the player screen's top bar
 // (MediaPlayerScreens.playerSheet), whose body is lost: the Recipients button, which opens the target picker; kind 24 is its icon.
+// Kinds 0 to 2 are the labels of the text context menu's items (app.monitor.ActionLambda case 4): a menu item's label, a
+// TextClassification's label, a RemoteAction's title.
 public final class m_2 implements j9.p_2 {
     public final int kind;
     public final Object a;
@@ -26,6 +28,18 @@ public final class m_2 implements j9.p_2 {
                         app.library.GeneralUtilsKt.I(callerix.synesthete.R.string.ds_recipient_title, composer), null, 0L, composer, 0, 12);
             }
             return w8.x_2.a;
+        }
+        switch (kind) {
+            case 0:
+                return ((a2.d_2) a).b;
+            case 1: {
+                CharSequence label = ((android.view.textclassifier.TextClassification) a).getLabel();
+                return label == null ? "" : label.toString();
+            }
+            case 2:
+                return ((android.app.RemoteAction) a).getTitle().toString();
+            default:
+                break;
         }
         if (kind != 27) throw new UnsupportedOperationException("c2.m_2 kind " + kind);
         ((x9.k_2) a).t(p1);

@@ -1,6 +1,6 @@
 // R8-merged Function0 lambdas (an own class that R8 placed in this package), picked by kind. Kind 14: the recording
-// screen's prefix-recovery click (RecordingViewModel's action 0, which runs CaptureStart). Kind 4: a library semantics
-// action, not identified, reached only by app.monitor.ActionLambda.applySemantics, which no code builds.
+// screen's prefix-recovery click (RecordingViewModel's action 0, which runs CaptureStart). Kind 4: the tooltip anchor's
+// semantics click (app.monitor.ActionLambda.applySemantics): shows the tooltip in the scope and reports it handled.
 package l6;
 
 public final class k_2 implements j9.a_2 {
@@ -20,6 +20,12 @@ public final class k_2 implements j9.a_2 {
             app.capture2.RecordingViewModel viewModel = (app.capture2.RecordingViewModel) first;
             v9.a0_2.i(androidx.lifecycle.s0_2.g(viewModel), null, null, new app.capture2.RecordingActionLambda(viewModel, (String) second, 0), 3);
             return w8.x_2.a;
+        }
+        if (kind == 4) {
+            n2.e9_2 state = (n2.e9_2) second;
+            v9.a0_2.i((kotlinx.coroutines.CoroutineScope) first, null, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> state.c(j1.d1_2.Default, continuation), 3);
+            return Boolean.TRUE;
         }
         throw new UnsupportedOperationException("l6.k_2 kind " + kind);
     }

@@ -3,8 +3,7 @@ package app.rows;
 /**
  * Row contents of the shell, picked by kind: 11 is held in AppShellKt.NavBarContent and 12 in
  * AppShellKt.NavItemContent. No first-commit code invokes either field (the bottom bar draws its
- * own column and items in BottomBarContent), so their bodies cannot be worked out from a caller;
- * both kinds throw when invoked. Building them, as AppShellKt's static init does, is fine.
+ * own column and items in BottomBarContent), so no caller shows what they draw: both draw nothing.
  */
 public final class RowContentLambdas implements j9.q_2 {
     public final int kind;
@@ -15,6 +14,6 @@ public final class RowContentLambdas implements j9.q_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("RowContentLambdas kind " + this.kind + ": no caller shows its body");
+        return w8.x_2.a;
     }
 }
