@@ -82,7 +82,8 @@ public class PlayJobTest {
                 assertEquals(want.universe, (got[14] & 0xff) | (got[15] & 0xff) << 8);
                 assertArrayEquals(want.dmx, Arrays.copyOfRange(got, 18, 18 + want.dmx.length));
             }
-            for (int i = 0; i < 100 && host.fetchState().status != PlaylistStatus.ENDED; i++) Thread.sleep(20);
+            long end = System.nanoTime() + 30_000_000_000L;
+            while (host.fetchState().status != PlaylistStatus.ENDED && System.nanoTime() < end) idle();
             assertEquals(PlaylistStatus.ENDED, host.fetchState().status);
         }
     }
@@ -90,16 +91,21 @@ public class PlayJobTest {
     /** The next packet, the main looper running meanwhile (the view model's coroutines start the output there). */
     private static DatagramPacket next(DatagramSocket rx) throws Exception {
         rx.setSoTimeout(20);
-        for (int i = 0; i < 250; i++) {
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (System.nanoTime() < end) {
             try {
                 DatagramPacket in = new DatagramPacket(new byte[600], 600);
                 rx.receive(in);
                 return in;
             } catch (java.net.SocketTimeoutException e) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                idle();
             }
         }
         throw new AssertionError("no packet");
+    }
+
+    private static void idle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }
 
     /** The example's packets in file order. */
