@@ -5,7 +5,7 @@ package a2;
 
 import java.util.List;
 
-public final class c_2 {
+public final class c_2 implements selection.ContentHandler {
     public final List a;
 
     public c_2(List components) {

@@ -29,6 +29,10 @@ public final class t0_2 implements j9.a_2, functions.ActionCallback {
                 // The recipient sheet's dismiss: hides it.
                 ((app.compose.SheetController) this.T).visible.setValue(Boolean.FALSE);
                 return w8.x_2.a;
+            case 5:
+                // The text context menu popup's dismiss (app.sync.task.ComposeHelpers.ContentRenderer): closes its session.
+                ((a2.g_2) this.T).close();
+                return w8.x_2.a;
             case 6:
                 try {
                     ((android.app.RemoteAction) this.T).getActionIntent().send();

@@ -11,6 +11,9 @@ data class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
         @JvmField
         val ZERO = Rect(0f, 0f, 0f, 0f)
 
+        @JvmField
+        val EMPTY = ZERO
+
         @JvmStatic
         fun pack(x: Float, y: Float): Long =
             (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)

@@ -1,7 +1,9 @@
 // Stands for androidx.compose.foundation.text.selection.SelectionManager (foundation 1.8.2, the real one in `real`;
 // its toolbar members are internal there): active whether its toolbar shows, dismiss onRelease, updateSelection the
 // toolbar's visibility or the selection, onStop hides the toolbar, canCopy isNonEmptySelection; registry its
-// selection registrar, containerCoordinates its containerLayoutCoordinates.
+// selection registrar, containerCoordinates its containerLayoutCoordinates. handle, layout, range() and edgeOffset are
+// the text field state, layout, value and handle positions app.selection.SelectionBoundsLambda (built by no code)
+// reads: the served SelectionManager has none, so handle is null and the bounds are empty; reset() is onRelease.
 package app.selection;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
@@ -11,6 +13,8 @@ public class SelectionController {
     public boolean active;
 
     public final SelectableRegistry registry;
+    public launch.SelectionHandle handle;
+    public text.TextLayoutProvider layout;
 
     public SelectionController(SelectionManager real) {
         this.real = real;
@@ -19,6 +23,18 @@ public class SelectionController {
 
     public androidx.compose.ui.layout.LayoutCoordinates containerCoordinates() {
         return real.getContainerLayoutCoordinates();
+    }
+
+    public input.FieldValue range() {
+        return null;
+    }
+
+    public long edgeOffset(boolean start) {
+        return 0L;
+    }
+
+    public void reset() {
+        dismiss();
     }
 
     public void dismiss() {

@@ -6,8 +6,8 @@ package ac;
  * direction and density into tmpOutline, which the caller reads right after the observed run.
  * The two-argument form (kind -1): a text field action of app.monitor.ActionLambda case 10, which
  * launches its suspend block in the scope. Kinds 6 and 7 are text context menu clicks (ActionLambda
- * case 4): 6 runs a menu item's onClick with the menu session, 7 starts a text classification's
- * intent from the context.
+ * case 4) whose bodies stand in app.monitor.TaskRunner under the same kinds: 6 runs a menu item's
+ * onClick with the menu session, 7 sends a text classification's intent from the context.
  */
 public final class m_2 implements j9.a_2 {
     public final int kind;
@@ -28,15 +28,8 @@ public final class m_2 implements j9.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 6:
-                ((a2.d_2) this.first).d.k(this.second);
-                return w8.x_2.a;
-            case 7: {
-                android.content.Intent intent = ((android.view.textclassifier.TextClassification) this.second).getIntent();
-                if (intent != null) {
-                    ((android.content.Context) this.first).startActivity(intent);
-                }
-                return w8.x_2.a;
-            }
+            case 7:
+                return new app.monitor.TaskRunner(this.kind, this.first, this.second).invoke();
             case -1:
                 v9.a0_2.i((kotlinx.coroutines.CoroutineScope) this.first, null, null, (kotlin.jvm.functions.Function2) this.second, 3);
                 return w8.x_2.a;

@@ -4,8 +4,8 @@ import app.selection.x1_2;
 
 import j9.a_2;
 
-import app.ui.render.d0_2;
-import app.ui.render.l0_2;
+import n4.d0_2;
+import n4.l0_2;
 
 import s4.w_2;
 

@@ -1,6 +1,6 @@
 package app.selection;
 
-import geometry.Rect;
+import app.geometry.Rect;
 import geometry.SelectionEvent;
 import launch.LayoutResult;
 import launch.SelectionHandle;

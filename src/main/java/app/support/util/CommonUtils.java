@@ -2145,6 +2145,14 @@ public abstract class CommonUtils {
     public abstract int encodeString(String text, byte[] bytes, int offset, int length);
 
     /**
+     * A surface around content (app.sync.task.ComposeHelpers.ContentSurface, which no code calls): the
+     * material3 Surface with its default shape, colours and elevation; the theme value is not identified.
+     */
+    public static final void surface(Object modifier, render.DefaultTheme theme, Cache content, Composer composer, int changed) {
+        material.Surfaces.surface(modifier, null, 0L, 0L, 0.0F, 0.0F, null, content, composer, changed & 14, 126);
+    }
+
+    /**
      * Generic erasure makes the cast to T unchecked, so the original throwable escapes as it is.
      * The return type lets callers write `throw sneakyThrow(...)`, which tells the compiler the
      * method does not return normally.
