@@ -92,4 +92,46 @@ public class SharedMechanismsTest {
         assertNull(text(activity, R.string.controllers_delete_confirm_title));
         assertNotNull(find(root(activity), "controller_card_desk"));
     }
+
+    private static SemanticsNode tag(String tag) {
+        return findInWindows(SemanticsProperties.INSTANCE.getTestTag(), tag);
+    }
+
+    /** A swatch's colour as its description shows it ("Color 1: #81C995"). */
+    private static String swatch(int slot) {
+        String description = tag("ai-swatch-" + slot).getChildren().get(0).getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).get(0);
+        return description.substring(description.indexOf('#'));
+    }
+
+    /** How many swatches the palette editor shows (the rest of its five slots are add buttons). */
+    private static int swatches() {
+        int count = 0;
+        while (count < 5 && tag("ai-swatch-" + count) != null) {
+            count++;
+        }
+        return count;
+    }
+
+    /** The palette editor's action row hands the view model edits of the palette state (merged lambda kinds): add copies
+     *  the active swatch and makes it active, delete removes the active one, move left and right move the active one. */
+    @Test
+    public void paletteActionRowEditsTheActiveSwatch() {
+        MainActivity activity = start();
+        click(activity, "nav-label-SurrAi");
+        click(activity, "ai-configure");
+        click(tag("ai-palette-edit"));
+        int count = swatches();
+        String first = swatch(0);
+        String last = swatch(count - 1);
+        click(tag("ai-add-" + count));
+        assertEquals(count + 1, swatches());
+        assertEquals("the added swatch copies the active (first) colour", first, swatch(count));
+        click(tag("ai-delete"));
+        assertEquals(count, swatches());
+        // The deleted swatch was the last, so the new last one is active.
+        click(tag("ai-move-left"));
+        assertEquals(last, swatch(count - 2));
+        click(tag("ai-move-right"));
+        assertEquals(last, swatch(count - 1));
+    }
 }
