@@ -2,8 +2,9 @@ package app.selection;
 
 // Stands for R8's class of the text context menu's item lambdas of the newer foundation: with a
 // TextFieldSelectionManager (x1_2) kind 1 selectAll, 2 autofill; with a SelectionManager (SelectionController)
-// kind 5 copy, 7 selectAll. Kinds 0 and 6 are select-all close predicates, which g1_2 never asks (the served
-// foundation opens no menu session).
+// kind 5 copy, 7 selectAll. Kinds 0 and 6 are the select-all items' close predicates (g1_2 never asks them: the served
+// foundation opens no menu session): 0 is app.selection.ActionDispatcher's kind 0 (the first commit's copy of this
+// class for the text field), 6 closes unless the whole container is selected.
 public final class a2_2 implements j9.a_2 {
     public final Object manager;
     public final int kind;
@@ -16,6 +17,10 @@ public final class a2_2 implements j9.a_2 {
     @Override
     public Object a() {
         switch (kind) {
+            case 0:
+                return new ActionDispatcher((x1_2) manager, 0).a();
+            case 6:
+                return !((SelectionController) manager).real.isEntireContainerSelected$foundation_release();
             case 1:
                 ((x1_2) manager).real.selectAll$foundation_release();
                 break;
