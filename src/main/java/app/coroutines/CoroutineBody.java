@@ -10,7 +10,9 @@ import app.retire.QueueFlusher;
  * Launched bodies that capture one owner; kind selects the body. 1: the files view model reads its
  * stored playlists once built. 21: an activity started, so the notification tracker flushes its
  * queue (and may start its service). 28: the cursor animation state restarts its blink.
- * 22: the about view model reads the build info and shows its revision and build time. 20 is not written.
+ * 22: the about view model reads the build info and shows its revision and build time. 20: the lazy
+ * layout's scroll delta between passes (app.capture.Dispatcher.onDelta) springs back to 0 (medium-low
+ * stiffness, visibility threshold 0.5).
  */
 public final class CoroutineBody extends c9.i_2 implements j9.p_2 {
     public final Object owner;
@@ -70,6 +72,13 @@ public final class CoroutineBody extends c9.i_2 implements j9.p_2 {
             }
             case 28:
                 r = v9.d1_2.e(new ReconstructionJob(owner, null, 7), this);
+                break;
+            case 20:
+                r = androidx.compose.animation.core.SuspendAnimationKt.animateTo(
+                        ((h1.k_2) ((app.capture.Dispatcher) owner).second).real, 0.0F,
+                        androidx.compose.animation.core.AnimationSpecKt.spring(1.0F,
+                                androidx.compose.animation.core.Spring.StiffnessMediumLow, 0.5F),
+                        false, (kotlin.jvm.functions.Function1) scope -> kotlin.Unit.INSTANCE, this);
                 break;
             default:
                 throw new UnsupportedOperationException("CoroutineBody kind " + kind);
