@@ -78,7 +78,7 @@ public class RecorderFromStartTest {
         click(find(root(activity), "Universe 1"));
         click(find(root(activity), "Universe 2"));
         click(afterField(root(activity)));
-        // The system starts the foreground service the start asks for.
+        // The start asks for the foreground service (the host starts it as the system would).
         android.content.Intent service = null;
         for (int i = 0; i < 30 && service == null; i++) {
             Thread.sleep(100);
@@ -87,7 +87,6 @@ public class RecorderFromStartTest {
         }
         assertNotNull("foreground service asked for", service);
         org.junit.Assert.assertEquals(callerix.synesthete.background.RuntimeForegroundService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(callerix.synesthete.background.RuntimeForegroundService.class, service).create().startCommand(0, 1);
     }
 
     /** The first button after the session-name field (the recorder's main action). */

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import callerix.synesthete.HostServices;
 import callerix.synesthete.MainActivity;
 import callerix.synesthete.R;
 import org.junit.Test;
@@ -35,18 +36,25 @@ public class RuntimeForegroundServiceTest {
         assertFalse(service.wakeLock.isHeld());
     }
 
-    /** The service Android starts for the app's request, its notification 1301 once attached. */
+    /** The service the system starts for the app's request, once its notification 1301 names what runs. */
     private static RuntimeForegroundService startedService(MainActivity activity) {
         Intent start = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(RuntimeForegroundService.class.getName(), start.getComponent().getClassName());
-        RuntimeForegroundService service = Robolectric.buildService(RuntimeForegroundService.class, start).create().startCommand(0, 1).get();
-        settle();
+        long deadline = System.currentTimeMillis() + 30_000;
+        RuntimeForegroundService service = HostServices.running(RuntimeForegroundService.class);
+        while ((service == null || notification(service) == null) && System.currentTimeMillis() < deadline) {
+            settle();
+            service = HostServices.running(RuntimeForegroundService.class);
+        }
         return service;
     }
 
+    private static Notification notification(RuntimeForegroundService service) {
+        return Shadows.shadowOf(service.getSystemService(NotificationManager.class)).getNotification(1301);
+    }
+
     private static String notificationText(RuntimeForegroundService service) {
-        Notification posted = Shadows.shadowOf(service.getSystemService(NotificationManager.class)).getNotification(1301);
-        return String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+        return String.valueOf(notification(service).extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
     /** AI effects' play, from the start, starts the service and its notification names the AI kind. */
