@@ -26,8 +26,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
 public final class FrameSource {
-    /** The stand-in camera's own frames (the analysis size the mapper asks for). */
-    public static final FrameSource CAMERA = new FrameSource(640, 360);
+    /** The stand-in camera's own frames: the 4:3 size (CameraX's default aspect ratio) of the mapper's 640-wide bound. */
+    public static final FrameSource CAMERA = new FrameSource(640, 480);
     private static volatile int[][] positions = new int[0][];
     private static volatile Supplier<int[]> colors = () -> new int[0];
 

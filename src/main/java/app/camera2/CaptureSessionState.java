@@ -63,6 +63,11 @@ public final class CaptureSessionState {
         );
     }
 
+    /** The frame step's handle (TrackingProcessor.frameSource): the ticket's camera opened with this frame's transform. */
+    public final CaptureHandle acquire(CaptureHandle ticket, CameraFrameTransform requestConfig) {
+        return openSession(ticket.camera, requestConfig);
+    }
+
     public final synchronized FocusSessionRunner startCapture(long startedAtNs) {
         this.captureStartedAtNs = startedAtNs;
         if (!cameraReady || camera == null) {
