@@ -3,6 +3,10 @@ package app.playback;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -28,18 +32,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 3 from the start, by taps and typing: a manual Art-Net target at 127.0.0.1 (Tools → Controllers → Add →
- * Add manually), a file tapped in the Files tab, the target picked in the player; Start output plays the file,
- * whose frames reach a loopback receiver on the Art-Net port in order, and the playback ends with the file.
+ * Add manually), a second file imported, queued by its row menu, the first file tapped; Play with no target shows
+ * the notice; the target picked in the player, Start output plays both files' frames in order to a loopback
+ * receiver; pause holds the output and resume goes on; the queue's end ends the playback; repeat loops the file
+ * until stop. An sACN target gets the frames with a valid E1.31 header.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class PlayJobTest {
+    private MainActivity activity;
+    private app.library.PlaybackController host;
+
     private static SemanticsNode text(String value) {
         return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + value + "]");
     }
@@ -51,40 +62,154 @@ public class PlayJobTest {
         settle();
     }
 
-    @Test
-    public void tappedFilePlaysToPickedTarget() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.library.PlaybackController host =
-                (app.library.PlaybackController) ((AppComponent) ((ArtPlayerApplication) activity.getApplication()).d()).stateHolder.get();
-        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
-            settle();
-            click(activity, "nav-label-Tools");
-            click(activity, activity.getString(callerix.synesthete.R.string.tools_controllers_title));
-            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Add]"));
-            click(text("Add manually"));
-            type("Name", "Desk");
-            type("IP address", "127.0.0.1");
-            click(text("Unicast"));
-            click(text("Save"));
+    /** The app started, a manual target named name added under Tools → Controllers (sACN when asked). */
+    private void start(String name, boolean sacn) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (app.library.PlaybackController) ((AppComponent) ((ArtPlayerApplication) activity.getApplication()).d()).stateHolder.get();
+        settle();
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(callerix.synesthete.R.string.tools_controllers_title));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Add]"));
+        click(text("Add manually"));
+        type("Name", name);
+        type("IP address", "127.0.0.1");
+        if (sacn) {
+            click(text("sACN"));
+            type("Universes", "1");
+        }
+        click(text("Unicast"));
+        click(text("Save"));
+    }
 
-            // The row menu's "Add to queue" (long press) is left out: with the menu open the main looper never goes idle.
+    /** Transport button i of the player (0 rewind, 1 play/pause, 2 stop, 3 forward). */
+    private SemanticsNode transport(int i) {
+        return find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Output settings]")
+                .getParent().getParent().getChildren().get(1 + i).getChildren().get(0);
+    }
+
+    /** The library row of the named file, once the library shows it. */
+    private SemanticsNode row(String name) {
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (find(root(activity), name) == null && System.nanoTime() < end) idle();
+        return find(root(activity), name);
+    }
+
+    private void await(PlaylistStatus status) {
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (host.fetchState().status != status && System.nanoTime() < end) idle();
+        assertEquals(status, host.fetchState().status);
+    }
+
+    @Test
+    public void queuedFilesPlayToPickedTarget() throws Exception {
+        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
+            start("Desk", false);
+            // A second file: the example with its own title and colours, imported through the Files tab's picker.
+            byte[] bytes = read(activity.getAssets().open("library/examples/demo_chase.surr"));
+            for (int i = 0; i < bytes.length; i++) if (bytes[i] == (byte) 0xef) bytes[i] = (byte) 0xee;
+            System.arraycopy("Demo swirl".getBytes("US-ASCII"), 0, bytes, 0x1c, 10);
+            java.io.File second = new java.io.File(activity.getCacheDir(), "swirl.surr");
+            java.nio.file.Files.write(second.toPath(), bytes);
+            List<CapturePacket> first = packets(activity, "library/examples/demo_chase.surr"), swirl = packets(second);
+
             click(activity, "nav-label-Files");
+            click(find(root(activity), SemanticsProperties.INSTANCE.getText(), "[+]"));
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            Intent picked = new Intent();
+            picked.setClipData(ClipData.newRawUri(null, Uri.fromFile(second)));
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+            longClick(row("Demo swirl"));
+            click(text(activity.getString(callerix.synesthete.R.string.files_menu_add_to_queue)));
             click(activity, "Demo chase");
+
+            click(transport(1));
+            long end = System.nanoTime() + 30_000_000_000L;
+            while (text("No recipient") == null && System.nanoTime() < end) idle();
+            assertNotNull(text("No recipient"));
 
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
             click(text("Desk"));
             click(text("Start output"));
+            expect(rx, first, 0, first.size());
+            // The queued file follows; pause holds it, resume goes on from where it stopped.
+            int at = expect(rx, swirl, 0, 10);
+            assertEquals("Demo swirl", ((app.playlist.PlaylistLoaded) host.fetchState().header).entry.name);
+            click(transport(1));
+            at = quiet(rx, swirl, at);
+            assertEquals(PlaylistStatus.PAUSED, host.fetchState().status);
+            click(transport(1));
+            expect(rx, swirl, at, swirl.size() - at);
+            await(PlaylistStatus.ENDED);
 
-            List<CapturePacket> expected = packets(activity);
-            for (CapturePacket want : expected) {
+            // Repeat (the queue sheet's Replay, off → playlist → track) loops the file until stop.
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Playback queue]"));
+            click(findInWindows(SemanticsProperties.INSTANCE.getContentDescription(), "[Replay]"));
+            click(findInWindows(SemanticsProperties.INSTANCE.getContentDescription(), "[Replay]"));
+            click(transport(1));
+            expect(rx, swirl, 0, swirl.size());
+            expect(rx, swirl, 0, 5);
+            click(transport(2));
+            await(PlaylistStatus.ENDED);
+            at = quiet(rx, swirl, 5);
+            assertEquals(at, quiet(rx, swirl, at));
+        }
+    }
+
+    @Test
+    public void sacnTargetGetsValidPackets() throws Exception {
+        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 5568))) {
+            start("Stage", true);
+            click(activity, "nav-label-Files");
+            row("Demo chase");
+            click(activity, "Demo chase");
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+            click(text("Stage"));
+            click(text("Start output"));
+            byte[] acn = {0, 0x10, 0, 0, 0x41, 0x53, 0x43, 0x2d, 0x45, 0x31, 0x2e, 0x31, 0x37, 0, 0, 0};
+            for (CapturePacket want : packets(activity, "library/examples/demo_chase.surr")) {
                 byte[] got = next(rx).getData();
-                assertEquals("Art-Net", new String(got, 0, 7, "US-ASCII"));
-                assertEquals(want.universe, (got[14] & 0xff) | (got[15] & 0xff) << 8);
-                assertArrayEquals(want.dmx, Arrays.copyOfRange(got, 18, 18 + want.dmx.length));
+                assertArrayEquals(acn, Arrays.copyOf(got, 16));
+                assertEquals(4, got[21]);
+                assertEquals(2, got[43]);
+                assertEquals(want.universe, (got[113] & 0xff) << 8 | (got[114] & 0xff));
+                assertEquals(2, got[117]);
+                assertEquals(0, got[125]);
+                assertArrayEquals(want.dmx, Arrays.copyOfRange(got, 126, 126 + want.dmx.length));
             }
-            long end = System.nanoTime() + 30_000_000_000L;
-            while (host.fetchState().status != PlaylistStatus.ENDED && System.nanoTime() < end) idle();
-            assertEquals(PlaylistStatus.ENDED, host.fetchState().status);
+        }
+    }
+
+    /** Receives count Art-Net packets, want's from index at on; returns the index after them. */
+    private static int expect(DatagramSocket rx, List<CapturePacket> want, int at, int count) throws Exception {
+        for (int i = 0; i < count; i++, at++) check(want.get(at), next(rx).getData());
+        return at;
+    }
+
+    /** Receives want's packets from at on until none comes for 300 ms, the looper running; returns the index after them. */
+    private static int quiet(DatagramSocket rx, List<CapturePacket> want, int at) throws Exception {
+        rx.setSoTimeout(20);
+        for (long last = System.nanoTime(); System.nanoTime() - last < 300_000_000L; ) {
+            DatagramPacket in = new DatagramPacket(new byte[600], 600);
+            try {
+                rx.receive(in);
+                check(want.get(at++ % want.size()), in.getData());
+                last = System.nanoTime();
+            } catch (java.net.SocketTimeoutException e) {
+                idle();
+            }
+        }
+        return at;
+    }
+
+    private static void check(CapturePacket want, byte[] got) throws Exception {
+        assertEquals("Art-Net", new String(got, 0, 7, "US-ASCII"));
+        assertEquals(want.universe, (got[14] & 0xff) | (got[15] & 0xff) << 8);
+        assertArrayEquals(want.dmx, Arrays.copyOfRange(got, 18, 18 + want.dmx.length));
+    }
+
+    private static byte[] read(java.io.InputStream in) throws Exception {
+        try (in) {
+            return in.readAllBytes();
         }
     }
 
@@ -108,13 +233,16 @@ public class PlayJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }
 
-    /** The example's packets in file order. */
-    private static List<CapturePacket> packets(MainActivity activity) throws Exception {
-        List<CapturePacket> packets = new ArrayList<>();
+    /** An asset's packets in file order. */
+    private static List<CapturePacket> packets(MainActivity activity, String asset) throws Exception {
         java.io.File file = new java.io.File(activity.getCacheDir(), "expected.surr");
-        try (java.io.InputStream in = activity.getAssets().open("library/examples/demo_chase.surr")) {
-            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        }
+        java.nio.file.Files.write(file.toPath(), read(activity.getAssets().open(asset)));
+        return packets(file);
+    }
+
+    /** A file's packets in file order. */
+    private static List<CapturePacket> packets(java.io.File file) throws Exception {
+        List<CapturePacket> packets = new ArrayList<>();
         SurrReader surr = new SurrReader(new java.io.FileInputStream(file));
         CapturePrefix prefix = surr.readHeader();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> surr.readPackets(prefix, false, null,
