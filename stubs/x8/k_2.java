@@ -69,9 +69,9 @@ public final class k_2 {
         return CollectionsKt.single(list);
     }
 
-    /** flatten */
+    /** distinct (its callers pass the blocking sources of each target and a file's universes, not lists of lists) */
     public static List P(Iterable iterable) {
-        return CollectionsKt.flatten(iterable);
+        return CollectionsKt.distinct(iterable);
     }
 
     /** reversed */

@@ -298,6 +298,8 @@ class PlaybackController(
         val path = entry?.path
         if (status != PlaylistStatus.PLAYING || !updateFocus || path == null) return
         releaseSession(false)
+        // Output keeps the foreground service up (its PLAY demand) until the playback stops.
+        if (stopHandler == null) setStopHandler(listener.handle(app.retire.SessionKind.PLAY) as OperationController)
         val session = networkWatcher.play(fetchAvailableItems(null), emptyMap())
         networkWatcher.processPending()
         sessionUpdater = session

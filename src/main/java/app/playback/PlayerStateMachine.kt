@@ -66,6 +66,7 @@ internal suspend fun PlaybackController.handleResume() {
 
 internal suspend fun PlaybackController.handleCompletion() {
     releaseSession()
+    runStopHandler()
     host.setStatus(PlaylistStatus.ENDED)
 }
 
@@ -102,6 +103,7 @@ internal suspend fun PlaybackController.handleStop() {
     // STOPPING covers the time the player is being released; ENDED follows once release returns.
     host.setStatus(PlaylistStatus.STOPPING)
     releaseSession()
+    runStopHandler()
     host.setStatus(PlaylistStatus.ENDED)
 }
 
