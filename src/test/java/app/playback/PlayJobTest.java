@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 3 from the start, by taps and typing: a manual Art-Net target at 127.0.0.1 (Tools → Controllers → Add →
- * Add manually), a second file imported, queued by its row menu, the first file tapped; Play with no target shows
+ * Add manually), two files imported, the second queued by its row menu, the first tapped; Play with no target shows
  * the notice; the target picked in the player, Start output plays both files' frames in order to a loopback
  * receiver; pause holds the output and resume goes on; the queue's end ends the playback; repeat loops the file
  * until stop. An sACN target gets the frames with a valid E1.31 header.
@@ -94,6 +94,16 @@ public class PlayJobTest {
         return find(root(activity), name);
     }
 
+    /** Output asks for the foreground service: the system starts it. */
+    private void serve() {
+        Intent service = null;
+        for (long end = System.nanoTime() + 30_000_000_000L; service == null && System.nanoTime() < end; idle()) {
+            service = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+        }
+        assertNotNull("foreground service asked for", service);
+        Robolectric.buildService(callerix.synesthete.background.RuntimeForegroundService.class, service).create().startCommand(0, 1);
+    }
+
     private void await(PlaylistStatus status) {
         long end = System.nanoTime() + 30_000_000_000L;
         while (host.fetchState().status != status && System.nanoTime() < end) idle();
@@ -103,24 +113,16 @@ public class PlayJobTest {
     @Test
     public void queuedFilesPlayToPickedTarget() throws Exception {
         try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
+            rx.setReceiveBufferSize(1 << 20); // holds the frames that come while the test taps through the AI screen
             start("Desk", false);
-            // A second file: the example with its own title and colours, imported through the Files tab's picker.
-            byte[] bytes = read(activity.getAssets().open("library/examples/demo_chase.surr"));
-            for (int i = 0; i < bytes.length; i++) if (bytes[i] == (byte) 0xef) bytes[i] = (byte) 0xee;
-            System.arraycopy("Demo swirl".getBytes("US-ASCII"), 0, bytes, 0x1c, 10);
-            java.io.File second = new java.io.File(activity.getCacheDir(), "swirl.surr");
-            java.nio.file.Files.write(second.toPath(), bytes);
-            List<CapturePacket> first = packets(activity, "library/examples/demo_chase.surr"), swirl = packets(second);
-
-            click(activity, "nav-label-Files");
-            click(find(root(activity), SemanticsProperties.INSTANCE.getText(), "[+]"));
-            ShadowActivity shadow = Shadows.shadowOf(activity);
-            Intent picked = new Intent();
-            picked.setClipData(ClipData.newRawUri(null, Uri.fromFile(second)));
-            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+            // Two files of the user's: the example under other titles and colours, imported through the Files tab's picker.
+            java.io.File spark = copy("Demo spark", 0xef), second = copy("Demo swirl", 0xee);
+            List<CapturePacket> first = packets(spark), swirl = packets(second);
+            importFiles(spark, second);
             longClick(row("Demo swirl"));
             click(text(activity.getString(callerix.synesthete.R.string.files_menu_add_to_queue)));
-            click(activity, "Demo chase");
+            row("Demo spark");
+            click(activity, "Demo spark");
 
             click(transport(1));
             long end = System.nanoTime() + 30_000_000_000L;
@@ -130,6 +132,7 @@ public class PlayJobTest {
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
             click(text("Desk"));
             click(text("Start output"));
+            serve();
             expect(rx, first, 0, first.size());
             // The queued file follows; pause holds it, resume goes on from where it stopped.
             int at = expect(rx, swirl, 0, 10);
@@ -146,11 +149,23 @@ public class PlayJobTest {
             click(findInWindows(SemanticsProperties.INSTANCE.getContentDescription(), "[Replay]"));
             click(findInWindows(SemanticsProperties.INSTANCE.getContentDescription(), "[Replay]"));
             click(transport(1));
+            serve();
             expect(rx, swirl, 0, swirl.size());
-            expect(rx, swirl, 0, 5);
+            // Surr AI started on the same target meanwhile is blocked: the AI screen names the conflict, Play keeps the output.
+            click(activity, "nav-label-SurrAi");
+            click(activity, "No recipient selected");
+            click(text("Desk"));
+            click(findInWindows(SemanticsProperties.INSTANCE.getTestTag(), "recipient-confirm"));
+            click(activity, "ai-play-pause");
+            end = System.nanoTime() + 30_000_000_000L;
+            while (find(root(activity), "ai-conflict") == null && System.nanoTime() < end) idle();
+            assertNotNull(find(root(activity), "ai-conflict"));
+            click(activity, "ai-stop");
+            click(activity, "nav-label-Play");
             click(transport(2));
             await(PlaylistStatus.ENDED);
-            at = quiet(rx, swirl, 5);
+            at = quiet(rx, swirl, 0);
+            assertTrue(at > 5);
             assertEquals(at, quiet(rx, swirl, at));
         }
     }
@@ -159,14 +174,16 @@ public class PlayJobTest {
     public void sacnTargetGetsValidPackets() throws Exception {
         try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 5568))) {
             start("Stage", true);
-            click(activity, "nav-label-Files");
-            row("Demo chase");
-            click(activity, "Demo chase");
+            java.io.File spark = copy("Demo spark", 0xef);
+            importFiles(spark);
+            row("Demo spark");
+            click(activity, "Demo spark");
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
             click(text("Stage"));
             click(text("Start output"));
+            serve();
             byte[] acn = {0, 0x10, 0, 0, 0x41, 0x53, 0x43, 0x2d, 0x45, 0x31, 0x2e, 0x31, 0x37, 0, 0, 0};
-            for (CapturePacket want : packets(activity, "library/examples/demo_chase.surr")) {
+            for (CapturePacket want : packets(spark)) {
                 byte[] got = next(rx).getData();
                 assertArrayEquals(acn, Arrays.copyOf(got, 16));
                 assertEquals(4, got[21]);
@@ -181,7 +198,7 @@ public class PlayJobTest {
 
     /** Receives count Art-Net packets, want's from index at on; returns the index after them. */
     private static int expect(DatagramSocket rx, List<CapturePacket> want, int at, int count) throws Exception {
-        for (int i = 0; i < count; i++, at++) check(want.get(at), next(rx).getData());
+        for (int i = 0; i < count; i++, at++) check(want.get(at % want.size()), next(rx).getData());
         return at;
     }
 
@@ -233,11 +250,25 @@ public class PlayJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }
 
-    /** An asset's packets in file order. */
-    private static List<CapturePacket> packets(MainActivity activity, String asset) throws Exception {
-        java.io.File file = new java.io.File(activity.getCacheDir(), "expected.surr");
-        java.nio.file.Files.write(file.toPath(), read(activity.getAssets().open(asset)));
-        return packets(file);
+    /** The bundled example under another title (10 letters), its 0xef bytes (the chase's blue) set to colour. */
+    private java.io.File copy(String title, int colour) throws Exception {
+        byte[] bytes = read(activity.getAssets().open("library/examples/demo_chase.surr"));
+        for (int i = 0; i < bytes.length; i++) if (bytes[i] == (byte) 0xef) bytes[i] = (byte) colour;
+        System.arraycopy(title.getBytes("US-ASCII"), 0, bytes, 0x1c, 10);
+        java.io.File file = new java.io.File(activity.getCacheDir(), title + ".surr");
+        java.nio.file.Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** The files picked in the Files tab's import picker. */
+    private void importFiles(java.io.File... files) {
+        click(activity, "nav-label-Files");
+        click(find(root(activity), SemanticsProperties.INSTANCE.getText(), "[+]"));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, Uri.fromFile(files[0])));
+        for (int i = 1; i < files.length; i++) picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
     }
 
     /** A file's packets in file order. */
