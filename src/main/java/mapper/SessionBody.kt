@@ -1,16 +1,31 @@
 package mapper
 
 import app.camera2.FocusSessionRunner
+import app.coroutines.CoroutineTask
+import app.mapper.FrameCoroutine
 import app.mapper.MapperUiState
 import app.mapper.MapperViewModel
+import app.mapper.SessionCoroutine
+import app.mapper.ViewMode
+import app.monitor.TaskRunner
 import app.targets.Target
+import callerix.synesthete.R
 import camera.SessionLease
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import mapping.model.SurrMap
 
-/** The capture of one mapping session: leases the target's output, captures one view and adds it to the view model's views. */
+/**
+ * The capture of one mapping session: leases the target's output, settles the detection (the CV
+ * stabilisation of runMapperCalibration) and captures one view; a 2D view is solved and saved at
+ * once, a 3D view is added to the view model's views.
+ */
 class SessionBody(
     private val viewModel: MapperViewModel,
     private val session: FocusSessionRunner,
@@ -25,12 +40,50 @@ class SessionBody(
         val acquired = viewModel.leaseManager.acquire(target)
         lease.element = acquired
         viewModel.captureRequested = true
+        stabilize()
         val snapshot = MapperViewModel.captureMap(viewModel, target, acquired.output)
-        if (!viewModel.sessionState.isFrameCurrent(session)) {
+        if (!viewModel.sessionState.isCaptureActive(session)) {
             throw IllegalStateException("Camera changed before result publication")
         }
-        viewModel.captures.add(snapshot)
         sessionResult.element = snapshot
+        if (state.mode == ViewMode.TWO_D) {
+            // solve2D (CoroutineTask kind 1), then the saved map is published as SAVED (TaskRunner kind 19).
+            @Suppress("UNCHECKED_CAST")
+            val map = withContext(Dispatchers.Default, CoroutineTask(snapshot, viewModel, target, null, 1) as suspend CoroutineScope.() -> SurrMap)
+            viewModel.saveMap(map)
+            TaskRunner(19, viewModel, (viewModel.uiState.value as MapperUiState).savedItem).invoke()
+            return snapshot
+        }
+        viewModel.captures.add(snapshot)
         return snapshot
+    }
+
+    /**
+     * A new auto-tune pass of the blob tracker (SessionCoroutine kind 0); once its profile has held
+     * for [STABLE_FRAMES] frames it is locked (FrameCoroutine kind 0), which turns the guide tracks on.
+     */
+    private suspend fun stabilize() {
+        val tracker = viewModel.frameAnalyzer
+        // Both steps are plain bodies under the tracker's lock (they never suspend).
+        val generation = SessionCoroutine(tracker, null, 0).q(Unit) as Long
+        val stable = withTimeoutOrNull(STABILIZE_TIMEOUT_MS) {
+            while (true) {
+                val held = synchronized(tracker) {
+                    val stability = tracker.trackState
+                    (stability.stableFrameCount >= STABLE_FRAMES).also { if (it) stability.pendingProfile = stability.lastProfile }
+                }
+                if (held) break
+                delay(33L)
+            }
+            FrameCoroutine(tracker, generation, null, 0).q(Unit) as Boolean
+        }
+        if (stable != true) {
+            error(viewModel.appContext.getString(R.string.mapper_error_cv_stabilization))
+        }
+    }
+
+    private companion object {
+        const val STABLE_FRAMES = 10
+        const val STABILIZE_TIMEOUT_MS = 5000L
     }
 }

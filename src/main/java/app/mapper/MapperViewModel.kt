@@ -82,6 +82,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -211,6 +212,11 @@ class MapperViewModel(
         }
         viewModelScope.launch(Dispatchers.Default) {
             frameQueue.frames.collect { frame -> app.monitor.TaskRunner(18, this@MapperViewModel, frame).invoke() }
+        }
+        viewModelScope.launch(Dispatchers.Default) {
+            // The analyzer's detection frames (TaskRunner kind 1) go to the capture's decoder.
+            @Suppress("UNCHECKED_CAST")
+            (detectionFrames.second as Channel<Any?>).consumeAsFlow().collect(DelegatingCallback(0, decoderSlot))
         }
         viewModelScope.launch { observeState() }
         viewModelScope.launch {
