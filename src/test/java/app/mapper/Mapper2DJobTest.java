@@ -1,0 +1,161 @@
+package app.mapper;
+
+import static callerix.synesthete.AppScreen.*;
+import static org.junit.Assert.*;
+
+import android.Manifest;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.util.Range;
+import android.util.Rational;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import callerix.synesthete.MainActivity;
+import callerix.synesthete.R;
+import camera.device.FrameSource;
+import ledcontroller.LedController;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/**
+ * Job 20 (2D) from the start, by taps: a manual Art-Net target at 127.0.0.1 with 12 LEDs, the Mapper card, the
+ * target chosen, Start mapping; the app blinks its coded patterns to the stand-in controller on loopback, the
+ * stand-in camera shows those LEDs at 12 given pixels, the decoder finds them, the .surrmap is saved, the Files
+ * tab lists it and its points are the given layout (up to the map's normalisation).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class Mapper2DJobTest {
+    static final int[][] LAYOUT = {
+        {80, 60}, {200, 60}, {320, 60}, {440, 60}, {560, 60}, {100, 180},
+        {260, 200}, {420, 170}, {540, 220}, {120, 300}, {330, 310}, {500, 290}};
+
+    private static SemanticsNode text(MainActivity activity, String value) {
+        root(activity);
+        return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + value + "]");
+    }
+
+    static SemanticsNode waitFor(MainActivity activity, String value, long seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            SemanticsNode node = text(activity, value);
+            if (node != null) return node;
+            Thread.sleep(50);
+        }
+        fail(value + " not shown");
+        return null;
+    }
+
+    /** read = a * LAYOUT[.][axis] + b with a > 0, each point within one and a half grid cells. */
+    static void assertAffine(int axis, double[] read, double cell) {
+        int n = read.length;
+        double mg = 0, mr = 0, cov = 0, var = 0;
+        for (int i = 0; i < n; i++) { mg += LAYOUT[i][axis] / (double) n; mr += read[i] / n; }
+        for (int i = 0; i < n; i++) { cov += (LAYOUT[i][axis] - mg) * (read[i] - mr); var += (LAYOUT[i][axis] - mg) * (LAYOUT[i][axis] - mg); }
+        double a = cov / var;
+        assertTrue("scale " + a, a > 0);
+        for (int i = 0; i < n; i++) {
+            assertEquals("LED " + i + " axis " + axis, a * (LAYOUT[i][axis] - mg) + mr, read[i], 1.5 * cell);
+        }
+    }
+
+    /** Runs the main looper's clock along with the wall clock for millis (the camera stamps frames with it, the decoder reads it). */
+    static void live(long millis) throws InterruptedException {
+        long last = System.nanoTime();
+        for (long end = last + millis * 1_000_000L; last < end; ) {
+            Thread.sleep(5);
+            long now = System.nanoTime();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - last));
+            last = now;
+        }
+    }
+
+    static void addCamera() {
+        CameraCharacteristics info = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadows.shadowOf(info);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraMetadata.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME);
+        shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-12, 12));
+        shadow.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 6));
+        // A 60-degree lens over a 640x480 array, the stand-in camera's frame (fx = 320 / tan 30°).
+        shadow.set(CameraCharacteristics.LENS_INTRINSIC_CALIBRATION, new float[] {554.3f, 554.3f, 320f, 240f, 0f});
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new android.graphics.Rect(0, 0, 640, 480));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", info);
+    }
+
+    @Test
+    public void twoDCaptureSavesTheShownLayout() throws Exception {
+        LedController controller = new LedController();
+        controller.start();
+        try {
+            addCamera();
+            // The stand-in camera sees the controller's LEDs (its universe 1) at the layout's pixels.
+            FrameSource.show(LAYOUT, () -> controller.ledColors(1));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            click(activity, "nav-label-Tools");
+            click(activity, activity.getString(R.string.tools_controllers_title));
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
+            click(text(activity, activity.getString(R.string.controllers_add_manual)));
+            type(text(activity, activity.getString(R.string.ds_manual_name)), "Desk");
+            type(text(activity, activity.getString(R.string.ds_manual_ip)), "127.0.0.1");
+            type(text(activity, activity.getString(R.string.ds_manual_connected_led_count)), "12");
+            click(text(activity, "Unicast"));
+            click(text(activity, activity.getString(R.string.controllers_save)));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle();
+            click(activity, activity.getString(R.string.tools_mapper_title));
+            waitFor(activity, activity.getString(R.string.mapper_status_wait), 10);
+            click(text(activity, activity.getString(R.string.mapper_select_controller)));
+            click(text(activity, "Desk"));
+            // Image processing loads in the background: a start before it is ready shows its error, closed and tried again.
+            String notReady = activity.getString(R.string.mapper_validation_opencv_not_ready);
+            for (long end = System.currentTimeMillis() + 60_000; ; Thread.sleep(500)) {
+                click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_start_mapping) + "]"));
+                if (text(activity, notReady) == null || System.currentTimeMillis() > end) break;
+                click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_close_result) + "]"));
+            }
+            for (long end = System.currentTimeMillis() + 120_000; text(activity, activity.getString(R.string.mapper_done_title)) == null
+                    && text(activity, activity.getString(R.string.mapper_error_title)) == null && System.currentTimeMillis() < end; ) {
+                live(500);
+            }
+            assertNotNull("mapping done", text(activity, activity.getString(R.string.mapper_done_title)));
+            String name = activity.getString(R.string.mapper_map_default_name);
+            assertNotNull(text(activity, activity.getString(R.string.mapper_saved_file_fmt, name)));
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle();
+            click(activity, "nav-label-Files");
+            waitFor(activity, name, 10);
+
+            java.io.File file;
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(activity.getFilesDir().toPath())) {
+                file = files.filter(f -> f.toString().endsWith(".surrmap")).findFirst().orElseThrow().toFile();
+            }
+            mapping.model.SurrMap map = (mapping.model.SurrMap) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> new app.map.MapFileReader().fetchMap(file.getPath(), c));
+            // The map normalises the frame's pixels onto its grid: read back, each axis is the given layout's up to scale and offset.
+            mapping.model.TwoD grid = (mapping.model.TwoD) map.geometry;
+            assertEquals(LAYOUT.length, grid.points.size());
+            double[][] read = new double[2][LAYOUT.length];
+            for (Object each : grid.points) {
+                mapping.model.MapPoint2D point = (mapping.model.MapPoint2D) each;
+                read[0][point.id] = point.x;
+                read[1][point.id] = point.y;
+            }
+            assertAffine(0, read[0], 1.0 / (grid.gridColumns - 1));
+            assertAffine(1, read[1], 1.0 / (grid.gridRows - 1));
+        } finally {
+            controller.stop();
+        }
+    }
+}
