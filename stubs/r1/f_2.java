@@ -65,7 +65,8 @@ public class f_2 implements LazyListScope, lazy.Job, app.jobs.Job, lazylist.Lazy
 
     @Override
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        real.items(count, key, contentType, itemsContent(itemContent));
+        // A null contentType is the library's default, { null } (the call sites pass the $default's null).
+        real.items(count, key, contentType != null ? contentType : (Function1) index -> null, itemsContent(itemContent));
     }
 
     public final void q(int count, Function1 key, Function1 contentType, Object itemContent) {
