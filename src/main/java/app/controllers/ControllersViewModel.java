@@ -204,6 +204,24 @@ public class ControllersViewModel extends ViewModel {
         update(ControllersUiState.copy(state(), null, null, null, false, null, false, false, false, "", null, null, null, null, null, false, null, null, 130623));
     }
 
+    /**
+     * The new-group sheet's Add: a group of the typed name ("group_" and a random UUID, as a manual
+     * target's "manual_" id), holding the picked targets when the sheet came with them, saved as
+     * the add-to-group action saves (its validation message, else GroupSaveJob).
+     */
+    public final void createGroup() {
+        ControllersUiState s = state();
+        java.util.ArrayList members = new java.util.ArrayList(s.newGroupSheetWithSelection ? expandSelection((List) discoveryFlow.S.getValue(), s.groupCandidateIds) : Collections.emptySet());
+        Target group = new Target("group_" + java.util.UUID.randomUUID(), s.newGroupName, AppKind.GROUP, app.targets.TargetStatus.READY, null, null, null, 6454,
+                null, null, members, members.size(), null, null, null, null, 0L, null, 0x7e7e0);
+        String error = ControllerComposables.validationError(group);
+        if (error != null) {
+            launch(this, new NamedTargetContinuation(this, error, null, 0));
+        } else {
+            launch(this, (sc, c) -> new GroupSaveJob(this, group, 1).run((kotlin.coroutines.Continuation) c));
+        }
+    }
+
     public final void dismissProvisioning() {
         update(ControllersUiState.copy(state(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, false, null, null, 73727));
     }

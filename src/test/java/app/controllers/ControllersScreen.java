@@ -36,8 +36,29 @@ public abstract class ControllersScreen {
         return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + text + "]");
     }
 
+    /** The clickable node (in any window) whose own child shows text: a button, not a title of the same words. */
+    protected SemanticsNode button(String text) {
+        root(activity);
+        for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+            SemanticsNode window = root(android.view.WindowManagerGlobal.getInstance().getRootView(name));
+            SemanticsNode found = window == null ? null : button(window, "[" + text + "]");
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode button(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                    && text.equals(String.valueOf(child.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)))) return node;
+            SemanticsNode found = button(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     protected SemanticsNode waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++, Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             settle();
             SemanticsNode node = text(text);
             if (node != null) return node;

@@ -1,0 +1,36 @@
+package app.controllers;
+
+import static callerix.synesthete.AppScreen.*;
+import static org.junit.Assert.*;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import callerix.synesthete.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A group made on the Groups tab, then a target added to it from its card's menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ControllerGroupsJobTest extends ControllersScreen {
+    @Test
+    public void newGroupIsMadeAndATargetIsAddedToIt() throws Exception {
+        openControllers();
+        addManual("Unicast", "Desk", "127.0.0.1", "170");
+        waitFor("Desk");
+        click(text(activity.getString(R.string.controllers_tab_groups)));
+        click(text(activity.getString(R.string.controllers_new_group_title)));
+        type(text(activity.getString(R.string.controllers_new_group_name)), "Stage");
+        click(button(activity.getString(R.string.controllers_add)));
+        waitFor("0 of 0 available");
+        click(text(activity.getString(R.string.controllers_title)));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_menu) + "]"));
+        click(text(activity.getString(R.string.controllers_add_to_group)));
+        click(text("Stage"));
+        click(button(activity.getString(R.string.controllers_add_to_group)));
+        click(text(activity.getString(R.string.controllers_tab_groups)));
+        waitFor("1 of 1 available");
+        assertNotNull(text("Stage"));
+    }
+}
