@@ -69,9 +69,9 @@ public class f_2 implements LazyListScope, lazy.Job, app.jobs.Job, lazylist.Lazy
         real.items(count, key, contentType != null ? contentType : (Function1) index -> null, itemsContent(itemContent));
     }
 
-    /** The code's items call; a null contentType is the library's default (no content type). */
+    /** The code's items call. */
     public final void q(int count, Function1 key, Function1 contentType, Object itemContent) {
-        items(count, key, contentType != null ? contentType : (Function1) index -> null, (Function4) itemContent);
+        items(count, key, contentType, (Function4) itemContent);
     }
 
     public static void p(f_2 scope, Object key, Object content, int mask) {
