@@ -3,13 +3,13 @@
 // toolbar's visibility or the selection, onStop hides the toolbar, canCopy isNonEmptySelection; registry its
 // selection registrar, containerCoordinates its containerLayoutCoordinates. handle, layout, range() and edgeOffset are
 // the text field state, layout, value and handle positions app.selection.SelectionBoundsLambda (built by no code)
-// reads: the served SelectionManager has none, so handle is null and the bounds are empty; reset() is onRelease.
+// reads: the served SelectionManager has none, so handle is null and the bounds are empty; reset() is onRelease. A
+// thin subclass of ui.CompositionHolder, the name ResourceReleaser's kind 18 releases it under.
 package app.selection;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
 
-public class SelectionController {
-    public final SelectionManager real;
+public class SelectionController extends ui.CompositionHolder {
     public boolean active;
 
     public final SelectableRegistry registry;
@@ -17,7 +17,7 @@ public class SelectionController {
     public text.TextLayoutProvider layout;
 
     public SelectionController(SelectionManager real) {
-        this.real = real;
+        super(real);
         this.registry = new SelectableRegistry((androidx.compose.foundation.text.selection.SelectionRegistrarImpl) n6.f_2.field(SelectionManager.class, real, "selectionRegistrar"));
     }
 
