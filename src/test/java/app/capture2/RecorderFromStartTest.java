@@ -77,7 +77,7 @@ public class RecorderFromStartTest {
         assertNotNull("traffic", find(root(activity), "2 universes, 2 sources"));
         click(find(root(activity), "Universe 1"));
         click(find(root(activity), "Universe 2"));
-        click(afterField(root(activity)));
+        click(afterField(root(activity), 0));
         // The system starts the foreground service the start asks for.
         android.content.Intent service = null;
         for (int i = 0; i < 30 && service == null; i++) {
@@ -88,16 +88,92 @@ public class RecorderFromStartTest {
         assertNotNull("foreground service asked for", service);
         org.junit.Assert.assertEquals(callerix.synesthete.background.RuntimeForegroundService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(callerix.synesthete.background.RuntimeForegroundService.class, service).create().startCommand(0, 1);
+        await(activity, activity.getString(R.string.rec_elapsed, ""));
+
+        // Recorded: two frames a universe, then a duplicate and a sequence gap on universe 1; both show as health figures.
+        send(1, (byte) 1, (byte) 1);
+        send(2, (byte) 2, (byte) 1);
+        send(1, (byte) 1, (byte) 2);
+        send(2, (byte) 2, (byte) 2);
+        byte[] twice = dradanix.DradaNixEncoder.encode(sequences, 1, new byte[]{1, 3});
+        send(twice);
+        send(twice);
+        dradanix.DradaNixEncoder.encode(sequences, 1, new byte[]{0, 0});
+        send(1, (byte) 1, (byte) 4);
+        await(activity, activity.getString(R.string.rec_health_duplicates, 1));
+        await(activity, activity.getString(R.string.rec_health_gap, 1));
+
+        // Paused: nothing sent meanwhile is kept.
+        click(afterField(root(activity), 0));
+        await(activity, activity.getString(R.string.rec_status_paused));
+        send(1, (byte) 9, (byte) 9);
+        send(2, (byte) 9, (byte) 9);
+        idle(500);
+        click(afterField(root(activity), 0));
+        await(activity, activity.getString(R.string.rec_status_recording));
+        send(1, (byte) 1, (byte) 5);
+        send(2, (byte) 2, (byte) 5);
+        idle(500);
+        click(afterField(root(activity), 1));
+        await(activity, activity.getString(R.string.rec_completed));
+
+        click(activity, "nav-label-Files");
+        await(activity, activity.getString(R.string.rec_default_capture));
+        java.util.List<String> frames = new java.util.ArrayList<>();
+        for (app.capture.CapturePacket p : readBack(activity.getFilesDir(), java.util.List.of(activity.getAssets().list("library/examples")))) {
+            frames.add(p.universe + ":" + p.dmx[0] + "," + p.dmx[1]);
+        }
+        org.junit.Assert.assertEquals(java.util.List.of("1:1,1", "2:2,1", "1:1,2", "2:2,2", "1:1,3", "1:1,4", "1:1,5", "2:2,5"), frames);
     }
 
-    /** The first button after the session-name field (the recorder's main action). */
-    static androidx.compose.ui.semantics.SemanticsNode afterField(androidx.compose.ui.semantics.SemanticsNode root) {
+    /** Runs the main looper until text shows, by a 30 s deadline. */
+    static void await(MainActivity activity, String text) throws Exception {
+        for (long end = System.currentTimeMillis() + 30_000; find(root(activity), text) == null && System.currentTimeMillis() < end; ) {
+            idle(100);
+        }
+        if (find(root(activity), text) == null) {
+            java.util.List<androidx.compose.ui.semantics.SemanticsNode> all = new java.util.ArrayList<>();
+            flatten(root(activity), all);
+            StringBuilder shown = new StringBuilder(text + " not in");
+            for (androidx.compose.ui.semantics.SemanticsNode n : all) {
+                Object t = n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (t != null) shown.append(" | ").append(t);
+            }
+            throw new AssertionError(shown);
+        }
+    }
+
+    static void idle(long ms) throws Exception {
+        Thread.sleep(ms);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The packets of the one finished .surr under dir (the bundled examples aside), in file order, as the app's reader gives them. */
+    static java.util.List<app.capture.CapturePacket> readBack(java.io.File dir, java.util.List<String> examples) throws Exception {
+        java.util.List<java.io.File> found = new java.util.ArrayList<>();
+        try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(dir.toPath())) {
+            all.filter(p -> p.toString().endsWith(".surr") && !p.toString().endsWith(".tmp.surr") && !examples.contains(p.getFileName().toString())).forEach(p -> found.add(p.toFile()));
+        }
+        org.junit.Assert.assertEquals(found.toString(), 1, found.size());
+        java.util.List<app.capture.CapturePacket> packets = new java.util.ArrayList<>();
+        app.recording3.SurrReader surr = new app.recording3.SurrReader(new java.io.FileInputStream(found.get(0)));
+        app.recording3.CapturePrefix prefix = surr.readHeader();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> surr.readPackets(prefix, false, null,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (i, n, p, k) -> {
+                    packets.add((app.capture.CapturePacket) p);
+                    return kotlin.Unit.INSTANCE;
+                }, null, c));
+        return packets;
+    }
+
+    /** The n-th button after the session-name field (the recorder's actions: start; pause or resume, stop). */
+    static androidx.compose.ui.semantics.SemanticsNode afterField(androidx.compose.ui.semantics.SemanticsNode root, int n) {
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> all = new java.util.ArrayList<>();
         flatten(root, all);
         for (int i = 0; i < all.size(); i++) {
             if (all.get(i).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())) {
                 for (int j = i + 1; j < all.size(); j++) {
-                    if (all.get(j).getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return all.get(j);
+                    if (all.get(j).getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && n-- == 0) return all.get(j);
                 }
             }
         }
@@ -112,7 +188,12 @@ public class RecorderFromStartTest {
     private final dradanix.DradaNixState sequences = new dradanix.DradaNixState();
 
     void send(int universe, byte... data) throws Exception {
-        byte[] packet = dradanix.DradaNixEncoder.encode(sequences, universe, data);
+        send(dradanix.DradaNixEncoder.encode(sequences, universe, data));
+    }
+
+    /** Sends packet to the recorder on loopback, then lets it arrive before the next. */
+    void send(byte[] packet) throws Exception {
+        Thread.sleep(30);
         try (java.net.DatagramSocket tx = new java.net.DatagramSocket()) {
             tx.send(new java.net.DatagramPacket(packet, packet.length, InetAddress.getLoopbackAddress(), 6454));
         }
