@@ -65,9 +65,11 @@ internal class TokenGuardedBlock(
     override suspend fun invoke() {
         val client = repository.dradaNixClient
         val before = client.networkState.value
+        val loop = client.rxJob
         app.lan.ReconnectTask().runRxGenerationClaimed(client, app.lan.RxConfig(repository.sacnUniverseSettings.loadUniverses()), kotlin.jvm.internal.Ref.ObjectRef())
-        if (client.networkState.value.phase != app.lan.RxPhase.RUNNING) kotlinx.coroutines.withTimeoutOrNull(5000L) {
-            client.networkState.first { it !== before && (it.phase == app.lan.RxPhase.RUNNING || it.phase == app.lan.RxPhase.FAILED) }
+        // A restarted receive loop binds on its own thread: its status is awaited, not the one it replaces.
+        if (client.rxJob !== loop || client.networkState.value.phase != app.lan.RxPhase.RUNNING) kotlinx.coroutines.withTimeoutOrNull(5000L) {
+            client.networkState.first { it.generation > before.generation && (it.phase == app.lan.RxPhase.RUNNING || it.phase == app.lan.RxPhase.FAILED) }
         }
         block()
     }
