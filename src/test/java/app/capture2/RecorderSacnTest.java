@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -56,12 +55,6 @@ public class RecorderSacnTest {
         click(find(root(activity), "Universe 3"));
         click(find(root(activity), "Universe 4"));
         click(afterField(root(activity), 0));
-        android.content.Intent service = null;
-        for (long end = System.currentTimeMillis() + 30_000; service == null && System.currentTimeMillis() < end; ) {
-            idle(100);
-            service = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
-        }
-        Robolectric.buildService(callerix.synesthete.background.RuntimeForegroundService.class, service).create().startCommand(0, 1);
         await(activity, activity.getString(R.string.rec_elapsed, ""));
         sacn.send(3, (byte) 3, (byte) 1);
         sacn.send(4, (byte) 4, (byte) 1);
