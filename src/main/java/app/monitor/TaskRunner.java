@@ -228,7 +228,7 @@ public final class TaskRunner implements j9.a_2.Invoke {
                                 controller.referenceValue = smoothedRatio != 0.0
                                         ? (ratio - smoothedRatio) * 0.22 + smoothedRatio
                                         : ratio;
-                                int preferred = wa.i1_2.k(controller.exposureCompensation, range.S, range.T);
+                                int preferred = wa.i1_2.k(controller.lastRequestId, range.S, range.T);
                                 Integer currentTarget = controller.targetValue;
                                 int exposure = wa.i1_2.k(currentTarget != null ? currentTarget.intValue() : range.S,
                                         range.S, range.T);
