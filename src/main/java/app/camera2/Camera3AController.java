@@ -30,7 +30,6 @@ public final class Camera3AController {
     public Integer targetValue;
     public int lastAppliedValue;
     public boolean autoMode;
-    public int exposureCompensation;
     public IntRange2 sensorConfig;
     public final ActionCallback clock;
 

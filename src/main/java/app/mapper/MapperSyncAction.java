@@ -59,7 +59,7 @@ public final class MapperSyncAction implements FlowCollector {
                     // lock. The request is submitted only after the lock is released.
                     synchronized (controller.lock) {
                         controller.autoMode = autoExposure;
-                        controller.exposureCompensation = compensation;
+                        controller.lastRequestId = compensation;
                         IndexProgression range = controller.sensorConfig;
                         // In auto mode the compensation value is what gets stored as the exposure.
                         if (autoExposure) {

@@ -196,7 +196,8 @@ class MapperViewModel(
 
     init {
         viewModelScope.launch {
-            settingsStore.repository.collect { settings -> _uiState.update { it.copy(settings = settings as MapperSettings) } }
+            // The stored settings reach the state, their exposure the camera's controller once (MapperSyncAction kind 0).
+            settingsStore.repository.collect(MapperSyncAction(this@MapperViewModel, 0))
         }
         viewModelScope.launch(Dispatchers.Main.immediate) {
             readinessMonitor.readiness.collect { readiness -> _uiState.update { it.copy(readiness = readiness) } }
