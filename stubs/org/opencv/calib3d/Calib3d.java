@@ -1,8 +1,10 @@
 // Stands for org.opencv.calib3d.Calib3d (OpenCV 4.13 Java API) as R8 left it in the app: a = Rodrigues,
-// b = decomposeHomographyMat, d = findEssentialMat(p1, p2, K, RANSAC, 0.999, 1.0, 1000, mask),
-// e = findHomography(src, dst, RANSAC, 3.0, mask), f = recoverPose(E, p1, p2, K, R, t, mask),
+// b = decomposeHomographyMat, d = findEssentialMat(p1, p2, K, RANSAC, 0.999, 0.001, 1000, mask),
+// e = findHomography(src, dst, RANSAC, 0.003, mask), f = recoverPose(E, p1, p2, K, R, t, mask),
 // g = solvePnPGeneric, h = solvePnPRansac(.., false, 100, error, 0.99, inliers, flags), i = solvePnPRefineLM.
-// R8 dropped the constant arguments; those given here are OpenCV's defaults.
+// R8 dropped the constant arguments; those given here are OpenCV's defaults, except the RANSAC thresholds
+// of d and e: the app passes normalised image points (K is the identity), so OpenCV's 1 and 3 pixels
+// are 0.001 and 0.003 here (about a pixel at the focal length of a phone's 1280-wide frame).
 // The natives are the real ones of libopencv_java (org.bytedeco:opencv).
 package org.opencv.calib3d;
 
@@ -28,11 +30,11 @@ public class Calib3d {
     }
 
     public static Mat d(Mat points1, Mat points2, Mat cameraMatrix, Mat mask) {
-        return new Mat(findEssentialMat_0(points1.nativeObj, points2.nativeObj, cameraMatrix.nativeObj, 8, 0.999, 1.0, 1000, mask.nativeObj));
+        return new Mat(findEssentialMat_0(points1.nativeObj, points2.nativeObj, cameraMatrix.nativeObj, 8, 0.999, 0.001, 1000, mask.nativeObj));
     }
 
     public static Mat e(Mat srcPoints, Mat dstPoints, Mat mask) {
-        return new Mat(findHomography_2(srcPoints.nativeObj, dstPoints.nativeObj, 8, 3.0, mask.nativeObj));
+        return new Mat(findHomography_2(srcPoints.nativeObj, dstPoints.nativeObj, 8, 0.003, mask.nativeObj));
     }
 
     public static int f(Mat E, Mat points1, Mat points2, Mat cameraMatrix, Mat R, Mat t, Mat mask) {
