@@ -5,7 +5,7 @@ package n2;
 
 import androidx.compose.material3.SwipeToDismissBoxValue;
 
-public class w7_2 {
+public class w7_2 implements java.io.Serializable {
     public static final w7_2 StartToEnd = new w7_2(SwipeToDismissBoxValue.StartToEnd);
     public static final w7_2 EndToStart = new w7_2(SwipeToDismissBoxValue.EndToStart);
     public static final w7_2 Settled = new w7_2(SwipeToDismissBoxValue.Settled);
@@ -22,6 +22,11 @@ public class w7_2 {
         }
         return real == SwipeToDismissBoxValue.StartToEnd ? StartToEnd
                 : real == SwipeToDismissBoxValue.EndToStart ? EndToStart : Settled;
+    }
+
+    /** As the real enum, a saved value (rememberSaveable's Bundle) comes back as its constant. */
+    private Object readResolve() {
+        return of(real);
     }
 
     @Override
