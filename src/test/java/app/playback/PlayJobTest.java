@@ -196,6 +196,41 @@ public class PlayJobTest {
         }
     }
 
+    @Test
+    public void queueSheetMovesAnItemUp() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (app.library.PlaybackController) ((AppComponent) ((ArtPlayerApplication) activity.getApplication()).d()).stateHolder.get();
+        settle();
+        importFiles(copy("Demo spark", 0xef), copy("Demo swirl", 0xee));
+        for (String name : new String[] {"Demo swirl", "Demo spark"}) {
+            longClick(row(name));
+            click(text(activity.getString(callerix.synesthete.R.string.files_menu_add_to_queue)));
+        }
+        assertEquals(List.of("Demo swirl", "Demo spark"), queued());
+        click(activity, "nav-label-Play");
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Playback queue]"));
+        List<SemanticsNode> up = new ArrayList<>();
+        for (String w : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+            collect(root(android.view.WindowManagerGlobal.getInstance().getRootView(w)), "queue-move-up-", up);
+        }
+        assertEquals(2, up.size());
+        click(up.get(1));
+        assertEquals(List.of("Demo spark", "Demo swirl"), queued());
+    }
+
+    private List<String> queued() {
+        List<String> names = new ArrayList<>();
+        for (Object item : host.fetchState().queue) names.add(((app.playlist.PlaylistItem) item).entry.name);
+        return names;
+    }
+
+    private static void collect(SemanticsNode node, String tagPrefix, List<SemanticsNode> out) {
+        if (node == null) return;
+        Object tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        if (tag != null && tag.toString().startsWith(tagPrefix)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, tagPrefix, out);
+    }
+
     /** Receives count Art-Net packets, want's from index at on; returns the index after them. */
     private static int expect(DatagramSocket rx, List<CapturePacket> want, int at, int count) throws Exception {
         for (int i = 0; i < count; i++, at++) check(want.get(at % want.size()), next(rx).getData());
