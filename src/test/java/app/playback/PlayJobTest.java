@@ -94,14 +94,13 @@ public class PlayJobTest {
         return find(root(activity), name);
     }
 
-    /** Output asks for the foreground service: the system starts it. */
+    /** Output asks for the foreground service (the host's HostServices starts it, as the system would). */
     private void serve() {
         Intent service = null;
         for (long end = System.nanoTime() + 30_000_000_000L; service == null && System.nanoTime() < end; idle()) {
             service = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
         }
         assertNotNull("foreground service asked for", service);
-        Robolectric.buildService(callerix.synesthete.background.RuntimeForegroundService.class, service).create().startCommand(0, 1);
     }
 
     private void await(PlaylistStatus status) {
