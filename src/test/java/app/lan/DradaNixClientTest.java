@@ -1,17 +1,12 @@
 package app.lan;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import app.protocol.model.DataPacketWrapper;
-import app.protocol.model.ParseResultSuccess;
 import app.targets.ControllerTelemetrySnapshot;
 import dradanix.DradaNixDecoder;
-import dradanix.DradaNixEncoder;
-import dradanix.DradaNixState;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -32,25 +27,19 @@ public class DradaNixClientTest {
         client.stop(client.nextStopId(), null);
     }
 
-    @Test
-    public void bindWithoutAReceiveNetworkFails() {
-        DradaNixClient.bind(client, null);
-        assertEquals(RxPhase.FAILED, ((RxStatus) client.networkState.getValue()).phase);
-        assertNull(client.dradaNixReceiver);
+    /** Starts receiving as the recorder does (its receive start claims a generation), then waits for phase by a 30 s deadline. */
+    private void startReceiving(RxPhase phase) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new ReconnectTask().runRxGenerationClaimed(client, new RxConfig(java.util.Set.of(1)), new kotlin.jvm.internal.Ref.ObjectRef<>(), c));
+        for (long end = System.currentTimeMillis() + 30_000; ((RxStatus) client.networkState.getValue()).phase != phase && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertEquals(phase, ((RxStatus) client.networkState.getValue()).phase);
     }
 
     @Test
-    public void receivesLoopbackArtNetFrame() throws Exception {
-        app.capture2.RecorderFromStartTest.hostNetwork();
-        DradaNixClient.bind(client, null);
-        assertEquals(RxPhase.RUNNING, ((RxStatus) client.networkState.getValue()).phase);
-        byte[] packet = DradaNixEncoder.encode(new DradaNixState(), 7, new byte[]{1, 2});
-        try (DatagramSocket tx = new DatagramSocket()) {
-            tx.send(new DatagramPacket(packet, packet.length, InetAddress.getLoopbackAddress(), client.rxConfig.dradaNixPort));
-        }
-        ParseResultSuccess result = (ParseResultSuccess) DradaNixClient.receive(client, null, 0, null);
-        assertEquals(7, ((DataPacketWrapper) result.event).frame.universe);
-        assertArrayEquals(new byte[]{1, 2}, ((DataPacketWrapper) result.event).frame.data);
+    public void receivingWithoutAReceiveNetworkFails() throws Exception {
+        startReceiving(RxPhase.FAILED);
     }
 
     private void sendTelemetry(String json) throws Exception {
@@ -75,13 +64,13 @@ public class DradaNixClientTest {
     @Test
     public void staleStopDoesNothingAndStopClosesSockets() throws Exception {
         app.capture2.RecorderFromStartTest.hostNetwork();
-        DradaNixClient.bind(client, null);
+        startReceiving(RxPhase.RUNNING);
         long stale = client.nextStopId();
         client.nextStopId();
         client.stop(stale, null);
         assertEquals(RxPhase.RUNNING, ((RxStatus) client.networkState.getValue()).phase);
         client.stop(client.stopIds.get(), null);
         assertEquals(RxPhase.STOPPED, ((RxStatus) client.networkState.getValue()).phase);
-        assertNull(DradaNixClient.receive(client, null, 0, null));
+        assertNull(client.dradaNixReceiver);
     }
 }

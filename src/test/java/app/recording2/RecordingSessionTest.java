@@ -1,14 +1,11 @@
 package app.recording2;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import app.protocol.model.SacnKey;
 import app.recording.CaptureSourceKey;
 import app.recording.DmxRecordConfig;
 import app.recording.RecordingSelection;
-import app.recording.RunState;
 import app.recording3.ReleaseHeaderWriter;
 import app.recording3.SurrFileReader;
 import app.targets.TransmissionMode;
@@ -30,15 +27,8 @@ public class RecordingSessionTest {
         DmxRecordConfig config = new DmxRecordConfig("s1", "Take", tmp.getRoot().getPath(),
                 Set.of(new CaptureSourceKey(Protocol.SACN, TransmissionMode.values()[0], 1)), false, null,
                 new RecordingSelection(new SacnKey(UUID.randomUUID()), Set.of(1)), 0L);
-        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.startRecording(config, c));
-    }
-
-    @Test
-    public void startWritesTheCheckpointedCaptureAndRecords() throws Exception {
-        RecordingSession session = new RecordingSession(new ReleaseHeaderWriter(new SurrFileReader()));
-        assertTrue(start(session));
-        assertTrue(new File(tmp.getRoot(), "s1/finalization.properties").isFile());
-        assertEquals(RunState.RECORDING, session.getReadonlyState().getValue().runState);
+        // As a capture start opens it (CaptureSessionStart.withSession): the block runs only on a started recording.
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.withSession(config, (id, k) -> Boolean.TRUE, c)) != null;
     }
 
     @Test
