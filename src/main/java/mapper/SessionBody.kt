@@ -1,6 +1,10 @@
 package mapper
 
 import app.camera2.FocusSessionRunner
+import app.controller.ReconstructionJob
+import app.geometry.Map3DSolveReport
+import app.mapper.Cached3DSolveReport
+import app.mapper.ProgressUpdater
 import app.coroutines.CoroutineTask
 import app.mapper.FrameCoroutine
 import app.mapper.MapperUiState
@@ -54,7 +58,20 @@ class SessionBody(
             TaskRunner(19, viewModel, (viewModel.uiState.value as MapperUiState).savedItem).invoke()
             return snapshot
         }
+        // A 3D view joins the views under the capture's frame token (the identity that building the map checks);
+        // from three views on they are solved, and the views, their coverage and the solve are published.
         viewModel.captures.add(snapshot)
+        val identity = viewModel.sessionState.requireFrameToken(session)
+        viewModel.captureIdentity = identity
+        val views = viewModel.captures.toList()
+        @Suppress("UNCHECKED_CAST")
+        val report = if (views.size < 3) null else withContext(
+            Dispatchers.Default, v9.y_2.block(ReconstructionJob(views, viewModel, null, 6)) as suspend CoroutineScope.() -> Map3DSolveReport
+        ).also { viewModel.cachedSolve = Cached3DSolveReport(views.size, it) }
+        val coverage = viewModel.computeCoverage(snapshot.ledCount, views, report)
+        if (!viewModel.sessionState.runIfCurrent(identity, ProgressUpdater(viewModel, views, coverage, report, snapshot.ledCount))) {
+            throw IllegalStateException("Camera changed before view publication")
+        }
         return snapshot
     }
 

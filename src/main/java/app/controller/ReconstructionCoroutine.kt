@@ -180,6 +180,8 @@ class ReconstructionCoroutine private constructor(
                 }
                 val mapping = viewModel.buildSurrMap(target, views, reconstruction)
                 viewModel.saveMap(mapping)
+                // The saved map is published as SAVED (TaskRunner kind 19), as a 2D map is.
+                app.monitor.TaskRunner(19, viewModel, (viewModel.uiState.value as MapperUiState).savedItem).invoke()
                 viewModel.finishCapture(true)
             } else {
                 val summary = StringBuilder()

@@ -353,9 +353,9 @@ public final class PoseEstimator {
 
         int validCount = 0;
         while (iter.hasNext()) {
-            tuples.Pair2 pairInfo = (tuples.Pair2) iter.next();
-            Map3DSourceView pView = (Map3DSourceView) pairInfo.first;
-            Observation3 obs = (Observation3) pairInfo.second;
+            kotlin.Pair pairInfo = (kotlin.Pair) iter.next();
+            Map3DSourceView pView = (Map3DSourceView) pairInfo.getFirst();
+            Observation3 obs = (Observation3) pairInfo.getSecond();
             // This is the exact opposite of the countCandidates test. A pair counts when its led
             // has no entry in mapping or its (view, led) key is already in cache.
             if (!mapping.containsKey(obs.ledId)

@@ -21,8 +21,8 @@ public final class ReconstructionComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         if (kind == 0) {
-            // Ascending by point id.
-            return ComparisonsKt.compareValues(((Map3DPointRecord) left).id, ((Map3DPointRecord) right).id);
+            // Ascending by point id (the solve's point estimates, computeFrames).
+            return ComparisonsKt.compareValues(((PointEstimate) left).ledId, ((PointEstimate) right).ledId);
         } else if (kind == 1) {
             // Descending by the largest inlier count among each proposal's registrations.
             Iterator iterator = ((ViewRegistrationProposal) right).registrations.iterator();

@@ -37,7 +37,7 @@ public class Mapper2DJobTest {
         {80, 60}, {200, 60}, {320, 60}, {440, 60}, {560, 60}, {100, 180},
         {260, 200}, {420, 170}, {540, 220}, {120, 300}, {330, 310}, {500, 290}};
 
-    private static SemanticsNode text(MainActivity activity, String value) {
+    static SemanticsNode text(MainActivity activity, String value) {
         root(activity);
         return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + value + "]");
     }
@@ -91,6 +91,47 @@ public class Mapper2DJobTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", info);
     }
 
+    /** From the start: a manual Art-Net target "Desk" at 127.0.0.1 with leds LEDs, then the Mapper card with it chosen. */
+    static MainActivity openMapper(int leds) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(R.string.tools_controllers_title));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
+        click(text(activity, activity.getString(R.string.controllers_add_manual)));
+        type(text(activity, activity.getString(R.string.ds_manual_name)), "Desk");
+        type(text(activity, activity.getString(R.string.ds_manual_ip)), "127.0.0.1");
+        type(text(activity, activity.getString(R.string.ds_manual_connected_led_count)), String.valueOf(leds));
+        click(text(activity, "Unicast"));
+        click(text(activity, activity.getString(R.string.controllers_save)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        click(activity, activity.getString(R.string.tools_mapper_title));
+        waitFor(activity, activity.getString(R.string.mapper_status_wait), 10);
+        click(text(activity, activity.getString(R.string.mapper_select_controller)));
+        click(text(activity, "Desk"));
+        return activity;
+    }
+
+    /** Start mapping (image processing loads in the background: a start before it is ready shows its error, closed and tried again). */
+    static void startMapping(MainActivity activity) throws InterruptedException {
+        String notReady = activity.getString(R.string.mapper_validation_opencv_not_ready);
+        for (long end = System.currentTimeMillis() + 60_000; ; Thread.sleep(500)) {
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_start_mapping) + "]"));
+            if (text(activity, notReady) == null || System.currentTimeMillis() > end) break;
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_close_result) + "]"));
+        }
+    }
+
+    /** Runs the app live until one of texts shows (or seconds pass). */
+    static void awaitAny(MainActivity activity, int seconds, String... texts) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + seconds * 1000L; System.currentTimeMillis() < end; live(500)) {
+            for (String each : texts) {
+                if (text(activity, each) != null) return;
+            }
+        }
+    }
+
     @Test
     public void twoDCaptureSavesTheShownLayout() throws Exception {
         LedController controller = new LedController();
@@ -100,34 +141,9 @@ public class Mapper2DJobTest {
             // The stand-in camera sees the controller's LEDs (its universe 1) at the layout's pixels.
             FrameSource.show(LAYOUT, () -> controller.ledColors(1));
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            settle();
-            click(activity, "nav-label-Tools");
-            click(activity, activity.getString(R.string.tools_controllers_title));
-            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
-            click(text(activity, activity.getString(R.string.controllers_add_manual)));
-            type(text(activity, activity.getString(R.string.ds_manual_name)), "Desk");
-            type(text(activity, activity.getString(R.string.ds_manual_ip)), "127.0.0.1");
-            type(text(activity, activity.getString(R.string.ds_manual_connected_led_count)), "12");
-            click(text(activity, "Unicast"));
-            click(text(activity, activity.getString(R.string.controllers_save)));
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            settle();
-            click(activity, activity.getString(R.string.tools_mapper_title));
-            waitFor(activity, activity.getString(R.string.mapper_status_wait), 10);
-            click(text(activity, activity.getString(R.string.mapper_select_controller)));
-            click(text(activity, "Desk"));
-            // Image processing loads in the background: a start before it is ready shows its error, closed and tried again.
-            String notReady = activity.getString(R.string.mapper_validation_opencv_not_ready);
-            for (long end = System.currentTimeMillis() + 60_000; ; Thread.sleep(500)) {
-                click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_start_mapping) + "]"));
-                if (text(activity, notReady) == null || System.currentTimeMillis() > end) break;
-                click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_close_result) + "]"));
-            }
-            for (long end = System.currentTimeMillis() + 120_000; text(activity, activity.getString(R.string.mapper_done_title)) == null
-                    && text(activity, activity.getString(R.string.mapper_error_title)) == null && System.currentTimeMillis() < end; ) {
-                live(500);
-            }
+            MainActivity activity = openMapper(LAYOUT.length);
+            startMapping(activity);
+            awaitAny(activity, 120, activity.getString(R.string.mapper_done_title), activity.getString(R.string.mapper_error_title));
             assertNotNull("mapping done", text(activity, activity.getString(R.string.mapper_done_title)));
             String name = activity.getString(R.string.mapper_map_default_name);
             assertNotNull(text(activity, activity.getString(R.string.mapper_saved_file_fmt, name)));
