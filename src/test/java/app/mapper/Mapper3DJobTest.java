@@ -1,0 +1,121 @@
+package app.mapper;
+
+import static app.mapper.Mapper2DJobTest.*;
+import static callerix.synesthete.AppScreen.*;
+import static org.junit.Assert.*;
+
+import android.Manifest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import callerix.synesthete.MainActivity;
+import callerix.synesthete.R;
+import camera.device.FrameSource;
+import ledcontroller.LedController;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 20 in 3D from the start, by taps: the 3D mode, the stand-in camera at three poses around a 3D layout of 12 LEDs,
+ * a view captured at each (the app blinks its patterns to the stand-in controller), Build 3D map; the saved .surrmap's
+ * points are the layout up to the map's frame and scale.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class Mapper3DJobTest {
+    static final double[][] LEDS = new double[12][];
+    static {
+        java.util.Random random = new java.util.Random(3);
+        for (int i = 0; i < LEDS.length; i++) {
+            LEDS[i] = new double[] {random.nextDouble() - 0.5, random.nextDouble() - 0.5, 4.0 + random.nextDouble() - 0.5};
+        }
+    }
+
+    /** The LEDs' pixels seen by the stand-in camera (fx = fy = 554.3, centre 320, 240) turned by yaw about y and moved by tx. */
+    static int[][] seen(double yaw, double tx) {
+        int[][] pixels = new int[LEDS.length][];
+        double c = Math.cos(yaw), s = Math.sin(yaw);
+        for (int i = 0; i < LEDS.length; i++) {
+            double[] p = LEDS[i];
+            double x = c * p[0] - s * p[2] + tx, y = p[1], z = s * p[0] + c * p[2];
+            pixels[i] = new int[] {(int) Math.round(554.3 * x / z + 320), (int) Math.round(554.3 * y / z + 240)};
+        }
+        return pixels;
+    }
+
+    static void all(SemanticsNode n, String text, java.util.List<SemanticsNode> found) {
+        if (text.equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)))) found.add(n);
+        for (SemanticsNode ch : n.getChildren()) all(ch, text, found);
+    }
+
+    static double distance(double[] a, double[] b) {
+        return Math.sqrt((a[0] - b[0]) * (a[0] - b[0]) + (a[1] - b[1]) * (a[1] - b[1]) + (a[2] - b[2]) * (a[2] - b[2]));
+    }
+
+    @Test
+    public void threeViewsBuildTheLayout() throws Exception {
+        LedController controller = new LedController();
+        controller.start();
+        try {
+            addCamera();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            FrameSource.show(seen(-0.2, 0.8), () -> controller.ledColors(1));
+            MainActivity activity = openMapper(LEDS.length);
+            java.util.List<SemanticsNode> modes = new java.util.ArrayList<>();
+            all(root(activity), "[" + activity.getString(R.string.mapper_mode_2d) + "]", modes);
+            click(modes.get(modes.size() - 1)); // the mode button (the first is the status chip)
+            double[][] poses = {{-0.2, 0.8}, {0, 0}, {0.2, -0.8}};
+            for (int view = 1; view <= 3; view++) {
+                FrameSource.show(seen(poses[view - 1][0], poses[view - 1][1]), () -> controller.ledColors(1));
+                startMapping(activity);
+                String saved = activity.getString(R.string.mapper_3d_views_progress_fmt, view, activity.getString(R.string.mapper_progress_view_saved_fmt, view));
+                awaitAny(activity, 120, saved, activity.getString(R.string.mapper_error_title));
+                SemanticsNode error = text(activity, activity.getString(R.string.mapper_error_title));
+                assertNull(error == null ? null : String.valueOf(error.getParent().getChildren().stream().map(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).collect(java.util.stream.Collectors.toList())), error);
+                assertNotNull(saved, text(activity, saved));
+            }
+            click(text(activity, activity.getString(R.string.mapper_build_3d)));
+            awaitAny(activity, 120, activity.getString(R.string.mapper_done_title), activity.getString(R.string.mapper_error_title));
+            assertNotNull("mapping done", text(activity, activity.getString(R.string.mapper_done_title)));
+            java.io.File file;
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(activity.getFilesDir().toPath())) {
+                file = files.filter(f -> f.toString().endsWith(".surrmap")).findFirst().orElseThrow().toFile();
+            }
+            mapping.model.SurrMap map = (mapping.model.SurrMap) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> new app.map.MapFileReader().fetchMap(file.getPath(), c));
+            // The map's points are the layout up to the map's own frame and scale: every distance between two LEDs
+            // keeps its ratio to the layout's.
+            double[][] read = new double[LEDS.length][];
+            for (Object each : ((mapping.model.ThreeD) map.geometry).points) {
+                mapping.model.MapPoint3D point = (mapping.model.MapPoint3D) each;
+                read[point.id] = new double[] {point.x, point.y, point.z};
+            }
+            // Measured points (an LED seen too seldom is interpolated by the map, not measured).
+            java.util.Set<Integer> measured = new java.util.HashSet<>();
+            for (Object each : map.elements) {
+                mapping.model.MappedElement element = (mapping.model.MappedElement) each;
+                if (element.geometryStatus == mapping.model.GeometryStatus.CONFIRMED) measured.add(element.id);
+            }
+            assertTrue("measured " + measured, measured.size() >= 10);
+            java.util.List<Double> ratios = new java.util.ArrayList<>();
+            for (int i : measured) {
+                for (int j : measured) {
+                    if (i < j) ratios.add(distance(read[i], read[j]) / distance(LEDS[i], LEDS[j]));
+                }
+            }
+            java.util.Collections.sort(ratios);
+            double scale = ratios.get(ratios.size() / 2);
+            // Within 20 cm of the 1 m layout (three views of whole pixels from 4 m; a wrong solve is off by far more).
+            for (int i : measured) {
+                for (int j : measured) {
+                    assertEquals("LEDs " + i + " and " + j, distance(LEDS[i], LEDS[j]), distance(read[i], read[j]) / scale, 0.2);
+                }
+            }
+        } finally {
+            controller.stop();
+        }
+    }
+}
