@@ -28,7 +28,6 @@ import com.google.android.filament.filamat.MaterialBuilder;
 
 import app.camera2.TaskRunner;
 import app.capture2.DispatchLambda;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.comparisons.ComparisonsKt;
@@ -205,7 +204,7 @@ public final class MapRenderer implements AutoCloseable {
         for (int i = 0; i < stateCount; i++) {
             dirty[i] = states.get(i).pendingDirty;
         }
-        Iterator iterator = ArraysKt.getIndices(colors).iterator();
+        Iterator iterator = new progressions.Range(0, colors.length - 1, 1).iterator();
         while (((IndexIterator) iterator).hasNext) {
             int index = ((IntIterator) iterator).nextInt();
             int color = colors[index];
@@ -934,7 +933,7 @@ public final class MapRenderer implements AutoCloseable {
      */
     public final void updateLedColors() {
         int[] colors = this.ledColors;
-        Iterator iterator = ArraysKt.getIndices(colors).iterator();
+        Iterator iterator = new progressions.Range(0, colors.length - 1, 1).iterator();
         while (((IndexIterator) iterator).hasNext) {
             int index = ((IntIterator) iterator).nextInt();
             int color = colors[index];
