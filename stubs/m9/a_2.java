@@ -1,5 +1,5 @@
 // Stands for an R8-merged class (f: compose ui-geometry's Rect(offset, size)): kotlin.math.MathKt (I, J, K = roundToInt / roundToLong),
-// kotlin.collections.CollectionsKt.lastIndex (j), androidx.activity.compose BackHandler (a) and
+// the controllers list's problem count (j, an app rule), androidx.activity.compose BackHandler (a) and
 // dagger.hilt.EntryPoints.get (r), navigation's NavGraph.findStartDestination (p) and the
 // BundleCompat.getParcelable of an ActivityResult in ActivityResultRegistry.register (u), material-icons
 // Icons.Filled.Settings (w), an import icon (s) and a cached ImageVector of one icon (e, null until first built), kotlinx.serialization's
@@ -8,7 +8,6 @@
 package m9;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
 public final class a_2 {
@@ -50,9 +49,9 @@ public final class a_2 {
         return MathKt.roundToLong(value);
     }
 
-    /** lastIndex */
-    public static int j(List list) {
-        return CollectionsKt.getLastIndex(list);
+    /** R8 merged the controllers list's problem count here: the targets that the Problems filter keeps (app rule). */
+    public static int j(List targets) {
+        return app.controllers.ControllersViewModel.problemCount(targets);
     }
 
     /** BackHandler(enabled, onBack) */

@@ -4,7 +4,7 @@ import callerix.synesthete.R;
 import n2.r2_2;
 import n2.u8_2;
 
-/** Monitor device card content, by kind: 5 the menu button's icon, 6 the menu item's text, 7 the info dialog's title. */
+/** Monitor device card content, by kind: 5 the menu button's icon, 6 the menu item's text (its one item runs the settings action), 7 the info dialog's title. */
 public final class b_2 implements j9.p_2 {
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class b_2 implements j9.p_2 {
             if (kind == 5) {
                 r2_2.a(w.c_2.D(R.drawable.ic_surr_more_vert, 0, composer), null, null, 0L, composer, 56, 12);
             } else {
-                u8_2.b(app.library.i1_2.I(R.string.monitor_about_device, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                u8_2.b(app.library.i1_2.I(kind == 6 ? R.string.controllers_settings_action : R.string.monitor_about_device, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
             }
         } else {

@@ -59,7 +59,7 @@ public class ControllersViewModel extends ViewModel {
     public final y9.t0_2 usernames = selectionFlow;
     /** The editor sheet's target under the name the group editor reads it. */
     public final y9.t0_2 editedController = errorFlow;
-    /** The current run's target ids, groups expanded (filterUi); the count of branded targets that need a check (providers); the group targets (groupCandidates). */
+    /** The current run's target ids, groups expanded (filterUi); the count of its targets, the Current chip's badge (providers); the group targets (groupCandidates). */
     public final y9.d0_2 filterUi, providers, groupCandidates;
     /** Wifi availability and the nearby-scan result (SelectionStateFunction). */
     public final y9.d0_2 wifiAvailable;
@@ -86,8 +86,8 @@ public class ControllersViewModel extends ViewModel {
         filterState = searchResult;
         controllers = discoveryFlow;
         filterUi = y9.i0_2.m(FlowKt.combine(discoveryFlow, selectionFlow, (t, ids, c) -> expandSelection((List) t, (Set) ids)), scope, y9.l0_2.a(), Collections.emptySet());
-        providers = y9.i0_2.m(FlowKt.map(discoveryFlow, (t, c) -> (int) ((List<Target>) t).stream().filter(it -> it.type != AppKind.GROUP
-                && app.support.util.CommonUtils.isBrandedOrTelemetry(it) && it.status == app.targets.TargetStatus.NEEDS_CHECK).count()), scope, y9.l0_2.a(), 0);
+        providers = y9.i0_2.m(FlowKt.combine(discoveryFlow, filterUi, (t, ids, c) -> (int) ((List<Target>) t).stream().filter(it -> it.type != AppKind.GROUP
+                && ((Set) ids).contains(it.targetId)).count()), scope, y9.l0_2.a(), 0);
         groupCandidates = y9.i0_2.m(FlowKt.map(discoveryFlow, (t, c) -> ((List<Target>) t).stream().filter(it -> it.type == AppKind.GROUP).collect(java.util.stream.Collectors.toList())),
                 scope, y9.l0_2.a(), Collections.emptyList());
         kotlinx.coroutines.flow.Flow wifi = FlowKt.map(network.status, (st, c) -> st == NetworkListener.UNKNOWN ? Availability.Unknown
@@ -122,6 +122,12 @@ public class ControllersViewModel extends ViewModel {
             }
         }
         return expanded;
+    }
+
+    /** The Problems chip's count: the targets that the Problems filter keeps (not groups, branded or with telemetry, needing a check). */
+    public static int problemCount(List targets) {
+        return (int) ((List<Target>) targets).stream().filter(it -> it.type != AppKind.GROUP && app.support.util.CommonUtils.isBrandedOrTelemetry(it)
+                && it.status == app.targets.TargetStatus.NEEDS_CHECK).count();
     }
 
     private ControllersUiState state() {

@@ -3,6 +3,7 @@ package app.controllers;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import callerix.synesthete.R;
 import org.junit.Test;
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A group made on the Groups tab, then a target added to it from its card's menu. */
+/** Two healthy targets (no Problems count); a group made on the Groups tab, then a target added to it from its card's menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerGroupsJobTest extends ControllersScreen {
@@ -19,6 +20,10 @@ public class ControllerGroupsJobTest extends ControllersScreen {
         openControllers();
         addManual("Unicast", "Desk", "127.0.0.1", "170");
         waitFor("Desk");
+        addManual("Unicast", "Rack", "127.0.0.2", "170");
+        waitFor("Rack");
+        SemanticsNode problems = text(activity.getString(R.string.controllers_filter_problems)).getParent();
+        assertNull("no problem count for healthy targets", find(problems, SemanticsProperties.INSTANCE.getText(), "[1]"));
         click(text(activity.getString(R.string.controllers_tab_groups)));
         click(text(activity.getString(R.string.controllers_new_group_title)));
         type(text(activity.getString(R.string.controllers_new_group_name)), "Stage");

@@ -3,21 +3,23 @@ package app.controllers;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import callerix.synesthete.R;
+import java.util.List;
 import ledcontroller.LedController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A card's tap opens its monitor, fed by the stand-in controller's telemetry. */
+/** A card's tap opens its monitor, fed by the stand-in controller's telemetry; its device info dialog; its menu's Settings edits the (manual) target. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerMonitorJobTest extends ControllersScreen {
     @Test
-    public void cardOpensTheMonitorFedByTheControllersTelemetry() throws Exception {
+    public void cardOpensTheMonitorFedByTheControllersTelemetryAndItsSettingsEditTheTarget() throws Exception {
         openControllers();
         addManual("Unicast", "Desk", "127.0.0.1", "170");
         waitFor("Desk");
@@ -29,6 +31,20 @@ public class ControllerMonitorJobTest extends ControllersScreen {
             // the model and the online state come from the stand-in's telemetry on UDP 9000
             waitFor("surr · 127.0.0.1");
             assertNotNull(text("Online, updated 0 seconds ago"));
+            SemanticsNode list = find(root(activity), SemanticsActions.INSTANCE.getScrollBy(), null);
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 5000f);
+            settle();
+            click(find(root(activity), "monitor_about_button"));
+            assertNotNull(topText("WLEDSURR-desk"));
+            assertNotNull(topText("surr-0001"));
+            click(topText("OK"));
+            List<SemanticsNode> topBar = text("surr · 127.0.0.1").getParent().getChildren();
+            click(topBar.get(topBar.size() - 1));
+            click(topText(activity.getString(R.string.controllers_settings_action)));
+            waitFor(activity.getString(R.string.controllers_edit_title));
+            type(text(activity.getString(R.string.ds_manual_name)), "Stage left");
+            click(text(activity.getString(R.string.controllers_save)));
+            waitFor("Stage left");
         } finally {
             device.stop();
         }

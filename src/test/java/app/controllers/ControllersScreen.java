@@ -57,6 +57,14 @@ public abstract class ControllersScreen {
         return null;
     }
 
+    /** The node showing text in the topmost window (a menu's popup or a dialog), or null. */
+    protected SemanticsNode topText(String text) {
+        root(activity);
+        String[] names = android.view.WindowManagerGlobal.getInstance().getViewRootNames();
+        SemanticsNode window = root(android.view.WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]));
+        return window == null ? null : find(window, SemanticsProperties.INSTANCE.getText(), "[" + text + "]");
+    }
+
     protected SemanticsNode waitFor(String text) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             settle();
