@@ -69,6 +69,7 @@ public class f_2 implements LazyListScope, lazy.Job, app.jobs.Job, lazylist.Lazy
         real.items(count, key, contentType != null ? contentType : (Function1) index -> null, itemsContent(itemContent));
     }
 
+    /** The code's items call. */
     public final void q(int count, Function1 key, Function1 contentType, Object itemContent) {
         items(count, key, contentType, (Function4) itemContent);
     }

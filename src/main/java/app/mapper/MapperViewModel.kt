@@ -82,6 +82,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -195,7 +196,8 @@ class MapperViewModel(
 
     init {
         viewModelScope.launch {
-            settingsStore.repository.collect { settings -> _uiState.update { it.copy(settings = settings as MapperSettings) } }
+            // The stored settings reach the state, their exposure the camera's controller once (MapperSyncAction kind 0).
+            settingsStore.repository.collect(MapperSyncAction(this@MapperViewModel, 0))
         }
         viewModelScope.launch(Dispatchers.Main.immediate) {
             readinessMonitor.readiness.collect { readiness -> _uiState.update { it.copy(readiness = readiness) } }
@@ -211,6 +213,11 @@ class MapperViewModel(
         }
         viewModelScope.launch(Dispatchers.Default) {
             frameQueue.frames.collect { frame -> app.monitor.TaskRunner(18, this@MapperViewModel, frame).invoke() }
+        }
+        viewModelScope.launch(Dispatchers.Default) {
+            // The analyzer's detection frames (TaskRunner kind 1) go to the capture's decoder.
+            @Suppress("UNCHECKED_CAST")
+            (detectionFrames.second as Channel<Any?>).consumeAsFlow().collect(DelegatingCallback(0, decoderSlot))
         }
         viewModelScope.launch { observeState() }
         viewModelScope.launch {
