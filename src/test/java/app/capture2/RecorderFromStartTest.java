@@ -12,6 +12,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import callerix.synesthete.MainActivity;
 import callerix.synesthete.R;
+import callerix.synesthete.background.ServiceJobTest;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -87,16 +88,27 @@ public class RecorderFromStartTest {
         }
         assertNotNull("foreground service asked for", service);
         org.junit.Assert.assertEquals(callerix.synesthete.background.RuntimeForegroundService.class.getName(), service.getComponent().getClassName());
+        // Its notification names the recording; stopping the recording stops the service.
+        String recording = activity.getString(R.string.runtime_recording);
+        org.junit.Assert.assertTrue(recording, ServiceJobTest.until(() -> recording.equals(ServiceJobTest.notificationText())));
+        org.junit.Assert.assertTrue(ServiceJobTest.until(() -> find(root(activity), activity.getString(R.string.rec_status_recording)) != null));
+        click(afterField(root(activity), 1));
+        org.junit.Assert.assertTrue("service stopped", ServiceJobTest.until(() -> callerix.synesthete.HostServices.running(callerix.synesthete.background.RuntimeForegroundService.class) == null));
     }
 
     /** The first button after the session-name field (the recorder's main action). */
     static androidx.compose.ui.semantics.SemanticsNode afterField(androidx.compose.ui.semantics.SemanticsNode root) {
+        return afterField(root, 0);
+    }
+
+    /** The button after the session-name field, skip buttons on (while recording, skip 1 is Stop). */
+    static androidx.compose.ui.semantics.SemanticsNode afterField(androidx.compose.ui.semantics.SemanticsNode root, int skip) {
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> all = new java.util.ArrayList<>();
         flatten(root, all);
         for (int i = 0; i < all.size(); i++) {
             if (all.get(i).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())) {
                 for (int j = i + 1; j < all.size(); j++) {
-                    if (all.get(j).getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return all.get(j);
+                    if (all.get(j).getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && skip-- == 0) return all.get(j);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class ServiceJobTest {
     }
 
     /** The running service's notification 1301 text, or null. */
-    static String notificationText() {
+    public static String notificationText() {
         RuntimeForegroundService service = HostServices.running(RuntimeForegroundService.class);
         Notification posted = service == null ? null
                 : Shadows.shadowOf(service.getSystemService(NotificationManager.class)).getNotification(1301);
@@ -76,7 +76,7 @@ public class ServiceJobTest {
     }
 
     /** Whether condition holds within 30 s, the main looper running meanwhile. */
-    static boolean until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static boolean until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) return false;
