@@ -12,6 +12,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import callerix.synesthete.MainActivity;
 import callerix.synesthete.R;
+import callerix.synesthete.background.ServiceJobTest;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -88,6 +89,8 @@ public class RecorderFromStartTest {
         assertNotNull("foreground service asked for", service);
         org.junit.Assert.assertEquals(callerix.synesthete.background.RuntimeForegroundService.class.getName(), service.getComponent().getClassName());
         await(activity, activity.getString(R.string.rec_elapsed, ""));
+        String recording = activity.getString(R.string.runtime_recording);
+        org.junit.Assert.assertTrue(recording, ServiceJobTest.until(() -> recording.equals(ServiceJobTest.notificationText())));
 
         // Recorded: two frames a universe, then a duplicate and a sequence gap on universe 1; both show as health figures.
         send(1, (byte) 1, (byte) 1);
@@ -115,6 +118,8 @@ public class RecorderFromStartTest {
         idle(500);
         click(afterField(root(activity), 1));
         await(activity, activity.getString(R.string.rec_completed));
+        // The stopped recording was all the service ran for.
+        org.junit.Assert.assertTrue("service stopped", ServiceJobTest.until(() -> callerix.synesthete.HostServices.running(callerix.synesthete.background.RuntimeForegroundService.class) == null));
 
         click(activity, "nav-label-Files");
         await(activity, activity.getString(R.string.rec_default_capture));
