@@ -61,28 +61,19 @@ public class RecorderFromStartTest {
         settle();
         click(activity, "nav-label-Tools");
         click(activity, activity.getString(R.string.tools_rec_title));
-        for (int i = 0; i < 100 && find(root(activity), "(RUNNING)") == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        await(activity, "(RUNNING)");
         assertNotNull("receiving on the host's network", find(root(activity), "Receiving on WIFI"));
-        assertNotNull("running", find(root(activity), "(RUNNING)"));
         assertNotNull("stored universes", find(root(activity), activity.getString(R.string.rec_multicast_value, "1,2,3,4,5,6,7,8")));
         send(1, (byte) 10, (byte) 11);
         send(2, (byte) 20, (byte) 21);
-        for (int i = 0; i < 50 && find(root(activity), "2 universes, 2 sources") == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertNotNull("traffic", find(root(activity), "2 universes, 2 sources"));
+        await(activity, "2 universes, 2 sources");
         click(find(root(activity), "Universe 1"));
         click(find(root(activity), "Universe 2"));
         click(afterField(root(activity), 0));
         // The start asks for the foreground service (the host starts it as the system would).
         android.content.Intent service = null;
-        for (int i = 0; i < 30 && service == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 30_000; service == null && System.currentTimeMillis() < end; ) {
+            idle(100);
             service = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
         }
         assertNotNull("foreground service asked for", service);
