@@ -4,7 +4,12 @@ import static callerix.synesthete.AppScreen.click;
 import static callerix.synesthete.AppScreen.find;
 import static callerix.synesthete.AppScreen.root;
 import static callerix.synesthete.AppScreen.settle;
+import static callerix.synesthete.AppScreen.findInWindows;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import callerix.synesthete.MainActivity;
 import callerix.synesthete.R;
@@ -28,5 +33,18 @@ public class ToolsFromStartTest {
         click(activity, "nav-label-Tools");
         click(activity, activity.getString(R.string.tools_rec_title));
         assertNotNull("rec screen", find(root(activity), activity.getString(R.string.rec_diagnostics)));
+    }
+
+    /** The Analytics card is drawn disabled, yet a tap opens its sheet as the first commit's card does (its clickable is enabled); OK closes it. */
+    @Test
+    public void analyticsCardOpensItsSheet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(R.string.tools_analytics_title));
+        SemanticsNode ok = findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(R.string.ds_coming_soon_dismiss) + "]");
+        assertNotNull("analytics sheet", ok);
+        click(ok);
+        assertNull(findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(R.string.ds_coming_soon_dismiss) + "]"));
     }
 }
