@@ -94,14 +94,13 @@ public class PlayJobTest {
         return find(root(activity), name);
     }
 
-    /** Output asks for the foreground service: the system starts it. */
+    /** Output asks for the foreground service (the host's HostServices starts it, as the system would). */
     private void serve() {
         Intent service = null;
         for (long end = System.nanoTime() + 30_000_000_000L; service == null && System.nanoTime() < end; idle()) {
             service = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
         }
         assertNotNull("foreground service asked for", service);
-        Robolectric.buildService(callerix.synesthete.background.RuntimeForegroundService.class, service).create().startCommand(0, 1);
     }
 
     private void await(PlaylistStatus status) {
@@ -194,6 +193,41 @@ public class PlayJobTest {
                 assertArrayEquals(want.dmx, Arrays.copyOfRange(got, 126, 126 + want.dmx.length));
             }
         }
+    }
+
+    @Test
+    public void queueSheetMovesAnItemUp() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (app.library.PlaybackController) ((AppComponent) ((ArtPlayerApplication) activity.getApplication()).d()).stateHolder.get();
+        settle();
+        importFiles(copy("Demo spark", 0xef), copy("Demo swirl", 0xee));
+        for (String name : new String[] {"Demo swirl", "Demo spark"}) {
+            longClick(row(name));
+            click(text(activity.getString(callerix.synesthete.R.string.files_menu_add_to_queue)));
+        }
+        assertEquals(List.of("Demo swirl", "Demo spark"), queued());
+        click(activity, "nav-label-Play");
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Playback queue]"));
+        List<SemanticsNode> up = new ArrayList<>();
+        for (String w : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+            collect(root(android.view.WindowManagerGlobal.getInstance().getRootView(w)), "queue-move-up-", up);
+        }
+        assertEquals(2, up.size());
+        click(up.get(1));
+        assertEquals(List.of("Demo spark", "Demo swirl"), queued());
+    }
+
+    private List<String> queued() {
+        List<String> names = new ArrayList<>();
+        for (Object item : host.fetchState().queue) names.add(((app.playlist.PlaylistItem) item).entry.name);
+        return names;
+    }
+
+    private static void collect(SemanticsNode node, String tagPrefix, List<SemanticsNode> out) {
+        if (node == null) return;
+        Object tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        if (tag != null && tag.toString().startsWith(tagPrefix)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, tagPrefix, out);
     }
 
     /** Receives count Art-Net packets, want's from index at on; returns the index after them. */
