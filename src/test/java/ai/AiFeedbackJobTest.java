@@ -5,15 +5,12 @@ import static ai.AiFromStartTest.waitFor;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
-import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import callerix.synesthete.MainActivity;
-import callerix.synesthete.background.RuntimeForegroundService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -31,8 +28,6 @@ public class AiFeedbackJobTest {
         settle();
         click(activity, "nav-label-SurrAi");
         click(activity, "ai-play-pause");
-        Intent start = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
-        Robolectric.buildService(RuntimeForegroundService.class, start).create().startCommand(0, 1);
         // Like and Dislike take taps once the effect plays.
         waitFor(() -> clickable(tag("ai-like")) != null);
 

@@ -3,13 +3,14 @@ package ai;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
-import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import callerix.synesthete.HostServices;
 import callerix.synesthete.MainActivity;
 import callerix.synesthete.background.RuntimeForegroundService;
+import callerix.synesthete.background.ServiceJobTest;
 import java.net.BindException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -64,10 +65,7 @@ public class AiFromStartTest {
         // The target's port is the protocol's (Art-Net 6454): this loopback receiver plays the LED controller.
         try (DatagramSocket rx = bind()) {
             click(activity, "ai-play-pause");
-            // The engine holds the runtime service while it plays: Android starts it, here the test does.
-            Intent start = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
-            assertEquals(RuntimeForegroundService.class.getName(), start.getComponent().getClassName());
-            RuntimeForegroundService service = Robolectric.buildService(RuntimeForegroundService.class, start).create().startCommand(0, 1).get();
+            // The engine holds the runtime service while it plays (the host starts it, as Android does).
             settle();
             // The first frame waits for the output's grant (its route is resolved first).
             long deadline = System.currentTimeMillis() + 30_000;
@@ -99,7 +97,8 @@ public class AiFromStartTest {
             click(activity, "ai-stop");
             receive(rx, 200);
             assertEquals("stop ends the output", 0, receive(rx, 500).size());
-            assertTrue("stop gives back the AI's hold on the runtime service", Shadows.shadowOf(service).isStoppedBySelf());
+            assertTrue("stop gives back the AI's hold on the runtime service",
+                    ServiceJobTest.until(() -> HostServices.running(RuntimeForegroundService.class) == null));
         }
     }
 
