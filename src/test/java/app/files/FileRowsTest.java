@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Files tab by taps: three picked files imported (a map picked as a document whose URI has no suffix; a corrupt recording, whose failure shows); All files shows the rows with thumbnails. */
+/** Files tab by taps: three picked files imported (a map picked as a document whose URI has no suffix; a corrupt recording, whose failure shows); All files shows the rows with thumbnails; the map's View opens the map viewer with no read error. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -92,5 +92,12 @@ public class FileRowsTest {
         click(FilesTab.find(tab.root(), "All files", false));
         tab.await(() -> FilesTab.find(tab.root(), "surr-thumbnail-animated", true) != null);
         assertNotNull(FilesTab.find(tab.root(), tab.files().get(1).name, false));
+        String mapName = tab.files().stream().filter(f -> f.type == FileType.SURRMAP).findFirst().get().name;
+        tab.menu(mapName, callerix.synesthete.R.string.files_menu_view);
+        tab.await(() -> FilesTab.find(tab.root(), mapName, false) == null);
+        for (int error : new int[] {callerix.synesthete.R.string.map_viewer_error_corrupt, callerix.synesthete.R.string.map_viewer_error_read,
+                callerix.synesthete.R.string.map_viewer_error_unsupported, callerix.synesthete.R.string.map_viewer_error_missing}) {
+            assertNull(FilesTab.find(tab.root(), tab.activity.getString(error), false));
+        }
     }
 }
