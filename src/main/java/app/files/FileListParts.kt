@@ -85,7 +85,13 @@ fun RecordingsDetailScreen(
                     }
                     navigationIcon?.invoke()
                 },
-                actions = { actions?.invoke(this) },
+                actions = {
+                    // The selection's actions (add to playlist, delete, close), drawn only while rows are selected.
+                    val composer = q2.p_2.wrap(currentComposer)
+                    FileComposables.SelectionActions(vm, composer, 0)
+                    composer.flush()
+                    actions?.invoke(this)
+                },
             )
         },
         floatingActionButton = { floatingButton?.invoke() },

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Files → All files: Select in a row's menu starts a selection, a tap on a second row adds it (2 selected), Cancel ends it. Multi-select actions: not yet on screen. */
+/** Files → All files: Select in a row's menu starts a selection, a tap on a second row adds it (2 selected); the selection's Delete, confirmed, deletes both. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -39,7 +39,11 @@ public class SelectRowsTest {
         click(FilesTab.button(tab.activity.getString(R.string.files_menu_select)));
         click(FilesTab.find(tab.root(), "Demo chase (2)", false));
         tab.await(() -> FilesTab.find(tab.root(), tab.activity.getString(R.string.files_selected_count, 2), false) != null);
-        click(FilesTab.button(tab.activity.getString(android.R.string.cancel)));
-        tab.await(() -> FilesTab.find(tab.root(), tab.activity.getString(R.string.files_selected_count, 2), false) == null);
+        // The selection's Delete icon (its content description), confirmed, deletes both rows.
+        click(callerix.synesthete.AppScreen.find(tab.root(), SemanticsProperties.INSTANCE.getContentDescription(),
+                "[" + tab.activity.getString(R.string.files_menu_delete) + "]"));
+        click(FilesTab.button(tab.activity.getString(R.string.files_delete_confirm)));
+        tab.await(() -> tab.files().isEmpty() && FilesTab.find(tab.root(), "Demo chase (2)", false) == null);
+        assertNull(FilesTab.find(tab.root(), tab.activity.getString(R.string.files_selected_count, 2), false));
     }
 }
