@@ -86,7 +86,9 @@ public class MapViewerJobTest {
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, picked);
         await(() -> find(root(activity), "Tree") != null);
         click(activity, "Tree");
-        await(() -> surfaceView(activity.getWindow().getDecorView()) != null);
+        // The viewer's SurfaceView is in the window and its renderer listens for the surface.
+        await(() -> surfaceView(activity.getWindow().getDecorView()) != null
+                && !Shadows.shadowOf(surfaceView(activity.getWindow().getDecorView())).getFakeSurfaceHolder().getCallbacks().isEmpty());
         // The window gives the viewer's SurfaceView its surface, as the system would.
         ShadowSurfaceView.FakeSurfaceHolder fake = Shadows.shadowOf(surfaceView(activity.getWindow().getDecorView())).getFakeSurfaceHolder();
         Surface surface = new Surface(new SurfaceTexture(0));

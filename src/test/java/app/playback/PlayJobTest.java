@@ -103,6 +103,12 @@ public class PlayJobTest {
         assertNotNull("foreground service asked for", service);
     }
 
+    /** The tapped file is in the player, as a user sees before picking a target (loading goes on in the background). */
+    private void loaded() {
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (!(host.fetchState().header instanceof app.playlist.PlaylistLoaded) && System.nanoTime() < end) idle();
+    }
+
     private void await(PlaylistStatus status) {
         long end = System.nanoTime() + 30_000_000_000L;
         while (host.fetchState().status != status && System.nanoTime() < end) idle();
@@ -122,6 +128,7 @@ public class PlayJobTest {
             click(text(activity.getString(callerix.synesthete.R.string.files_menu_add_to_queue)));
             row("Demo spark");
             click(activity, "Demo spark");
+            loaded();
 
             click(transport(1));
             long end = System.nanoTime() + 30_000_000_000L;
@@ -177,6 +184,7 @@ public class PlayJobTest {
             importFiles(spark);
             row("Demo spark");
             click(activity, "Demo spark");
+            loaded();
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
             click(text("Stage"));
             click(text("Start output"));
