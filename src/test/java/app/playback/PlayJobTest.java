@@ -244,10 +244,10 @@ public class PlayJobTest {
         return at;
     }
 
-    /** Receives want's packets from at on until none comes for 300 ms, the looper running; returns the index after them. */
+    /** Receives want's packets from at on until none comes for 1 s (the LEDs hold), the looper running; returns the index after them. */
     private static int quiet(DatagramSocket rx, List<CapturePacket> want, int at) throws Exception {
         rx.setSoTimeout(20);
-        for (long last = System.nanoTime(); System.nanoTime() - last < 300_000_000L; ) {
+        for (long last = System.nanoTime(); System.nanoTime() - last < 1_000_000_000L; ) {
             DatagramPacket in = new DatagramPacket(new byte[600], 600);
             try {
                 rx.receive(in);
