@@ -56,7 +56,7 @@ public class LedController {
     public String phoneIp = "";
     public int baseUniverse = 1;
     public String colorOrder = "GRB";
-    public String dmxProtocol = "artnet";
+    public String dmxProtocol = "dradanix"; // the app's name for Art-Net
     /** LED outputs as {pin, start, count}. */
     public final List<int[]> mapping = new ArrayList<>(List.of(new int[]{16, 0, 170}));
     public int identifyCount;
@@ -258,7 +258,7 @@ public class LedController {
         return String.format(Locale.ROOT, "{\"chipset\":\"WS2812B\",\"color_order\":%s,\"available_color_orders\":[\"RGB\",\"GRB\",\"BRG\"],"
                 + "\"logical_index_base\":0,\"channels_per_universe\":510,\"overlaps_allowed\":false,\"available_pins\":[16,17],"
                 + "\"max_outputs\":2,\"max_pixels_per_output\":680,\"max_total_pixels\":1360,\"max_logical_end\":1360,"
-                + "\"dmx_protocol\":%s,\"available_dmx_protocols\":[\"artnet\",\"sacn\"],\"min_universe\":1,\"max_universe\":63999,"
+                + "\"dmx_protocol\":%s,\"available_dmx_protocols\":[\"dradanix\",\"sacn\"],\"min_universe\":1,\"max_universe\":63999,"
                 + "\"base_universe\":%d,\"base_universe_from_ip\":false,\"universe_span\":%d,\"mapping\":[%s]}",
                 q(colorOrder), q(dmxProtocol), baseUniverse, Math.max(1, (pixels() * 3 + 509) / 510), m);
     }

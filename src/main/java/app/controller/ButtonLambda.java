@@ -10,7 +10,7 @@ import n2.x4_2;
  * kind 0 forwards to TitleSection, kind 2 to SettingsSection, and kind 1 draws a column of label, an
  * x4_2.f element and the handler's content. The two-argument constructor always gives kind 1.
  */
-public final class ButtonLambda implements j9.p_2 {
+public final class ButtonLambda implements j9.p_2, j9.q_2 {
     public final int kind;
     public final String label;
     public final y2.c_2 handler;
@@ -29,6 +29,12 @@ public final class ButtonLambda implements j9.p_2 {
         this.kind = kindValue;
         this.label = label;
         this.handler = handler;
+    }
+
+    /** Kind 1 as the card's content, which the card calls with its column scope: the body draws its own column. */
+    @Override
+    public final Object f(Object scope, Object o, Object o2) {
+        return g(o, o2);
     }
 
     @Override

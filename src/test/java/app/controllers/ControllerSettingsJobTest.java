@@ -1,0 +1,99 @@
+package app.controllers;
+
+import static callerix.synesthete.AppScreen.*;
+import static org.junit.Assert.*;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.assist.AppComponent;
+import app.library.ControllerInventoryRepository;
+import app.library.TokenStore;
+import app.targets.AppKind;
+import app.targets.Target;
+import app.targets.TargetStatus;
+import callerix.synesthete.ArtPlayerApplication;
+import callerix.synesthete.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import ledcontroller.LedController;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A branded controller's settings from its card's menu: device, network and LED state from the stand-in, an LED config change, an invalid one refused, and the claim state once the device no longer takes the app's token. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ControllerSettingsJobTest extends ControllersScreen {
+    static final String TOKEN = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8";
+
+    /**
+     * A provisioned branded controller as BLE provisioning leaves it (the only way the app makes a branded target and
+     * keeps its owner token): the target in the inventory, its token in the token store, before the app starts. Until
+     * the provisioning job (issue 28's BLE part) runs by taps, this stands for it.
+     */
+    static void provisioned(LedController device) throws Exception {
+        AppComponent component = (AppComponent) ((ArtPlayerApplication) RuntimeEnvironment.getApplication()).d();
+        device.ownerToken = TOKEN;
+        device.ssid = "Stage";
+        Target target = new Target(device.id, device.name, AppKind.BRANDED, TargetStatus.READY, null, null, device.httpHost(), 0, null, null, null, null,
+                null, null, null, null, 0L, null, 0x7ff60);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((ControllerInventoryRepository) component.dispatcher.get()).saveController(target, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((TokenStore) component.translator.get()).save(device.id, TOKEN, c));
+    }
+
+    /** The controller's card menu, Settings. */
+    void openSettings(LedController device) throws Exception {
+        waitFor(device.name);
+        click(find(root(activity), "controller_menu_" + device.id));
+        click(topText(activity.getString(R.string.controllers_settings_action)));
+    }
+
+    @Test
+    public void settingsReadTheControllerAndChangeItsLedConfig() throws Exception {
+        LedController device = new LedController();
+        device.start();
+        try {
+            provisioned(device);
+            openControllers();
+            openSettings(device);
+            // device, network and LED state, as the stand-in reports them
+            waitFor(device.id);
+            assertNotNull(text(device.name));
+            assertNotNull(text(device.version));
+            assertNotNull(text(device.ip));
+            assertNotNull(text("WS2812B"));
+            assertNotNull(text(activity.getString(R.string.controller_settings_led_color_order) + ": GRB"));
+            assertNotNull(text("Art-Net"));
+            // an LED count the controller can't drive is refused by the app: the controller is not asked
+            type(text(activity.getString(R.string.controller_settings_led_count)), "700");
+            waitFor(activity.getString(R.string.controller_settings_led_validation_count));
+            click(button(activity.getString(R.string.controller_settings_led_save_mapping)));
+            assertEquals(170, device.mapping.get(0)[2]);
+            // a valid one is saved on the controller, which keeps it and reports it back when the settings open again
+            type(text(activity.getString(R.string.controller_settings_led_count)), "120");
+            click(button(activity.getString(R.string.controller_settings_led_save_mapping)));
+            for (long end = System.currentTimeMillis() + 30_000; device.mapping.get(0)[2] != 120 && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                settle();
+            }
+            assertEquals(120, device.mapping.get(0)[2]);
+            activity.onBackPressed();
+            openSettings(device);
+            waitFor(device.id);
+            assertNotNull(find(root(activity), SemanticsProperties.INSTANCE.getEditableText(), "120"));
+            // once the controller no longer takes the app's token (another owner claimed it), the next request ends in the claim state
+            device.ownerToken = "BAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8";
+            type(text(activity.getString(R.string.controller_settings_led_count)), "100");
+            click(button(activity.getString(R.string.controller_settings_led_save_mapping)));
+            waitFor(activity.getString(R.string.controller_settings_need_claim));
+            assertEquals(120, device.mapping.get(0)[2]);
+            activity.onBackPressed();
+            openSettings(device);
+            waitFor(activity.getString(R.string.controller_settings_claim_bluetooth));
+            assertNotNull(text(activity.getString(R.string.controller_settings_need_claim)));
+            assertNull(text(device.id));
+        } finally {
+            device.stop();
+        }
+    }
+}
