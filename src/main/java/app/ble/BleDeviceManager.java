@@ -43,6 +43,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class BleDeviceManager {
     /** The standard Client Characteristic Configuration descriptor, written to enable notifications. */
     public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    /**
+     * The SurrBleV1 service, its command characteristic (requests written) and its response
+     * characteristic (responses notified). The device's own values are unknown: these are the
+     * project's own, and the stand-in controller serves them.
+     */
+    public static final UUID SERVICE_UUID = UUID.fromString("5a3c0001-7e1b-4c2a-9f3d-1b6e2c8a4d10");
+    public static final UUID COMMAND_UUID = UUID.fromString("5a3c0002-7e1b-4c2a-9f3d-1b6e2c8a4d10");
+    public static final UUID RESPONSE_UUID = UUID.fromString("5a3c0003-7e1b-4c2a-9f3d-1b6e2c8a4d10");
 
     public final Context context;
     public final ControllerInventoryRepository gattApi;
@@ -72,6 +80,8 @@ public final class BleDeviceManager {
     /** The error code of the last failed scan start; null after an empty reading. */
     public volatile Integer lastScanError;
     public volatile Set knownAddresses = Collections.emptySet();
+    /** Numbers the SurrBleV1 requests (nextRequestId). */
+    public final java.util.concurrent.atomic.AtomicInteger requestCounter = new java.util.concurrent.atomic.AtomicInteger();
     public final ConcurrentHashMap<String, Long> scanTimestamps = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, BluetoothDevice> scannedDevices = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, String> scannedNames = new ConcurrentHashMap<>();
@@ -173,19 +183,12 @@ public final class BleDeviceManager {
         return ProvisionWifiKt.provisionWifi(this, device.id, ssid, password, continuation);
     }
 
-    /**
-     * The BLE V1 provisioning session with the scanned controller at address (ProvisionContinuation re-enters
-     * it). BleV1GattCallback finds its service and characteristics by SERVICE_UUID, COMMAND_UUID and
-     * RESPONSE_UUID, which the code holds nowhere, so no session opens: it fails.
-     */
+    /** The BLE V1 provisioning session with the scanned controller at address (BleV1SessionKt.provisionOverBle). */
     public final Object runSession(String address, String ssid, String password, Object inventory, Object block, BleSession session, c9.c_2 continuation) {
-        if (address != null && !scannedDevices.containsKey(address)) {
-            throw new IllegalStateException("Controller " + address + " was not found by the scan");
-        }
-        throw new IllegalStateException("BLE V1 service UUIDs are not known");
+        return BleV1SessionKt.provisionOverBle(this, address, ssid, password, continuation);
     }
 
-    /** Connects to the scanned controller at address (ConnectContinuation re-enters it); no V1 session opens (runSession). */
+    /** Connects to the scanned controller at address (ConnectContinuation re-enters it) through runSession. */
     public final Object connect(String address, String name, Object request, c9.c_2 continuation) {
         return runSession(address, null, null, null, null, null, continuation);
     }

@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothStatusCodes
 import android.os.Build
 import android.util.Log
 import app.back.PlatformCompatHelper
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
@@ -15,19 +14,21 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class BleV1Link(
     val scope: BleDeviceManager,
     device: BluetoothDevice
-) : BleSession {
+) : BleSession, BleControlTransport {
     var gatt: BluetoothGatt? = null
-    var writeCharacteristic: BluetoothGattCharacteristic? = null
-    var readCharacteristic: BluetoothGattCharacteristic? = null
-    val buffer: CompletableDeferred<Result<Unit>> = CompletableDeferred()
-    val notifications: Channel<Int> = Channel(Channel.BUFFERED)
-    val acks: Channel<Int> = Channel(Channel.BUFFERED)
-    val signals: Channel<Int> = Channel(Channel.BUFFERED)
+    @JvmField var writeCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var readCharacteristic: BluetoothGattCharacteristic? = null
+    // The GATT callback (Java) completes and sends through the stand-ins' names (a0, t, k); signals
+    // carries the response characteristic's values (byte arrays).
+    @JvmField val buffer = ResultDeferred()
+    @JvmField val notifications = x9.g_2(Channel.UNLIMITED, null)
+    @JvmField val acks = x9.g_2(Channel.UNLIMITED, null)
+    @JvmField val signals = x9.g_2(Channel.UNLIMITED, null)
     /**
      * 23 bytes is the default ATT MTU, so until it is raised one packet carries 23 - 3 = 20
      * payload bytes.
      */
-    var mtu: Int = 23
+    @JvmField var mtu: Int = 23
     val callback: BleV1GattCallback = BleV1GattCallback(this)
 
     suspend fun requestRead(state: String, metrics: Set<String>, timeoutMs: Long): app.targets.ControllerTelemetrySnapshot? =
@@ -45,7 +46,10 @@ internal class BleV1Link(
             }
         }
 
-    suspend fun writeControl(frame: String) {
+    override suspend fun readUntil(requestId: String, acceptedTypes: Set<String>, timeoutMs: Long): BleV1Response? =
+        scope.readResponse(this, requestId, acceptedTypes, timeoutMs)
+
+    override suspend fun writeControl(frame: String) {
         val payload = frame.encodeToByteArray()
         // Checked before any GATT call, so an oversized frame never leaves a reliable write open.
         if (payload.size > 512) {

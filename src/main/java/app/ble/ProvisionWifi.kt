@@ -5,4 +5,4 @@ package app.ble
  * every failure comes back in the Result.
  */
 suspend fun BleDeviceManager.provisionWifi(host: String, ssid: String, password: String): Result<Unit> =
-    runCatching { runSession(host, ssid, password, null, null, null, null); Unit }
+    runCatching { provisionOverBle(host, ssid, password) }

@@ -92,7 +92,7 @@ internal suspend fun <S, T> BleDeviceManager.wifiProvision(
     resultResponse?.let { response ->
         throwIfError(response)
         val data = checkNotNull(response.data) { "provision response has no data" }
-        val result = lifecycleFactory.delegate.decodeFromJsonElement<BleProvisionResult>(data)
+        val result = lifecycleFactory.delegate.decodeFromJsonElement<BleProvisionResult>(data.real)
         // A non-succeeded state throws before onProvisioned runs.
         require(result.state == "succeeded")
         return onProvisioned(target)
@@ -110,7 +110,7 @@ internal suspend fun <S, T> BleDeviceManager.wifiProvision(
     checkNotNull(statusResponse) { "wifi.provision status is unavailable" }
     throwIfError(statusResponse)
     val data = checkNotNull(statusResponse.data) { "provision status has no data" }
-    val status = lifecycleFactory.delegate.decodeFromJsonElement<BleProvisionStatus>(data)
+    val status = lifecycleFactory.delegate.decodeFromJsonElement<BleProvisionStatus>(data.real)
     // A success recorded for an earlier provision request doesn't count.
     if (status.resultRequestId != requestId || status.state != "succeeded") {
         error(status.errorCode ?: "wifi.provision failed")
