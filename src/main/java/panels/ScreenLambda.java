@@ -7,7 +7,7 @@ import callerix.synesthete.R;
 
 /**
  * Kinds 16, 17, 18: restart blocks of ControllerComposables.ControllerEditorSheet, NewGroupSheet and NearbyControllersContent;
- * 19: the provisioning dialog's confirm button; the four-value constructor makes the controllers screen's top bar.
+ * 19: the provisioning dialog's confirm button (app.monitor.ContentLambda kind 19); the four-value constructor makes the controllers screen's top bar.
  */
 public final class ScreenLambda implements j9.p_2 {
     public final Object first, second, third, fourth;
@@ -46,6 +46,9 @@ public final class ScreenLambda implements j9.p_2 {
                 ControllerComposables.NearbyControllersContent((app.controllers.ControllersResultsState) first, (functions.Function1) second, (functions.Function0) third,
                         (functions.Function0) fourth, c, flags);
                 return w8.x_2.a;
+            case 19:
+                // The first commit's confirm button (its ContentLambda kind 19): enabled for a non-blank SSID, which StateMachineTask checks again.
+                return new app.monitor.ContentLambda(first, third, fourth, second, 19).g(composer, changedArg);
             default:
                 break;
         }
@@ -53,14 +56,8 @@ public final class ScreenLambda implements j9.p_2 {
             c.skipToGroupEnd();
             return w8.x_2.a;
         }
-        ControllersViewModel viewModel = (ControllersViewModel) (kind == 19 ? first : third);
-        if (kind == 19) {
-            app.library.DiscoveredController device = ((app.controllers.ControllersUiState) ((runtime.MutableState) fourth).getValue()).provisioningController;
-            material.MenuDialog.textButton((j9.a_2) () -> {
-                viewModel.provision(device, (String) ((runtime.MutableState) second).getValue(), (String) ((runtime.MutableState) third).getValue());
-                return w8.x_2.a;
-            }, null, false, null, null, null, null, null, ControllerComposables.lambdaE, c, 805306368, 510);
-        } else {
+        ControllersViewModel viewModel = (ControllersViewModel) third;
+        {
             material.AppBars.topBar(ControllerComposables.controllersTabLabel, null, (j9.p_2) (c2, ch) -> {
                 material.MenuDialog.iconButton(first, null, false, null, null, ControllerComposables.lambdaF, (runtime.Composer) c2, 0, 62);
                 return w8.x_2.a;
