@@ -232,16 +232,17 @@ public class ControllersViewModel extends ViewModel {
         update(ControllersUiState.copy(state(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, false, null, null, 73727));
     }
 
-    /** Sends the Wi-Fi settings to the device being provisioned, through the BLE manager. */
+    /** Sends the Wi-Fi settings to the device being provisioned, through the BLE manager: the dialog closes, or shows the failure. */
     public final void provision(app.library.DiscoveredController device, String ssid, String password) {
-        launch(this, (s, c) -> {
-            Object result = groupRepository.provisionWifi(device, ssid, password, (kotlin.coroutines.Continuation) c);
-            // A failed session comes back as an unboxed Result: it ends the attempt with its message.
-            if (!(result instanceof kotlin.Result.Failure)) return result;
-            update(ControllersUiState.copy(state(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, false,
-                    ((kotlin.Result.Failure) result).exception.getMessage(), null, 81919));
+        launch(this, (s, c) -> app.ble.ProvisionWifiKt.provisionWifi(groupRepository, device, ssid, password, failure -> {
+            if (failure == null) {
+                dismissProvisioning();
+            } else {
+                update(ControllersUiState.copy(state(), null, null, null, false, null, false, false, false, null, null, null, null, null, null, false,
+                        failure.getMessage(), null, 81919));
+            }
             return kotlin.Unit.INSTANCE;
-        });
+        }, (kotlin.coroutines.Continuation) c));
     }
 
     /** The editor sheet's target is dropped (the sheet closes). */
