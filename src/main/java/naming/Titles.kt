@@ -11,3 +11,11 @@ fun uniqueTitle(title: String, fallback: String, existing: List<FileEntry>): Str
     while (candidate.lowercase() in taken) candidate = "$base (${n++})"
     return candidate
 }
+
+/** base (fallback when blank) numbered one past the highest "base N" already taken (ignoring case): "Map 1", "Map 2", ... */
+fun nextNumberedTitle(base: String, fallback: String, existing: List<FileEntry>): String {
+    val stem = base.trim().ifBlank { fallback }
+    val numbered = Regex(Regex.escape(stem) + " (\\d+)", RegexOption.IGNORE_CASE)
+    val last = existing.mapNotNull { numbered.matchEntire(it.name.trim())?.groupValues?.get(1)?.toIntOrNull() }.maxOrNull() ?: 0
+    return "$stem ${last + 1}"
+}
