@@ -63,7 +63,7 @@ class LibraryTransactions(
     internal val metadataReader: SurrFileReader,
     private val surrFileProbe: ReleaseHeaderWriter,
     internal val mapPackageLoader: MapFileReader,
-    private val mapPackageWriter: MapWriter,
+    internal val mapPackageWriter: MapWriter,
     @JvmField internal val deletedExampleCoordinator: CacheManager,
     private val persistence: PlaylistRepository,
     internal val failureReporter: RecoveryController,
@@ -943,22 +943,8 @@ class LibraryTransactions(
         return refreshState.value.firstOrNull { it.id == id }
     }
 
-    override suspend fun saveMap(name: String, map: SurrMap): FileEntry {
-        val target = File(libraryDirectory(), "${UUID.randomUUID()}.surrmap")
-        val staged = newMapStagingFile(libraryDirectory())
-        // Written and checked like an imported map; the staged file is removed when that fails.
-        val entry = try {
-            withContext(Dispatchers.IO) { mapPackageWriter.writeMap(map, staged, false) }
-            val written = inspectSurrMap(staged, name)
-            if (written.status != FileStatus.AVAILABLE) throw IOException("Written map is unavailable")
-            written.copy(id = target.nameWithoutExtension, name = uniqueTitle(written.name, name, refreshState.value), path = target.absolutePath)
-        } catch (e: Throwable) {
-            staged.delete()
-            throw e
-        }
-        commitImport(staged, target, entry, null)
-        return entry
-    }
+    override suspend fun saveMap(name: String, map: SurrMap): FileEntry =
+        withContext(Dispatchers.IO) { SurrmapImporter(this@LibraryTransactions, name, map)() }
 
     override suspend fun registerLocalCapture(path: String, name: String): FileEntry =
         checkNotNull(importLauncher(1, path, name)) as FileEntry
