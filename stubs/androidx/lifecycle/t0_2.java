@@ -3,8 +3,8 @@
 // (typeArguments[0].classifier). 9 = the recipient sheet's dismiss (the app's own). 6 = the text context menu's
 // RemoteAction click (sends its intent); 11 = the files selection's back (leaves selection mode); 14 = the mapper's
 // progress bar's progress; 15 = Compose UI's lazy InputMethodManager of app.camera.SharedStateHolder.primary (a View).
-// Not written here: kind 10 (a launcher's icon click, built only by app.controller.ComposableLambda case 4, which no
-// code builds; what it launches with is not in the code).
+// 10 = a launcher's icon click (app.controller.ComposableLambda case 4, which no code builds): the first commit's
+// only launcher of that type (app.back2.LauncherHolder) is the mapper's permission launcher, launched with the camera.
 // 21 = SerialDescriptorImpl's lazy hash code over the first-commit descriptor.ClassDescriptor: the serial name, the
 // type parameters, then the elements' serial names and kinds.
 package androidx.lifecycle;
@@ -39,6 +39,9 @@ public final class t0_2 implements j9.a_2, functions.ActionCallback {
                 } catch (android.app.PendingIntent.CanceledException e) {
                     // A cancelled intent starts nothing.
                 }
+                return w8.x_2.a;
+            case 10:
+                ((app.back2.LauncherHolder) this.T).launch("android.permission.CAMERA");
                 return w8.x_2.a;
             case 11:
                 ((app.files.FilesPlaylistsViewModel) this.T).clearSelection();
