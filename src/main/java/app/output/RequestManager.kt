@@ -357,6 +357,22 @@ class RequestManager(
         return true
     }
 
+    /** A retryable failure's transport is freed of it and the output replanned; false when it no longer applies. */
+    fun retryRecipient(failure: OutputRecipientFailure): Boolean {
+        synchronized(lock) {
+            val transport = sessions[failure.sessionId]?.entries?.firstOrNull { it.pendingProbe?.revision == failure.revision } ?: return false
+            transport.pendingProbe = null
+            stateVersion += 1
+            val owner = transport.options
+            owner.buffer.value = (owner.buffer.value as SessionState).copy(
+                failures = owner.entries.mapNotNull { other -> other.pendingProbe?.let { other.endpoint.targetId to it } }.toMap()
+            )
+            publishState()
+        }
+        scope.launch { processPending() }
+        return true
+    }
+
     /** Crea una sesión del tipo dado y aplica los destinos en segundo plano. */
     suspend fun runRequest(
         type: OutputSource,
