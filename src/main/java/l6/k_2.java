@@ -1,6 +1,7 @@
 // R8-merged Function0 lambdas (an own class that R8 placed in this package), picked by kind. Kind 14: the recording
 // screen's prefix-recovery click (RecordingViewModel's action 0, which runs CaptureStart). Kind 4: the tooltip anchor's
 // semantics click (app.monitor.ActionLambda.applySemantics): shows the tooltip in the scope and reports it handled.
+// Kind 16: a retryable recipient-failure row's click (app.playback.PlayerLambda): the tracker retries that recipient.
 package l6;
 
 public final class k_2 implements j9.a_2 {
@@ -26,6 +27,10 @@ public final class k_2 implements j9.a_2 {
             v9.a0_2.i((kotlinx.coroutines.CoroutineScope) first, null, null,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> state.c(j1.d1_2.Default, continuation), 3);
             return Boolean.TRUE;
+        }
+        if (kind == 16) {
+            ((assist.AssistHandler) first).manager.retryRecipient((app.output.OutputRecipientFailure) second);
+            return w8.x_2.a;
         }
         throw new UnsupportedOperationException("l6.k_2 kind " + kind);
     }
