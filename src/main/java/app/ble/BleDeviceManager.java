@@ -24,7 +24,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -176,11 +175,6 @@ public final class BleDeviceManager {
     /** Forgets the controller asked for. */
     public final void clearConnection() {
         connectionRequest = null;
-    }
-
-    /** Sends the Wi-Fi settings to a discovered controller (ProvisionWifiKt.provisionWifi). */
-    public final Object provisionWifi(DiscoveredController device, String ssid, String password, Continuation continuation) {
-        return ProvisionWifiKt.provisionWifi(this, device.id, ssid, password, continuation);
     }
 
     /** The BLE V1 provisioning session with the scanned controller at address (BleV1SessionKt.provisionOverBle). */
