@@ -1,8 +1,7 @@
 package androidx.lifecycle
 
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.playback.RecoveryState
+import app.playback.RoutingConflictHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +9,9 @@ import kotlinx.coroutines.launch
 
 // R8-merged suspend lambdas (a foundation one and an own one that R8 placed in this package), picked by constructor.
 // Pointer: the drag-gesture node's coroutineScope block (foundation): runs the producer, the start handler (when given)
-// and the collector side by side over the pointer scope. Player (playerEffect): each notice of the view model's effects
-// shows as a snackbar: a recovery notice with the verify action (onEvent when taken), any other the preempted message.
+// and the collector side by side over the pointer scope. Player (playerEffect): the view model's effects (block reasons)
+// go to the first commit's RoutingConflictHandler: a routing conflict shows the preempted message, any other reason the
+// recovery notice with the verify action (onEvent when taken).
 class l0_2 private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?,
                                private val d: Any?, private val e: Any?, private val f: Any?) : j9.p_2 {
     constructor(pointer: PointerInputScope, producer: suspend (PointerInputScope) -> Unit, action: (suspend (PointerInputScope) -> Unit)?,
@@ -35,13 +35,6 @@ class l0_2 private constructor(private val kind: Int, private val a: Any?, priva
             (d as suspend (PointerInputScope) -> Unit)(pointer)
             return
         }
-        val host = (b as n2.g7_2).real
-        (a as y9.e_2).collect { notice ->
-            if (notice is RecoveryState) {
-                if (host.showSnackbar(d as String, actionLabel = e as String) == SnackbarResult.ActionPerformed) (f as j9.a_2).a()
-            } else {
-                host.showSnackbar(c as String)
-            }
-        }
+        (a as y9.e_2).collect(RoutingConflictHandler((b as n2.g7_2).real, c as String, d as String, e as String) { (f as j9.a_2).a() })
     }
 }
