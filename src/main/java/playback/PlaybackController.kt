@@ -298,6 +298,8 @@ class PlaybackController(
         val path = entry?.path
         if (status != PlaylistStatus.PLAYING || !updateFocus || path == null) return
         releaseSession(false)
+        // The file now played heads the play history (the first commit's step as a page becomes the played one, ResolveCall).
+        mutex.runWithControl(true, app.library.PlaylistRemovalLambda(0, null, entry.id, host) as suspend () -> Unit)
         // Output keeps the foreground service up (its PLAY demand) until the playback stops.
         if (stopHandler == null) setStopHandler(listener.handle(app.retire.SessionKind.PLAY) as OperationController)
         val session = networkWatcher.play(fetchAvailableItems(null), emptyMap())

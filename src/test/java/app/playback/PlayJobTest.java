@@ -41,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Job 3 from the start, by taps and typing: a manual Art-Net target at 127.0.0.1 (Tools → Controllers → Add →
  * Add manually), two files imported, the second queued by its row menu, the first tapped; Play with no target shows
  * the notice; the target picked in the player, Start output plays both files' frames in order to a loopback
- * receiver; pause holds the output and resume goes on; the queue's end ends the playback; repeat loops the file
+ * receiver; pause holds the output and resume goes on; the queue's end ends the playback; the queue sheet's history
+ * loads a played file again; repeat loops it
  * until stop. An sACN target gets the frames with a valid E1.31 header.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,13 +151,19 @@ public class PlayJobTest {
             expect(rx, swirl, at, swirl.size() - at);
             await(PlaylistStatus.ENDED);
 
-            // Repeat (the queue sheet's Replay, off → playlist → track) loops the file until stop.
+            // The queue sheet's history holds the played files, the latest first; a tap on the first file loads it again.
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Playback queue]"));
+            List<String> played = new ArrayList<>();
+            for (Object track : host.fetchState().history) played.add(((app.playlist.PlaylistTrack) track).entry.name);
+            assertEquals(List.of("Demo swirl", "Demo spark"), played);
+            click(text("Demo spark"));
+            assertEquals("Demo spark", ((app.playlist.PlaylistLoaded) host.fetchState().header).entry.name);
+            // Repeat (the queue sheet's Replay, off → playlist → track) loops the file until stop.
             click(findInWindows(SemanticsProperties.INSTANCE.getContentDescription(), "[Replay]"));
             click(findInWindows(SemanticsProperties.INSTANCE.getContentDescription(), "[Replay]"));
             click(transport(1));
             serve();
-            expect(rx, swirl, 0, swirl.size());
+            expect(rx, first, 0, first.size());
             // Surr AI started on the same target meanwhile is blocked: the AI screen names the conflict, Play keeps the output.
             click(activity, "nav-label-SurrAi");
             click(activity, "No recipient selected");
@@ -170,9 +177,9 @@ public class PlayJobTest {
             click(activity, "nav-label-Play");
             click(transport(2));
             await(PlaylistStatus.ENDED);
-            at = quiet(rx, swirl, 0);
+            at = quiet(rx, first, 0);
             assertTrue(at > 5);
-            assertEquals(at, quiet(rx, swirl, at));
+            assertEquals(at, quiet(rx, first, at));
         }
     }
 
