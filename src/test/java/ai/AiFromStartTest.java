@@ -42,11 +42,7 @@ public class AiFromStartTest {
         settle();
         click(activity, "nav-label-Tools");
         click(activity, "Controllers");
-        click(activity, "[Add]");
-        click(text("Add manually"));
-        type("Name", "Desk");
-        type("IP address", "127.0.0.1");
-        click(text("Save"));
+        addManualTarget(activity, null, "Desk", "127.0.0.1");
         waitFor(() -> true);
 
         click(activity, "nav-label-SurrAi");

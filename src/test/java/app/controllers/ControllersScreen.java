@@ -86,12 +86,6 @@ public abstract class ControllersScreen {
 
     /** The Add sheet's manual form, filled and saved. */
     protected void addManual(String mode, String name, String host, String leds) {
-        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
-        click(text(activity.getString(R.string.controllers_add_manual)));
-        click(text(mode));
-        type(text(activity.getString(R.string.ds_manual_name)), name);
-        type(text(activity.getString(R.string.ds_manual_ip)), host);
-        type(text(activity.getString(R.string.ds_manual_connected_led_count)), leds);
-        click(text(activity.getString(R.string.controllers_save)));
+        addManualTarget(activity, mode, name, host, activity.getString(R.string.ds_manual_connected_led_count), leds);
     }
 }

@@ -97,13 +97,7 @@ public class Mapper2DJobTest {
         settle();
         click(activity, "nav-label-Tools");
         click(activity, activity.getString(R.string.tools_controllers_title));
-        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
-        click(text(activity, activity.getString(R.string.controllers_add_manual)));
-        type(text(activity, activity.getString(R.string.ds_manual_name)), "Desk");
-        type(text(activity, activity.getString(R.string.ds_manual_ip)), "127.0.0.1");
-        type(text(activity, activity.getString(R.string.ds_manual_connected_led_count)), String.valueOf(leds));
-        click(text(activity, "Unicast"));
-        click(text(activity, activity.getString(R.string.controllers_save)));
+        addManualTarget(activity, null, "Desk", "127.0.0.1", activity.getString(R.string.ds_manual_connected_led_count), String.valueOf(leds), "Unicast", null);
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
         click(activity, activity.getString(R.string.tools_mapper_title));

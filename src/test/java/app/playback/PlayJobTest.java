@@ -7,10 +7,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.assist.AppComponent;
 import app.capture.CapturePacket;
 import app.playlist.PlaylistStatus;
@@ -55,13 +53,6 @@ public class PlayJobTest {
         return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + value + "]");
     }
 
-    private static void type(String label, String value) {
-        SemanticsNode field = text(label);
-        while (!field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of()));
-        settle();
-    }
-
     /** The app started, a manual target named name added under Tools → Controllers (sACN when asked). */
     private void start(String name, boolean sacn) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -69,16 +60,7 @@ public class PlayJobTest {
         settle();
         click(activity, "nav-label-Tools");
         click(activity, activity.getString(callerix.synesthete.R.string.tools_controllers_title));
-        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Add]"));
-        click(text("Add manually"));
-        type("Name", name);
-        type("IP address", "127.0.0.1");
-        if (sacn) {
-            click(text("sACN"));
-            type("Universes", "1");
-        }
-        click(text("Unicast"));
-        click(text("Save"));
+        addManualTarget(activity, null, name, "127.0.0.1", sacn ? new String[] {"sACN", null, "Universes", "1", "Unicast", null} : new String[] {"Unicast", null});
     }
 
     /** Transport button i of the player (0 rewind, 1 play/pause, 2 stop, 3 forward). */

@@ -148,4 +148,31 @@ public final class AppScreen {
         node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.List.of()));
         settle();
     }
+
+    /**
+     * On Tools → Controllers, a manual target added by taps: Add, Add manually, its mode when given, its name and IP
+     * address, then the form's other fields in order (label, value pairs; a null value taps the label), and Save.
+     */
+    public static void addManualTarget(Activity activity, String mode, String name, String host, String... fields) {
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
+        click(label(activity, activity.getString(R.string.controllers_add_manual)));
+        if (mode != null) {
+            click(label(activity, mode));
+        }
+        type(label(activity, activity.getString(R.string.ds_manual_name)), name);
+        type(label(activity, activity.getString(R.string.ds_manual_ip)), host);
+        for (int i = 0; i < fields.length; i += 2) {
+            if (fields[i + 1] == null) {
+                click(label(activity, fields[i]));
+            } else {
+                type(label(activity, fields[i]), fields[i + 1]);
+            }
+        }
+        click(label(activity, activity.getString(R.string.controllers_save)));
+    }
+
+    private static SemanticsNode label(Activity activity, String text) {
+        root(activity);
+        return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + text + "]");
+    }
 }

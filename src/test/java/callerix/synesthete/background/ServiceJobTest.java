@@ -43,12 +43,7 @@ public class ServiceJobTest {
         assertTrue(ai, until(() -> ai.equals(notificationText())));
         click(activity, "nav-label-Tools");
         click(activity, activity.getString(R.string.tools_controllers_title));
-        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Add]"));
-        click(text("Add manually"));
-        type(text("Name"), "Desk");
-        type(text("IP address"), "127.0.0.1");
-        click(text("Unicast"));
-        click(text("Save"));
+        addManualTarget(activity, null, "Desk", "127.0.0.1", "Unicast", null);
         click(activity, "nav-label-Files");
         assertTrue(until(() -> find(root(activity), "Demo chase") != null));
         click(activity, "Demo chase");
