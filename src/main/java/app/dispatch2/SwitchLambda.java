@@ -621,7 +621,7 @@ public final class SwitchLambda implements j9.l_2 {
                         long rectTopLeft = fillArea ? 0L : topLeft;
                         long rectSize = fillArea ? drawContext.S.d() : insetSize;
                         n3.e_2 style = fillArea ? n3.g_2.a : new n3.h_2(inset, 0.0f, 0, 0, 30);
-                        return drawContext.a(new j1.q_2(brush, rectTopLeft, rectSize, style));
+                        return drawContext.a(new app.flow.DrawImageFunction(brush, rectTopLeft, rectSize, style));
                     }
                     w8.f_2.a();
                     return null;
