@@ -859,70 +859,21 @@ public final class SurrmapParser {
         return output.toByteArray();
     }
 
+    // The section writers are the first commit's serialize lambdas (ActionDispatcher kinds 9, 8, 10 and 7).
     public static void writeManifest(DataOutputStream out, SurrMap map) throws IOException {
-        SurrMapMetadata metadata = map.metadata;
-        MappingTargetHint hint = metadata.targetHint;
-        UUID sessionId = parseUuid(metadata.sessionId);
-        out.writeByte(map.geometry instanceof ThreeD ? 2 : 1);
-        out.writeByte(0);
-        out.writeShort(metadata.algorithmVersion);
-        out.writeLong(metadata.createdAtEpochMs);
-        out.writeLong(sessionId.getMostSignificantBits());
-        out.writeLong(sessionId.getLeastSignificantBits());
-        out.writeInt(metadata.configuredElementCount);
-        out.writeInt(map.geometry.getPointCount());
-        out.writeShort(metadata.sourceViewCount);
-        out.writeShort(metadata.usableViewCount);
-        out.writeByte(hint.protocol.ordinal() + 1);
-        out.writeByte(hint.delivery.ordinal() + 1);
-        out.writeShort(0);
-        writeString(out, metadata.displayName);
-        writeString(out, metadata.algorithmId);
-        writeString(out, hint.targetId);
-        writeString(out, hint.targetDisplayName);
+        new app.library.ActionDispatcher(9, map).invoke(out);
     }
 
     public static void writeGeometry(DataOutputStream out, TwoD geometry) throws IOException {
-        out.writeInt(0x01010101);
-        out.writeInt(geometry.gridColumns);
-        out.writeInt(geometry.gridRows);
-        out.writeShort(16);
-        out.writeShort(0);
-        for (MapPoint2D point : (List<MapPoint2D>) geometry.points) {
-            out.writeInt(point.id);
-            out.writeFloat(point.x);
-            out.writeFloat(point.y);
-            out.writeFloat(point.confidence);
-        }
+        new app.library.ActionDispatcher(8, geometry).invoke(out);
     }
 
     public static void writeGeometry(DataOutputStream out, ThreeD geometry) throws IOException {
-        out.write(new byte[]{1, 1, 1, 1, 1, 0});
-        out.writeShort(24);
-        out.writeFloat(geometry.unitScale);
-        out.writeInt(0);
-        for (MapPoint3D point : (List<MapPoint3D>) geometry.points) {
-            out.writeInt(point.id);
-            out.writeFloat(point.x);
-            out.writeFloat(point.y);
-            out.writeFloat(point.z);
-            out.writeFloat(point.confidence);
-            out.writeShort(point.observations);
-            out.writeShort(0);
-        }
+        new app.library.ActionDispatcher(10, geometry).invoke(out);
     }
 
     public static void writeAcquisition(DataOutputStream out, MappingAcquisitionMetadata acquisition) throws IOException {
-        out.writeInt(acquisition.frameWidth);
-        out.writeInt(acquisition.frameHeight);
-        out.writeShort(acquisition.brightness);
-        out.writeShort(acquisition.repeatCount);
-        out.writeShort(acquisition.bitPlaneCount);
-        out.writeShort(0);
-        out.writeFloat(acquisition.detectorThreshold);
-        out.writeFloat(acquisition.minimumBlobArea);
-        out.writeFloat(acquisition.maximumBlobArea);
-        out.writeFloat(acquisition.estimatedFps);
+        new app.library.ActionDispatcher(7, acquisition).invoke(out);
     }
 
     public static void writeString(DataOutputStream output, String value) throws IOException {
