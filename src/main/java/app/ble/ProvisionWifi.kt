@@ -5,4 +5,8 @@ package app.ble
  * every failure comes back in the Result.
  */
 suspend fun BleDeviceManager.provisionWifi(host: String, ssid: String, password: String): Result<Unit> =
-    runCatching { runSession(host, ssid, password, null, null, null, null); Unit }
+    runCatching { provisionOverBle(host, ssid, password) }
+
+/** Provisions the discovered [device] and hands the outcome to [done]: null, or the failure. */
+suspend fun BleDeviceManager.provisionWifi(device: app.library.DiscoveredController, ssid: String, password: String, done: (Throwable?) -> Unit) =
+    done(provisionWifi(device.id, ssid, password).exceptionOrNull())
