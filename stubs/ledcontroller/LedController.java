@@ -59,6 +59,8 @@ public class LedController {
     public String dmxProtocol = "dradanix"; // the app's name for Art-Net
     /** LED outputs as {pin, start, count}. */
     public final List<int[]> mapping = new ArrayList<>(List.of(new int[]{16, 0, 170}));
+    /** The HTTP API's loopback port: 0 takes a free one; 80 is the device's own (the app asks http://<its address>/api/...). */
+    public int httpPort;
     public int identifyCount;
     public int disconnects;
 
@@ -74,7 +76,7 @@ public class LedController {
         if (!sockets.isEmpty()) return;
         listen(ART_NET_PORT);
         listen(SACN_PORT);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         http.createContext("/api/", this::api);
         http.start();
         telemetry = new Thread(this::sendTelemetry, "led-controller-telemetry");

@@ -2,44 +2,46 @@ package app.controllers;
 
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import app.assist.AppComponent;
-import app.library.ControllerInventoryRepository;
-import app.library.TokenStore;
-import app.targets.AppKind;
-import app.targets.Target;
-import app.targets.TargetStatus;
-import callerix.synesthete.ArtPlayerApplication;
+import callerix.synesthete.HostBluetooth;
 import callerix.synesthete.R;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.net.InetAddress;
 import ledcontroller.LedController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWifiInfo;
 
-/** A branded controller's settings from its card's menu: device, network and LED state from the stand-in, an LED config change, an invalid one refused, and the claim state once the device no longer takes the app's token. */
+/** A controller provisioned over BLE, its settings from its card's menu: device, network and LED state from the stand-in, an LED config change, an invalid one refused, and the claim state once the device no longer takes the app's token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerSettingsJobTest extends ControllersScreen {
-    static final String TOKEN = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8";
-
-    /**
-     * A provisioned branded controller as BLE provisioning leaves it (the only way the app makes a branded target and
-     * keeps its owner token): the target in the inventory, its token in the token store, before the app starts. Until
-     * the provisioning job (issue 28's BLE part) runs by taps, this stands for it.
-     */
-    static void provisioned(LedController device) throws Exception {
-        AppComponent component = (AppComponent) ((ArtPlayerApplication) RuntimeEnvironment.getApplication()).d();
-        device.ownerToken = TOKEN;
-        device.ssid = "Stage";
-        Target target = new Target(device.id, device.name, AppKind.BRANDED, TargetStatus.READY, null, null, device.httpHost(), 0, null, null, null, null,
-                null, null, null, null, 0L, null, 0x7ff60);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((ControllerInventoryRepository) component.dispatcher.get()).saveController(target, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((TokenStore) component.translator.get()).save(device.id, TOKEN, c));
+    /** The stand-in controller provisioned over BLE by taps (Add, Add a Surr device), listed as a Surr target at its loopback address. */
+    void provision(LedController device) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("192.168.4.2"));
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+        HostBluetooth.advertise(device, "F0:24:F9:00:00:01");
+        openControllers();
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
+        click(text(activity.getString(R.string.controllers_add_surr_device)));
+        click(waitFor(device.name));
+        type(waitFor(activity.getString(R.string.controllers_ssid)), "Studio");
+        type(text(activity.getString(R.string.controllers_password)), "lightshow");
+        click(button("Save"));
+        waitFor("127.0.0.1 · " + activity.getString(R.string.controllers_filter_surr));
     }
 
     /** The controller's card menu, Settings. */
@@ -52,10 +54,9 @@ public class ControllerSettingsJobTest extends ControllersScreen {
     @Test
     public void settingsReadTheControllerAndChangeItsLedConfig() throws Exception {
         LedController device = new LedController();
-        device.start();
+        device.httpPort = 80;
         try {
-            provisioned(device);
-            openControllers();
+            provision(device);
             openSettings(device);
             // device, network and LED state, as the stand-in reports them
             waitFor(device.id);
