@@ -70,6 +70,9 @@ public class ControllerSettingsJobTest extends ControllersScreen {
             type(text(activity.getString(R.string.controller_settings_led_count)), "700");
             waitFor(activity.getString(R.string.controller_settings_led_validation_count));
             click(button(activity.getString(R.string.controller_settings_led_save_mapping)));
+            for (long end = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                settle();
+            }
             assertEquals(170, device.mapping.get(0)[2]);
             // a valid one is saved on the controller, which keeps it and reports it back when the settings open again
             type(text(activity.getString(R.string.controller_settings_led_count)), "120");
