@@ -10,7 +10,9 @@ import app.library.importLibrary
 import app.library.renameItem
 import app.playlist.FileEntry
 import app.playlist.Playlist
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The message was shown: the next one may come. */
 fun FilesPlaylistsViewModel.clearMessage() {
@@ -70,8 +72,9 @@ fun FilesPlaylistsViewModel.rename(playlist: Playlist, name: String) {
     viewModelScope.launch { library.renamePlaylist(playlist.id, name) }
 }
 
+/** The detail screen leaves as it deletes: leaving (its view model cleared) doesn't stop the delete. */
 fun FilesPlaylistsViewModel.deletePlaylist(playlist: Playlist) {
-    viewModelScope.launch { library.deletePlaylist(playlist.id) }
+    viewModelScope.launch { withContext(NonCancellable) { library.deletePlaylist(playlist.id) } }
 }
 
 suspend fun FilesPlaylistsViewModel.addToPlaylist(playlist: Playlist, item: Any?) {

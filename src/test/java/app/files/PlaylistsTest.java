@@ -2,32 +2,52 @@ package app.files;
 
 import static app.files.FilesTab.button;
 import static callerix.synesthete.AppScreen.click;
-import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import callerix.synesthete.AppScreen;
 import callerix.synesthete.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Files: a row's menu adds the file to a new playlist; Playlists lists it, its row opens it with the file, its ⋮ menu renames and deletes it. */
+/** Files: two selected rows go to a new playlist by the selection's Add to playlist; Playlists lists it, its row opens it with both files, its ⋮ menu renames and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class PlaylistsTest {
     @Test
-    public void newPlaylistOpensRenamesAndGoes() throws Exception {
+    public void twoFilesToNewPlaylistOpensRenamesAndGoes() throws Exception {
         FilesTab tab = new FilesTab();
         tab.await(() -> !tab.files().isEmpty());
-        String name = tab.files().get(0).name;
-        tab.menu(name, R.string.files_menu_add_to_playlist);
+        click(FilesTab.find(tab.root(), "+", false));
+        ShadowActivity shadow = Shadows.shadowOf(tab.activity);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, tab.copyOfExample("show.surr")));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        tab.await(() -> tab.files().size() == 2);
+        click(FilesTab.find(tab.root(), "All files", false));
+        tab.await(() -> FilesTab.find(tab.root(), "Demo chase (2)", false) != null);
+        tab.menu("Demo chase", R.string.files_menu_select);
+        click(FilesTab.find(tab.root(), "Demo chase (2)", false));
+        click(AppScreen.find(tab.root(), SemanticsProperties.INSTANCE.getContentDescription(),
+                "[" + tab.activity.getString(R.string.files_menu_add_to_playlist) + "]"));
         FilesTab.typeInDialog("Mix");
         click(button("Save"));
+        // The dialog closes once the playlist holds both files.
+        tab.await(() -> AppScreen.findInWindows(SemanticsProperties.INSTANCE.getEditableText(), null) == null);
+        tab.activity.getOnBackPressedDispatcher().onBackPressed();
         click(FilesTab.find(tab.root(), "Playlists", false));
         tab.await(() -> FilesTab.find(tab.root(), "Mix", false) != null);
         click(FilesTab.find(tab.root(), "Mix", false));
-        tab.await(() -> FilesTab.find(tab.root(), name, false) != null);
+        tab.await(() -> FilesTab.find(tab.root(), "Demo chase", false) != null
+                && FilesTab.find(tab.root(), "Demo chase (2)", false) != null);
         click(FilesTab.find(tab.root(), "\u22ee", false));
         click(button(tab.activity.getString(R.string.files_playlist_rename)));
         FilesTab.typeInDialog("Party");
@@ -36,7 +56,7 @@ public class PlaylistsTest {
         click(FilesTab.find(tab.root(), "\u22ee", false));
         click(button(tab.activity.getString(R.string.files_menu_delete)));
         click(button(tab.activity.getString(R.string.files_menu_delete)));
-        tab.await(() -> FilesTab.find(tab.root(), "Playlists", false) != null);
-        assertNull(FilesTab.find(tab.root(), "Party", false));
+        tab.await(() -> FilesTab.find(tab.root(), "Playlists", false) != null
+                && FilesTab.find(tab.root(), "Party", false) == null);
     }
 }
