@@ -10,6 +10,7 @@ import app.library.importLibrary
 import app.library.renameItem
 import app.playlist.FileEntry
 import app.playlist.Playlist
+import callerix.synesthete.R
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,18 +65,22 @@ suspend fun FilesPlaylistsViewModel.importFile(uri: String, name: String) {
     runCatching { (repository as LibraryTransactions).importLibrary(uri, name) }
 }
 
-fun FilesPlaylistsViewModel.addPlaylist(name: String) {
-    viewModelScope.launch { library.createPlaylist(name) }
+/** Runs a playlist change; a failure (a library that needs recovery) shows as the playlist-action message, as PlaylistCoroutine's. */
+private fun FilesPlaylistsViewModel.playlistAction(block: suspend () -> Unit) {
+    viewModelScope.launch {
+        runCatching { block() }.onFailure {
+            _message.value = context.getString(R.string.files_error_playlist_action, it.message ?: "")
+        }
+    }
 }
 
-fun FilesPlaylistsViewModel.rename(playlist: Playlist, name: String) {
-    viewModelScope.launch { library.renamePlaylist(playlist.id, name) }
-}
+fun FilesPlaylistsViewModel.addPlaylist(name: String) = playlistAction { library.createPlaylist(name) }
+
+fun FilesPlaylistsViewModel.rename(playlist: Playlist, name: String) = playlistAction { library.renamePlaylist(playlist.id, name) }
 
 /** The detail screen leaves as it deletes: leaving (its view model cleared) doesn't stop the delete. */
-fun FilesPlaylistsViewModel.deletePlaylist(playlist: Playlist) {
-    viewModelScope.launch { withContext(NonCancellable) { library.deletePlaylist(playlist.id) } }
-}
+fun FilesPlaylistsViewModel.deletePlaylist(playlist: Playlist) =
+    playlistAction { withContext(NonCancellable) { library.deletePlaylist(playlist.id) } }
 
 suspend fun FilesPlaylistsViewModel.addToPlaylist(playlist: Playlist, item: Any?) {
     library.addToPlaylist(playlist.id, item as String)
