@@ -75,7 +75,8 @@ class PlaylistRepository(
     }
 
     suspend fun deletePlaylist(id: String) {
-        runInTransaction { current -> current.filter { it.id != id } }
+        // The playlists without that id (ItemFilterContinuation mode 0).
+        runInTransaction(ItemFilterContinuation(id, null, 0) as suspend (List<Playlist>) -> List<Playlist>)
     }
 
     /** Takes the library items out of every playlist; returns the links taken, to put them back. */
@@ -175,5 +176,7 @@ class PlaylistRepository(
 
     internal companion object {
         internal val PlaylistsKey = stringPreferencesKey("playlists_json")
+        /** The id that ItemFilterContinuation mode 1 (built by nothing) stores or clears; the code holds no name for it. */
+        @JvmField val ID_KEY = a6.e_2("playlist_id")
     }
 }
