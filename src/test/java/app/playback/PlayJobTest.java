@@ -7,10 +7,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.assist.AppComponent;
 import app.capture.CapturePacket;
 import app.playlist.PlaylistStatus;
@@ -41,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Job 3 from the start, by taps and typing: a manual Art-Net target at 127.0.0.1 (Tools → Controllers → Add →
  * Add manually), two files imported, the second queued by its row menu, the first tapped; Play with no target shows
  * the notice; the target picked in the player, Start output plays both files' frames in order to a loopback
- * receiver; pause holds the output and resume goes on; the queue's end ends the playback; repeat loops the file
+ * receiver; pause holds the output and resume goes on; the queue's end ends the playback; the queue sheet's history
+ * loads a played file again; repeat loops it
  * until stop. An sACN target gets the frames with a valid E1.31 header.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +54,6 @@ public class PlayJobTest {
         return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + value + "]");
     }
 
-    private static void type(String label, String value) {
-        SemanticsNode field = text(label);
-        while (!field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of()));
-        settle();
-    }
-
     /** The app started, a manual target named name added under Tools → Controllers (sACN when asked). */
     private void start(String name, boolean sacn) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -69,16 +61,7 @@ public class PlayJobTest {
         settle();
         click(activity, "nav-label-Tools");
         click(activity, activity.getString(callerix.synesthete.R.string.tools_controllers_title));
-        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Add]"));
-        click(text("Add manually"));
-        type("Name", name);
-        type("IP address", "127.0.0.1");
-        if (sacn) {
-            click(text("sACN"));
-            type("Universes", "1");
-        }
-        click(text("Unicast"));
-        click(text("Save"));
+        addManualTarget(activity, null, name, "127.0.0.1", sacn ? new String[] {"sACN", null, "Universes", "1", "Unicast", null} : new String[] {"Unicast", null});
     }
 
     /** Transport button i of the player (0 rewind, 1 play/pause, 2 stop, 3 forward). */
@@ -150,13 +133,19 @@ public class PlayJobTest {
             expect(rx, swirl, at, swirl.size() - at);
             await(PlaylistStatus.ENDED);
 
-            // Repeat (the queue sheet's Replay, off → playlist → track) loops the file until stop.
+            // The queue sheet's history holds the played files, the latest first; a tap on the first file loads it again.
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Playback queue]"));
+            List<String> played = new ArrayList<>();
+            for (Object track : host.fetchState().history) played.add(((app.playlist.PlaylistTrack) track).entry.name);
+            assertEquals(List.of("Demo swirl", "Demo spark"), played);
+            click(text("Demo spark"));
+            assertEquals("Demo spark", ((app.playlist.PlaylistLoaded) host.fetchState().header).entry.name);
+            // Repeat (the queue sheet's Replay, off → playlist → track) loops the file until stop.
             click(findInWindows(SemanticsProperties.INSTANCE.getContentDescription(), "[Replay]"));
             click(findInWindows(SemanticsProperties.INSTANCE.getContentDescription(), "[Replay]"));
             click(transport(1));
             serve();
-            expect(rx, swirl, 0, swirl.size());
+            expect(rx, first, 0, first.size());
             // Surr AI started on the same target meanwhile is blocked: the AI screen names the conflict, Play keeps the output.
             click(activity, "nav-label-SurrAi");
             click(activity, "No recipient selected");
@@ -170,9 +159,9 @@ public class PlayJobTest {
             click(activity, "nav-label-Play");
             click(transport(2));
             await(PlaylistStatus.ENDED);
-            at = quiet(rx, swirl, 0);
+            at = quiet(rx, first, 0);
             assertTrue(at > 5);
-            assertEquals(at, quiet(rx, swirl, at));
+            assertEquals(at, quiet(rx, first, at));
         }
     }
 
