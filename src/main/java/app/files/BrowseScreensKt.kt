@@ -315,7 +315,7 @@ fun FileListContent(
     // Selection is cleared when the screen leaves composition or the passed category changes. The
     // in-screen "All" button clears it itself.
     DisposableEffect(categoryIndex) {
-        onDispose { vm.dismissMessage() }
+        onDispose { vm.clearSelection() }
     }
     val title = if (selected.value.isEmpty()) {
         stringResource(titleRes)
@@ -334,7 +334,7 @@ fun FileListContent(
         true,
         {
             if (selected.value.isNotEmpty()) {
-                TextButton(onClick = { vm.dismissMessage() }) {
+                TextButton(onClick = { vm.clearSelection() }) {
                     Text(stringResource(android.R.string.cancel))
                 }
             }
@@ -345,7 +345,7 @@ fun FileListContent(
             if (selectedCategory.intValue != NONE_INDEX) {
                 TextButton(onClick = {
                     selectedCategory.intValue = NONE_INDEX
-                    vm.dismissMessage()
+                    vm.clearSelection()
                 }) { Text(stringResource(R.string.files_all)) }
             }
         },
@@ -509,7 +509,7 @@ fun PlaylistDetailScreen(
     // This is declared above the early return, so the selection is still cleared on leaving, even
     // when the playlist is missing.
     DisposableEffect(playlistId) {
-        onDispose { vm.dismissMessage() }
+        onDispose { vm.clearSelection() }
     }
     if (playlist == null) {
         RecordingsDetailScreen(
