@@ -1,9 +1,17 @@
 package app.camera2
 
+import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.CaptureRequest
+import app.text.b2_2
+import app.text.v1_2
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import o.b_2
+import r6.d_2
 
 /** Holds the bound camera's 3A lock state; [lock] guards the fields, [mutex] one lock sequence at a time. */
 class Camera3aController {
@@ -45,4 +53,19 @@ class Camera3aController {
     /** One 3A lock sequence ([Lock3ALambda]) on the bound camera. */
     suspend fun updateCaptureState(aeLock: Boolean, awbLock: Boolean, focusLock: Boolean, timeoutMillis: Long): Camera3ALockState =
         Lock3ALambda(this, timeoutMillis, aeLock, awbLock, focusLock)()
+
+    /** One AF trigger (START, then IDLE: the one-shot sequencer) on the bound camera, within 5 s (the 3A lock's budget). */
+    suspend fun triggerAutoFocus(): Unit = mutex.withLock {
+        val binding = synchronized(lock) { checkNotNull(binding) { "Camera unbound before AF trigger" } }
+        val deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(5000L)
+        FocusSessionRunner().run(FocusSessionJob(false, false, FocusMode.OneShot, this, binding, deadline))
+    }
+
+    /** One AE precapture trigger on the bound camera, within 5 s. */
+    suspend fun triggerAePrecapture(): Unit = mutex.withLock {
+        val binding = synchronized(lock) { checkNotNull(binding) { "Camera unbound before AE precapture" } }
+        val options = v1_2.r()
+        options.w(b_2.K(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START)
+        Lock3ALambda.applyCaptureOptions(this, binding, System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(5000L), d_2(15, b2_2.q(options)))
+    }
 }

@@ -2,8 +2,8 @@ package app.mapper;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.camera2.CameraMode;
-import app.mapping.MappingMode;
+import app.camera2.AfMode;
+import app.camera2.CameraPhase;
 
 /**
  * WhenMappings$0 maps Lifecycle.Event ordinals: ON_START to 1, ON_STOP to 2, and every other event
@@ -24,8 +24,8 @@ public abstract class CaptureEnumMaps {
         } catch (NoSuchFieldError unused2) {
         }
         WhenMappings$0 = iArr;
-        // The remaining tables are filled but not kept.
-        int[] iArr2 = new int[MapperMode.values().length];
+        // The remaining tables (PermissionStatus, CameraPhase and AfMode ordinals) are filled but not kept.
+        int[] iArr2 = new int[PermissionStatus.values().length];
         try {
             iArr2[1] = 1;
         } catch (NoSuchFieldError unused3) {
@@ -42,7 +42,7 @@ public abstract class CaptureEnumMaps {
             iArr2[0] = 4;
         } catch (NoSuchFieldError unused6) {
         }
-        int[] iArr3 = new int[CameraMode.values().length];
+        int[] iArr3 = new int[CameraPhase.values().length];
         try {
             iArr3[0] = 1;
         } catch (NoSuchFieldError unused7) {
@@ -67,7 +67,7 @@ public abstract class CaptureEnumMaps {
             iArr3[5] = 6;
         } catch (NoSuchFieldError unused12) {
         }
-        int[] iArr4 = new int[MappingMode.values().length];
+        int[] iArr4 = new int[AfMode.values().length];
         try {
             iArr4[0] = 1;
         } catch (NoSuchFieldError unused13) {
