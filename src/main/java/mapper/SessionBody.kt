@@ -1,6 +1,9 @@
 package mapper
 
+import app.camera2.CameraCalibrationDiagnosticSnapshot
 import app.camera2.FocusSessionRunner
+import app.geometry.Map3DCaptureCalibrationDiagnostic
+import app.geometry.Map3DLockedCvProfileDiagnostic
 import app.controller.ReconstructionJob
 import app.geometry.Map3DSolveReport
 import app.mapper.Cached3DSolveReport
@@ -24,6 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import mapping.model.SurrMap
+import vision.blob.BlobTracker
 
 /**
  * The capture of one mapping session: leases the target's output, settles the detection (the CV
@@ -76,31 +80,57 @@ class SessionBody(
     }
 
     /**
-     * A new auto-tune pass of the blob tracker (SessionCoroutine kind 0); once its profile has held
-     * for [STABLE_FRAMES] frames it is locked (FrameCoroutine kind 0), which turns the guide tracks on.
+     * A new auto-tune pass of the blob tracker (SessionCoroutine kind 0), held and locked ([awaitStable]).
      */
     private suspend fun stabilize() {
         val tracker = viewModel.frameAnalyzer
         // Both steps are plain bodies under the tracker's lock (they never suspend).
         val generation = SessionCoroutine(tracker, null, 0).q(Unit) as Long
-        val stable = withTimeoutOrNull(STABILIZE_TIMEOUT_MS) {
-            while (true) {
-                val held = synchronized(tracker) {
-                    val stability = tracker.trackState
-                    (stability.stableFrameCount >= STABLE_FRAMES).also { if (it) stability.pendingProfile = stability.lastProfile }
-                }
-                if (held) break
-                delay(33L)
-            }
-            FrameCoroutine(tracker, generation, null, 0).q(Unit) as Boolean
-        }
-        if (stable != true) {
+        if (!tracker.awaitStable(generation)) {
             error(viewModel.appContext.getString(R.string.mapper_error_cv_stabilization))
         }
     }
 
-    private companion object {
-        const val STABLE_FRAMES = 10
-        const val STABILIZE_TIMEOUT_MS = 5000L
-    }
 }
+
+private const val STABLE_FRAMES = 10
+private const val STABILIZE_TIMEOUT_MS = 5000L
+
+/**
+ * Once the auto-tune pass [generation]'s profile has held for [STABLE_FRAMES] frames (up to 5 s) it is locked
+ * (FrameCoroutine kind 0), which turns the guide tracks on; false when it never holds.
+ */
+internal suspend fun BlobTracker.awaitStable(generation: Long): Boolean = withTimeoutOrNull(STABILIZE_TIMEOUT_MS) {
+    while (true) {
+        val held = synchronized(this@awaitStable) {
+            val stability = trackState
+            (stability.stableFrameCount >= STABLE_FRAMES).also { if (it) stability.pendingProfile = stability.lastProfile }
+        }
+        if (held) break
+        delay(33L)
+    }
+    FrameCoroutine(this@awaitStable, generation, null, 0).q(Unit) as Boolean
+} == true
+
+/** A capture's calibration diagnostic from its window's snapshot, before the 3A lock and the view are known. */
+internal fun buildCaptureDiagnostic(s: CameraCalibrationDiagnosticSnapshot) = Map3DCaptureCalibrationDiagnostic(
+    s.durationMs, s.freshFrameCount, s.stableFrameCount, s.aeState, s.awbState, s.afState, s.exposureStable, s.cvProfileStable,
+    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+)
+
+internal fun Map3DCaptureCalibrationDiagnostic.copy(
+    durationMs: Long = this.durationMs, freshFrameCount: Int = this.freshFrameCount, stableFrameCount: Int = this.stableFrameCount,
+    aeState: String? = this.aeState, awbState: String? = this.awbState, afState: String? = this.afState,
+    viewIndex: Int? = this.viewIndex, sessionId: String? = this.sessionId, exposureCurrentIndex: Int? = this.exposureCurrentIndex,
+    exposureTargetIndex: Int? = this.exposureTargetIndex, aeLockRequested: Boolean? = this.aeLockRequested,
+    aeLockApplied: Boolean? = this.aeLockApplied, aeLockConfirmed: Boolean? = this.aeLockConfirmed,
+    awbLockRequested: Boolean? = this.awbLockRequested, awbLockApplied: Boolean? = this.awbLockApplied,
+    awbLockConfirmed: Boolean? = this.awbLockConfirmed, afLockRequested: Boolean? = this.afLockRequested,
+    afLockApplied: Boolean? = this.afLockApplied, afLockConfirmed: Boolean? = this.afLockConfirmed,
+    afConfirmationMode: String? = this.afConfirmationMode, fixedFocus: Boolean? = this.fixedFocus,
+    lockedFocusDistance: Float? = this.lockedFocusDistance, lockedCvProfile: Map3DLockedCvProfileDiagnostic? = this.lockedCvProfile,
+) = Map3DCaptureCalibrationDiagnostic(
+    durationMs, freshFrameCount, stableFrameCount, aeState, awbState, afState, exposureStable, cvProfileStable, viewIndex, sessionId,
+    exposureCurrentIndex, exposureTargetIndex, aeLockRequested, aeLockApplied, aeLockConfirmed, awbLockRequested, awbLockApplied,
+    awbLockConfirmed, afLockRequested, afLockApplied, afLockConfirmed, afConfirmationMode, fixedFocus, lockedFocusDistance, lockedCvProfile
+)

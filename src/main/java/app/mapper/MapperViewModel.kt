@@ -103,7 +103,7 @@ class MapperViewModel(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(MapperUiState())
-    val uiStateFlow: StateFlow<MapperUiState> = _uiState.asStateFlow()
+    val uiStateFlow: MutableStateFlow<MapperUiState> = _uiState
     @JvmField val uiState = y9.RealStateFlow(_uiState)
 
     private val ledPreview = PreviewFeedback()
@@ -143,13 +143,13 @@ class MapperViewModel(
     @JvmField var previewIdentity: FocusSessionRunner? = null
 
     @Volatile
-    private var captureActive: Boolean = false
+    internal var captureActive: Boolean = false
 
     @Volatile
-    private var decodeActive: Boolean = false
+    internal var decodeActive: Boolean = false
 
     @Volatile
-    private var captureStartNanos: Long? = null
+    internal var captureStartNanos: Long? = null
     @JvmField var sessionId: String? = null
 
     @Volatile
