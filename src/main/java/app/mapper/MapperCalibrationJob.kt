@@ -19,6 +19,7 @@ import app.geometry.Map3DSolveReport
 import app.monitor.TaskRunner
 import app.output.Report
 import app.protocol.model.RgbColor
+import app.rules.ReadinessRules
 import app.targets.Target
 import app.targetutil.mappingLedCount
 import kotlin.jvm.internal.Ref
@@ -105,7 +106,7 @@ internal suspend fun MapperViewModel.runMapperCalibration(
     // Readiness is read only after this fixed 3000 ms settle period.
     delay(3000L)
     val readiness = uiStateFlow.value.readiness
-    val ready = readiness.isReady()
+    val ready = if (uiSnapshot.mode == ViewMode.TWO_D) readiness.isReady() else ReadinessRules.isReady3d(readiness)
     if (!ready) {
         error(appContext.getString(R.string.mapper_validation_wait_stable))
     }

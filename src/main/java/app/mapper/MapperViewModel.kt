@@ -143,10 +143,10 @@ class MapperViewModel(
     @JvmField var previewIdentity: FocusSessionRunner? = null
 
     @Volatile
-    internal var captureActive: Boolean = false
+    @JvmField internal var captureActive: Boolean = false
 
     @Volatile
-    internal var decodeActive: Boolean = false
+    @JvmField internal var decodeActive: Boolean = false
 
     @Volatile
     internal var captureStartNanos: Long? = null
@@ -168,8 +168,6 @@ class MapperViewModel(
     @JvmField val overlayStates: x9.t_2 = x9.g_2(Channel.RENDEZVOUS, null)
     @JvmField internal val cameraFocus = FocusController()
     @JvmField var previousCandidates: List<*> = emptyList<Any>()
-    @Volatile @JvmField var calibrating: Boolean = false
-    @Volatile @JvmField var frozen: Boolean = false
     @Volatile @JvmField var calibrationRequest: FocusSessionRunner? = null
     @Volatile @JvmField var calibrationRunner: FocusSessionRunner? = null
     @Volatile @JvmField var geometryRunner: FocusSessionRunner? = null

@@ -190,7 +190,7 @@ public final class TaskRunner implements j9.a_2.Invoke {
             Camera3AController controller = viewModel.exposureController;
             // Calibration overrides the hold; otherwise exposure is left alone while frozen or
             // ready.
-            boolean held = !viewModel.calibrating && (viewModel.frozen || readiness.isReady());
+            boolean held = !viewModel.decodeActive && (viewModel.captureActive || readiness.isReady());
             if (detectionEnabled && !held) {
                 long now = ((Number) controller.clock.invoke()).longValue();
                 Object lock = controller.lock;
@@ -296,7 +296,7 @@ public final class TaskRunner implements j9.a_2.Invoke {
                     controller.applyExposure(request);
                 }
             }
-            if (viewModel.calibrating) {
+            if (viewModel.decodeActive) {
                 CaptureHandle handle = frame.captureTicket;
                 // Only frames carrying the current calibration request count. The non-null check
                 // keeps a null handle from matching a null request.
