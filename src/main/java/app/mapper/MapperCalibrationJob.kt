@@ -94,8 +94,8 @@ internal suspend fun MapperViewModel.runMapperCalibration(
         synchronized(cameraFocus.lock) {
             // The window id is incremented under the tracker lock, so concurrent windows never
             // share an id.
-            val windowId = cameraFocus.sampleCount + 1L
-            cameraFocus.sampleCount = windowId
+            val windowId = cameraFocus.lastSampleTime + 1L
+            cameraFocus.lastSampleTime = windowId
             val windowStartNanos = cameraFocus.clock()
             cameraFocus.state.value = CalibrationProgress(windowId, 2046, 0L)
             CameraCalibrationWindow(windowId, windowStartNanos)
@@ -141,7 +141,7 @@ internal suspend fun MapperViewModel.runMapperCalibration(
     }
     // The frame number is read after locking, so the wait below checks frames that follow the lock
     // request.
-    val frameNumber = synchronized(cameraFocus.lock) { cameraFocus.pendingState.value.sequence }
+    val frameNumber = synchronized(cameraFocus.lock) { cameraFocus.sampleCount }
     val afOutcome = lock.afConfirmationMode
     // Fixed focus overrides the AF result, and an unlocked AF is expected as NONE. An idle AF
     // state is expected only after an auto-focus outcome and is null otherwise.
