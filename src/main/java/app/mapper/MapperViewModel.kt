@@ -103,7 +103,7 @@ class MapperViewModel(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(MapperUiState())
-    val uiStateFlow: StateFlow<MapperUiState> = _uiState.asStateFlow()
+    val uiStateFlow: MutableStateFlow<MapperUiState> = _uiState
     @JvmField val uiState = y9.RealStateFlow(_uiState)
 
     private val ledPreview = PreviewFeedback()
@@ -143,13 +143,13 @@ class MapperViewModel(
     @JvmField var previewIdentity: FocusSessionRunner? = null
 
     @Volatile
-    private var captureActive: Boolean = false
+    @JvmField internal var captureActive: Boolean = false
 
     @Volatile
-    private var decodeActive: Boolean = false
+    @JvmField internal var decodeActive: Boolean = false
 
     @Volatile
-    private var captureStartNanos: Long? = null
+    internal var captureStartNanos: Long? = null
     @JvmField var sessionId: String? = null
 
     @Volatile
@@ -168,8 +168,6 @@ class MapperViewModel(
     @JvmField val overlayStates: x9.t_2 = x9.g_2(Channel.RENDEZVOUS, null)
     @JvmField internal val cameraFocus = FocusController()
     @JvmField var previousCandidates: List<*> = emptyList<Any>()
-    @Volatile @JvmField var calibrating: Boolean = false
-    @Volatile @JvmField var frozen: Boolean = false
     @Volatile @JvmField var calibrationRequest: FocusSessionRunner? = null
     @Volatile @JvmField var calibrationRunner: FocusSessionRunner? = null
     @Volatile @JvmField var geometryRunner: FocusSessionRunner? = null
