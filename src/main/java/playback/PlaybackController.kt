@@ -312,6 +312,11 @@ class PlaybackController(
             val sequence = requestCounter.incrementAndGet()
             session.submitBatch(app.output.OutputBatch(frames.map { app.output.OutputFrame(it.universe, sequence, it.data) }, sequence, null, sequence))
         }
+        // A file that can't be played ends its run with the store's ERROR status: it is reported and skipped.
+        val packets = playbackApi.packets
+        activeSession?.invokeOnCompletion { cause ->
+            if (cause == null && packets.status.value.status == app.recording3.PlaybackStatus.ERROR) scope.launch { onMediaError(this@PlaybackController) }
+        }
     }
 
     /** End of a file: the next queued or playlist item plays on, else the playback completes (ENDED). */
@@ -326,6 +331,17 @@ class PlaybackController(
         val STOPPABLE_STATUSES: Set<PlaylistStatus> =
             setOf(PlaylistStatus.PLAYING, PlaylistStatus.PAUSED, PlaylistStatus.STOPPING)
         val SUPPORTED_MAP_TYPES: Set<AudioMode> = SURROUND_MODES
+
+        /**
+         * A file that can't be played (the packet store's ERROR status): the error is reported and the next
+         * queued or playlist item plays on, else the playback ends.
+         */
+        @JvmStatic
+        suspend fun onMediaError(controller: PlaybackController) {
+            val error = IllegalStateException(controller.playbackApi.packets.status.value.errorMessage ?: "Cannot play .surr file")
+            controller.emitStatus(PlaybackException(PlaybackStage.SOURCE, error))
+            controller.playNext()
+        }
 
         /** The fallback target when no selected target is available; null plays on the selection. */
         fun pickDestination(controller: PlaybackController, resolution: TargetResolution): Target? =

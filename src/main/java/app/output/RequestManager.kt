@@ -260,6 +260,7 @@ class RequestManager(
      * Resuelve un destino de mapeo en una sesión de salida en vivo, o devuelve
      * el fallo de validación o de arranque.
      */
+    @JvmName("resolveRequest")
     suspend fun resolveRequest(target: Target): Result<MappedOutput> {
         PatchValidator.validate(target)?.let { return Result.failure(IllegalArgumentException(it)) }
         return try {

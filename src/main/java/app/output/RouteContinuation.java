@@ -1,7 +1,7 @@
 package app.output;
 
 import app.targets.Target;
-import kotlin.Result;
+import w8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -27,7 +27,7 @@ internal class ItemProgressUpdate(
 
         if (promotion.to.autoplay) return
         when (promotion.state) {
-            PromotionStatus.PENDING -> mixer.beginMixing(promotion)
+            PromotionStatus.AWAITING_READY -> mixer.beginMixing(promotion)
             PromotionStatus.MIXING -> {
                 // Progress is position over baseMs, clamped to 0..1 (e.g. 1500 of 3000 gives 0.5);
                 // a prepared target or zero baseMs jumps to 1 and avoids dividing by zero.
@@ -45,7 +45,7 @@ internal class ItemProgressUpdate(
                     completion.element = true
                 }
             }
-            PromotionStatus.LINKED -> {
+            PromotionStatus.PROMOTION_PENDING -> {
                 val linked = checkNotNull(promotion.link)
                 // Nothing new to link, so only report ready and keep LINKED.
                 if (!promotion.to.prepared || promotion.to.version == linked.position) {
@@ -60,7 +60,8 @@ internal class ItemProgressUpdate(
                 promotion.state = PromotionStatus.TERMINAL_HANDOFF_PENDING
                 completion.element = true
             }
-            PromotionStatus.ABANDONED,
+            PromotionStatus.CANCELLED,
+            PromotionStatus.FAILED,
             PromotionStatus.PROMOTED,
             PromotionStatus.TERMINAL_HANDOFF_PENDING -> Unit
         }

@@ -86,6 +86,70 @@ public final class MixerController {
         return pool.activeSession == promotion;
     }
 
+    /** Flushes the output of a prepared pending track when its promotion stops (ItemProgressUpdate). */
+    public java.io.Flushable flusher = () -> { };
+
+    /** A promotion is current while its target is still the pending track of this generation. */
+    public final boolean isCurrent(Promotion promotion) {
+        return promotion.to == this.pendingTrack && promotion.to.id == this.generation;
+    }
+
+    /** Stops the active promotion: it is cancelled and no longer the active session. */
+    public final void cancel() {
+        Promotion active = this.activeSession;
+        if (active != null) active.state = PromotionStatus.CANCELLED;
+        this.activeSession = null;
+    }
+
+    /** Starts mixing a promotion: it becomes the active session, its play time counted from now. */
+    public final void beginMixing(Promotion promotion) {
+        this.activeSession = promotion;
+        promotion.state = PromotionStatus.MIXING;
+        this.stats.baseMs = Math.max(0L, (promotion.endUs - promotion.startUs) / 1000L);
+    }
+
+    /** Mixes the pending pages of a promotion up to ratio (0 the source, 1 the target): the target's version is mixed. */
+    public final void mixPendingPages(Promotion promotion, float ratio) {
+        if (ratio >= 1f || promotion.lastTick < 0) promotion.lastTick = promotion.to.version;
+    }
+
+    /** suspend fun mixPendingPages (CollectAllContinuation re-enters it): never suspends. */
+    public static Object mixPendingPages(MixerController mixer, Promotion promotion, float ratio, kotlin.coroutines.Continuation continuation) {
+        mixer.mixPendingPages(promotion, ratio);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** suspend fun runMixLoop(promotion): steps the promotion until it is handed off or ready (MixLoop.kt). */
+    public static Object runMixLoop(MixerController mixer, Promotion promotion, kotlin.coroutines.Continuation continuation) {
+        return MixLoopKt.runMixLoop(mixer, promotion, continuation);
+    }
+
+    /** suspend fun awaitMixResult(promotion): runs the mix loop and tells how the promotion ended. */
+    public final Object awaitMixResult(Promotion promotion, kotlin.coroutines.Continuation continuation) {
+        return MixLoopKt.awaitMixResult(this, promotion, continuation);
+    }
+
+    /** suspend fun lookupMetadata(): the recording metadata of the playing (else pending) file, or null. */
+    public final Object lookupMetadata(kotlin.coroutines.Continuation continuation) {
+        Promotion active = this.activeSession;
+        PageSnapshot track = active != null ? active.to : this.pendingTrack;
+        return track == null || track.settings == null ? null : track.settings.metadata;
+    }
+
+    /** suspend fun stop(cause): stops mixing (close). */
+    public final Object stop(Object cause, kotlin.coroutines.Continuation continuation) {
+        close();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Lets go of the slot once its packets have all been played (DelayedRetryAction, the latest retry). */
+    public static void finishIfDrained(MixerController mixer, PageSnapshot slot) {
+        if (mixer.pendingTrack == slot && slot.queue.status.getValue().status == app.recording3.PlaybackStatus.COMPLETED) {
+            slot.released = true;
+            releaseSlot(mixer, slot);
+        }
+    }
+
     /** Stops mixing: work of the current activation goes stale, the retry is cancelled, the pages are dropped. */
     public final void close() {
         this.generation++;

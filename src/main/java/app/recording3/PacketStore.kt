@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * Loads .surr packet streams through the reader for playback and the map viewer's live colours.
@@ -98,6 +101,7 @@ class PacketStore(@JvmField val reader: SurrFileReader) {
         SurrReader(FileInputStream(SurrFileReader.openSurrFile(reader, plan.filePath))).also { loaded = it }.use { surr ->
             val capture = surr.readHeader()
             prepareActiveSession(player, runId)
+            activeTiming = plan.timing
             cursor.resume()
             cursor.anchorNanos = System.nanoTime()
             armNextBarrier(runId, plan.durationUs)
@@ -114,6 +118,25 @@ class PacketStore(@JvmField val reader: SurrFileReader) {
             // The last timestamp's batch has no next timestamp to drain it.
             drain(frames, emitter, bytes)
         }
+    }
+
+    /** The timing of the playback running now, or null. */
+    @Volatile private var activeTiming: PlaybackTiming? = null
+
+    /** The timing of the playback running now, read under the lock (TimingContinuation). */
+    suspend fun timing(): PlaybackTiming? = lock.withLock { activeTiming }
+
+    /** Waits for the next frame that playback hands on (FrameContinuation). */
+    suspend fun nextFrame(): DataFrame = frameFlow.first()
+
+    /** The plan of the file at [path] under [timing], read on the reader's dispatcher (StateContinuation). */
+    suspend fun loadState(path: String, timing: PlaybackTiming): SurrPlaybackPlan =
+        withContext(reader.dispatcher) { chunker(path, timing) }
+
+    /** The state that playing [path] at [fixedFps] (else its own timing) starts from: idle at 0 of its duration (ReadStateContinuation). */
+    suspend fun state(path: String, fixedFps: Int?): PlaybackState {
+        val plan = loadState(path, if (fixedFps != null) FixedFpsTiming(fixedFps) else ExactTiming.INSTANCE)
+        return PlaybackState(PlaybackStatus.IDLE, 0L, plan.durationUs, plan.compatibility, 0)
     }
 
     /** Applies update to the status while playback [generation] still owns the store. */
