@@ -1,6 +1,6 @@
 package app.output;
 
-import kotlin.Result;
+import w8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BatchSender owner;
+    public final Report owner;
 
-    public ProcessContinuation(BatchSender owner, ContinuationImpl continuation) {
+    public ProcessContinuation(Report owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

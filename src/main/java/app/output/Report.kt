@@ -17,6 +17,7 @@ class Report(var target: Target, private val session: OutputSession2) {
     private val mutex = Mutex()
     var results: List<RgbColor>? = null
 
+    @JvmName("sendBatch")
     suspend fun prepare(decoded: List<RgbColor>): Result<Unit> = mutex.withLock {
         require(decoded.size <= target.universeRanges.sumOf { it.ledCount })
         // A copy is kept so a later target switch can re-send the same colors.
@@ -24,6 +25,7 @@ class Report(var target: Target, private val session: OutputSession2) {
         encode(decoded)
     }
 
+    @JvmName("execute")
     suspend fun process(u: Target) {
         mutex.withLock {
             require(u.targetId == target.targetId)
@@ -42,7 +44,8 @@ class Report(var target: Target, private val session: OutputSession2) {
         }
     }
 
-    private suspend fun encode(decoded: List<RgbColor>): Result<Unit> {
+    @JvmName("encodeAndRequest")
+    internal suspend fun encode(decoded: List<RgbColor>): Result<Unit> {
         require(decoded.size <= target.universeRanges.sumOf { it.ledCount })
         val batch = OutputBatch(
             target.universeRanges.sortedBy { it.universe }.map { range ->

@@ -1,6 +1,6 @@
 package app.output;
 
-import kotlin.Result;
+import w8.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,9 +15,9 @@ public final class RouteListContinuation extends ContinuationImpl {
     public ea.b_2 source;
     public Object result;
     public int label;
-    public final BatchSender owner;
+    public final Report owner;
 
-    public RouteListContinuation(BatchSender owner, ContinuationImpl continuation) {
+    public RouteListContinuation(Report owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,9 +14,9 @@ public final class SourceContinuation extends ContinuationImpl {
     public ea.b_2 source;
     public Object result;
     public int label;
-    public final BatchSender owner;
+    public final Report owner;
 
-    public SourceContinuation(BatchSender owner, ContinuationImpl continuation) {
+    public SourceContinuation(Report owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
