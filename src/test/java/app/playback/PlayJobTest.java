@@ -193,6 +193,39 @@ public class PlayJobTest {
     }
 
     @Test
+    public void damagedFileIsSkipped() throws Exception {
+        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
+            rx.setReceiveBufferSize(1 << 20);
+            start("Desk", false);
+            java.io.File second = copy("Demo swirl", 0xee);
+            List<CapturePacket> swirl = packets(second);
+            importFiles(copy("Demo spark", 0xef), second);
+            longClick(row("Demo swirl"));
+            click(text(activity.getString(callerix.synesthete.R.string.files_menu_add_to_queue)));
+            row("Demo spark");
+            click(activity, "Demo spark");
+            loaded();
+            // The stored first file's end is damaged: it plays up to the damage, then the queued file follows.
+            java.nio.file.Path stored = java.nio.file.Path.of(((app.playlist.PlaylistLoaded) host.fetchState().header).entry.path);
+            byte[] bytes = java.nio.file.Files.readAllBytes(stored);
+            java.nio.file.Files.write(stored, Arrays.copyOf(bytes, bytes.length - 5));
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+            click(text("Desk"));
+            click(text("Start output"));
+            serve();
+            CapturePacket start = swirl.get(0);
+            for (int n = 0; ; n++) {
+                byte[] got = next(rx).getData();
+                if (start.universe == ((got[14] & 0xff) | (got[15] & 0xff) << 8)
+                        && Arrays.equals(start.dmx, Arrays.copyOfRange(got, 18, 18 + start.dmx.length))) break;
+                assertTrue("the queued file follows the damaged one", n < 1000);
+            }
+            expect(rx, swirl, 1, swirl.size() - 1);
+            await(PlaylistStatus.ENDED);
+        }
+    }
+
+    @Test
     public void queueSheetMovesAnItemUp() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (app.library.PlaybackController) ((AppComponent) ((ArtPlayerApplication) activity.getApplication()).d()).stateHolder.get();
