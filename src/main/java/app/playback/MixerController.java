@@ -101,11 +101,15 @@ public final class MixerController {
         this.activeSession = null;
     }
 
-    /** Starts mixing a promotion: it becomes the active session, its play time counted from now. */
+    /** Starts mixing a promotion: it becomes the active session, its mix time (baseMs long) counted from now. */
     public final void beginMixing(Promotion promotion) {
         this.activeSession = promotion;
         promotion.state = PromotionStatus.MIXING;
         this.stats.baseMs = Math.max(0L, (promotion.endUs - promotion.startUs) / 1000L);
+        this.stats.lagMs = this.stats.clock.invoke();
+        this.stats.paused = false;
+        this.stats.pausedAtMs = 0L;
+        this.stats.pausedOffsetMs = 0L;
     }
 
     /** Mixes the pending pages of a promotion up to ratio (0 the source, 1 the target): the target's version is mixed. */
