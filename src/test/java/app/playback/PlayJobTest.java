@@ -141,6 +141,7 @@ public class PlayJobTest {
             click(text("Start output"));
             serve();
             expect(rx, first, 0, first.size());
+            assertTrue("ArtSync sent", syncs > 0);
             // The queued file follows; pause holds it, resume goes on from where it stopped.
             int at = expect(rx, swirl, 0, 10);
             assertEquals("Demo swirl", ((app.playlist.PlaylistLoaded) host.fetchState().header).entry.name);
@@ -258,6 +259,7 @@ public class PlayJobTest {
             DatagramPacket in = new DatagramPacket(new byte[600], 600);
             try {
                 rx.receive(in);
+                if (sync(in)) continue;
                 check(want.get(at++ % want.size()), in.getData());
                 last = System.nanoTime();
             } catch (java.net.SocketTimeoutException e) {
@@ -266,6 +268,17 @@ public class PlayJobTest {
         }
         return at;
     }
+
+    /** An ArtSync (OpCode 0x5200, protocol 14), which follows each batch of Art-Net frames; counted in syncs. */
+    private static boolean sync(DatagramPacket in) throws Exception {
+        byte[] got = Arrays.copyOf(in.getData(), in.getLength());
+        if (got.length != 14 || got[9] != 0x52) return false;
+        assertArrayEquals("Art-Net\0\0\u0052\0\u000e\0\0".getBytes("US-ASCII"), got);
+        syncs++;
+        return true;
+    }
+
+    private static int syncs;
 
     private static void check(CapturePacket want, byte[] got) throws Exception {
         assertEquals("Art-Net", new String(got, 0, 7, "US-ASCII"));
@@ -287,7 +300,7 @@ public class PlayJobTest {
             try {
                 DatagramPacket in = new DatagramPacket(new byte[600], 600);
                 rx.receive(in);
-                return in;
+                if (!sync(in)) return in;
             } catch (java.net.SocketTimeoutException e) {
                 idle();
             }
