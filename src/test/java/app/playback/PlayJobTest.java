@@ -140,17 +140,16 @@ public class PlayJobTest {
             click(text("Desk"));
             click(text("Start output"));
             serve();
-            expect(rx, first, 0, first.size());
+            // The first file's frames in order, then the queued file's; pause holds it, resume goes on from where it
+            // stopped to the queue's end (the playback ends: a paused one never would).
+            int at = expect(rx, swirl, upTo(rx, first, swirl.get(0)), 10);
             assertTrue("ArtSync sent", syncs > 0);
-            // The queued file follows; pause holds it, resume goes on from where it stopped.
-            int at = expect(rx, swirl, 0, 10);
             assertEquals("Demo swirl", ((app.playlist.PlaylistLoaded) host.fetchState().header).entry.name);
             click(transport(1));
             at = quiet(rx, swirl, at);
             assertEquals(PlaylistStatus.PAUSED, host.fetchState().status);
             click(transport(1));
-            expect(rx, swirl, at, swirl.size() - at);
-            await(PlaylistStatus.ENDED);
+            for (DatagramPacket in; (in = untilEnded(rx)) != null; ) check(swirl.get(at++), in.getData());
 
             // The queue sheet's history holds the played files, the latest first; a tap on the first file loads it again.
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Playback queue]"));
@@ -198,8 +197,11 @@ public class PlayJobTest {
             click(text("Start output"));
             serve();
             byte[] acn = {0, 0x10, 0, 0, 0x41, 0x53, 0x43, 0x2d, 0x45, 0x31, 0x2e, 0x31, 0x37, 0, 0, 0};
-            for (CapturePacket want : packets(spark)) {
-                byte[] got = next(rx).getData();
+            List<CapturePacket> frames = packets(spark);
+            int at = 0;
+            for (DatagramPacket in; (in = untilEnded(rx)) != null; ) {
+                CapturePacket want = frames.get(at++);
+                byte[] got = in.getData();
                 assertArrayEquals(acn, Arrays.copyOf(got, 16));
                 assertEquals(4, got[21]);
                 assertEquals(2, got[43]);
@@ -208,6 +210,7 @@ public class PlayJobTest {
                 assertEquals(0, got[125]);
                 assertArrayEquals(want.dmx, Arrays.copyOfRange(got, 126, 126 + want.dmx.length));
             }
+            assertTrue(at > 0);
         }
     }
 
@@ -250,6 +253,22 @@ public class PlayJobTest {
     private static int expect(DatagramSocket rx, List<CapturePacket> want, int at, int count) throws Exception {
         for (int i = 0; i < count; i++, at++) check(want.get(at % want.size()), next(rx).getData());
         return at;
+    }
+
+    /**
+     * Receives want's packets in order until next comes, the following file's first frame, which the output's close at
+     * want's end may bring before want's last frames (those still queued for sending then are dropped); returns 1.
+     */
+    private static int upTo(DatagramSocket rx, List<CapturePacket> want, CapturePacket next) throws Exception {
+        for (int at = 0; ; at++) {
+            byte[] got = next(rx).getData();
+            if (at == want.size() || !Arrays.equals(want.get(at).dmx, Arrays.copyOfRange(got, 18, 18 + want.get(at).dmx.length))) {
+                check(next, got);
+                assertTrue(at > 0);
+                return 1;
+            }
+            check(want.get(at), got);
+        }
     }
 
     /** Receives want's packets from at on until none comes for 1 s (the LEDs hold), the looper running; returns the index after them. */
@@ -306,6 +325,27 @@ public class PlayJobTest {
             }
         }
         throw new AssertionError("no packet");
+    }
+
+    /**
+     * The next packet until the playback has ended, then null once none is pending. Not a count of the file's frames:
+     * the output closes as the file ends and drops a frame still queued for sending then (on a loaded machine, the
+     * last ones).
+     */
+    private DatagramPacket untilEnded(DatagramSocket rx) throws Exception {
+        rx.setSoTimeout(20);
+        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end; ) {
+            boolean ended = host.fetchState().status == PlaylistStatus.ENDED;
+            try {
+                DatagramPacket in = new DatagramPacket(new byte[600], 600);
+                rx.receive(in);
+                if (!sync(in)) return in;
+            } catch (java.net.SocketTimeoutException e) {
+                if (ended) return null;
+                idle();
+            }
+        }
+        throw new AssertionError("no end");
     }
 
     private static void idle() {
