@@ -26,22 +26,39 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class Mapper3DJobTest {
+    /** The stand-in camera's three poses: yaw about y, then moved by tx. */
+    static final double[][] POSES = {{-0.2, 0.8}, {0, 0}, {0.2, -0.8}};
     static final double[][] LEDS = new double[12][];
     static {
+        // LEDs at least 30 pixels apart in every view: closer, their 5-pixel spots merge into one blob or pull each
+        // other's tracks, which the app can't tell apart (a user would move the camera).
         java.util.Random random = new java.util.Random(3);
-        for (int i = 0; i < LEDS.length; i++) {
-            LEDS[i] = new double[] {random.nextDouble() - 0.5, random.nextDouble() - 0.5, 4.0 + random.nextDouble() - 0.5};
+        for (int i = 0; i < LEDS.length; ) {
+            double[] led = {random.nextDouble() - 0.5, random.nextDouble() - 0.5, 4.0 + random.nextDouble() - 0.5};
+            boolean apart = true;
+            for (double[] pose : POSES) {
+                for (int j = 0; j < i; j++) {
+                    double[] a = pixel(led, pose[0], pose[1]), b = pixel(LEDS[j], pose[0], pose[1]);
+                    apart &= Math.hypot(a[0] - b[0], a[1] - b[1]) >= 30;
+                }
+            }
+            if (apart) LEDS[i++] = led;
         }
     }
 
-    /** The LEDs' pixels seen by the stand-in camera (fx = fy = 554.3, centre 320, 240) turned by yaw about y and moved by tx. */
-    static int[][] seen(double yaw, double tx) {
-        int[][] pixels = new int[LEDS.length][];
+    /** The pixel of p seen by the stand-in camera (fx = fy = 554.3, centre 320, 240) turned by yaw about y and moved by tx. */
+    static double[] pixel(double[] p, double yaw, double tx) {
         double c = Math.cos(yaw), s = Math.sin(yaw);
+        double x = c * p[0] - s * p[2] + tx, y = p[1], z = s * p[0] + c * p[2];
+        return new double[] {554.3 * x / z + 320, 554.3 * y / z + 240};
+    }
+
+    /** The LEDs' pixels at a pose. */
+    static int[][] seen(double[] pose) {
+        int[][] pixels = new int[LEDS.length][];
         for (int i = 0; i < LEDS.length; i++) {
-            double[] p = LEDS[i];
-            double x = c * p[0] - s * p[2] + tx, y = p[1], z = s * p[0] + c * p[2];
-            pixels[i] = new int[] {(int) Math.round(554.3 * x / z + 320), (int) Math.round(554.3 * y / z + 240)};
+            double[] p = pixel(LEDS[i], pose[0], pose[1]);
+            pixels[i] = new int[] {(int) Math.round(p[0]), (int) Math.round(p[1])};
         }
         return pixels;
     }
@@ -62,14 +79,13 @@ public class Mapper3DJobTest {
         try {
             addCamera();
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            FrameSource.show(seen(-0.2, 0.8), () -> controller.ledColors(1));
+            FrameSource.show(seen(POSES[0]), () -> controller.ledColors(1));
             MainActivity activity = openMapper(LEDS.length);
             java.util.List<SemanticsNode> modes = new java.util.ArrayList<>();
             all(root(activity), "[" + activity.getString(R.string.mapper_mode_2d) + "]", modes);
             click(modes.get(modes.size() - 1)); // the mode button (the first is the status chip)
-            double[][] poses = {{-0.2, 0.8}, {0, 0}, {0.2, -0.8}};
             for (int view = 1; view <= 3; view++) {
-                FrameSource.show(seen(poses[view - 1][0], poses[view - 1][1]), () -> controller.ledColors(1));
+                FrameSource.show(seen(POSES[view - 1]), () -> controller.ledColors(1));
                 startMapping(activity);
                 String saved = activity.getString(R.string.mapper_3d_views_progress_fmt, view, activity.getString(R.string.mapper_progress_view_saved_fmt, view));
                 awaitAny(activity, 120, saved, activity.getString(R.string.mapper_error_title));
@@ -108,8 +124,7 @@ public class Mapper3DJobTest {
             }
             java.util.Collections.sort(ratios);
             double scale = ratios.get(ratios.size() / 2);
-            // Within 30 cm of the 1 m layout (three views of whole pixels from 4 m, the detections differing from run to run;
-            // a wrong solve is off by far more).
+            // Within 30 cm of the 1 m layout (three views of whole pixels from 4 m; a wrong solve is off by far more).
             for (int i : measured) {
                 for (int j : measured) {
                     assertEquals("LEDs " + i + " and " + j, distance(LEDS[i], LEDS[j]), distance(read[i], read[j]) / scale, 0.3);
