@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class Mapper3DJobTest {
-    /** The stand-in camera's three poses: yaw about y, then moved by tx. */
-    static final double[][] POSES = {{-0.2, 0.8}, {0, 0}, {0.2, -0.8}};
+    /** The stand-in camera's three poses (yaw about y, then moved by tx): around the layout's middle, 4 m ahead. */
+    static final double[][] POSES = {{-0.3, -1.18}, {0, 0}, {0.3, 1.18}};
     static final double[][] LEDS = new double[12][];
     static {
         // LEDs at least 30 pixels apart in every view: closer, their 5-pixel spots merge into one blob or pull each
@@ -124,10 +124,10 @@ public class Mapper3DJobTest {
             }
             java.util.Collections.sort(ratios);
             double scale = ratios.get(ratios.size() / 2);
-            // Within 30 cm of the 1 m layout (three views of whole pixels from 4 m; a wrong solve is off by far more).
+            // Within 10 cm of the 1 m layout (three views of whole pixels from 4 m; a wrong solve is off by far more).
             for (int i : measured) {
                 for (int j : measured) {
-                    assertEquals("LEDs " + i + " and " + j, distance(LEDS[i], LEDS[j]), distance(read[i], read[j]) / scale, 0.3);
+                    assertEquals("LEDs " + i + " and " + j, distance(LEDS[i], LEDS[j]), distance(read[i], read[j]) / scale, 0.1);
                 }
             }
         } finally {
