@@ -2,42 +2,22 @@ package app.controllers;
 
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.bluetooth.BluetoothManager;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import callerix.synesthete.HostBluetooth;
 import callerix.synesthete.R;
-import java.net.InetAddress;
 import ledcontroller.LedController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 /** A controller provisioned over BLE, its settings from its card's menu: device, network and LED state from the stand-in, an LED config change, an invalid one refused, and the claim state once the device no longer takes the app's token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerSettingsJobTest extends ControllersScreen {
-    /** The stand-in controller provisioned over BLE by taps (Add, Add a Surr device), listed as a Surr target at its loopback address. */
+    /** The stand-in controller provisioned over BLE by taps, listed as a Surr target at its loopback address. */
     void provision(LedController device) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        shadowOf(wifi).setInetAddress(InetAddress.getByName("192.168.4.2"));
-        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
-        HostBluetooth.advertise(device, "F0:24:F9:00:00:01");
-        openControllers();
-        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
-        click(text(activity.getString(R.string.controllers_add_surr_device)));
-        click(waitFor(device.name));
+        pickNearby(device);
         type(waitFor(activity.getString(R.string.controllers_ssid)), "Studio");
         type(text(activity.getString(R.string.controllers_password)), "lightshow");
         click(button("Save"));

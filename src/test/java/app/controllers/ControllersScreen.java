@@ -2,12 +2,23 @@ package app.controllers;
 
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import callerix.synesthete.HostBluetooth;
 import callerix.synesthete.MainActivity;
 import callerix.synesthete.R;
+import java.net.InetAddress;
+import ledcontroller.LedController;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /** Controllers from the start: Tools, the Controllers card, then taps and typing (the shared steps of the controllers job tests). */
 public abstract class ControllersScreen {
@@ -27,6 +38,21 @@ public abstract class ControllersScreen {
             if (w != null) { sb.append("== ").append(name).append('\n'); dump(w, "", sb); }
         }
         return sb.toString();
+    }
+
+    /** The stand-in controller advertising nearby (the phone on Wi-Fi at 192.168.4.2, the address the controller is told to send its telemetry to), then the taps to it: Add, Add a Surr device, the device. */
+    void pickNearby(LedController device) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("192.168.4.2"));
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+        HostBluetooth.advertise(device, "F0:24:F9:00:00:01");
+        openControllers();
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_add) + "]"));
+        click(text(activity.getString(R.string.controllers_add_surr_device)));
+        click(waitFor(device.name));
     }
 
     protected MainActivity activity;

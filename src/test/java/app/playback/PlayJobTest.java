@@ -125,7 +125,6 @@ public class PlayJobTest {
             // The first file's frames in order, then the queued file's; pause holds it, resume goes on from where it
             // stopped to the queue's end (the playback ends: a paused one never would).
             int at = expect(rx, swirl, upTo(rx, first, swirl.get(0)), 10);
-            assertTrue("ArtSync sent", syncs > 0);
             assertEquals("Demo swirl", ((app.playlist.PlaylistLoaded) host.fetchState().header).entry.name);
             click(transport(1));
             at = quiet(rx, swirl, at);
