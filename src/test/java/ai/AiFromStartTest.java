@@ -152,7 +152,8 @@ public class AiFromStartTest {
         while (System.currentTimeMillis() < end) {
             try {
                 rx.receive(in);
-                packets.add(Arrays.copyOf(in.getData(), in.getLength()));
+                // an ArtSync (OpCode 0x5200) follows each batch of frames
+                if (in.getLength() != 14) packets.add(Arrays.copyOf(in.getData(), in.getLength()));
             } catch (SocketTimeoutException e) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }

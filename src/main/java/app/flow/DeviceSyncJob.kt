@@ -86,7 +86,7 @@ class DeviceSyncJob private constructor(
             val destination = fetchCached(session, status, cacheMap, manager, group.first().domain.host)
             // Header, opcode 0x5200 (little endian), protocol version 14
             val sync = ByteArray(14)
-            DradaNixState.header.copyInto(sync, 0, 0, 14)
+            DradaNixState.header.copyInto(sync)
             sync[9] = 82
             sync[11] = 14
             TransportSession.sendToAll(session, group, destination, sync)

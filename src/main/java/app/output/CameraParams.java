@@ -1,5 +1,5 @@
 package app.output;
 
-/** What became of a batch for one recipient: FailedOutcome, or delivered (ReconstructionException). */
+/** What became of a batch for one recipient: FailedOutcome, delivered (Graph), or idle (ReconstructionException). */
 public interface CameraParams {
 }

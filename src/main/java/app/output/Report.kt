@@ -63,7 +63,7 @@ class Report(var target: Target, private val session: OutputSession2) {
         )
         val receipt = session.submitBatch(batch).completion.await() as OutputDeliveryReceipt
         // Succeeds only if there is at least one recipient and every recipient got the batch.
-        return if (receipt.recipients.values.all { it == ReconstructionException } && receipt.recipients.isNotEmpty())
+        return if (receipt.recipients.values.all { it == Graph } && receipt.recipients.isNotEmpty())
             Result.success(Unit)
         else Result.failure(IllegalStateException("Mapper output failed or revoked"))
     }

@@ -137,7 +137,7 @@ class UniverseSender : suspend (CoroutineScope) -> Unit {
             }
             // ArtSync packet: Art-Net header, OpCode 0x5200, protocol version 14
             val sync = ByteArray(14)
-            DradaNixState.header.copyInto(sync, 0, 0, 14)
+            DradaNixState.header.copyInto(sync)
             sync[9] = 82
             sync[11] = 14
             transports.controller.transport.send(endpoint, output.endpoint.port, sync)

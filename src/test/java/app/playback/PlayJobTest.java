@@ -145,6 +145,7 @@ public class PlayJobTest {
             click(transport(1));
             serve();
             expect(rx, first, 0, first.size());
+            assertTrue("ArtSync sent", syncs > 0);
             // Surr AI started on the same target meanwhile is blocked: the AI screen names the conflict, Play keeps the output.
             click(activity, "nav-label-SurrAi");
             click(activity, "No recipient selected");
