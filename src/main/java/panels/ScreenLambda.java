@@ -57,22 +57,20 @@ public final class ScreenLambda implements j9.p_2 {
             return w8.x_2.a;
         }
         ControllersViewModel viewModel = (ControllersViewModel) third;
-        {
-            material.AppBars.topBar(ControllerComposables.controllersTabLabel, null, (j9.p_2) (c2, ch) -> {
-                material.MenuDialog.iconButton(first, null, false, null, null, ControllerComposables.lambdaF, (runtime.Composer) c2, 0, 62);
+        material.AppBars.topBar(ControllerComposables.controllersTabLabel, null, (j9.p_2) (c2, ch) -> {
+            material.MenuDialog.iconButton(first, null, false, null, null, ControllerComposables.lambdaF, (runtime.Composer) c2, 0, 62);
+            return w8.x_2.a;
+        }, (j9.q_2) (row, c2, ch) -> {
+            material.MenuDialog.iconButton((j9.a_2) () -> {
+                viewModel.showSearch();
                 return w8.x_2.a;
-            }, (j9.q_2) (row, c2, ch) -> {
-                material.MenuDialog.iconButton((j9.a_2) () -> {
-                    viewModel.showSearch();
-                    return w8.x_2.a;
-                }, null, false, null, null, ControllerComposables.searchIconContent, (runtime.Composer) c2, 0, 62);
-                material.MenuDialog.iconButton((j9.a_2) () -> {
-                    viewModel.requestRename();
-                    return w8.x_2.a;
-                }, null, false, null, null, ControllerComposables.lambdaI, (runtime.Composer) c2, 0, 62);
+            }, null, false, null, null, ControllerComposables.searchIconContent, (runtime.Composer) c2, 0, 62);
+            material.MenuDialog.iconButton((j9.a_2) () -> {
+                viewModel.requestRename();
                 return w8.x_2.a;
-            }, 0f, null, null, c, 0, 242);
-        }
+            }, null, false, null, null, ControllerComposables.lambdaI, (runtime.Composer) c2, 0, 62);
+            return w8.x_2.a;
+        }, 0f, null, null, c, 0, 242);
         return w8.x_2.a;
     }
 }

@@ -47,7 +47,7 @@ internal class ItemProgressUpdate(
             }
             PromotionStatus.PROMOTION_PENDING -> {
                 val linked = checkNotNull(promotion.link)
-                // Nothing new to link, so only report ready and keep LINKED.
+                // Nothing new to link, so only report ready and keep PROMOTION_PENDING.
                 if (!promotion.to.prepared || promotion.to.version == linked.position) {
                     ready.element = true
                     return
