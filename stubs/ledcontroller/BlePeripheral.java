@@ -8,6 +8,8 @@
 // to scans and its connection to the app's GATT client.
 package ledcontroller;
 
+import static ledcontroller.LedController.q;
+
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -165,9 +167,5 @@ public class BlePeripheral {
     private static String text(Map<String, JsonElement> in, String key) {
         JsonElement value = in.get(key);
         return value == null || value instanceof JsonNull ? "" : JsonElementKt.getJsonPrimitive(value).getContent();
-    }
-
-    private static String q(String s) {
-        return JsonElementKt.JsonPrimitive(s).toString();
     }
 }

@@ -329,8 +329,9 @@ public class LedController {
         return JsonElementKt.getJsonPrimitive(e).getContent();
     }
 
-    private static String q(String s) {
-        return s == null ? "null" : "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    /** s as a JSON string (null as null). */
+    static String q(String s) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(s).toString();
     }
 
     private static boolean startsWith(byte[] b, int at, byte[] id) {

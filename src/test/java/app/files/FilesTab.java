@@ -3,6 +3,9 @@ package app.files;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.WindowManagerGlobal;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -12,12 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.playlist.FileEntry;
 import callerix.synesthete.AppScreen;
 import callerix.synesthete.MainActivity;
+import callerix.synesthete.R;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The app started as Android starts it, on its Files tab, with the tab's view model (tests of jobs 4 to 8 share it). */
 final class FilesTab {
@@ -94,6 +100,21 @@ final class FilesTab {
     void menu(String row, int action) {
         AppScreen.longClick(find(root(), row, false));
         AppScreen.click(button(activity.getString(action)));
+    }
+
+    /** Imports a copy of the seeded example by the + picker, opens All files and selects both rows: the menu's Select on the example, a tap on its copy. */
+    void selectExampleAndCopy() throws Exception {
+        await(() -> !files().isEmpty());
+        AppScreen.click(find(root(), "+", false));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, copyOfExample("show.surr")));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        await(() -> files().size() == 2);
+        AppScreen.click(find(root(), "All files", false));
+        await(() -> find(root(), "Demo chase (2)", false) != null);
+        menu("Demo chase", R.string.files_menu_select);
+        AppScreen.click(find(root(), "Demo chase (2)", false));
     }
 
     static void typeInDialog(String text) {

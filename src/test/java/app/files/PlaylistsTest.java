@@ -3,19 +3,14 @@ package app.files;
 import static app.files.FilesTab.button;
 import static callerix.synesthete.AppScreen.click;
 
-import android.app.Activity;
-import android.content.ClipData;
-import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import callerix.synesthete.AppScreen;
 import callerix.synesthete.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Files: two selected rows go to a new playlist by the selection's Add to playlist; Playlists lists it, its row opens it with both files, its ⋮ menu renames and deletes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,17 +20,7 @@ public class PlaylistsTest {
     @Test
     public void twoFilesToNewPlaylistOpensRenamesAndGoes() throws Exception {
         FilesTab tab = new FilesTab();
-        tab.await(() -> !tab.files().isEmpty());
-        click(FilesTab.find(tab.root(), "+", false));
-        ShadowActivity shadow = Shadows.shadowOf(tab.activity);
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri(null, tab.copyOfExample("show.surr")));
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
-        tab.await(() -> tab.files().size() == 2);
-        click(FilesTab.find(tab.root(), "All files", false));
-        tab.await(() -> FilesTab.find(tab.root(), "Demo chase (2)", false) != null);
-        tab.menu("Demo chase", R.string.files_menu_select);
-        click(FilesTab.find(tab.root(), "Demo chase (2)", false));
+        tab.selectExampleAndCopy();
         click(AppScreen.find(tab.root(), SemanticsProperties.INSTANCE.getContentDescription(),
                 "[" + tab.activity.getString(R.string.files_menu_add_to_playlist) + "]"));
         FilesTab.typeInDialog("Mix");
