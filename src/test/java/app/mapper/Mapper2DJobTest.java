@@ -168,4 +168,26 @@ public class Mapper2DJobTest {
             controller.stop();
         }
     }
+
+    /** Stop detection: its chip turns off and Start mapping can't be tapped; Start detection: the shown LEDs are detected again. */
+    @Test
+    public void detectionSwitchesOffAndOn() throws Exception {
+        addCamera();
+        int[] lit = new int[LAYOUT.length];
+        java.util.Arrays.fill(lit, 0xFFFFFF);
+        FrameSource.show(LAYOUT, () -> lit);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = openMapper(LAYOUT.length);
+        String all = activity.getString(R.string.mapper_led_ratio_fmt, LAYOUT.length, LAYOUT.length);
+        awaitAny(activity, 30, all);
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_cv_stop) + "]"));
+        assertNotNull(text(activity, activity.getString(R.string.mapper_cv_off)));
+        SemanticsNode start = find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_start_mapping) + "]");
+        while (!start.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) start = start.getParent();
+        assertTrue("Start mapping disabled", start.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_cv_start) + "]"));
+        assertNotNull(text(activity, activity.getString(R.string.mapper_cv_on)));
+        awaitAny(activity, 30, all);
+        assertNotNull("LEDs detected again", text(activity, all));
+    }
 }

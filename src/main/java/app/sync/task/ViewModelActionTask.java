@@ -39,7 +39,6 @@ import app.files.FilesPlaylistsViewModel;
 import app.files.PlaylistPickerMode;
 
 import flow.MutableStateFlow;
-import flow.StateFlow;
 
 import functions.ActionCallback;
 
@@ -436,7 +435,7 @@ public final class ViewModelActionTask extends CallbackCast implements j9.a_2.In
                             currentState = (MapperUiState) current;
                             // Scan readiness is reread on each retry so the written state pairs
                             // with the latest value.
-                            scanReadinessState = (ScanReadinessState) ((StateFlow) sharedStateHolder.secondary).source.getValue();
+                            scanReadinessState = (ScanReadinessState) ((y9.d0_2) sharedStateHolder.secondary).S.getValue();
                             // Turning detection on keeps the current overlay. Turning it off
                             // replaces it with a new RealtimeOverlayState of null and zero fields.
                             overlay = !wasEnabled ? currentState.overlay : new RealtimeOverlayState(null, null, 0, 0, 0, 0, 0, 0, 0.0, 0.0, 0, 0, null, 16383);
