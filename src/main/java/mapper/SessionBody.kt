@@ -7,6 +7,10 @@ import app.geometry.Map3DLockedCvProfileDiagnostic
 import app.controller.ReconstructionJob
 import app.geometry.Map3DSolveReport
 import app.mapper.Cached3DSolveReport
+import app.mapper.CaptureState
+import app.mapper.copy
+import app.decode.MappingStepProgress
+import kotlinx.coroutines.flow.update
 import app.mapper.ProgressUpdater
 import app.coroutines.CoroutineTask
 import app.mapper.FrameCoroutine
@@ -45,6 +49,11 @@ class SessionBody(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        // The session is CAPTURING from its start, as runMapperCalibration begins (the main button is Stop mapping).
+        viewModel.uiStateFlow.update { it.copy(
+            phase = CaptureState.CAPTURING, progressText = viewModel.appContext.getString(R.string.mapper_progress_preparing),
+            mappingStep = MappingStepProgress(0, 0, 1023), progress = 0f, errorMessage = null,
+        ) }
         val acquired = viewModel.leaseManager.acquire(target)
         lease.element = acquired
         viewModel.captureRequested = true
@@ -54,6 +63,9 @@ class SessionBody(
             throw IllegalStateException("Camera changed before result publication")
         }
         sessionResult.element = snapshot
+        viewModel.uiStateFlow.update { it.copy(
+            phase = CaptureState.PROCESSING_VIEW, progressText = viewModel.appContext.getString(R.string.mapper_progress_processing),
+        ) }
         if (state.mode == ViewMode.TWO_D) {
             // solve2D (CoroutineTask kind 1), then the saved map is published as SAVED (TaskRunner kind 19).
             @Suppress("UNCHECKED_CAST")

@@ -190,4 +190,29 @@ public class Mapper2DJobTest {
         awaitAny(activity, 30, all);
         assertNotNull("LEDs detected again", text(activity, all));
     }
+
+    /** Stop mapping while the patterns blink: the capture ends, Start mapping is offered again, no error and no map. */
+    @Test
+    public void stopMappingEndsTheCapture() throws Exception {
+        LedController controller = new LedController();
+        controller.start();
+        try {
+            addCamera();
+            FrameSource.show(LAYOUT, () -> controller.ledColors(1));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            MainActivity activity = openMapper(LAYOUT.length);
+            startMapping(activity);
+            String stop = "[" + activity.getString(R.string.mapper_stop_mapping) + "]";
+            String start = "[" + activity.getString(R.string.mapper_start_mapping) + "]";
+            for (long end = System.currentTimeMillis() + 30_000; find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), stop) == null && System.currentTimeMillis() < end; ) live(100);
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), stop));
+            for (long end = System.currentTimeMillis() + 30_000; find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), start) == null && System.currentTimeMillis() < end; ) live(100);
+            assertNotNull("Start mapping again", find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), start));
+            live(2000);
+            assertNull(text(activity, activity.getString(R.string.mapper_error_title)));
+            assertNull(text(activity, activity.getString(R.string.mapper_done_title)));
+        } finally {
+            controller.stop();
+        }
+    }
 }
