@@ -183,7 +183,6 @@ class MapperViewModel(
     @JvmField val captureRunner: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.Default
     @JvmField val leaseManager = camera.SessionLease.Manager(candidateResolver)
     @JvmField val frameCounter = kotlin.jvm.internal.Ref.ObjectRef<java.util.concurrent.atomic.AtomicInteger>().apply { element = java.util.concurrent.atomic.AtomicInteger() }
-    @JvmField val calibrationRecorder = app.camera.CalibrationRecorder()
     /** Detection frames of the analyzer (TaskRunner kind 1): dropped count, channel, frame rate. */
     @JvmField val detectionFrames = app.core.VariantHolder(java.util.concurrent.atomic.AtomicInteger(), Channel<Any?>(Channel.RENDEZVOUS), null, metrics.FrameRateTracker())
     @JvmField var captureRequested: Boolean = false

@@ -9,8 +9,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import app.camera.CalibrationRecorder;
-import app.camera.CalibrationStats;
+import app.camera2.CalibrationProgress;
+import app.camera2.FocusController;
 import app.camera2.Camera3AController;
 import app.camera2.CaptureHandle;
 import app.camera2.CaptureSessionState;
@@ -325,14 +325,14 @@ public final class TaskRunner implements j9.a_2.Invoke {
                     } else {
                         locked = false;
                     }
-                    CalibrationRecorder recorder = viewModel.calibrationRecorder;
+                    FocusController recorder = viewModel.cameraFocus;
                     boolean adjusting = status.autoEnabled;
                     int targetValue = status.targetIndex;
                     int currentValue = status.currentIndex;
-                    synchronized (recorder.lock) {
-                        CalibrationStats stats = (CalibrationStats) recorder.state.getValue();
-                        // A startedAt of 0 means recording has not begun, so the frame is ignored.
-                        if (stats.startedAt != 0L) {
+                    synchronized (recorder.getLock()) {
+                        CalibrationProgress stats = recorder.getState().getValue();
+                        // A windowId of 0 means no calibration window is open, so the frame is ignored.
+                        if (stats.windowId != 0L) {
                             int streak;
                             // The streak is 0 while exposure is still moving toward a different
                             // target. It restarts at 1 when the exposure differs from the last
@@ -340,13 +340,12 @@ public final class TaskRunner implements j9.a_2.Invoke {
                             if (adjusting && targetValue != currentValue) {
                                 streak = 0;
                             } else {
-                                Integer last = stats.lastExposure;
-                                streak = last == null || last.intValue() != currentValue ? 1 : stats.stableStreak + 1;
+                                Integer last = stats.lastExposureTarget;
+                                streak = last == null || last.intValue() != currentValue ? 1 : stats.stableExposureFrames + 1;
                             }
-                            y9.t0_2 state = recorder.state;
-                            CalibrationStats updatedStats = CalibrationStats.copy(stats, stats.frameCount + 1L, 0, 0,
-                                    stats.sampleCount + 1, streak, currentValue, locked, null, null, null, 1805);
-                            state.j(null, updatedStats);
+                            CalibrationProgress updatedStats = CalibrationProgress.copy(stats, stats.version + 1L, 0, 0,
+                                    stats.analysisFrames + 1, streak, currentValue, locked, null, null, null, 1805);
+                            recorder.getState().setValue(updatedStats);
                         }
                     }
                 }
