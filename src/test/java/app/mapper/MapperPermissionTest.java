@@ -33,9 +33,9 @@ public class MapperPermissionTest {
         if (granted) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         } else {
-            // After a first denial the system offers a rationale (asking again stays possible).
+            // After a first denial the system offers a rationale (asking again stays possible); after a second it doesn't.
             for (String permission : request.requestedPermissions) {
-                Shadows.shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+                Shadows.shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, !activity.shouldShowRequestPermissionRationale(permission));
             }
         }
         android.content.Intent data = new android.content.Intent()
@@ -76,5 +76,23 @@ public class MapperPermissionTest {
             Mapper2DJobTest.live(200);
         }
         assertNotNull("camera frames", find(root(activity), detected));
+    }
+
+    @Test
+    public void deniedTwiceOpensTheAppSettings() throws Exception {
+        Mapper2DJobTest.addCamera();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        answer(activity, false);
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(R.string.tools_mapper_title));
+        answer(activity, false);
+        click(activity, activity.getString(R.string.mapper_allow));
+        answer(activity, false);
+        assertNotNull(find(root(activity), activity.getString(R.string.mapper_permission_denied_settings)));
+        click(activity, activity.getString(R.string.mapper_open_settings));
+        android.content.Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), String.valueOf(settings.getData()));
     }
 }
