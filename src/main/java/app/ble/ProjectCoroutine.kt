@@ -7,19 +7,17 @@ import app.controller.ControllerSettingsViewModel
 import app.files.DeleteAction
 import app.files.FilesPlaylistsViewModel
 import app.library.KnownController
-import app.library.PlaybackController
+import app.library.collectNames
 import app.playlist.FileEntry
 import app.playlist.Playlist
-import app.playlist.PlaylistItem2
 import app.playlist.PlaylistLoaded
-import app.playlist.PlaylistPlaybackState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Launched blocks of the screens, told apart by kind: 0 removes an entry from a playlist, 1 the settings screen's Wi-Fi change (searches for its
  * controller), 7 deletes the files of a delete prompt, 8 creates a playlist and hands it to the callback,
- * 10 and 11 play a file and then call the callback, 12 plays a playlist from its first playable item and then
+ * 10 and 11 play a file and then call the callback, 12 plays a playlist from its first playable item (collectNames) and then
  * calls the callback, 17 moves an animated colour to each selected colour.
  */
 class ProjectCoroutine private constructor(
@@ -52,18 +50,11 @@ class ProjectCoroutine private constructor(
             }
             12 -> {
                 val model = first as FilesPlaylistsViewModel
-                val playlist = second as Playlist
-                val order = model.playbackState.orderedItemIds(playlist)
                 val files = model.files.value as List<FileEntry>
-                for ((index, itemId) in order.withIndex()) {
-                    val libraryId = (playlist.items as List<PlaylistItem2>).find { it.playlistItemId == itemId }?.libraryItemId
-                    val entry = files.find { it.id == libraryId }
-                    if (PlaybackController.isPlayable(entry)) {
-                        model.playbackState.dispatch(PlaylistLoaded(entry!!), playlist = PlaylistPlaybackState(playlist, order, index), itemId = itemId)
-                        (third as () -> Any?)()
-                        return
-                    }
+                val played = model.playbackState.state.runWithControl(true) {
+                    collectNames(model.playbackState, second as Playlist) { id -> files.find { it.id == id } }
                 }
+                if (played.selectedFile != null) (third as () -> Any?)()
             }
             17 -> {
                 val animatable = (second as h1.c_2).real as Animatable<Any?, AnimationVector>

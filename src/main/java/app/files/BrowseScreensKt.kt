@@ -564,7 +564,7 @@ fun PlaylistDetailScreen(
             }
         },
         { Text(playlistFiles.size.toString()) },
-        null,
+        { PlaylistPlayButton(ArrayList(playlistFiles), vm, playlist, navController) },
         { padding ->
             PaddedListContent(
                 PlaylistContent(ArrayList(playlistFiles.map { (ref, file) -> w8.i_2(ref, file) }), lazyState, vm, playlist,

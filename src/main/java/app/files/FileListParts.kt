@@ -108,6 +108,14 @@ fun PaddedListContent(content: j9.q_2, padding: PaddingValues) {
     composer.flush()
 }
 
+/** The playlist's Play button (the code's ContentLambda kind 8: plays it from its first playable item, then opens the player) in this composition. */
+@Composable
+fun PlaylistPlayButton(files: ArrayList<*>, vm: FilesPlaylistsViewModel, playlist: app.playlist.Playlist, navController: k6.x_2) {
+    val composer = q2.p_2.wrap(currentComposer)
+    app.monitor.ContentLambda(files, vm, playlist, navController, 8).g(composer, 0)
+    composer.flush()
+}
+
 /** A callback as the code reads a function reference (the home's scenes action, ScreenContent kind 5). */
 class ReferenceAction(private val action: () -> Unit) :
     k9.h_2(0, action, Function0::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 0), j9.a_2 {

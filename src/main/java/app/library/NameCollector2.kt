@@ -1,21 +1,23 @@
 package app.library
 
 import app.playlist.FileEntry
-import app.playlist.LibraryItemSource
-import app.playlist.PlaybackQueue
 import app.playlist.Playlist
+import app.playlist.PlaylistItem2
+import app.playlist.PlaylistLoaded as LibraryItemSource
+import app.playlist.PlaylistPlaybackState as PlaybackQueue
+import app.library.PlaybackAdvanceResult as StateSourceResult
 
 suspend fun collectNames(
-    controller: RetryFetcher,
+    controller: PlaybackController,
     playlist: Playlist,
     fetcher: suspend (String) -> FileEntry?
 ): StateSourceResult {
     // No candidates means no playback and an empty result.
-    var candidateIds: List<String> = controller.candidateIds(playlist)
+    var candidateIds: List<String> = controller.orderedItemIds(playlist)
     if (candidateIds.isEmpty()) {
-        return StateSourceResult()
+        return StateSourceResult(missingItemNames = emptyList())
     }
-    if (controller.playerSettings.current().settings.shuffle) {
+    if (controller.state2.shuffleEnabled) {
         // The first candidate keeps its place; only the rest is shuffled.
         val head = candidateIds.take(1)
         val tail = candidateIds.drop(1).toMutableList()
@@ -25,24 +27,23 @@ suspend fun collectNames(
     val skippedNames = ArrayList<String>()
     // The queue index is the candidate's position in the possibly shuffled list.
     for ((index, itemId) in candidateIds.withIndex()) {
-        val playlistItem = playlist.items.firstOrNull { item ->
-            item.id == itemId
+        val playlistItem = (playlist.items as List<PlaylistItem2>).firstOrNull { item ->
+            item.playlistItemId == itemId
         }
-        val libraryItem = playlistItem?.let { fetcher(it.name) }
-        if (RetryFetcher.isPlayable(libraryItem)) {
+        val libraryItem = playlistItem?.let { fetcher(it.libraryItemId) }
+        if (PlaybackController.isPlayable(libraryItem)) {
             val queue = PlaybackQueue(playlist, candidateIds, index)
             val source = LibraryItemSource(libraryItem!!)
-            controller.startPlayback(source, queue = queue, selectedId = itemId)
+            controller.dispatch(source, playlist = queue, itemId = itemId)
             // Skipped titles are stored only when something was skipped.
             if (skippedNames.isNotEmpty()) {
-                val playerSettings = controller.playerSettings
-                playerSettings.update(playerSettings.current().settings.copy(skippedTitles = skippedNames))
+                controller.store.updateState(controller.state2.copy(skippedItems = skippedNames))
             }
             return StateSourceResult(libraryItem, skippedNames)
         }
-        // Falls back from the fetched name to the playlist name to the raw id.
-        skippedNames.add(libraryItem?.name ?: playlistItem?.name ?: itemId)
+        // Falls back from the fetched name to the library id to the playlist item id.
+        skippedNames.add(libraryItem?.name ?: playlistItem?.libraryItemId ?: itemId)
     }
     // No playable candidate: no item, every name reported as skipped.
-    return StateSourceResult(names = skippedNames)
+    return StateSourceResult(missingItemNames = skippedNames)
 }

@@ -294,7 +294,7 @@ class PlaybackController {
 }
 
 /** Named copy of the Java PlaylistState; the fields not named here are kept. */
-private fun PlaylistState.copy(
+internal fun PlaylistState.copy(
     header: PlaylistHeader = this.header,
     status: PlaylistStatus = this.status,
     blockReason: OutputBlockReason? = this.blockReason,

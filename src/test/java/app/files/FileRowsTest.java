@@ -54,8 +54,12 @@ public class FileRowsTest {
     }
 
     static void writeMap(File file) throws Exception {
+        writeMap(file, "Tree");
+    }
+
+    static void writeMap(File file, String name) throws Exception {
         SurrMap map = new SurrMap(
-                new SurrMapMetadata("Tree", 1700000000000L, "0a1b2c3d-4e5f-4061-8293-a4b5c6d7e8f9", "mapper", 1, 1, 1, 1,
+                new SurrMapMetadata(name, 1700000000000L, "0a1b2c3d-4e5f-4061-8293-a4b5c6d7e8f9", "mapper", 1, 1, 1, 1,
                         new MappingTargetHint("t1", "Front", Protocol.SACN, TransmissionMode.UNICAST)),
                 Collections.singletonList(new MappedElement(0, 1, 1, GeometryStatus.CONFIRMED, 0)),
                 new ThreeD(0.01f, Collections.singletonList(new MapPoint3D(0.5f, 0.5f, 0f, 0.9f, 0, 1))),
