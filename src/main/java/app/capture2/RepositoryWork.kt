@@ -69,7 +69,7 @@ internal class TokenGuardedBlock(
         app.lan.ReconnectTask().runRxGenerationClaimed(client, app.lan.RxConfig(repository.sacnUniverseSettings.loadUniverses()), kotlin.jvm.internal.Ref.ObjectRef())
         // A restarted receive loop binds on its own thread: its status is awaited, not the one it replaces.
         if (client.rxJob !== loop || client.networkState.value.phase != app.lan.RxPhase.RUNNING) kotlinx.coroutines.withTimeoutOrNull(5000L) {
-            client.networkState.first { it.generation > before.generation && (it.phase == app.lan.RxPhase.RUNNING || it.phase == app.lan.RxPhase.FAILED) }
+            client.networkState.first { it.generation > before.generation && (it.phase == app.lan.RxPhase.RUNNING || it.phase == app.lan.RxPhase.FAILED || it.phase == app.lan.RxPhase.AWAITING_NETWORK) }
         }
         block()
     }

@@ -129,8 +129,9 @@ public final class DradaNixClient {
             if (c.networkSubscription == null) c.networkSubscription = c.networks.subscribe();
             List candidates = (List) c.networks.state.getValue();
             if (candidates.isEmpty()) {
+                // No LAN to receive on: the receiver waits for one (the Rec screen's "no LAN" diagnostic).
                 c.lastFailureMessage = new LanUnavailableException().getMessage();
-                c.setState(RxPhase.FAILED, c.lastFailureMessage);
+                c.setState(RxPhase.AWAITING_NETWORK, c.lastFailureMessage);
                 return Unit.INSTANCE;
             }
             LanCandidate candidate = (LanCandidate) candidates.get(0);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** From the start: the Tools tab shows the tool cards; the Rec card opens the recorder screen. */
+/** From the start: the Tools tab shows the tool cards; the Rec card opens the recorder screen, which tells that no LAN is there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -33,6 +33,12 @@ public class ToolsFromStartTest {
         click(activity, "nav-label-Tools");
         click(activity, activity.getString(R.string.tools_rec_title));
         assertNotNull("rec screen", find(root(activity), activity.getString(R.string.rec_diagnostics)));
+        // No LAN here: the receiver waits for one and the diagnostics say so.
+        String noLan = activity.getString(R.string.rec_diag_no_lan);
+        for (long end = System.currentTimeMillis() + 30_000; find(root(activity), noLan) == null && System.currentTimeMillis() < end; ) {
+            settle();
+        }
+        assertNotNull(noLan, find(root(activity), noLan));
     }
 
     /** The Analytics card is drawn disabled, yet a tap opens its sheet as the first commit's card does (its clickable is enabled); OK closes it. */
