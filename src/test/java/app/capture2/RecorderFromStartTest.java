@@ -121,6 +121,40 @@ public class RecorderFromStartTest {
         org.junit.Assert.assertEquals(java.util.List.of("1:1,1", "2:2,1", "1:1,2", "2:2,2", "1:1,3", "1:1,4", "1:1,5", "2:2,5"), frames);
     }
 
+    /** The session name typed and a fixed frame rate set in its dialog: the recording is titled so and its frames fall on the rate's ticks. */
+    @Test
+    public void namedRecordingAtAFixedFrameRate() throws Exception {
+        hostNetwork();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(R.string.tools_rec_title));
+        await(activity, "(RUNNING)");
+        send(1, (byte) 10, (byte) 11);
+        await(activity, "1 universes, 1 sources");
+        click(find(root(activity), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.rec_fixed_fps_enable) + "]"));
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> dialog = new java.util.ArrayList<>();
+        flatten(callerix.synesthete.AppScreen.findInWindows(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(R.string.rec_fixed_fps) + "]").getParent(), dialog);
+        callerix.synesthete.AppScreen.type(find(dialog.get(0), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText(), null), "25");
+        dialog.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
+        click(dialog.get(dialog.size() - 1));
+        await(activity, activity.getString(R.string.rec_fps_value, "25"));
+        callerix.synesthete.AppScreen.type(find(root(activity), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText(), null), "Night take");
+        click(find(root(activity), "Universe 1"));
+        click(afterField(root(activity), 0));
+        await(activity, activity.getString(R.string.rec_elapsed, ""));
+        send(1, (byte) 1, (byte) 1);
+        send(1, (byte) 1, (byte) 2);
+        idle(500);
+        click(afterField(root(activity), 1));
+        await(activity, activity.getString(R.string.rec_completed));
+        click(activity, "nav-label-Files");
+        await(activity, "Night take");
+        for (app.capture.CapturePacket p : readBack(activity.getFilesDir(), java.util.List.of(activity.getAssets().list("library/examples")))) {
+            org.junit.Assert.assertEquals("on a 25 fps tick: " + p.timestampUs, 0, p.timestampUs % 40_000);
+        }
+    }
+
     /** Runs the main looper until text shows, by a 30 s deadline. */
     static void await(MainActivity activity, String text) throws Exception {
         for (long end = System.currentTimeMillis() + 30_000; find(root(activity), text) == null && System.currentTimeMillis() < end; ) {
