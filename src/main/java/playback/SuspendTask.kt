@@ -25,6 +25,8 @@ internal class SuspendTask(val owner: PlaybackController, completion: Continuati
      * value is rejected in invokeSuspend.
      */
     var label: Int = 0
+    /** Case 5's collected value: the target check's Pair(ids, Pair(summaries, block reason)). */
+    var checked: Any? = null
 
     override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? = when (caseIndex) {
             // Cases 0 and 2 report suspended whatever invokeSuspend returns, because their bodies
@@ -45,7 +47,7 @@ internal class SuspendTask(val owner: PlaybackController, completion: Continuati
             2 -> SuspendTask(owner, completion as Continuation<Any?>, 2)
             3 -> SuspendTask(owner, completion as Continuation<Any?>, 3)
             4 -> SuspendTask(owner, completion as Continuation<Any?>, 4)
-            5 -> SuspendTask(owner, completion as Continuation<Any?>, 5)
+            5 -> SuspendTask(owner, completion as Continuation<Any?>, 5).also { it.checked = value }
             else -> SuspendTask(owner, completion as Continuation<Any?>, 6)
         }
 
@@ -144,7 +146,7 @@ internal class SuspendTask(val owner: PlaybackController, completion: Continuati
                         label = 1
                         // The result of this call is not used. The body only checks whether it
                         // suspended.
-                        if (suspend { owner.mutex.runWithControl(false, SyncSuspendTask(owner, null, 5)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { owner.mutex.runWithControl(false, SyncSuspendTask(owner, checked, 5)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> {

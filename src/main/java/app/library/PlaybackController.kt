@@ -56,8 +56,8 @@ class PlaybackController {
         state.runWithControl(true) { store.updateState(state2.copy(header = file)) }
     }
 
-    /** The block reason, published on [eventFlow] when it changes to another reason (ActionContinuation kind 6). */
-    suspend fun setSelection(state: OutputBlockReason) {
+    /** The block reason (null clears it), published on [eventFlow] when it changes to another reason (ActionContinuation kind 6). */
+    suspend fun setSelection(state: OutputBlockReason?) {
         this.state.runWithControl(true, app.animation.ActionContinuation(this, state, null, 6) as suspend () -> Unit)
     }
 

@@ -68,10 +68,10 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
     /** Open-connection-settings requests (SwitchAction 11); buffered as ControllersViewModel's events. */
     public final y9.h0_2 eventChannel = y9.h0_2.of(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16,
             kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST));
-    /** Effects shown as snackbars by playerEffect: the player's block reasons as they change (its eventState). */
-    private final kotlinx.coroutines.flow.MutableSharedFlow<Object> effectFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0,
-            kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    public final y9.e_2 effects = y9.e_2.of(effectFlow);
+    /** Effects shown as snackbars by playerEffect: the player's block reasons as they change (its eventState), kept until the player shows. */
+    private final kotlinx.coroutines.channels.Channel<Object> effectFlow = kotlinx.coroutines.channels.ChannelKt.Channel(64,
+            kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public final y9.e_2 effects = y9.e_2.of(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(effectFlow));
 
     public PlaybackViewModel(app.library.PlaybackController stateHolder, PlaybackRepository library, PlaylistRepository playlists,
             RetryFetcher inventory, SessionStateHolder sessionState, PlaybackController session, Context context) {
@@ -105,8 +105,9 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
         this.finishState = y9.i0_2.m(kotlinx.coroutines.flow.FlowKt.map(loadingState, (p, c) -> PlaybackController.Companion
                 .getSTOPPABLE_STATUSES().contains(((app.playlist.PlaylistState) p).status)), androidx.lifecycle.ViewModelKt
                 .getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE);
-        // A reason the player kept from before (its replay) finds no collector yet and is not shown again.
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(stateHolder.getEventState(), effectFlow::emit),
+        // A reason the player kept from before (its replay) is not shown again.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.drop(stateHolder.getEventState(),
+                stateHolder.getEventState().getReplayCache().size()), effectFlow::send),
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         this.selection = y9.i0_2.m(kotlinx.coroutines.flow.FlowKt.combine(loadingState, PlaybackRepository.observeAll$default(library,
                 null, 2), PlaybackQueueBuilder.INSTANCE), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow

@@ -68,6 +68,28 @@ public class PlayControlsTest {
         assertNotNull(findInWindows(SemanticsProperties.INSTANCE.getText(), "[The queue is empty.]"));
     }
 
+    /**
+     * The runner's target check from the start: a group with no member (Tools → Controllers → Groups → New group) can't
+     * take output, and the Play tab tells so (the block reason's notice, with Verify).
+     */
+    @Test
+    public void blockedTargetShowsTheBlockReasonNotice() throws Exception {
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(callerix.synesthete.R.string.tools_controllers_title));
+        click(activity, activity.getString(callerix.synesthete.R.string.controllers_tab_groups));
+        click(activity, activity.getString(callerix.synesthete.R.string.controllers_new_group_title));
+        type(findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(callerix.synesthete.R.string.controllers_new_group_name) + "]"), "Stage");
+        click(findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(callerix.synesthete.R.string.controllers_add) + "]"));
+        // The runner's check has set the reason while the Play tab was away; the notice waits for the tab.
+        for (long end = System.nanoTime() + 30_000_000_000L; host.fetchState().blockReason == null && System.nanoTime() < end; ) settle();
+        assertEquals(app.playlist.OutputBlockReason.TargetBlocked, host.fetchState().blockReason);
+        click(activity, "nav-label-Play");
+        String notice = "[" + activity.getString(callerix.synesthete.R.string.play_recovery_snackbar) + "]";
+        for (long end = System.nanoTime() + 30_000_000_000L; find(AppScreen.root(activity), notice) == null && System.nanoTime() < end; ) settle();
+        assertNotNull(find(AppScreen.root(activity), notice));
+        assertNotNull(find(AppScreen.root(activity), "[" + activity.getString(callerix.synesthete.R.string.play_verify) + "]"));
+    }
+
     /** The tree as the last frame left it, not laid out anew (see NowPlayingTest). */
     private SemanticsNode root() {
         return AppScreen.root(activity.getWindow().getDecorView());
