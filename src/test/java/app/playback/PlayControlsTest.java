@@ -70,7 +70,7 @@ public class PlayControlsTest {
 
     /**
      * The runner's target check from the start: a group with no member (Tools → Controllers → Groups → New group) can't
-     * take output, and the Play tab tells so (the block reason's notice, with Verify).
+     * take output, and the Play tab tells so (the block reason's notice); its Verify opens the controllers.
      */
     @Test
     public void blockedTargetShowsTheBlockReasonNotice() throws Exception {
@@ -87,7 +87,9 @@ public class PlayControlsTest {
         String notice = "[" + activity.getString(callerix.synesthete.R.string.play_recovery_snackbar) + "]";
         for (long end = System.nanoTime() + 30_000_000_000L; find(AppScreen.root(activity), notice) == null && System.nanoTime() < end; ) settle();
         assertNotNull(find(AppScreen.root(activity), notice));
-        assertNotNull(find(AppScreen.root(activity), "[" + activity.getString(callerix.synesthete.R.string.play_verify) + "]"));
+        // Verify opens the controllers, where the group is.
+        click(activity, "[" + activity.getString(callerix.synesthete.R.string.play_verify) + "]");
+        assertNotNull(find(AppScreen.root(activity), "[" + activity.getString(callerix.synesthete.R.string.controllers_tab_groups) + "]"));
     }
 
     /** The tree as the last frame left it, not laid out anew (see NowPlayingTest). */
