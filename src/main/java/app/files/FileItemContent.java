@@ -68,7 +68,7 @@ public final class FileItemContent implements j9.r_2, j9.l_2 {
             $composer.X(-1448793552);
             PlaylistItem2 m = (PlaylistItem2) pair.S;
             FileEntry file = (FileEntry) pair.T;
-            String folderName = folder.name;
+            String folderId = folder.id;
             String itemId = m.playlistItemId;
             e3.r_2 bmod = p1.b_2.w(e3.o_2.a, 16, 4);
             ItemActions actions = (ItemActions) ((Map) statesByKey.getValue()).get(file.id);
@@ -76,10 +76,10 @@ public final class FileItemContent implements j9.r_2, j9.l_2 {
             // receives null actions.
             ItemActions shownActions = actions == null ? Idle.INSTANCE : actions;
             boolean selected = selectedIds.contains(file.id);
-            // Unlike ItemRow, this passes the folder name and the playlist item id, and its last
+            // Unlike ItemRow, this passes the playlist's id and the playlist item id, and its last
             // mask is 0 rather than 96.
             FileComposables.FileItem(file, viewModel, eventSink, bmod, true,
-                folderName, itemId, shownActions, selected, selectable, $composer, 27648,
+                folderId, itemId, shownActions, selected, selectable, $composer, 27648,
                 0);
             $composer.p(false);
         } else {

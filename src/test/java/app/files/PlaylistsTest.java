@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Files: two selected rows go to a new playlist by the selection's Add to playlist; Playlists lists it, its row opens it with both files, its ⋮ menu renames and deletes it. */
+/** Files: two selected rows go to a new playlist by the selection's Add to playlist; Playlists lists it, its row opens it with both files, a row's menu removes one from it, its ⋮ menu renames and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -33,6 +33,8 @@ public class PlaylistsTest {
         click(FilesTab.find(tab.root(), "Mix", false));
         tab.await(() -> FilesTab.find(tab.root(), "Demo chase", false) != null
                 && FilesTab.find(tab.root(), "Demo chase (2)", false) != null);
+        tab.menu("Demo chase (2)", R.string.files_menu_remove_from_playlist);
+        tab.await(() -> FilesTab.find(tab.root(), "Demo chase (2)", false) == null && FilesTab.find(tab.root(), "1", false) != null);
         click(FilesTab.find(tab.root(), "\u22ee", false));
         click(button(tab.activity.getString(R.string.files_playlist_rename)));
         FilesTab.typeInDialog("Party");
