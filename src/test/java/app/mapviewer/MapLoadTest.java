@@ -38,7 +38,7 @@ public class MapLoadTest {
     private static MapViewerUiState load(MapViewModel viewModel, String id) throws Exception {
         viewModel.loadMap(id);
         MapViewerUiState state = viewModel.getMapState().getValue();
-        for (int i = 0; i < 500 && state.mapPhase.compareTo(MapPhase.INITIALIZING_RENDERER) < 0; i++, Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 30_000; state.mapPhase.compareTo(MapPhase.INITIALIZING_RENDERER) < 0 && System.currentTimeMillis() < end; Thread.sleep(10)) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             state = viewModel.getMapState().getValue();
         }

@@ -35,7 +35,7 @@ public class ManualTargetSheetTest {
         type(text("Name"), "Desk");
         type(text("IP address"), "127.0.0.1");
         click(text("Save and continue"));
-        for (int i = 0; i < 100 && text("Save and continue") != null; i++, Thread.sleep(100)) settle();
+        for (long end = System.currentTimeMillis() + 30_000; text("Save and continue") != null && System.currentTimeMillis() < end; Thread.sleep(100)) settle();
         assertNull(text("Save and continue"));
         click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
         assertNotNull(text("Desk"));

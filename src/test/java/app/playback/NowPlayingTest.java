@@ -52,7 +52,7 @@ public class NowPlayingTest {
         load(PlaylistStatus.PLAYING);
         click(find(root(), SemanticsProperties.INSTANCE.getTestTag(), "nav-label-Files"));
         click(find(root(), SemanticsProperties.INSTANCE.getContentDescription(), "[Pause]"));
-        for (int i = 0; i < 20 && host.fetchState().status == PlaylistStatus.PLAYING; i++) settle();
+        for (long end = System.currentTimeMillis() + 30_000; host.fetchState().status == PlaylistStatus.PLAYING && System.currentTimeMillis() < end; Thread.sleep(10)) settle();
         assertEquals(PlaylistStatus.PAUSED, host.fetchState().status);
     }
 

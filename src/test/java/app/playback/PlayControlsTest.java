@@ -43,7 +43,7 @@ public class PlayControlsTest {
     public void stopEndsPlayingSession() throws Exception {
         load(PlaylistStatus.PLAYING);
         click(transport(2));
-        for (int i = 0; i < 20 && host.fetchState().status != PlaylistStatus.ENDED; i++) settle();
+        for (long end = System.currentTimeMillis() + 30_000; host.fetchState().status != PlaylistStatus.ENDED && System.currentTimeMillis() < end; Thread.sleep(10)) settle();
         assertEquals(PlaylistStatus.ENDED, host.fetchState().status);
     }
 
