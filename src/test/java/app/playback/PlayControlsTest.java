@@ -3,6 +3,7 @@ package app.playback;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.assist.AppComponent;
@@ -54,11 +55,25 @@ public class PlayControlsTest {
         assertTrue("stop", transport(2).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
+    /** The output settings sheet: its fixed frame rate and, with fade on (the crossfade button), the fade time reach the player as the sliders are let go. */
     @Test
-    public void outputSettingsButtonOpensSheet() throws Exception {
+    public void outputSettingsSheetSetsFixedRateAndFade() throws Exception {
         assertNull(findInWindows(SemanticsProperties.INSTANCE.getText(), "[Fixed frame rate]"));
+        click(find(root(), SemanticsProperties.INSTANCE.getContentDescription(), "[Off]"));
         click(find(root(), SemanticsProperties.INSTANCE.getContentDescription(), "[Output settings]"));
-        assertNotNull(findInWindows(SemanticsProperties.INSTANCE.getText(), "[Fixed frame rate]"));
+        click(findInWindows(SemanticsProperties.INSTANCE.getToggleableState(), null));
+        AppScreen.root(activity);
+        SemanticsNode sheet = findInWindows(SemanticsProperties.INSTANCE.getText(), "[Frame rate: 30]").getParent();
+        for (SemanticsNode slider : sheet.getChildren()) {
+            if (slider.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                boolean fade = slider.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag());
+                ((kotlin.jvm.functions.Function1<Float, Boolean>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(fade ? 2.5f : 20f);
+            }
+        }
+        settle();
+        assertTrue(host.fetchState().outputFpsEnabled);
+        assertEquals(20, host.fetchState().outputFps);
+        assertEquals(2500, host.fetchState().crossfadeDuration);
     }
 
     @Test

@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* Commit callback of a controlled write; kind 20 publishes value into the holder's flow. Kind 23 is the
  * add-controller sheet's "Add manually": the sheet closes and the manual form (value) opens with no target.
- * Kind 22 is the new-group sheet's Add (the view model creates the group). Kind 19 is an AI mood chip's click: the mood (value) goes to the settings' onMoodSelected (target). */
+ * Kind 22 is the new-group sheet's Add (the view model creates the group). Kind 19 is an AI mood chip's click: the mood (value) goes to the settings' onMoodSelected (target).
+ * Kinds 9 and 10 end a drag of the output settings' sliders: the frame rate (value, shown cut to an int) goes to
+ * onFpsChange (target) with the fixed rate on, the fade's seconds (value) to onFadeChange in milliseconds. */
 public final class DispatchTask implements j9.a_2.Invoke {
     public final int kind;
     public final Object target;
@@ -29,6 +31,10 @@ public final class DispatchTask implements j9.a_2.Invoke {
             // A live-traffic card: onSelect gets the card's source and universe.
             app.capture2.RecordingSourceSnapshot source = (app.capture2.RecordingSourceSnapshot) value;
             ((kotlin.jvm.functions.Function2) target).invoke(source.sourceId, source.universe);
+        } else if (kind == 9) {
+            ((kotlin.jvm.functions.Function2) target).invoke(Boolean.TRUE, (int) ((q2.z0_2) value).h());
+        } else if (kind == 10) {
+            ((kotlin.jvm.functions.Function1) target).invoke(Math.round(((q2.z0_2) value).h() * 1000.0F));
         } else if (kind == 22) {
             ((app.controllers.ControllersViewModel) target).createGroup();
         } else if (kind == 23) {
