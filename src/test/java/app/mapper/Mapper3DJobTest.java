@@ -134,4 +134,34 @@ public class Mapper3DJobTest {
             controller.stop();
         }
     }
+
+    /** Reset after a 3D view: the view is dropped and the mode can be switched again (it can't while views are kept). */
+    @Test
+    public void resetDropsTheViews() throws Exception {
+        LedController controller = new LedController();
+        controller.start();
+        try {
+            addCamera();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            FrameSource.show(seen(POSES[1]), () -> controller.ledColors(1));
+            MainActivity activity = openMapper(LEDS.length);
+            java.util.List<SemanticsNode> modes = new java.util.ArrayList<>();
+            all(root(activity), "[" + activity.getString(R.string.mapper_mode_2d) + "]", modes);
+            click(modes.get(modes.size() - 1));
+            startMapping(activity);
+            String saved = activity.getString(R.string.mapper_3d_views_progress_fmt, 1, activity.getString(R.string.mapper_progress_view_saved_fmt, 1));
+            awaitAny(activity, 120, saved, activity.getString(R.string.mapper_error_title));
+            assertNotNull(saved, text(activity, saved));
+            modes.clear();
+            all(root(activity), "[" + activity.getString(R.string.mapper_mode_3d) + "]", modes);
+            SemanticsNode mode = clickable(modes.get(modes.size() - 1).getParent());
+            assertTrue("mode kept while views are kept", mode.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+            click(text(activity, activity.getString(R.string.mapper_reset)));
+            assertNull(text(activity, saved));
+            click(modes.get(modes.size() - 1));
+            assertNotNull(text(activity, activity.getString(R.string.mapper_mode_2d)));
+        } finally {
+            controller.stop();
+        }
+    }
 }
