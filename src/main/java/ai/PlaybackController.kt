@@ -216,8 +216,9 @@ class PlaybackController(
                 numbers = listOf(if (target.protocol == Protocol.DRADANIX) 0 else 1)
             }
             // Every list starts with 0. For example, an Art-Net target with no universes maps to
-            // [0, 0], and one with universes 3 and 4 maps to [0, 3, 4].
-            target.targetId to (listOf(0) + numbers).withIndex().associate { it.index to it.value }
+            // [0, 0], and one with universes 3 and 4 maps to [0, 3, 4]. Each universe leads to the
+            // next, so the effect's frame (universe 0) goes out on the target's first universe.
+            target.targetId to (listOf(0) + numbers).zipWithNext().toMap()
         }
 
         stateFlow.update { current ->

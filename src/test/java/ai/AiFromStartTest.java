@@ -59,7 +59,7 @@ public class AiFromStartTest {
         assertEquals("the hue edit recolours the active swatch", 0x8181C9, palette[0]);
 
         // The target's port is the protocol's (Art-Net 6454): this loopback receiver plays the LED controller.
-        try (DatagramSocket rx = bind()) {
+        try (DatagramSocket rx = bind(6454)) {
             click(activity, "ai-play-pause");
             // The engine holds the runtime service while it plays (the host starts it, as Android does).
             settle();
@@ -131,11 +131,11 @@ public class AiFromStartTest {
         }
     }
 
-    /** Loopback port 6454, waited for while another run holds it. */
-    private static DatagramSocket bind() throws Exception {
+    /** Loopback port (6454, 5568), waited for while another run holds it. */
+    static DatagramSocket bind(int port) throws Exception {
         for (int i = 0; ; i++) {
             try {
-                return new DatagramSocket(new InetSocketAddress("127.0.0.1", 6454));
+                return new DatagramSocket(new InetSocketAddress("127.0.0.1", port));
             } catch (BindException e) {
                 if (i == 600) throw e;
                 Thread.sleep(200);
@@ -144,7 +144,7 @@ public class AiFromStartTest {
     }
 
     /** The packets that arrive within ms, the main looper running meanwhile (the app's main-thread work goes on). */
-    private static List<byte[]> receive(DatagramSocket rx, long ms) throws Exception {
+    static List<byte[]> receive(DatagramSocket rx, long ms) throws Exception {
         List<byte[]> packets = new ArrayList<>();
         long end = System.currentTimeMillis() + ms;
         DatagramPacket in = new DatagramPacket(new byte[600], 600);
