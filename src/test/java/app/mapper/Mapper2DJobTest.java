@@ -168,4 +168,51 @@ public class Mapper2DJobTest {
             controller.stop();
         }
     }
+
+    /** Stop detection: its chip turns off and Start mapping can't be tapped; Start detection: the shown LEDs are detected again. */
+    @Test
+    public void detectionSwitchesOffAndOn() throws Exception {
+        addCamera();
+        int[] lit = new int[LAYOUT.length];
+        java.util.Arrays.fill(lit, 0xFFFFFF);
+        FrameSource.show(LAYOUT, () -> lit);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = openMapper(LAYOUT.length);
+        String all = activity.getString(R.string.mapper_led_ratio_fmt, LAYOUT.length, LAYOUT.length);
+        awaitAny(activity, 30, all);
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_cv_stop) + "]"));
+        assertNotNull(text(activity, activity.getString(R.string.mapper_cv_off)));
+        SemanticsNode start = find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_start_mapping) + "]");
+        while (!start.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) start = start.getParent();
+        assertTrue("Start mapping disabled", start.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.mapper_cv_start) + "]"));
+        assertNotNull(text(activity, activity.getString(R.string.mapper_cv_on)));
+        awaitAny(activity, 30, all);
+        assertNotNull("LEDs detected again", text(activity, all));
+    }
+
+    /** Stop mapping while the patterns blink: the capture ends, Start mapping is offered again, no error and no map. */
+    @Test
+    public void stopMappingEndsTheCapture() throws Exception {
+        LedController controller = new LedController();
+        controller.start();
+        try {
+            addCamera();
+            FrameSource.show(LAYOUT, () -> controller.ledColors(1));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            MainActivity activity = openMapper(LAYOUT.length);
+            startMapping(activity);
+            String stop = "[" + activity.getString(R.string.mapper_stop_mapping) + "]";
+            String start = "[" + activity.getString(R.string.mapper_start_mapping) + "]";
+            for (long end = System.currentTimeMillis() + 30_000; find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), stop) == null && System.currentTimeMillis() < end; ) live(100);
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), stop));
+            for (long end = System.currentTimeMillis() + 30_000; find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), start) == null && System.currentTimeMillis() < end; ) live(100);
+            assertNotNull("Start mapping again", find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), start));
+            live(2000);
+            assertNull(text(activity, activity.getString(R.string.mapper_error_title)));
+            assertNull(text(activity, activity.getString(R.string.mapper_done_title)));
+        } finally {
+            controller.stop();
+        }
+    }
 }

@@ -3,6 +3,7 @@ package app.playback;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.assist.AppComponent;
@@ -43,7 +44,7 @@ public class PlayControlsTest {
     public void stopEndsPlayingSession() throws Exception {
         load(PlaylistStatus.PLAYING);
         click(transport(2));
-        for (int i = 0; i < 20 && host.fetchState().status != PlaylistStatus.ENDED; i++) settle();
+        for (long end = System.currentTimeMillis() + 30_000; host.fetchState().status != PlaylistStatus.ENDED && System.currentTimeMillis() < end; Thread.sleep(10)) settle();
         assertEquals(PlaylistStatus.ENDED, host.fetchState().status);
     }
 
@@ -54,11 +55,25 @@ public class PlayControlsTest {
         assertTrue("stop", transport(2).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
+    /** The output settings sheet: its fixed frame rate and, with fade on (the crossfade button), the fade time reach the player as the sliders are let go. */
     @Test
-    public void outputSettingsButtonOpensSheet() throws Exception {
+    public void outputSettingsSheetSetsFixedRateAndFade() throws Exception {
         assertNull(findInWindows(SemanticsProperties.INSTANCE.getText(), "[Fixed frame rate]"));
+        click(find(root(), SemanticsProperties.INSTANCE.getContentDescription(), "[Off]"));
         click(find(root(), SemanticsProperties.INSTANCE.getContentDescription(), "[Output settings]"));
-        assertNotNull(findInWindows(SemanticsProperties.INSTANCE.getText(), "[Fixed frame rate]"));
+        click(findInWindows(SemanticsProperties.INSTANCE.getToggleableState(), null));
+        AppScreen.root(activity);
+        SemanticsNode sheet = findInWindows(SemanticsProperties.INSTANCE.getText(), "[Frame rate: 30]").getParent();
+        for (SemanticsNode slider : sheet.getChildren()) {
+            if (slider.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                boolean fade = slider.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag());
+                ((kotlin.jvm.functions.Function1<Float, Boolean>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(fade ? 2.5f : 20f);
+            }
+        }
+        settle();
+        assertTrue(host.fetchState().outputFpsEnabled);
+        assertEquals(20, host.fetchState().outputFps);
+        assertEquals(2500, host.fetchState().crossfadeDuration);
     }
 
     @Test
@@ -66,6 +81,30 @@ public class PlayControlsTest {
         load(PlaylistStatus.PAUSED);
         click(find(root(), SemanticsProperties.INSTANCE.getContentDescription(), "[Playback queue]"));
         assertNotNull(findInWindows(SemanticsProperties.INSTANCE.getText(), "[The queue is empty.]"));
+    }
+
+    /**
+     * The runner's target check from the start: a group with no member (Tools → Controllers → Groups → New group) can't
+     * take output, and the Play tab tells so (the block reason's notice); its Verify opens the controllers.
+     */
+    @Test
+    public void blockedTargetShowsTheBlockReasonNotice() throws Exception {
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(callerix.synesthete.R.string.tools_controllers_title));
+        click(activity, activity.getString(callerix.synesthete.R.string.controllers_tab_groups));
+        click(activity, activity.getString(callerix.synesthete.R.string.controllers_new_group_title));
+        type(findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(callerix.synesthete.R.string.controllers_new_group_name) + "]"), "Stage");
+        click(findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(callerix.synesthete.R.string.controllers_add) + "]"));
+        // The runner's check has set the reason while the Play tab was away; the notice waits for the tab.
+        for (long end = System.nanoTime() + 30_000_000_000L; host.fetchState().blockReason == null && System.nanoTime() < end; ) settle();
+        assertEquals(app.playlist.OutputBlockReason.TargetBlocked, host.fetchState().blockReason);
+        click(activity, "nav-label-Play");
+        String notice = "[" + activity.getString(callerix.synesthete.R.string.play_recovery_snackbar) + "]";
+        for (long end = System.nanoTime() + 30_000_000_000L; find(AppScreen.root(activity), notice) == null && System.nanoTime() < end; ) settle();
+        assertNotNull(find(AppScreen.root(activity), notice));
+        // Verify opens the controllers, where the group is.
+        click(activity, "[" + activity.getString(callerix.synesthete.R.string.play_verify) + "]");
+        assertNotNull(find(AppScreen.root(activity), "[" + activity.getString(callerix.synesthete.R.string.controllers_tab_groups) + "]"));
     }
 
     /** The tree as the last frame left it, not laid out anew (see NowPlayingTest). */
