@@ -180,7 +180,7 @@ public final class Mapper3dLambda implements j9.p_2 {
                     String summary = GeneralUtilsKt.formatString(R.string.mapper_3d_views_visible_fmt, new Object[]{state.captured3dViews, state.progressText}, composer2);
                     n4.m0_2 secondaryStyle = TextStyles.secondary;
                     u8_2.b(summary, null, 0L, 0L, r4.s_2.b0, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer2, 1572864, 0, 131006);
-                    // The format arguments are index, count and a literal 3, in that order.
+                    // The format arguments are the LED target, its planned overflow and a literal 3 (views), in that order.
                     String minText = GeneralUtilsKt.formatString(R.string.mapper_3d_min_fmt, new Object[]{Integer.valueOf(i2), Integer.valueOf(i), 3}, composer2);
                     n4.m0_2 smallStyle = TextStyles.small;
                     u8_2.b(minText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer2, 0, 0, 131070);
