@@ -15,22 +15,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerSettingsJobTest extends ControllersScreen {
-    /** The stand-in controller provisioned over BLE by taps, listed as a Surr target at its loopback address. */
-    void provision(LedController device) throws Exception {
-        pickNearby(device);
-        type(waitFor(activity.getString(R.string.controllers_ssid)), "Studio");
-        type(text(activity.getString(R.string.controllers_password)), "lightshow");
-        click(button("Save"));
-        waitFor("127.0.0.1 · " + activity.getString(R.string.controllers_filter_surr));
-    }
-
-    /** The controller's card menu, Settings. */
-    void openSettings(LedController device) throws Exception {
-        waitFor(device.name);
-        click(find(root(activity), "controller_menu_" + device.id));
-        click(topText(activity.getString(R.string.controllers_settings_action)));
-    }
-
     @Test
     public void settingsReadTheControllerAndChangeItsLedConfig() throws Exception {
         LedController device = new LedController();

@@ -55,6 +55,22 @@ public abstract class ControllersScreen {
         click(waitFor(device.name));
     }
 
+    /** The stand-in controller provisioned over BLE by taps, listed as a Surr target at its loopback address. */
+    void provision(LedController device) throws Exception {
+        pickNearby(device);
+        type(waitFor(activity.getString(R.string.controllers_ssid)), "Studio");
+        type(text(activity.getString(R.string.controllers_password)), "lightshow");
+        click(button("Save"));
+        waitFor("127.0.0.1 · " + activity.getString(R.string.controllers_filter_surr));
+    }
+
+    /** The controller's card menu, Settings. */
+    void openSettings(LedController device) throws Exception {
+        waitFor(device.name);
+        click(find(root(activity), "controller_menu_" + device.id));
+        click(topText(activity.getString(R.string.controllers_settings_action)));
+    }
+
     protected MainActivity activity;
 
     protected SemanticsNode text(String text) {
@@ -73,7 +89,7 @@ public abstract class ControllersScreen {
         return null;
     }
 
-    private static SemanticsNode button(SemanticsNode node, String text) {
+    static SemanticsNode button(SemanticsNode node, String text) {
         for (SemanticsNode child : node.getChildren()) {
             if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
                     && text.equals(String.valueOf(child.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)))) return node;

@@ -1,0 +1,39 @@
+package app.controllers;
+
+import static callerix.synesthete.AppScreen.*;
+import static org.junit.Assert.*;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import callerix.synesthete.R;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A group's editor and its switch, from the Groups tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ControllerGroupEditJobTest extends ControllersScreen {
+    /** A group's card opens its editor, where it is renamed and given a member; its switch makes its members the current run, which the Current filter lists. */
+    @Test
+    public void groupEditorSavesNameAndMembersAndItsSwitchMakesThemCurrent() throws Exception {
+        openControllers();
+        addManual("Unicast", "Desk", "127.0.0.1", "170");
+        waitFor("Desk");
+        click(text(activity.getString(R.string.controllers_tab_groups)));
+        click(text(activity.getString(R.string.controllers_new_group_title)));
+        type(text(activity.getString(R.string.controllers_new_group_name)), "Stage");
+        click(button(activity.getString(R.string.controllers_add)));
+        click(waitFor("Stage"));
+        type(waitFor(activity.getString(R.string.controllers_new_group_name)), "Stage left");
+        click(text("Desk"));
+        click(button(activity.getString(R.string.controllers_save)));
+        waitFor("1 of 1 available");
+        List<SemanticsNode> card = text("Stage left").getParent().getChildren();
+        click(card.get(card.size() - 1));
+        click(text(activity.getString(R.string.controllers_title)));
+        click(text(activity.getString(R.string.controllers_filter_current)));
+        assertNotNull(text("Desk"));
+    }
+}
