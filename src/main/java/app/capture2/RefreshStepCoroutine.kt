@@ -24,9 +24,10 @@ suspend fun RecordingViewModel.runRefreshStep(stepIndex: Int) {
         9 -> recorder.pendingFinalization.collect(RecStateReducer(this, 8))
         10 -> recorder.liveCaptures.collect(RecStateReducer(this, 9))
         // Reload runs in the controller's scope, so join makes the default name apply only after
-        // it finishes; cancelling this step cancels the wait, not the reload.
+        // it finishes; cancelling this step cancels the wait, not the reload. This is the new
+        // recording: the finished (or unsaved) session is cleared, so the screen is idle again.
         11 -> try {
-            recorder.scope.launch { recorder.refreshCaptureLists() }.join()
+            recorder.scope.launch { recorder.uploader.reset(); recorder.refreshCaptureLists() }.join()
             applyDefaultCaptureName()
         } catch (e: CancellationException) {
             // Rethrown so cancellation still stops the step instead of becoming an error message.

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import callerix.synesthete.MainActivity;
 import callerix.synesthete.R;
 import callerix.synesthete.background.ServiceJobTest;
@@ -153,6 +154,34 @@ public class RecorderFromStartTest {
         for (app.capture.CapturePacket p : readBack(activity.getFilesDir(), java.util.List.of(activity.getAssets().list("library/examples")))) {
             org.junit.Assert.assertEquals("on a 25 fps tick: " + p.timestampUs, 0, p.timestampUs % 40_000);
         }
+    }
+
+    /** After a recording completes, New recording makes the recorder idle again under the next free name, and a second recording is saved. */
+    @Test
+    public void newRecordingAfterACompletedOne() throws Exception {
+        hostNetwork();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(R.string.tools_rec_title));
+        await(activity, "(RUNNING)");
+        send(1, (byte) 10, (byte) 11);
+        await(activity, "1 universes, 1 sources");
+        click(find(root(activity), "Universe 1"));
+        for (String name : new String[] {"Capture", "Capture (2)"}) {
+            click(afterField(root(activity), 0));
+            await(activity, activity.getString(R.string.rec_elapsed, ""));
+            send(1, (byte) 1, (byte) 1);
+            idle(300);
+            click(afterField(root(activity), 1));
+            await(activity, activity.getString(R.string.rec_completed));
+            // New recording
+            click(afterField(root(activity), 0));
+            await(activity, activity.getString(R.string.rec_status_idle));
+        }
+        click(activity, "nav-label-Files");
+        await(activity, "Capture (2)");
+        assertNotNull(find(root(activity), SemanticsProperties.INSTANCE.getText(), "[Capture]"));
     }
 
     /** Runs the main looper until text shows, by a 30 s deadline. */
