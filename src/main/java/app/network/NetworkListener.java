@@ -86,15 +86,16 @@ public final class NetworkListener {
     }
 
     /**
-     * Reads the Wi-Fi link: UNKNOWN when the active network is not Wi-Fi; a hidden or
-     * permission-less SSID reads as "-".
+     * Reads the Wi-Fi link: not connected when the active network is not Wi-Fi (its rssi of 0 keeps it
+     * apart from UNKNOWN, the status before the first reading, which the state flow would take as no
+     * change); a hidden or permission-less SSID reads as "-".
      */
     public final NetworkStatus read() {
         ConnectivityManager connectivity = this.context.getSystemService(ConnectivityManager.class);
         Network network = currentNetwork();
         NetworkCapabilities capabilities = connectivity != null && network != null ? connectivity.getNetworkCapabilities(network) : null;
         if (capabilities == null || !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            return UNKNOWN;
+            return new NetworkStatus("-", 0, false);
         }
         WifiInfo info = null;
         if (capabilities.getTransportInfo() instanceof WifiInfo) {

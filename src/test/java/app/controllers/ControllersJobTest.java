@@ -2,7 +2,10 @@ package app.controllers;
 
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import callerix.synesthete.R;
@@ -10,9 +13,11 @@ import ledcontroller.LedController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The manual form's checks and saving, and the list's search, by taps and typing. */
+/** The manual form's checks and saving, and the list's search, by taps and typing; off Wi-Fi, the Wi-Fi required state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllersJobTest extends ControllersScreen {
@@ -33,5 +38,14 @@ public class ControllersJobTest extends ControllersScreen {
         assertNull(text("Desk"));
         type(field, "des");
         assertNotNull(text("Desk"));
+    }
+
+    @Test
+    public void onMobileDataControllersShowsWifiRequired() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true));
+        openControllers();
+        waitFor(activity.getString(R.string.controllers_wifi_required_title));
+        assertNotNull(text(activity.getString(R.string.controllers_wifi_required_body)));
     }
 }

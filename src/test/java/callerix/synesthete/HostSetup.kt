@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The host's settings for every test. Robolectric's Choreographer runs a requested frame at once (moving its clock
@@ -22,12 +24,15 @@ import org.robolectric.shadows.ShadowChoreographer
  * trace section; with app tracing off, Compose's sections are not kept. A test that ends with such work pending
  * leaves Compose's shared main UI dispatcher waiting for a message that the next test's looper never runs (the global
  * snapshot applier runs on it, so no state change would recompose): each test starts with it no longer waiting.
+ * Robolectric's default network is cellular; each test's device is on Wi-Fi, as the jobs assume.
  */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 class HostSetup : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(NextFrame) })
         android.os.Trace.setAppTracingAllowed(false)
+        ShadowConnectivityManager().setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true))
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (main.isInitialized()) {
             val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]
