@@ -38,8 +38,8 @@ public class DradaNixClientTest {
     }
 
     @Test
-    public void receivingWithoutAReceiveNetworkFails() throws Exception {
-        startReceiving(RxPhase.FAILED);
+    public void receivingWithoutAReceiveNetworkAwaitsOne() throws Exception {
+        startReceiving(RxPhase.AWAITING_NETWORK);
     }
 
     private void sendTelemetry(String json) throws Exception {
