@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import callerix.synesthete.MainActivity;
 import callerix.synesthete.R;
 import callerix.synesthete.background.ServiceJobTest;
@@ -122,7 +121,7 @@ public class RecorderFromStartTest {
         org.junit.Assert.assertEquals(java.util.List.of("1:1,1", "2:2,1", "1:1,2", "2:2,2", "1:1,3", "1:1,4", "1:1,5", "2:2,5"), frames);
     }
 
-    /** The session name typed and a fixed frame rate set in its dialog: the recording is titled so and its frames fall on the rate's ticks. */
+    /** The session name typed and a fixed frame rate set in its dialog: the saved recording is titled so and its frames fall on the rate's ticks. */
     @Test
     public void namedRecordingAtAFixedFrameRate() throws Exception {
         hostNetwork();
@@ -149,8 +148,7 @@ public class RecorderFromStartTest {
         idle(500);
         click(afterField(root(activity), 1));
         await(activity, activity.getString(R.string.rec_completed));
-        click(activity, "nav-label-Files");
-        await(activity, "Night take");
+        org.junit.Assert.assertEquals(java.util.List.of("Night take"), titles(activity));
         for (app.capture.CapturePacket p : readBack(activity.getFilesDir(), java.util.List.of(activity.getAssets().list("library/examples")))) {
             org.junit.Assert.assertEquals("on a 25 fps tick: " + p.timestampUs, 0, p.timestampUs % 40_000);
         }
@@ -179,9 +177,21 @@ public class RecorderFromStartTest {
             click(afterField(root(activity), 0));
             await(activity, activity.getString(R.string.rec_status_idle));
         }
-        click(activity, "nav-label-Files");
-        await(activity, "Capture (2)");
-        assertNotNull(find(root(activity), SemanticsProperties.INSTANCE.getText(), "[Capture]"));
+        org.junit.Assert.assertEquals(java.util.List.of("Capture", "Capture (2)"), titles(activity));
+    }
+
+    /** The titles in the headers of the saved recordings (the bundled examples aside), sorted. */
+    static java.util.List<String> titles(MainActivity activity) throws Exception {
+        java.util.List<String> examples = java.util.List.of(activity.getAssets().list("library/examples"));
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(new java.io.File(activity.getFilesDir(), "library").toPath())) {
+            for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) all.filter(p -> p.toString().endsWith(".surr") && !p.toString().endsWith(".tmp.surr") && !examples.contains(p.getFileName().toString()))::iterator) {
+                // The header's fourth field holds the recording's title (its third, the session id).
+                titles.add(new app.recording3.SurrReader(new java.io.FileInputStream(p.toFile())).readHeader().header.appVersionName);
+            }
+        }
+        java.util.Collections.sort(titles);
+        return titles;
     }
 
     /** Runs the main looper until text shows, by a 30 s deadline. */
