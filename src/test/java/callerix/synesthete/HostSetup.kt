@@ -1,15 +1,20 @@
 package callerix.synesthete
 
+import android.graphics.Bitmap
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import java.nio.ByteBuffer
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
+import org.robolectric.nativeruntime.DefaultNativeRuntimeLoader
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowConnectivityManager
@@ -31,6 +36,13 @@ class HostSetup : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(NextFrame) })
         android.os.Trace.setAppTracingAllowed(false)
+        // The native graphics runtime looks its NIO buffer classes up once, at the first call that reads a buffer. Done
+        // here, on the main thread: done first on a background thread (the thumbnails' bitmaps), the lookup now and then
+        // failed and aborted the JVM ("JniConstants: Class not found: java/nio/FloatBuffer").
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) {
+            DefaultNativeRuntimeLoader.injectAndLoad()
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+        }
         ShadowConnectivityManager().setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true))
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
