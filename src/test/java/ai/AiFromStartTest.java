@@ -45,11 +45,7 @@ public class AiFromStartTest {
         addManualTarget(activity, null, "Desk", "127.0.0.1");
         waitFor(() -> true);
 
-        click(activity, "nav-label-SurrAi");
-        click(activity, "No recipient selected");
-        click(text("Desk"));
-        click(tag("recipient-confirm"));
-        waitFor(() -> find(root(activity), "Sending to: Desk") != null);
+        pickRecipient(activity, "Desk");
 
         click(activity, "ai-configure");
         click(tag("ai-mood-Energetic"));
@@ -96,6 +92,15 @@ public class AiFromStartTest {
             assertTrue("stop gives back the AI's hold on the runtime service",
                     ServiceJobTest.until(() -> HostServices.running(RuntimeForegroundService.class) == null));
         }
+    }
+
+    /** The AI screen's recipient picker: name picked and confirmed, until the screen sends to it. */
+    static void pickRecipient(MainActivity activity, String name) throws InterruptedException {
+        click(activity, "nav-label-SurrAi");
+        click(activity, "No recipient selected");
+        click(text(name));
+        click(tag("recipient-confirm"));
+        waitFor(() -> find(root(activity), "Sending to: " + name) != null);
     }
 
     static SemanticsNode text(String text) {

@@ -28,11 +28,7 @@ public class AiSacnTargetTest {
         click(activity, "Controllers");
         addManualTarget(activity, null, "Desk", "127.0.0.1", "sACN", null, "Universes", "2", "Unicast", null);
         waitFor(() -> true);
-        click(activity, "nav-label-SurrAi");
-        click(activity, "No recipient selected");
-        click(text("Desk"));
-        click(tag("recipient-confirm"));
-        waitFor(() -> find(root(activity), "Sending to: Desk") != null);
+        pickRecipient(activity, "Desk");
         try (DatagramSocket rx = bind(5568)) {
             click(activity, "ai-play-pause");
             long deadline = System.currentTimeMillis() + 30_000;

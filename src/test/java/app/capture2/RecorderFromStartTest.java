@@ -124,14 +124,7 @@ public class RecorderFromStartTest {
     /** The session name typed and a fixed frame rate set in its dialog: the saved recording is titled so and its frames fall on the rate's ticks. */
     @Test
     public void namedRecordingAtAFixedFrameRate() throws Exception {
-        hostNetwork();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(activity, "nav-label-Tools");
-        click(activity, activity.getString(R.string.tools_rec_title));
-        await(activity, "(RUNNING)");
-        send(1, (byte) 10, (byte) 11);
-        await(activity, "1 universes, 1 sources");
+        MainActivity activity = openRecorderWithOneSource();
         click(find(root(activity), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.rec_fixed_fps_enable) + "]"));
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> dialog = new java.util.ArrayList<>();
         flatten(callerix.synesthete.AppScreen.findInWindows(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(R.string.rec_fixed_fps) + "]").getParent(), dialog);
@@ -157,14 +150,7 @@ public class RecorderFromStartTest {
     /** After a recording completes, New recording makes the recorder idle again under the next free name, and a second recording is saved. */
     @Test
     public void newRecordingAfterACompletedOne() throws Exception {
-        hostNetwork();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(activity, "nav-label-Tools");
-        click(activity, activity.getString(R.string.tools_rec_title));
-        await(activity, "(RUNNING)");
-        send(1, (byte) 10, (byte) 11);
-        await(activity, "1 universes, 1 sources");
+        MainActivity activity = openRecorderWithOneSource();
         click(find(root(activity), "Universe 1"));
         for (String name : new String[] {"Capture", "Capture (2)"}) {
             click(afterField(root(activity), 0));
@@ -178,6 +164,19 @@ public class RecorderFromStartTest {
             await(activity, activity.getString(R.string.rec_status_idle));
         }
         org.junit.Assert.assertEquals(java.util.List.of("Capture", "Capture (2)"), titles(activity));
+    }
+
+    /** From the start to the Rec screen, receiving from one source (universe 1). */
+    MainActivity openRecorderWithOneSource() throws Exception {
+        hostNetwork();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, "nav-label-Tools");
+        click(activity, activity.getString(R.string.tools_rec_title));
+        await(activity, "(RUNNING)");
+        send(1, (byte) 10, (byte) 11);
+        await(activity, "1 universes, 1 sources");
+        return activity;
     }
 
     /** The titles in the headers of the saved recordings (the bundled examples aside), sorted. */

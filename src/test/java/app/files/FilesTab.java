@@ -117,6 +117,20 @@ final class FilesTab {
         AppScreen.click(find(root(), "Demo chase (2)", false));
     }
 
+    /** The selected rows to a new playlist named name (the selection's Add to playlist), then that playlist opened from Playlists. */
+    void toNewPlaylistAndOpen(String name) throws InterruptedException {
+        AppScreen.click(AppScreen.find(root(), SemanticsProperties.INSTANCE.getContentDescription(),
+                "[" + activity.getString(R.string.files_menu_add_to_playlist) + "]"));
+        typeInDialog(name);
+        AppScreen.click(button("Save"));
+        // The dialog closes once the playlist holds the selected files.
+        await(() -> AppScreen.findInWindows(SemanticsProperties.INSTANCE.getEditableText(), null) == null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreen.click(find(root(), "Playlists", false));
+        await(() -> find(root(), name, false) != null);
+        AppScreen.click(find(root(), name, false));
+    }
+
     static void typeInDialog(String text) {
         AppScreen.type(AppScreen.findInWindows(SemanticsProperties.INSTANCE.getEditableText(), null), text);
     }

@@ -1,6 +1,5 @@
 package app.files;
 
-import static app.files.FilesTab.button;
 import static callerix.synesthete.AppScreen.click;
 import static org.junit.Assert.assertNotNull;
 
@@ -8,8 +7,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import callerix.synesthete.AppScreen;
 import callerix.synesthete.R;
 import java.io.File;
 import org.junit.Test;
@@ -42,15 +39,7 @@ public class PlayPlaylistTest {
         tab.await(() -> FilesTab.find(tab.root(), "Demo chase (2)", false) != null);
         tab.menu("Backdrop", R.string.files_menu_select);
         click(FilesTab.find(tab.root(), "Demo chase (2)", false));
-        click(AppScreen.find(tab.root(), SemanticsProperties.INSTANCE.getContentDescription(),
-                "[" + tab.activity.getString(R.string.files_menu_add_to_playlist) + "]"));
-        FilesTab.typeInDialog("Mix");
-        click(button("Save"));
-        tab.await(() -> AppScreen.findInWindows(SemanticsProperties.INSTANCE.getEditableText(), null) == null);
-        tab.activity.getOnBackPressedDispatcher().onBackPressed();
-        click(FilesTab.find(tab.root(), "Playlists", false));
-        tab.await(() -> FilesTab.find(tab.root(), "Mix", false) != null);
-        click(FilesTab.find(tab.root(), "Mix", false));
+        tab.toNewPlaylistAndOpen("Mix");
         tab.await(() -> FilesTab.find(tab.root(), "Backdrop", false) != null);
         click(FilesTab.find(tab.root(), tab.activity.getString(R.string.files_playlist_play), false));
         tab.await(() -> FilesTab.find(tab.root(), tab.activity.getString(R.string.play_skipped_items, "Backdrop"), false) != null);

@@ -3,8 +3,6 @@ package app.files;
 import static app.files.FilesTab.button;
 import static callerix.synesthete.AppScreen.click;
 
-import androidx.compose.ui.semantics.SemanticsProperties;
-import callerix.synesthete.AppScreen;
 import callerix.synesthete.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +19,7 @@ public class PlaylistsTest {
     public void twoFilesToNewPlaylistOpensRenamesAndGoes() throws Exception {
         FilesTab tab = new FilesTab();
         tab.selectExampleAndCopy();
-        click(AppScreen.find(tab.root(), SemanticsProperties.INSTANCE.getContentDescription(),
-                "[" + tab.activity.getString(R.string.files_menu_add_to_playlist) + "]"));
-        FilesTab.typeInDialog("Mix");
-        click(button("Save"));
-        // The dialog closes once the playlist holds both files.
-        tab.await(() -> AppScreen.findInWindows(SemanticsProperties.INSTANCE.getEditableText(), null) == null);
-        tab.activity.getOnBackPressedDispatcher().onBackPressed();
-        click(FilesTab.find(tab.root(), "Playlists", false));
-        tab.await(() -> FilesTab.find(tab.root(), "Mix", false) != null);
-        click(FilesTab.find(tab.root(), "Mix", false));
+        tab.toNewPlaylistAndOpen("Mix");
         tab.await(() -> FilesTab.find(tab.root(), "Demo chase", false) != null
                 && FilesTab.find(tab.root(), "Demo chase (2)", false) != null);
         tab.menu("Demo chase (2)", R.string.files_menu_remove_from_playlist);
