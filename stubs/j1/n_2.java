@@ -5,7 +5,7 @@ package j1;
 // interaction source and indication, l combinedClickable(onClick, onLongClick)), BorderKt (g border,
 // s shrink), BorderStrokeKt (a BorderStroke), ScrollKt (p rememberScrollState, q verticalScroll, or horizontalScroll when its flag is false:
 // the code passes false on Rows),
-// CanvasKt (b Canvas), ImageKt (c Image).
+// CanvasKt (b Canvas, its onDraw getting the scope as an n3.d_2), ImageKt (c Image).
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.CanvasKt;
@@ -68,7 +68,32 @@ public final class n_2 {
     }
 
     public static void b(Modifier modifier, Function1 onDraw, q2.p_2 composer, int changed) {
-        CanvasKt.Canvas(Lib.mod(modifier), onDraw, q2.p_2.unwrap(composer), changed & 0x7e);
+        CanvasKt.Canvas(Lib.mod(modifier), new Draw(onDraw), q2.p_2.unwrap(composer), changed & 0x7e);
+    }
+
+    /** The code's onDraw as Canvas runs it, the real scope as an n3.d_2; equal when onDraw is, so a remembered one stays the same. */
+    private static final class Draw implements Function1 {
+        private final Function1 onDraw;
+
+        Draw(Function1 onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            onDraw.invoke(n3.d_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Draw && ((Draw) other).onDraw.equals(onDraw);
+        }
+
+        @Override
+        public int hashCode() {
+            return onDraw.hashCode();
+        }
     }
 
     /** Image(painter, contentDescription null, modifier): alignment, contentScale, alpha and colorFilter take their defaults. */

@@ -50,6 +50,7 @@ public class AiFromStartTest {
         click(activity, "ai-configure");
         click(tag("ai-mood-Energetic"));
         progress("ai-hue", 240f);
+        drawWindows();
         progress("ai-fps", 50f);
         int[] palette = {swatch(0), swatch(1)};
         assertEquals("the hue edit recolours the active swatch", 0x8181C9, palette[0]);

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
@@ -191,8 +192,9 @@ public class Mapper2DJobTest {
         assertNotNull("LEDs detected again", text(activity, all));
     }
 
-    /** Stop mapping while the patterns blink: the capture ends, Start mapping is offered again, no error and no map. */
+    /** Stop mapping while the patterns blink (the window drawn then, as a phone does): the capture ends, Start mapping is offered again, no error and no map. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stopMappingEndsTheCapture() throws Exception {
         LedController controller = new LedController();
         controller.start();
@@ -205,6 +207,7 @@ public class Mapper2DJobTest {
             String stop = "[" + activity.getString(R.string.mapper_stop_mapping) + "]";
             String start = "[" + activity.getString(R.string.mapper_start_mapping) + "]";
             for (long end = System.currentTimeMillis() + 30_000; find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), stop) == null && System.currentTimeMillis() < end; ) live(100);
+            drawWindows();
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), stop));
             for (long end = System.currentTimeMillis() + 30_000; find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), start) == null && System.currentTimeMillis() < end; ) live(100);
             assertNotNull("Start mapping again", find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), start));

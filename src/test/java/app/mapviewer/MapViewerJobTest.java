@@ -99,6 +99,7 @@ public class MapViewerJobTest {
             callback.surfaceChanged(holder, PixelFormat.OPAQUE, 400, 400);
         }
         await(() -> viewModel(activity.getViewModelStore()).getMapState().getValue().mapPhase == MapPhase.READY);
+        drawWindows();
         MapViewModel viewer = viewModel(activity.getViewModelStore());
         assertEquals(3, viewer.getMapState().getValue().preparedGeometry.scene.points.size());
 

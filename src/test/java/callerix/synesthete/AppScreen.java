@@ -96,6 +96,16 @@ public final class AppScreen {
         return null;
     }
 
+    /** Draws every window's root to a bitmap, as the system does each frame (Robolectric draws only when asked). */
+    public static void drawWindows() {
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View view = WindowManagerGlobal.getInstance().getRootView(name);
+            if (view.getWidth() > 0 && view.getHeight() > 0) {
+                view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            }
+        }
+    }
+
     /** The node itself or its first descendant that takes a click, or null. */
     public static SemanticsNode clickable(SemanticsNode node) {
         return node == null ? null : find(node, SemanticsActions.INSTANCE.getOnClick(), null);
