@@ -59,7 +59,7 @@ public class ControllersViewModel extends ViewModel {
     public final y9.t0_2 usernames = selectionFlow;
     /** The editor sheet's target under the name the group editor reads it. */
     public final y9.t0_2 editedController = errorFlow;
-    /** The current run's target ids, groups expanded (filterUi); the count of its targets, the Current chip's badge (providers); the group targets (groupCandidates). */
+    /** The current run's target ids, groups expanded and kept (filterUi); the count of its targets, the Current chip's badge (providers); the group targets (groupCandidates). */
     public final y9.d0_2 filterUi, providers, groupCandidates;
     /** Wifi availability and the nearby-scan result (SelectionStateFunction). */
     public final y9.d0_2 wifiAvailable;
@@ -85,7 +85,12 @@ public class ControllersViewModel extends ViewModel {
                 new ControllerSearchResult(Collections.emptyList(), Collections.emptyList()));
         filterState = searchResult;
         controllers = discoveryFlow;
-        filterUi = y9.i0_2.m(FlowKt.combine(discoveryFlow, selectionFlow, (t, ids, c) -> expandSelection((List) t, (Set) ids)), scope, y9.l0_2.a(), Collections.emptySet());
+        // A selected group's own id stays beside its members: the group's switch reads it (the count skips groups).
+        filterUi = y9.i0_2.m(FlowKt.combine(discoveryFlow, selectionFlow, (t, ids, c) -> {
+            LinkedHashSet expanded = expandSelection((List) t, (Set) ids);
+            expanded.addAll((Set) ids);
+            return expanded;
+        }), scope, y9.l0_2.a(), Collections.emptySet());
         providers = y9.i0_2.m(FlowKt.combine(discoveryFlow, filterUi, (t, ids, c) -> (int) ((List<Target>) t).stream().filter(it -> it.type != AppKind.GROUP
                 && ((Set) ids).contains(it.targetId)).count()), scope, y9.l0_2.a(), 0);
         groupCandidates = y9.i0_2.m(FlowKt.map(discoveryFlow, (t, c) -> ((List<Target>) t).stream().filter(it -> it.type == AppKind.GROUP).collect(java.util.stream.Collectors.toList())),

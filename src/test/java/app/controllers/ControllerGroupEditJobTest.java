@@ -4,6 +4,8 @@ import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import callerix.synesthete.R;
 import java.util.List;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerGroupEditJobTest extends ControllersScreen {
-    /** A group's card opens its editor, where it is renamed and given a member; its switch makes its members the current run, which the Current filter lists. */
+    /** A group's card opens its editor, where it is renamed and given a member; its switch shows On and makes its members the current run, which the Current filter lists. */
     @Test
     public void groupEditorSavesNameAndMembersAndItsSwitchMakesThemCurrent() throws Exception {
         openControllers();
@@ -32,6 +34,9 @@ public class ControllerGroupEditJobTest extends ControllersScreen {
         waitFor("1 of 1 available");
         List<SemanticsNode> card = text("Stage left").getParent().getChildren();
         click(card.get(card.size() - 1));
+        card = text("Stage left").getParent().getChildren();
+        assertEquals("the group's switch shows its members current", ToggleableState.On,
+                card.get(card.size() - 1).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         click(text(activity.getString(R.string.controllers_title)));
         click(text(activity.getString(R.string.controllers_filter_current)));
         assertNotNull(text("Desk"));
