@@ -1,6 +1,6 @@
 package wizard;
 
-/** openAddToGroup of ControllerComposables: remembers the target and opens the add-to-group sheet. */
+/** openAddToGroup of ControllerComposables: remembers the target and opens the local sheet that edits it (a manual target's editor, ScreenLambda kind 10). */
 public final class StateSetter implements j9.l_2 {
     public final runtime.MutableState target, open;
     public final int kind;

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The manual form's checks and saving, and the list's search, by taps and typing; off Wi-Fi, the Wi-Fi required state. */
+/** The manual form's checks and saving, the list's search and the card's Settings (the manual editor), by taps and typing; off Wi-Fi, the Wi-Fi required state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllersJobTest extends ControllersScreen {
@@ -38,6 +38,10 @@ public class ControllersJobTest extends ControllersScreen {
         assertNull(text("Desk"));
         type(field, "des");
         assertNotNull(text("Desk"));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_menu) + "]"));
+        click(topText(activity.getString(R.string.controllers_settings_action)));
+        assertNotNull("a manual target's Settings opens its editor", text(activity.getString(R.string.controllers_edit_title)));
+        assertNotNull(findInWindows(SemanticsProperties.INSTANCE.getEditableText(), "Desk"));
     }
 
     @Test
