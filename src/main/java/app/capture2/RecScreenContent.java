@@ -253,9 +253,9 @@ public final /* synthetic */ class RecScreenContent implements j9.p_2.Invoke {
                     ComposeHelpers.update(NodeFactories.modifierSetter, materialized, composer15);
                     long dividerColor = ColorPalette.paletteColor24;
                     Border border = BorderStyles.fromColor(ColorPalette.paletteColor1, composer15);
-                    // Top bar for the about screen, followed by a divider with 16 of horizontal
+                    // Top bar for the settings screen, followed by a divider with 16 of horizontal
                     // padding.
-                    AppBars.topBar(AboutComponents.iconLambdaOne, null, null, null, 0.0f, null, border, composer15, 6, 190);
+                    AppBars.topBar(AboutComponents.iconLambdaThree, null, null, null, 0.0f, null, border, composer15, 6, 190);
                     MenuDialog.divider(PaddingModifiers.padSymmetric(Defaults.INSTANCE, 16, 0.0f, 2), 0.0f, dividerColor, composer15, 6, 2);
                     composer15.end(true);
                 } else {
@@ -432,7 +432,7 @@ public final /* synthetic */ class RecScreenContent implements j9.p_2.Invoke {
                     ComposeHelpers.update(NodeFactories.modifierSetter, materialized5, composer22);
                     long dividerColor2 = ColorPalette.paletteColor24;
                     Border border2 = BorderStyles.fromColor(ColorPalette.paletteColor1, composer22);
-                    // Same column layout as case 17, but with the tools title instead of the about
+                    // Same column layout as case 17, but with the tools title instead of the settings
                     // title.
                     AppBars.topBar(ToolsComposables.toolsHeader, null, null, null, 0.0f, null, border2, composer22, 6, 190);
                     MenuDialog.divider(PaddingModifiers.padSymmetric(Defaults.INSTANCE, 16, 0.0f, 2), 0.0f, dividerColor2, composer22, 6, 2);
