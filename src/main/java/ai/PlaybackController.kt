@@ -145,7 +145,11 @@ class PlaybackController(
                     controller.uiState.collect { visual ->
                         // Frames of an older start are not forwarded.
                         if (generation == retryCount) {
-                            visual?.frame?.let { settings?.enqueue(it) }
+                            visual?.frame?.let { frame ->
+                                settings?.enqueue(frame)
+                                // The preview shows the frame sent (stop clears it).
+                                stateFlow.update { it.copy(statusDetail = PixelBuffer(frame.payload)) }
+                            }
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package ai;
 
 import static ai.AiFromStartTest.tag;
+import static ai.AiFromStartTest.text;
 import static ai.AiFromStartTest.waitFor;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
@@ -41,7 +42,7 @@ public class AiFeedbackJobTest {
         assertTrue("an incomplete draft can't be sent",
                 tag("ai-feedback-send").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         click(tag("ai-feedback-like-2"));
-        click(tag("ai-feedback-send"));
+        click(text(activity.getString(callerix.synesthete.R.string.ai_feedback_send)));
         waitFor(() -> tag("ai-feedback-send") == null);
         assertNull("sent, the feedback closes", tag("ai-feedback-send"));
     }

@@ -47,7 +47,7 @@ public class AiFromStartTest {
 
         pickRecipient(activity, "Desk");
 
-        click(activity, "ai-configure");
+        click(text(activity.getString(callerix.synesthete.R.string.ai_effect_settings)));
         click(tag("ai-mood-Energetic"));
         progress("ai-hue", 240f);
         progress("ai-fps", 50f);
@@ -82,9 +82,16 @@ public class AiFromStartTest {
             assertFalse("the plasma moves", Arrays.equals(payload(frames.get(0)), payload(frames.get(frames.size() - 1))));
 
             click(activity, "ai-play-pause");
-            receive(rx, 200);
+            List<byte[]> sent = receive(rx, 200);
             List<byte[]> paused = receive(rx, 500);
             for (byte[] p : paused) assertArrayEquals("pause holds the frame", payload(paused.get(0)), payload(p));
+            // The playground's preview shows the last frame sent: each LED's colour is drawn there.
+            sent.addAll(paused);
+            java.util.Set<Integer> shown = drawn(activity, tag("ai-playground"));
+            byte[] held = sent.get(sent.size() - 1);
+            for (int led = 0; led < 100; led++) {
+                assertTrue("LED " + led + " in the preview", shown.contains((held[18 + 3 * led] & 0xff) << 16 | (held[19 + 3 * led] & 0xff) << 8 | held[20 + 3 * led] & 0xff));
+            }
 
             click(activity, "ai-stop");
             receive(rx, 200);
@@ -101,6 +108,20 @@ public class AiFromStartTest {
         click(text(name));
         click(tag("recipient-confirm"));
         waitFor(() -> find(root(activity), "Sending to: " + name) != null);
+    }
+
+    /** The colours drawn inside node, the activity's window drawn to a bitmap. */
+    static java.util.Set<Integer> drawn(MainActivity activity, SemanticsNode node) {
+        settle();
+        android.view.View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int y = (int) r.getTop(); y < (int) r.getBottom(); y++) {
+            for (int x = (int) r.getLeft(); x < (int) r.getRight(); x++) colours.add(bitmap.getPixel(x, y) & 0xffffff);
+        }
+        return colours;
     }
 
     static SemanticsNode text(String text) {

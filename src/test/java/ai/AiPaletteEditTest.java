@@ -1,6 +1,7 @@
 package ai;
 
 import static ai.AiFromStartTest.tag;
+import static ai.AiFromStartTest.text;
 import static ai.AiFromStartTest.waitFor;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** From the start, by taps in the AI effect's settings: a colour added, deleted and moved in the palette. */
+/** From the start, by taps in the AI effect's settings: a colour added, deleted and moved in the palette, then Reset. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -37,6 +38,9 @@ public class AiPaletteEditTest {
         click(tag("ai-move-right"));
         assertEquals("Color 1: #F28B82", swatch(0));
         assertEquals("Color 2: #81C995", swatch(1));
+        // Reset gives back the default palette.
+        click(text(activity.getString(callerix.synesthete.R.string.mapper_reset)));
+        assertEquals("Color 1: #81C995", swatch(0));
     }
 
     private static String swatch(int slot) {

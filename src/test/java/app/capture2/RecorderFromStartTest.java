@@ -70,7 +70,7 @@ public class RecorderFromStartTest {
         await(activity, "2 universes, 2 sources");
         click(find(root(activity), "Universe 1"));
         click(find(root(activity), "Universe 2"));
-        click(afterField(root(activity), 0));
+        click(button(activity, R.string.rec_start));
         // The start asks for the foreground service (the host starts it as the system would).
         android.content.Intent service = null;
         for (long end = System.currentTimeMillis() + 30_000; service == null && System.currentTimeMillis() < end; ) {
@@ -97,17 +97,17 @@ public class RecorderFromStartTest {
         await(activity, activity.getString(R.string.rec_health_gap, 1));
 
         // Paused: nothing sent meanwhile is kept.
-        click(afterField(root(activity), 0));
+        click(button(activity, R.string.ai_pause));
         await(activity, activity.getString(R.string.rec_status_paused));
         send(1, (byte) 9, (byte) 9);
         send(2, (byte) 9, (byte) 9);
         idle(500);
-        click(afterField(root(activity), 0));
+        click(button(activity, R.string.rec_resume));
         await(activity, activity.getString(R.string.rec_status_recording));
         send(1, (byte) 1, (byte) 5);
         send(2, (byte) 2, (byte) 5);
         idle(500);
-        click(afterField(root(activity), 1));
+        click(button(activity, R.string.ai_stop));
         await(activity, activity.getString(R.string.rec_completed));
         // The stopped recording was all the service ran for.
         org.junit.Assert.assertTrue("service stopped", ServiceJobTest.until(() -> callerix.synesthete.HostServices.running(callerix.synesthete.background.RuntimeForegroundService.class) == null));
@@ -129,17 +129,16 @@ public class RecorderFromStartTest {
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> dialog = new java.util.ArrayList<>();
         flatten(callerix.synesthete.AppScreen.findInWindows(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(R.string.rec_fixed_fps) + "]").getParent(), dialog);
         callerix.synesthete.AppScreen.type(find(dialog.get(0), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText(), null), "25");
-        dialog.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
-        click(dialog.get(dialog.size() - 1));
+        click(callerix.synesthete.AppScreen.findInWindows(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(R.string.files_ok) + "]"));
         await(activity, activity.getString(R.string.rec_fps_value, "25"));
         callerix.synesthete.AppScreen.type(find(root(activity), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText(), null), "Night take");
         click(find(root(activity), "Universe 1"));
-        click(afterField(root(activity), 0));
+        click(button(activity, R.string.rec_start));
         await(activity, activity.getString(R.string.rec_elapsed, ""));
         send(1, (byte) 1, (byte) 1);
         send(1, (byte) 1, (byte) 2);
         idle(500);
-        click(afterField(root(activity), 1));
+        click(button(activity, R.string.ai_stop));
         await(activity, activity.getString(R.string.rec_completed));
         org.junit.Assert.assertEquals(java.util.List.of("Night take"), titles(activity));
         for (app.capture.CapturePacket p : readBack(activity.getFilesDir(), java.util.List.of(activity.getAssets().list("library/examples")))) {
@@ -153,14 +152,13 @@ public class RecorderFromStartTest {
         MainActivity activity = openRecorderWithOneSource();
         click(find(root(activity), "Universe 1"));
         for (String name : new String[] {"Capture", "Capture (2)"}) {
-            click(afterField(root(activity), 0));
+            click(button(activity, R.string.rec_start));
             await(activity, activity.getString(R.string.rec_elapsed, ""));
             send(1, (byte) 1, (byte) 1);
             idle(300);
-            click(afterField(root(activity), 1));
+            click(button(activity, R.string.ai_stop));
             await(activity, activity.getString(R.string.rec_completed));
-            // New recording
-            click(afterField(root(activity), 0));
+            click(button(activity, R.string.rec_new_recording));
             await(activity, activity.getString(R.string.rec_status_idle));
         }
         org.junit.Assert.assertEquals(java.util.List.of("Capture", "Capture (2)"), titles(activity));
@@ -231,6 +229,11 @@ public class RecorderFromStartTest {
                     return kotlin.Unit.INSTANCE;
                 }, null, c));
         return packets;
+    }
+
+    /** The button that shows the word res, found by it (null when no button shows it). */
+    static androidx.compose.ui.semantics.SemanticsNode button(MainActivity activity, int res) {
+        return find(root(activity), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), "[" + activity.getString(res) + "]");
     }
 
     /** The n-th button after the session-name field (the recorder's actions: start; pause or resume, stop). */
