@@ -7,15 +7,10 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.graphics.PixelFormat;
-import android.graphics.SurfaceTexture;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.Surface;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
-import java.lang.reflect.Proxy;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -52,7 +47,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * From the start, by taps: a picked .surrmap imported in the Files tab opens in the map viewer; the bundled .surr
@@ -60,7 +54,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = HostMaterialBuilder.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class MapViewerJobTest {
     @Test
     public void openedMapFollowsThePlayedFrames() throws Exception {
@@ -86,19 +80,13 @@ public class MapViewerJobTest {
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, picked);
         await(() -> find(root(activity), "Tree") != null);
         click(activity, "Tree");
-        // The viewer's SurfaceView is in the window and its renderer listens for the surface.
-        await(() -> surfaceView(activity.getWindow().getDecorView()) != null
-                && !Shadows.shadowOf(surfaceView(activity.getWindow().getDecorView())).getFakeSurfaceHolder().getCallbacks().isEmpty());
-        // The window gives the viewer's SurfaceView its surface, as the system would.
-        ShadowSurfaceView.FakeSurfaceHolder fake = Shadows.shadowOf(surfaceView(activity.getWindow().getDecorView())).getFakeSurfaceHolder();
-        Surface surface = new Surface(new SurfaceTexture(0));
-        SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(), new Class<?>[] {SurfaceHolder.class},
-                (proxy, method, args) -> method.getName().equals("getSurface") ? surface : method.invoke(fake, args));
-        for (SurfaceHolder.Callback callback : new ArrayList<>(fake.getCallbacks())) {
-            callback.surfaceCreated(holder);
-            callback.surfaceChanged(holder, PixelFormat.OPAQUE, 400, 400);
-        }
-        await(() -> viewModel(activity.getViewModelStore()).getMapState().getValue().mapPhase == MapPhase.READY);
+        // The window is drawn as on every frame of a device: the viewer is laid out and its SurfaceView gets its surface.
+        View decor = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        await(() -> {
+            decor.draw(new Canvas(frame));
+            return viewModel(activity.getViewModelStore()).getMapState().getValue().mapPhase == MapPhase.READY;
+        });
         MapViewModel viewer = viewModel(activity.getViewModelStore());
         assertEquals(3, viewer.getMapState().getValue().preparedGeometry.scene.points.size());
 
@@ -120,15 +108,6 @@ public class MapViewerJobTest {
             Thread.sleep(5);
         }
         assertTrue("the colours change with the frames: " + seen, seen.size() >= 3);
-    }
-
-    private static SurfaceView surfaceView(View view) {
-        if (view instanceof SurfaceView) return (SurfaceView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SurfaceView found = surfaceView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The map viewer's model, in the store of the navigation entry that shows it. */
