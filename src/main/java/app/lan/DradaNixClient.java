@@ -16,6 +16,7 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -122,7 +123,7 @@ public final class DradaNixClient {
                 rxConfig.sacnMulticastUniverses, new LinkedHashSet<>(joinedGroups), error));
     }
 
-    /** Opens the Art-Net and sACN receive sockets and joins the configured sACN universes. */
+    /** Opens the Art-Net and sACN receive sockets, leaves the sACN groups no longer configured and joins the configured ones. */
     public static Object bind(DradaNixClient c, Continuation continuation) {
         synchronized (c.stateLock) {
             RxConfig config = c.rxConfig;
@@ -142,6 +143,16 @@ public final class DradaNixClient {
             try {
                 if (c.dradaNixReceiver == null) c.dradaNixReceiver = open(config.dradaNixPort);
                 if (c.sacnReceiver == null) c.sacnReceiver = open(config.sacnPort);
+                for (Iterator<Integer> it = c.joinedGroups.iterator(); it.hasNext(); ) {
+                    int universe = it.next();
+                    if (config.sacnMulticastUniverses.contains(universe)) continue;
+                    it.remove();
+                    try {
+                        c.sacnReceiver.leaveGroup(InetAddress.getByName(IpAddressUtils.toAdminScopeAddress(universe)));
+                    } catch (IOException e) {
+                        // leaving a group is best effort
+                    }
+                }
                 c.closed = false;
                 c.sessionGeneration.incrementAndGet();
                 c.setState(RxPhase.STARTING, null);

@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * From the start: the recorder's multicast chip opens its dialog, the universes typed there are the ones the
- * receiver runs on, and sACN sent to loopback on them is recorded to a .surr that reads back as sent.
+ * receiver runs on (the groups of those no longer set are left), and sACN multicast on them is recorded to a .surr
+ * that reads back as sent.
  * (Own class: one activity a JVM, the stored universes being process-wide.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +53,17 @@ public class RecorderSacnTest {
         sacn.send(3, (byte) 3, (byte) 0);
         sacn.send(4, (byte) 4, (byte) 0);
         await(activity, "2 universes, 2 sources");
-        click(find(root(activity), "Universe 3"));
-        click(find(root(activity), "Universe 4"));
+        // Universe 2, no longer set, isn't received: were it shown, it would be selected and recorded too.
+        sacn.send(2, (byte) 2, (byte) 0);
+        idle(500);
+        for (String universe : new String[] {"Universe 2", "Universe 3", "Universe 4"}) {
+            if (find(root(activity), universe) != null) click(find(root(activity), universe));
+        }
         click(afterField(root(activity), 0));
         await(activity, activity.getString(R.string.rec_elapsed, ""));
         sacn.send(3, (byte) 3, (byte) 1);
         sacn.send(4, (byte) 4, (byte) 1);
+        sacn.send(2, (byte) 2, (byte) 1);
         sacn.send(3, (byte) 3, (byte) 2);
         idle(500);
         click(afterField(root(activity), 1));
@@ -69,7 +75,7 @@ public class RecorderSacnTest {
         org.junit.Assert.assertEquals(java.util.List.of("SACN 3:3,1", "SACN 4:4,1", "SACN 3:3,2"), frames);
     }
 
-    /** An sACN sender on loopback (the app's own packet builder). */
+    /** An sACN sender to the universe's multicast group, looped back to this host (the app's own packet builder). */
     static final class SacnPacketSender {
         final net.syrazo.SacnPacketBuilder builder = new net.syrazo.SacnPacketBuilder();
 
@@ -77,7 +83,7 @@ public class RecorderSacnTest {
             byte[] packet = net.syrazo.SacnPacketBuilder.buildDataPacket(builder, universe, data);
             Thread.sleep(30);
             try (java.net.DatagramSocket tx = new java.net.DatagramSocket()) {
-                tx.send(new java.net.DatagramPacket(packet, packet.length, InetAddress.getLoopbackAddress(), 5568));
+                tx.send(new java.net.DatagramPacket(packet, packet.length, InetAddress.getByName(net.altevel.IpAddressUtils.toAdminScopeAddress(universe)), 5568));
             }
         }
     }
