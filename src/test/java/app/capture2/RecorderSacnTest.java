@@ -75,7 +75,7 @@ public class RecorderSacnTest {
         org.junit.Assert.assertEquals(java.util.List.of("SACN 3:3,1", "SACN 4:4,1", "SACN 3:3,2"), frames);
     }
 
-    /** An sACN sender to the universe's multicast group, out of the loopback interface only (the app's own packet builder). */
+    /** An sACN sender to the universe's multicast group with TTL 0, which the host delivers to itself and sends nowhere (the app's own packet builder). */
     static final class SacnPacketSender {
         final net.syrazo.SacnPacketBuilder builder = new net.syrazo.SacnPacketBuilder();
 
@@ -83,7 +83,7 @@ public class RecorderSacnTest {
             byte[] packet = net.syrazo.SacnPacketBuilder.buildDataPacket(builder, universe, data);
             Thread.sleep(30);
             try (java.net.MulticastSocket tx = new java.net.MulticastSocket()) {
-                tx.setInterface(InetAddress.getLoopbackAddress());
+                tx.setTimeToLive(0);
                 tx.send(new java.net.DatagramPacket(packet, packet.length, InetAddress.getByName(net.altevel.IpAddressUtils.toAdminScopeAddress(universe)), 5568));
             }
         }
