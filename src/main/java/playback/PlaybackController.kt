@@ -297,6 +297,8 @@ class PlaybackController(
         val entry = (host.fetchState().header as? LoadedSource)?.entry
         val path = entry?.path
         if (status != PlaylistStatus.PLAYING || !updateFocus || path == null) return
+        // The page that ends here, when output was running: the next item fades in from it.
+        val ending = playbackApi.pendingTrack.takeIf { sessionUpdater != null && it?.track !== entry }
         releaseSession(false)
         // The file now played heads the play history (the first commit's step as a page becomes the played one, ResolveCall).
         mutex.runWithControl(true, app.library.PlaylistRemovalLambda(0, null, entry.id, host) as suspend () -> Unit)
@@ -309,10 +311,17 @@ class PlaybackController(
         // The played file is the mixer's pending track, so pause and resume hold its packets.
         playbackApi.pendingTrack = PageSnapshot(playbackApi.generation, entry, playbackApi.packets, null)
         val settings = host.fetchState()
+        // With the fade on, the mixer's promotion blends the ending page into this one over the fade's duration.
+        if (ending != null && settings.outputMode != app.playlist.RepeatMode.Off) {
+            val fade = settings.crossfadeDuration * 1000L
+            val promotion = Promotion(ending, playbackApi.pendingTrack, app.playlist.PlaybackPolicy(), false, 0L, fade, fade)
+            playbackApi.activeSession = promotion
+            scope.launch { awaitMixResult(playbackApi, promotion) }
+        }
         activeSession = playbackApi.packets.saveRoute(scope, path, if (settings.outputFpsEnabled) settings.outputFps else null,
             { host.fetchState().itemType == ItemType.Track }, { scope.launch { playNext() } }) { frames ->
             val sequence = requestCounter.incrementAndGet()
-            session.submitBatch(app.output.OutputBatch(frames.map { app.output.OutputFrame(it.universe, sequence, it.data) }, sequence, null, sequence))
+            session.submitBatch(app.output.OutputBatch(playbackApi.mix(frames).map { app.output.OutputFrame(it.universe, sequence, it.data) }, sequence, null, sequence))
         }
         // A file that can't be played ends its run with the store's ERROR status: it is reported and skipped.
         val packets = playbackApi.packets

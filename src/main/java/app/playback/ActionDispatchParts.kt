@@ -5,14 +5,14 @@ class StateCombiner(val arity: Int, completion: Any?, val kind: Int) : suspend (
     override suspend fun invoke(combined: Any?, error: Any?, state: Any?): Boolean = combined != null && error == null
 }
 
-/** Retries the dispatch (plays again) while the captures still have the [hash] read before. */
+/** The player's forward (onForward): moves to the next queued item while the captures still have the [hash] read before. */
 class RetryDispatchFn(val hash: Int, val session: PlaybackController, completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (session.dispatch.captures.state.value.hash == hash) session.handlePlay()
+        if (session.dispatch.captures.state.value.hash == hash) session.playNext()
     }
 }
 
-/** Renders (plays) the session's current item. */
+/** The player's rewind (onRewind): the current item plays again from its start. */
 class RenderLambda(val session: PlaybackController, completion: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = session.handlePlay()
+    override suspend fun invoke() = session.setPlaybackState(app.playlist.PlaylistStatus.PLAYING, session.busy, false)
 }

@@ -31,6 +31,10 @@ public final class MixerController {
     public kotlin.jvm.functions.Function2 resolver;
     /** Play time: time spent paused is left out. */
     public final PositionTracker stats = new PositionTracker();
+    /** The pages' last frames by universe that blendColors mixes: the ending page's (source) and, while a promotion mixes, the next one's (data). */
+    public final app.text.ParagraphLayout pages = new app.text.ParagraphLayout(0);
+    /** How far the mixing promotion has gone: 0 the ending page, 1 the next one (mixPendingPages). */
+    public volatile float ratio;
 
     public MixerController(app.library.PlaybackController environment, SurrFileReader reader, PacketStore packets, ServiceSettings settings) {
         environment.getClass();
@@ -67,7 +71,7 @@ public final class MixerController {
     /** The universes of the playing file, or none. */
     public final java.util.List loadTracks() {
         Promotion active = this.activeSession;
-        return active == null ? java.util.Collections.emptyList() : active.to.settings.metadata.getUniverses();
+        return active == null || active.to.settings == null ? java.util.Collections.emptyList() : active.to.settings.metadata.getUniverses();
     }
 
     /** suspend fun resume(snapshot): lets a paused page snapshot play again (autoplay), as pauseResumeLambda 1 restores the pending track. */
@@ -110,11 +114,40 @@ public final class MixerController {
         this.stats.paused = false;
         this.stats.pausedAtMs = 0L;
         this.stats.pausedOffsetMs = 0L;
+        this.ratio = 0f;
     }
 
     /** Mixes the pending pages of a promotion up to ratio (0 the source, 1 the target): the target's version is mixed. */
     public final void mixPendingPages(Promotion promotion, float ratio) {
         if (ratio >= 1f || promotion.lastTick < 0) promotion.lastTick = promotion.to.version;
+        this.ratio = ratio;
+    }
+
+    /**
+     * The playing page's frames as they go out: while a promotion mixes, each is blended with the ending page's last
+     * frame of its universe at the promotion's ratio, in the output's fade mode (RepeatMode and BlendMode in the same
+     * order); otherwise (an autoplaying next page is not mixed, as ItemProgressUpdate has it) each goes out as it is and
+     * stays the page's last frame.
+     */
+    public final java.util.List<app.protocol.model.DataFrame> mix(java.util.List<app.protocol.model.DataFrame> frames) {
+        Promotion active = this.activeSession;
+        boolean mixing = active != null && !active.to.autoplay && (active.state == PromotionStatus.AWAITING_READY || active.state == PromotionStatus.MIXING);
+        if (!mixing) {
+            synchronized (pages) {
+                for (app.protocol.model.DataFrame frame : frames) app.text.ParagraphLayout.storeFrame((java.util.HashMap) pages.source, frame);
+            }
+            return frames;
+        }
+        blending.BlendMode mode = blending.BlendMode.values()[environment.fetchState().outputMode.ordinal()];
+        float at = active.state == PromotionStatus.MIXING ? this.ratio : 0f;
+        java.util.List<app.protocol.model.DataFrame> mixed = new java.util.ArrayList<>();
+        synchronized (pages) {
+            for (app.protocol.model.DataFrame frame : frames) {
+                app.text.ParagraphLayout.storeFrame((java.util.HashMap) pages.data, frame);
+                mixed.add(pages.blendColors(frame, mode, at, frame.captureTimestamp));
+            }
+        }
+        return mixed;
     }
 
     /** suspend fun mixPendingPages (CollectAllContinuation re-enters it): never suspends. */

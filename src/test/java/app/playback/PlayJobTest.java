@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.assist.AppComponent;
@@ -229,6 +230,125 @@ public class PlayJobTest {
         }
     }
 
+    /**
+     * Skip mid-file, from the mini player on the Files tab, plays the queued file at once; the player's rewind plays it
+     * again from its start and its forward, with nothing more queued, ends the playback (files at 2 frames a second:
+     * 20 s each).
+     */
+    @Test
+    public void skipRewindAndForwardMoveThroughTheQueue() throws Exception {
+        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
+            rx.setReceiveBufferSize(1 << 20);
+            start("Desk", false);
+            java.io.File spark = copy("Demo spark", 0xef), second = copy("Demo swirl", 0xee);
+            List<CapturePacket> first = packets(spark), swirl = packets(second);
+            queueAndLoad(spark, second);
+            outputSettings(2f, null);
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+            click(text("Desk"));
+            click(text("Start output"));
+            serve();
+            int at = expect(rx, first, 0, 2);
+            click(find(root(activity.getWindow().getDecorView()), SemanticsProperties.INSTANCE.getTestTag(), "nav-label-Files"));
+            long tapped = System.nanoTime();
+            click(find(root(activity.getWindow().getDecorView()), SemanticsProperties.INSTANCE.getContentDescription(), "[Skip]"));
+            upTo(rx, first, at, swirl.get(0));
+            assertTrue("the queued file at once", System.nanoTime() - tapped < 5_000_000_000L);
+            at = expect(rx, swirl, 1, 1);
+            click(activity, "nav-label-Play");
+            tapped = System.nanoTime();
+            click(transport(0));
+            upTo(rx, swirl, at, swirl.get(0));
+            assertTrue("from its start at once", System.nanoTime() - tapped < 5_000_000_000L);
+            expect(rx, swirl, 1, 1);
+            tapped = System.nanoTime();
+            click(transport(3));
+            await(PlaylistStatus.ENDED);
+            assertTrue("ended at once", System.nanoTime() - tapped < 5_000_000_000L);
+        }
+    }
+
+    /**
+     * With the fade on (Crossfade, 1 s), the queued file fades in: its frames are the linear mix of the first file's
+     * last frame and its own, moving from the first towards its own, then its own (files at 10 frames a second).
+     */
+    @Test
+    public void fadeMixesTheEndingFileIntoTheNext() throws Exception {
+        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
+            rx.setReceiveBufferSize(1 << 20);
+            start("Desk", false);
+            java.io.File spark = copy("Demo spark", 0xef), second = copy("Demo ember", 0x20);
+            List<CapturePacket> first = packets(spark), ember = packets(second);
+            queueAndLoad(spark, second);
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Off]"));
+            outputSettings(10f, 1f);
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+            click(text("Desk"));
+            click(text("Start output"));
+            serve();
+            List<byte[]> got = new ArrayList<>();
+            for (DatagramPacket in; (in = untilEnded(rx)) != null; ) got.add(Arrays.copyOfRange(in.getData(), 18, 18 + 90));
+            int k = 0;
+            while (k < first.size() && Arrays.equals(first.get(k).dmx, got.get(k))) k++;
+            assertTrue(k > 30);
+            byte[] from = first.get(first.size() - 1).dmx;
+            float last = 0;
+            int between = 0;
+            for (int j = 0; k < got.size(); k++, j++) {
+                float p = -1;
+                while (j < ember.size() && (p = ratio(from, ember.get(j).dmx, got.get(k))) < 0) j++;
+                assertTrue("frame " + k + " mixes both files", j < ember.size());
+                assertTrue("towards the next file", p >= last - 0.02f);
+                last = p;
+                if (p > 0.05f && p < 0.95f) between++;
+            }
+            assertTrue("frames between both files: " + between, between > 3);
+            assertEquals(1f, last, 0.01f);
+        }
+    }
+
+    /** The share p of to in got, each channel within 1.5 of p * to + (1 - p) * from; -1 when got is no such mix. */
+    private static float ratio(byte[] from, byte[] to, byte[] got) {
+        float p = -1;
+        for (int i = 0; i < to.length && p < 0; i++) {
+            int a = from[i] & 0xff, b = to[i] & 0xff;
+            if (Math.abs(b - a) > 100) p = ((got[i] & 0xff) - a) / (float) (b - a);
+        }
+        if (p < -0.01f || p > 1.01f) return -1;
+        for (int i = 0; i < to.length; i++) {
+            if (Math.abs(p * (to[i] & 0xff) + (1 - p) * (from[i] & 0xff) - (got[i] & 0xff)) > 1.5f) return -1;
+        }
+        return Math.max(0, Math.min(1, p));
+    }
+
+    /** Both files imported, the second queued by its row menu, the first tapped and in the player. */
+    private void queueAndLoad(java.io.File first, java.io.File second) {
+        importFiles(first, second);
+        String queued = second.getName().replace(".surr", "");
+        longClick(row(queued));
+        click(text(activity.getString(callerix.synesthete.R.string.files_menu_add_to_queue)));
+        row(first.getName().replace(".surr", ""));
+        click(activity, first.getName().replace(".surr", ""));
+        loaded();
+    }
+
+    /** The output settings sheet: the fixed frame rate on at fps and, given (the fade on), the fade time in seconds; then Done. */
+    private void outputSettings(float fps, Float fade) {
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Output settings]"));
+        click(findInWindows(SemanticsProperties.INSTANCE.getToggleableState(), null));
+        root(activity);
+        SemanticsNode sheet = findInWindows(SemanticsProperties.INSTANCE.getText(), "[Frame rate: 30]").getParent();
+        for (SemanticsNode slider : sheet.getChildren()) {
+            if (!slider.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) continue;
+            boolean fading = slider.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag());
+            if (fading && fade == null) continue;
+            ((kotlin.jvm.functions.Function1<Float, Boolean>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(fading ? fade : fps);
+        }
+        settle();
+        click(findInWindows(SemanticsProperties.INSTANCE.getText(), "[Done]"));
+        assertEquals((int) fps, host.fetchState().outputFps);
+    }
+
     @Test
     public void queueSheetMovesAnItemUp() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -275,7 +395,12 @@ public class PlayJobTest {
      * want's end may bring before want's last frames (those still queued for sending then are dropped); returns 1.
      */
     private static int upTo(DatagramSocket rx, List<CapturePacket> want, CapturePacket next) throws Exception {
-        for (int at = 0; ; at++) {
+        return upTo(rx, want, 0, next);
+    }
+
+    /** upTo from want's index from on. */
+    private static int upTo(DatagramSocket rx, List<CapturePacket> want, int from, CapturePacket next) throws Exception {
+        for (int at = from; ; at++) {
             byte[] got = next(rx).getData();
             if (at == want.size() || !Arrays.equals(want.get(at).dmx, Arrays.copyOfRange(got, 18, 18 + want.get(at).dmx.length))) {
                 check(next, got);
