@@ -34,6 +34,7 @@ import app.library.PlaybackController as PlayerHost
 import app.library.RetryFetcher
 import app.library.ControllerInventoryRepository
 import app.text.VideoProfileResolver
+import app.codec.AbstractEncoder
 import routing.mergeTargets
 import app.playlist.FileType as AudioMode
 import app.playlist.PlaylistLoaded as LoadedSource
@@ -249,7 +250,9 @@ class PlaybackController(
 
     internal suspend fun resolveTargets(ids: Set<String>): TargetResolution {
         val available = fetchAvailableItems(ids)
-        return TargetResolution(available.filter { it.targetId in ids }, available.firstOrNull())
+        // As the runner's target check (PlaygroundItemSelector kind 0): a picked group stands for its available members.
+        val destinations = AbstractEncoder.resolveTargetsNow(available.filter { it.targetId in ids }, available).activeDestinations
+        return TargetResolution(destinations as List<Target>, available.firstOrNull())
     }
 
     suspend fun fetchAvailableItems(ids: Set<String>?): List<Target> {
@@ -297,12 +300,13 @@ class PlaybackController(
         val entry = (host.fetchState().header as? LoadedSource)?.entry
         val path = entry?.path
         if (status != PlaylistStatus.PLAYING || !updateFocus || path == null) return
-        releaseSession(false)
         // The file now played heads the play history (the first commit's step as a page becomes the played one, ResolveCall).
         mutex.runWithControl(true, app.library.PlaylistRemovalLambda(0, null, entry.id, host) as suspend () -> Unit)
         // Output keeps the foreground service up (its PLAY demand) until the playback stops.
         if (stopHandler == null) setStopHandler(listener.handle(app.retire.SessionKind.PLAY) as OperationController)
-        val session = networkWatcher.play(fetchAvailableItems(null), emptyMap())
+        val session = networkWatcher.play(resolveTargets(library.selectedIds().first()).destinations, emptyMap())
+        // The next item's session opens before the last one closes, so Play holds its targets throughout.
+        releaseSession(false)
         networkWatcher.processPending()
         sessionUpdater = session
         busy = true
@@ -310,7 +314,7 @@ class PlaybackController(
         playbackApi.pendingTrack = PageSnapshot(playbackApi.generation, entry, playbackApi.packets, null)
         val settings = host.fetchState()
         activeSession = playbackApi.packets.saveRoute(scope, path, if (settings.outputFpsEnabled) settings.outputFps else null,
-            { host.fetchState().itemType == ItemType.Track }, { scope.launch { playNext() } }) { frames ->
+            { host.fetchState().itemType == ItemType.Track }, { scope.launch { session.awaitDrainDeadline(); playNext() } }) { frames ->
             val sequence = requestCounter.incrementAndGet()
             session.submitBatch(app.output.OutputBatch(frames.map { app.output.OutputFrame(it.universe, sequence, it.data) }, sequence, null, sequence))
         }

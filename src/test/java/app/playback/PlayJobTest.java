@@ -36,10 +36,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 3 from the start, by taps and typing: a manual Art-Net target at 127.0.0.1 (Tools → Controllers → Add →
- * Add manually), two files imported, the second queued by its row menu, the first tapped; Play with no target shows
- * the notice; the target picked in the player, Start output plays both files' frames in order to a loopback
- * receiver; pause holds the output and resume goes on; the queue's end ends the playback; the queue sheet's history
+ * Job 3 from the start, by taps and typing: manual Art-Net targets at 127.0.0.1 and 127.0.0.2 (Tools → Controllers →
+ * Add → Add manually), two files imported, the second queued by its row menu, the first tapped; Play with no target
+ * shows the notice; the first target picked in the player, Start output plays every frame of both files, each one's
+ * last included, in order to its loopback receiver and none to the other target's; pause holds the output and resume
+ * goes on; the queue's end ends the playback; the queue sheet's history
  * loads a played file again; repeat loops it
  * until stop. An sACN target gets the frames with a valid E1.31 header.
  */
@@ -47,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class PlayJobTest {
-    private MainActivity activity;
+    MainActivity activity;
     private app.library.PlaybackController host;
 
     private static SemanticsNode text(String value) {
@@ -55,7 +56,7 @@ public class PlayJobTest {
     }
 
     /** The app started, a manual target named name added under Tools → Controllers (sACN when asked). */
-    private void start(String name, boolean sacn) {
+    void start(String name, boolean sacn) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (app.library.PlaybackController) ((AppComponent) ((ArtPlayerApplication) activity.getApplication()).d()).stateHolder.get();
         settle();
@@ -65,13 +66,13 @@ public class PlayJobTest {
     }
 
     /** Transport button i of the player (0 rewind, 1 play/pause, 2 stop, 3 forward). */
-    private SemanticsNode transport(int i) {
+    SemanticsNode transport(int i) {
         return find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Output settings]")
                 .getParent().getParent().getChildren().get(1 + i).getChildren().get(0);
     }
 
     /** The library row of the named file, once the library shows it. */
-    private SemanticsNode row(String name) {
+    SemanticsNode row(String name) {
         long end = System.nanoTime() + 30_000_000_000L;
         while (find(root(activity), name) == null && System.nanoTime() < end) idle();
         return find(root(activity), name);
@@ -87,7 +88,7 @@ public class PlayJobTest {
     }
 
     /** The tapped file is in the player, as a user sees before picking a target (loading goes on in the background). */
-    private void loaded() {
+    void loaded() {
         long end = System.nanoTime() + 30_000_000_000L;
         while (!(host.fetchState().header instanceof app.playlist.PlaylistLoaded) && System.nanoTime() < end) idle();
     }
@@ -100,9 +101,11 @@ public class PlayJobTest {
 
     @Test
     public void queuedFilesPlayToPickedTarget() throws Exception {
-        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
+        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454));
+             DatagramSocket rack = new DatagramSocket(new InetSocketAddress("127.0.0.2", 6454))) {
             rx.setReceiveBufferSize(1 << 20); // holds the frames that come while the test taps through the AI screen
             start("Desk", false);
+            addManualTarget(activity, null, "Rack", "127.0.0.2", "Unicast", null);
             // Two files of the user's: the example under other titles and colours, imported through the Files tab's picker.
             java.io.File spark = copy("Demo spark", 0xef), second = copy("Demo swirl", 0xee);
             List<CapturePacket> first = packets(spark), swirl = packets(second);
@@ -122,15 +125,17 @@ public class PlayJobTest {
             click(text("Desk"));
             click(text("Start output"));
             serve();
-            // The first file's frames in order, then the queued file's; pause holds it, resume goes on from where it
-            // stopped to the queue's end (the playback ends: a paused one never would).
-            int at = expect(rx, swirl, upTo(rx, first, swirl.get(0)), 10);
+            // Every frame of the first file in order, then the queued file's; pause holds it, resume goes on from where
+            // it stopped to the queue's end (the playback ends: a paused one never would), its last frame included.
+            expect(rx, first, 0, first.size());
+            int at = expect(rx, swirl, 0, 10);
             assertEquals("Demo swirl", ((app.playlist.PlaylistLoaded) host.fetchState().header).entry.name);
             click(transport(1));
             at = quiet(rx, swirl, at);
             assertEquals(PlaylistStatus.PAUSED, host.fetchState().status);
             click(transport(1));
             for (DatagramPacket in; (in = untilEnded(rx)) != null; ) check(swirl.get(at++), in.getData());
+            assertEquals(swirl.size(), at);
 
             // The queue sheet's history holds the played files, the latest first; a tap on the first file loads it again.
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Playback queue]"));
@@ -162,6 +167,8 @@ public class PlayJobTest {
             at = quiet(rx, first, 0);
             assertTrue(at > 5);
             assertEquals(at, quiet(rx, first, at));
+            rack.setSoTimeout(100);
+            assertThrows("the target not picked gets nothing", java.net.SocketTimeoutException.class, () -> rack.receive(new DatagramPacket(new byte[600], 600)));
         }
     }
 
@@ -265,29 +272,13 @@ public class PlayJobTest {
     }
 
     /** Receives count Art-Net packets, want's from index at on; returns the index after them. */
-    private static int expect(DatagramSocket rx, List<CapturePacket> want, int at, int count) throws Exception {
+    static int expect(DatagramSocket rx, List<CapturePacket> want, int at, int count) throws Exception {
         for (int i = 0; i < count; i++, at++) check(want.get(at % want.size()), next(rx).getData());
         return at;
     }
 
-    /**
-     * Receives want's packets in order until next comes, the following file's first frame, which the output's close at
-     * want's end may bring before want's last frames (those still queued for sending then are dropped); returns 1.
-     */
-    private static int upTo(DatagramSocket rx, List<CapturePacket> want, CapturePacket next) throws Exception {
-        for (int at = 0; ; at++) {
-            byte[] got = next(rx).getData();
-            if (at == want.size() || !Arrays.equals(want.get(at).dmx, Arrays.copyOfRange(got, 18, 18 + want.get(at).dmx.length))) {
-                check(next, got);
-                assertTrue(at > 0);
-                return 1;
-            }
-            check(want.get(at), got);
-        }
-    }
-
     /** Receives want's packets from at on until none comes for 1 s (the LEDs hold), the looper running; returns the index after them. */
-    private static int quiet(DatagramSocket rx, List<CapturePacket> want, int at) throws Exception {
+    static int quiet(DatagramSocket rx, List<CapturePacket> want, int at) throws Exception {
         rx.setSoTimeout(20);
         for (long last = System.nanoTime(); System.nanoTime() - last < 1_000_000_000L; ) {
             DatagramPacket in = new DatagramPacket(new byte[600], 600);
@@ -314,7 +305,7 @@ public class PlayJobTest {
 
     private static int syncs;
 
-    private static void check(CapturePacket want, byte[] got) throws Exception {
+    static void check(CapturePacket want, byte[] got) throws Exception {
         assertEquals("Art-Net", new String(got, 0, 7, "US-ASCII"));
         assertEquals(want.universe, (got[14] & 0xff) | (got[15] & 0xff) << 8);
         assertArrayEquals(want.dmx, Arrays.copyOfRange(got, 18, 18 + want.dmx.length));
@@ -327,7 +318,7 @@ public class PlayJobTest {
     }
 
     /** The next packet, the main looper running meanwhile (the view model's coroutines start the output there). */
-    private static DatagramPacket next(DatagramSocket rx) throws Exception {
+    static DatagramPacket next(DatagramSocket rx) throws Exception {
         rx.setSoTimeout(20);
         long end = System.nanoTime() + 30_000_000_000L;
         while (System.nanoTime() < end) {
@@ -342,11 +333,7 @@ public class PlayJobTest {
         throw new AssertionError("no packet");
     }
 
-    /**
-     * The next packet until the playback has ended, then null once none is pending. Not a count of the file's frames:
-     * the output closes as the file ends and drops a frame still queued for sending then (on a loaded machine, the
-     * last ones).
-     */
+    /** The next packet until the playback has ended, then null once none is pending. */
     private DatagramPacket untilEnded(DatagramSocket rx) throws Exception {
         rx.setSoTimeout(20);
         for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end; ) {
@@ -363,12 +350,12 @@ public class PlayJobTest {
         throw new AssertionError("no end");
     }
 
-    private static void idle() {
+    static void idle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }
 
     /** The bundled example under another title (10 letters), its 0xef bytes (the chase's blue) set to colour. */
-    private java.io.File copy(String title, int colour) throws Exception {
+    java.io.File copy(String title, int colour) throws Exception {
         byte[] bytes = read(activity.getAssets().open("library/examples/demo_chase.surr"));
         for (int i = 0; i < bytes.length; i++) if (bytes[i] == (byte) 0xef) bytes[i] = (byte) colour;
         System.arraycopy(title.getBytes("US-ASCII"), 0, bytes, 0x1c, 10);
@@ -378,7 +365,7 @@ public class PlayJobTest {
     }
 
     /** The files picked in the Files tab's import picker. */
-    private void importFiles(java.io.File... files) {
+    void importFiles(java.io.File... files) {
         click(activity, "nav-label-Files");
         click(find(root(activity), SemanticsProperties.INSTANCE.getText(), "[+]"));
         ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -389,7 +376,7 @@ public class PlayJobTest {
     }
 
     /** A file's packets in file order. */
-    private static List<CapturePacket> packets(java.io.File file) throws Exception {
+    static List<CapturePacket> packets(java.io.File file) throws Exception {
         List<CapturePacket> packets = new ArrayList<>();
         SurrReader surr = new SurrReader(new java.io.FileInputStream(file));
         CapturePrefix prefix = surr.readHeader();
