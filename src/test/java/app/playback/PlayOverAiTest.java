@@ -4,6 +4,7 @@ import static app.playback.PlayJobTest.*;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.capture.CapturePacket;
 import java.net.DatagramPacket;
@@ -18,10 +19,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * From the start, by taps (own class: one AI run a JVM): with Surr AI sending to a target, Play started on that target
- * takes it over (PLAY is the first of the output owners): from Play's first frame on, only the played files' frames reach
- * it, through the move to the queued file, while the AI screen names the conflict; at the queue's end the AI gets the
- * target back.
+ * From the start, by taps (own class: one AI run a JVM): with Surr AI sending to a target, Play started on a group of
+ * that target takes it over (PLAY is the first of the output owners): from Play's first frame on, only the played files'
+ * frames reach it, through the move to the queued file, while the AI screen names the conflict, and none reach the target
+ * outside the group; at the queue's end the AI gets the target back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,9 +33,20 @@ public class PlayOverAiTest {
 
     @Test
     public void playTakesTheTargetFromAi() throws Exception {
-        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
+        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454));
+             DatagramSocket rack = new DatagramSocket(new InetSocketAddress("127.0.0.2", 6454))) {
             rx.setReceiveBufferSize(1 << 20);
             play.start("Desk", false);
+            addManualTarget(play.activity, null, "Rack", "127.0.0.2", "Unicast", null);
+            // The group Stage (Groups → New group, then its card's editor) holds Desk alone.
+            click(play.activity, play.activity.getString(callerix.synesthete.R.string.controllers_tab_groups));
+            click(play.activity, play.activity.getString(callerix.synesthete.R.string.controllers_new_group_title));
+            type(shown("Group name"), "Stage");
+            click(shown("Add"));
+            click(shown("Stage"));
+            click(shown("Desk"));
+            click(shown("Save"));
+            shown("1 of 1 available");
             java.io.File spark = play.copy("Demo spark", 0xef), second = play.copy("Demo swirl", 0xee);
             List<CapturePacket> first = packets(spark), swirl = packets(second);
             play.importFiles(spark, second);
@@ -53,8 +65,8 @@ public class PlayOverAiTest {
             click(play.activity, "Demo spark");
             play.loaded();
             click(find(root(play.activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
-            click(findInWindows(SemanticsProperties.INSTANCE.getText(), "[Desk]"));
-            click(findInWindows(SemanticsProperties.INSTANCE.getText(), "[Start output]"));
+            click(shown("Stage"));
+            click(shown("Start output"));
             // The AI's frames sent before the takeover come first; from Play's first frame on, the files' frames alone.
             DatagramPacket in;
             while ((in = next(rx)).getLength() > 200) { }
@@ -73,6 +85,15 @@ public class PlayOverAiTest {
             assertTrue("the AI sends again once the playback has ended", next(rx).getLength() > 200);
             click(play.activity, "nav-label-SurrAi");
             click(play.activity, "ai-stop");
+            rack.setSoTimeout(100);
+            assertThrows("the target outside the group gets nothing", java.net.SocketTimeoutException.class, () -> rack.receive(new DatagramPacket(new byte[600], 600)));
         }
+    }
+
+    /** The node (in any window) that shows text, once it shows. */
+    private SemanticsNode shown(String text) {
+        root(play.activity);
+        for (long end = System.nanoTime() + 30_000_000_000L; findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + text + "]") == null && System.nanoTime() < end; root(play.activity)) idle();
+        return findInWindows(SemanticsProperties.INSTANCE.getText(), "[" + text + "]");
     }
 }
