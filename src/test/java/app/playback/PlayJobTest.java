@@ -79,6 +79,14 @@ public class PlayJobTest {
         return find(root(activity), name);
     }
 
+    /** The player's Recipients: target ticked, Start output, and the output's foreground service starts. */
+    private void startOutputTo(String target) {
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+        click(text(target));
+        click(text("Start output"));
+        serve();
+    }
+
     /** Output asks for the foreground service (the host's HostServices starts it, as the system would). */
     private void serve() {
         Intent service = null;
@@ -122,10 +130,7 @@ public class PlayJobTest {
             while (text("No recipient") == null && System.nanoTime() < end) idle();
             assertNotNull(text("No recipient"));
 
-            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
-            click(text("Desk"));
-            click(text("Start output"));
-            serve();
+            startOutputTo("Desk");
             // Every frame of the first file in order, then the queued file's; pause holds it, resume goes on from where
             // it stopped to the queue's end (the playback ends: a paused one never would), its last frame included.
             expect(rx, first, 0, first.size());
@@ -182,10 +187,7 @@ public class PlayJobTest {
             row("Demo spark");
             click(activity, "Demo spark");
             loaded();
-            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
-            click(text("Stage"));
-            click(text("Start output"));
-            serve();
+            startOutputTo("Stage");
             byte[] acn = {0, 0x10, 0, 0, 0x41, 0x53, 0x43, 0x2d, 0x45, 0x31, 0x2e, 0x31, 0x37, 0, 0, 0};
             List<CapturePacket> frames = packets(spark);
             int at = 0;
@@ -221,10 +223,7 @@ public class PlayJobTest {
             java.nio.file.Path stored = java.nio.file.Path.of(((app.playlist.PlaylistLoaded) host.fetchState().header).entry.path);
             byte[] bytes = java.nio.file.Files.readAllBytes(stored);
             java.nio.file.Files.write(stored, Arrays.copyOf(bytes, bytes.length - 5));
-            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
-            click(text("Desk"));
-            click(text("Start output"));
-            serve();
+            startOutputTo("Desk");
             CapturePacket start = swirl.get(0);
             for (int n = 0; ; n++) {
                 byte[] got = next(rx).getData();
@@ -251,10 +250,7 @@ public class PlayJobTest {
             List<CapturePacket> first = packets(spark), swirl = packets(second);
             queueAndLoad(spark, second);
             outputSettings(2f, null);
-            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
-            click(text("Desk"));
-            click(text("Start output"));
-            serve();
+            startOutputTo("Desk");
             int at = expect(rx, first, 0, 2);
             click(find(root(activity.getWindow().getDecorView()), SemanticsProperties.INSTANCE.getTestTag(), "nav-label-Files"));
             long tapped = System.nanoTime();
@@ -289,10 +285,7 @@ public class PlayJobTest {
             queueAndLoad(spark, second);
             click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Off]"));
             outputSettings(10f, 1f);
-            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
-            click(text("Desk"));
-            click(text("Start output"));
-            serve();
+            startOutputTo("Desk");
             List<byte[]> got = new ArrayList<>();
             for (DatagramPacket in; (in = untilEnded(rx)) != null; ) got.add(Arrays.copyOfRange(in.getData(), 18, 18 + 90));
             int k = 0;
