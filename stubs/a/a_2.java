@@ -50,6 +50,8 @@ public abstract class a_2 extends ActivityResultContract {
     public static boolean v() {
         try {
             Class.forName("org.bytedeco.opencv.opencv_java");
+            // false, as initLocal gives, when these classes can't reach the library's natives
+            new org.opencv.core.Mat().release();
             return true;
         } catch (Throwable e) {
             return false;

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
+// One graphics mode for the class: a mode of its own would start a second sandbox, whose classes can't bind OpenCV's native library, already bound in the first.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Mapper2DJobTest {
     static final int[][] LAYOUT = {
         {80, 60}, {200, 60}, {320, 60}, {440, 60}, {560, 60}, {100, 180},
@@ -194,7 +196,6 @@ public class Mapper2DJobTest {
 
     /** Stop mapping while the patterns blink (the window drawn then, as a phone does): the capture ends, Start mapping is offered again, no error and no map. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stopMappingEndsTheCapture() throws Exception {
         LedController controller = new LedController();
         controller.start();
