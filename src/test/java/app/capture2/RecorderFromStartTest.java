@@ -57,15 +57,9 @@ public class RecorderFromStartTest {
 
     @Test
     public void recorderReceivesFromLoopbackAndStartsACapture() throws Exception {
-        hostNetwork();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(activity, "nav-label-Tools");
-        click(activity, activity.getString(R.string.tools_rec_title));
-        await(activity, "(RUNNING)");
+        MainActivity activity = openRecorderWithOneSource();
         assertNotNull("receiving on the host's network", find(root(activity), "Receiving on WIFI"));
         assertNotNull("stored universes", find(root(activity), activity.getString(R.string.rec_multicast_value, "1,2,3,4,5,6,7,8")));
-        send(1, (byte) 10, (byte) 11);
         send(2, (byte) 20, (byte) 21);
         await(activity, "2 universes, 2 sources");
         click(find(root(activity), "Universe 1"));
