@@ -106,7 +106,7 @@ class TimelineRecorder(
             val d = (seq - last) and 0xFF
             if (d == 0) { hitCount++; return }
             if (d >= 128) { secondaryCount++; return }
-            if (d > 1) { successCount++; successBytes += d - 1L } else flags = flags or 0x1
+            if (d > 1 && f.universe !in resumed) { successCount++; successBytes += d - 1L } else if (d == 1) flags = flags or 0x1
         }
         if (last != null || frame.containsKey(f.universe)) flags = flags or 0x8
         if (resumed.remove(f.universe)) flags = flags or 0x4

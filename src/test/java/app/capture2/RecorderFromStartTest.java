@@ -103,6 +103,8 @@ public class RecorderFromStartTest {
         idle(500);
         click(button(activity, R.string.ai_stop));
         await(activity, activity.getString(R.string.rec_completed));
+        // The packets not kept while paused are no gap: the one real gap is all that is counted.
+        assertNotNull(find(root(activity), activity.getString(R.string.rec_health_gap, 1) + " · "));
         // The stopped recording was all the service ran for.
         org.junit.Assert.assertTrue("service stopped", ServiceJobTest.until(() -> callerix.synesthete.HostServices.running(callerix.synesthete.background.RuntimeForegroundService.class) == null));
 
