@@ -135,7 +135,7 @@ public class Mapper3DJobTest {
         }
     }
 
-    /** Reset after a 3D view: the view is dropped and the mode can be switched again (it can't while views are kept). */
+    /** Reset after a 3D view: the view is dropped (the views line counts none) and the mode can be switched again (it can't while views are kept). */
     @Test
     public void resetDropsTheViews() throws Exception {
         LedController controller = new LedController();
@@ -152,12 +152,14 @@ public class Mapper3DJobTest {
             String saved = activity.getString(R.string.mapper_3d_views_progress_fmt, 1, activity.getString(R.string.mapper_progress_view_saved_fmt, 1));
             awaitAny(activity, 120, saved, activity.getString(R.string.mapper_error_title));
             assertNotNull(saved, text(activity, saved));
+            assertNotNull(text(activity, "1 views captured. View 1 saved"));
             modes.clear();
             all(root(activity), "[" + activity.getString(R.string.mapper_mode_3d) + "]", modes);
             SemanticsNode mode = clickable(modes.get(modes.size() - 1).getParent());
             assertTrue("mode kept while views are kept", mode.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
             click(text(activity, activity.getString(R.string.mapper_reset)));
             assertNull(text(activity, saved));
+            assertNotNull(text(activity, "0 views captured. "));
             click(modes.get(modes.size() - 1));
             assertNotNull(text(activity, activity.getString(R.string.mapper_mode_2d)));
         } finally {
