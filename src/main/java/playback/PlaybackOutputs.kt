@@ -23,8 +23,10 @@ data class OutputSnapshot(val output: Any?, val selected: Target?)
 
 /** The selected target ids: the controller's guarded set. */
 class TargetSelection(private val ids: MetricKind) {
+    fun selectedIds(): Flow<Set<String>> = flowOf(current())
+
     @Suppress("UNCHECKED_CAST")
-    fun selectedIds(): Flow<Set<String>> = flowOf(synchronized(ids) { ids.value as Set<String> })
+    fun current() = synchronized(ids) { ids.value as Set<String> }
 
     fun isEmpty() = synchronized(ids) { (ids.value as Set<*>).isEmpty() }
 

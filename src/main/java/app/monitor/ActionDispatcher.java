@@ -726,8 +726,8 @@ public final class ActionDispatcher extends k9.h_2 implements j9.l_2.Invoke {
 
                 y9.t0_2 downloadStates = playbackViewModel4.downloadStates;
 
-                // A target found in recentState has its active job removed and its downloadStates
-                // entry rewritten through x8.w_2.u before the service call with flag 1.
+                // A target found in recentState has its active job removed, its downloadStates
+                // entry rewritten through x8.w_2.u and leaves the selection before the service call with flag 1.
                 if (((Set) playbackViewModel4.recentState.flow.getValue()).contains(targetId)) {
 
                     v9.a1_2 activeJob = (v9.a1_2) playbackViewModel4.activeJobs.remove(targetId);
@@ -738,6 +738,7 @@ public final class ActionDispatcher extends k9.h_2 implements j9.l_2.Invoke {
 
                     }
                     downloadStates.j(null, x8.w_2.u(targetId, (Map) downloadStates.getValue()));
+                    playbackViewModel4.uncheck(targetId);
 
                     ServiceCallTask serviceCallTask3 
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
 /**
- * Runs one of the view model's actions, chosen by id; any id outside 0 to 15 falls to the last
- * branch.
+ * Runs one of the view model's actions, chosen by id; id 4 (Start output) and any id outside 0 to 15
+ * fall to the last branch.
  */
 class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val id: Int) : suspend (CoroutineScope) -> Unit {
     // The id selects which of the view model's actions this block runs.
@@ -27,7 +27,6 @@ class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val i
             1 -> combine(b0.combinedState, b0.errorState, b0.loadingState, StateCombiner(4, null, 0)).collect(IntentLambda(b0, 1))
             2 -> b0.session.events.collect(IntentLambda(b0, 2))
             3 -> b0.loadingState.collect(IntentLambda(b0, 3))
-            4 -> b0.session.mutex.runWithControl(true, RevisionBumpFn(b0.session, null))
             5 -> b0.player.state.runWithControl(true, InvalidationBlock(4, null, b0.player) as suspend () -> Unit)
             6 -> {
                 val b1 = b0.session
@@ -49,7 +48,7 @@ class ActionDispatchLambda(val owner: PlaybackViewModel, completion: Any?, val i
             else -> {
                 // A missing capture shows the no-content message, an empty resolution resets the
                 // view model, and every other result is ignored.
-                when (b0.session.mutex.runWithControl(true, StateMachineLambda(b0.session, null, 3))) {
+                when (b0.session.mutex.runWithControl(true, if (id == 4) RevisionBumpFn(b0.session, null) else StateMachineLambda(b0.session, null, 3))) {
                     PlaybackUnavailable -> {
                         b0.commandChannel.emit(b0.context.getString(R.string.play_gate_no_content, null) as String)
                     }

@@ -120,8 +120,9 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
         return vm.inventory.fetchAt(targetId, continuation);
     }
 
-    /** The top bar's Recipients button: the target picker. */
+    /** The top bar's Recipients button: the target picker, ticked as the runner's target selection. */
     public final void openTargetPicker() {
+        checkedIds.setValue(session.library.current());
         sheet.setValue(TargetPickerSheet.INSTANCE);
     }
 
@@ -135,6 +136,12 @@ public final class PlaybackViewModel extends androidx.lifecycle.y0_2 {
         // The ticked targets are the runner's target selection.
         session.library.publish((java.util.Set) checkedIds.getValue());
         activeJobs.put(targetId, v9.a0_2.i(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ServiceCallTask(this, targetId, null, 1), 3));
+    }
+
+    /** An untick: the target leaves the runner's target selection. */
+    public final void uncheck(String targetId) {
+        checkedIds.setValue(kotlin.collections.SetsKt.minus((java.util.Set) checkedIds.getValue(), targetId));
+        session.library.publish((java.util.Set) checkedIds.getValue());
     }
 
     /** Pauses a playing session, resumes any other (ActionDispatchLambda 9 / 10). */

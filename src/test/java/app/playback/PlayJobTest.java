@@ -50,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h891dp")
 public class PlayJobTest {
     MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> started;
     private app.library.PlaybackController host;
 
     private static SemanticsNode text(String value) {
@@ -58,7 +59,7 @@ public class PlayJobTest {
 
     /** The app started, a manual target named name added under Tools → Controllers (sACN when asked). */
     void start(String name, boolean sacn) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         host = (app.library.PlaybackController) ((AppComponent) ((ArtPlayerApplication) activity.getApplication()).d()).stateHolder.get();
         settle();
         click(activity, "nav-label-Tools");
@@ -79,10 +80,10 @@ public class PlayJobTest {
         return find(root(activity), name);
     }
 
-    /** The player's Recipients: target ticked, Start output, and the output's foreground service starts. */
-    private void startOutputTo(String target) {
+    /** The player's Recipients: targets tapped in turn (a tap ticks or unticks), Start output, and the output's foreground service starts. */
+    private void startOutputTo(String... targets) {
         click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
-        click(text(target));
+        for (String target : targets) click(text(target));
         click(text("Start output"));
         serve();
     }
@@ -176,6 +177,81 @@ public class PlayJobTest {
             rack.setSoTimeout(100);
             assertThrows("the target not picked gets nothing", java.net.SocketTimeoutException.class, () -> rack.receive(new DatagramPacket(new byte[600], 600)));
         }
+    }
+
+    /** Desk ticked and unticked, Rack ticked: Start output plays to Rack alone. */
+    @Test
+    public void untickedTargetGetsNoFrames() throws Exception {
+        try (DatagramSocket desk = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454));
+             DatagramSocket rack = new DatagramSocket(new InetSocketAddress("127.0.0.2", 6454))) {
+            start("Desk", false);
+            addManualTarget(activity, null, "Rack", "127.0.0.2", "Unicast", null);
+            java.io.File spark = copy("Demo spark", 0xef);
+            importFiles(spark);
+            row("Demo spark");
+            click(activity, "Demo spark");
+            loaded();
+            startOutputTo("Desk", "Desk", "Rack");
+            expect(rack, packets(spark), 0, 3);
+            desk.setSoTimeout(100);
+            assertThrows("the unticked target gets nothing", java.net.SocketTimeoutException.class, () -> desk.receive(new DatagramPacket(new byte[600], 600)));
+        }
+    }
+
+    /** After a visit to the Files tab and in a new activity, Recipients shows ticked the target Play sends to. */
+    @Test
+    public void recipientsShowTheTargetsPlaySendsTo() throws Exception {
+        try (DatagramSocket rx = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 6454))) {
+            start("Desk", false);
+            addManualTarget(activity, null, "Rack", "127.0.0.2", "Unicast", null);
+            java.io.File spark = copy("Demo spark", 0xef);
+            importFiles(spark, copy("Demo swirl", 0xee));
+            row("Demo spark");
+            click(activity, "Demo spark");
+            loaded();
+            startOutputTo("Desk");
+            expect(rx, packets(spark), 0, 1);
+            click(activity, "nav-label-Files");
+            click(activity, "Demo swirl");
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+            assertEquals(List.of("Desk"), ticked());
+            started.pause().stop().destroy();
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            click(activity, "nav-label-Play");
+            click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+            assertEquals(List.of("Desk"), ticked());
+        }
+    }
+
+    /** The names ticked in the Recipients sheet. */
+    private static List<String> ticked() {
+        List<SemanticsNode> rows = new ArrayList<>();
+        for (String w : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+            collect(root(android.view.WindowManagerGlobal.getInstance().getRootView(w)), "recipient-row-", rows);
+        }
+        List<String> names = new ArrayList<>();
+        for (SemanticsNode row : rows) {
+            if (find(row, SemanticsProperties.INSTANCE.getToggleableState(), "On") != null) {
+                names.add(String.valueOf(find(row, SemanticsProperties.INSTANCE.getText(), null).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0)));
+            }
+        }
+        return names;
+    }
+
+    /** Start output with nothing ticked shows the notice that Play shows. */
+    @Test
+    public void startOutputWithNothingTickedShowsTheNotice() throws Exception {
+        start("Desk", false);
+        importFiles(copy("Demo spark", 0xef));
+        row("Demo spark");
+        click(activity, "Demo spark");
+        loaded();
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+        click(text("Start output"));
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (text("No recipient") == null && System.nanoTime() < end) idle();
+        assertNotNull(text("No recipient"));
     }
 
     @Test
