@@ -102,11 +102,15 @@ class TimelineRecorder(
         val seq = f.sequence
         val last = lastSequence[f.universe]
         if (seq != null && last != null) {
-            // Sequence numbers wrap at 256: 0 is a duplicate, a step back is out of order, more than 1 a gap.
+            // Sequence numbers wrap at 256: 0 is a duplicate, a step back is out of order, more than 1 a gap;
+            // a universe's first packet after a resume follows the packets sent while paused, so it is none of them.
             val d = (seq - last) and 0xFF
-            if (d == 0) { hitCount++; return }
-            if (d >= 128) { secondaryCount++; return }
-            if (d > 1 && f.universe !in resumed) { successCount++; successBytes += d - 1L } else if (d == 1) flags = flags or 0x1
+            if (d == 1) flags = flags or 0x1
+            else if (f.universe !in resumed) {
+                if (d == 0) { hitCount++; return }
+                if (d >= 128) { secondaryCount++; return }
+                successCount++; successBytes += d - 1L
+            }
         }
         if (last != null || frame.containsKey(f.universe)) flags = flags or 0x8
         if (resumed.remove(f.universe)) flags = flags or 0x4

@@ -46,6 +46,20 @@ public class TimelineRecorderTest {
     }
 
     @Test
+    public void firstPacketAfterALongPauseIsKept() {
+        TimelineRecorder r = recorder(null, 100L);
+        queue(r, 1, 1, 1_000L);
+        r.pause(2_000L);
+        r.resume(3_000L);
+        queue(r, 1, 201, 4_000L);
+        queue(r, 1, 202, 5_000L);
+        r.drain(6_000L, true);
+        assertEquals(3, written.size());
+        assertEquals(0, r.getSecondaryCount());
+        assertEquals(0, r.getSuccessBytes());
+    }
+
+    @Test
     public void fixedFpsKeepsLastFramePerPeriod() {
         TimelineRecorder r = recorder(10, 100L);
         queue(r, 1, 1, 10_000_000L);
