@@ -224,7 +224,7 @@ public class ControllersViewModel extends ViewModel {
         ControllersUiState s = state();
         java.util.ArrayList members = new java.util.ArrayList(s.newGroupSheetWithSelection ? expandSelection((List) discoveryFlow.S.getValue(), s.groupCandidateIds) : Collections.emptySet());
         Target group = new Target("group_" + java.util.UUID.randomUUID(), s.newGroupName, AppKind.GROUP, app.targets.TargetStatus.READY, null, null, null, 6454,
-                null, null, members, members.size(), null, null, null, null, 0L, null, 0x7e7e0);
+                null, null, members, null, null, null, null, null, 0L, null, 0x7e7e0);
         String error = ControllerComposables.validationError(group);
         if (error != null) {
             launch(this, new NamedTargetContinuation(this, error, null, 0));

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerGroupEditJobTest extends ControllersScreen {
-    /** A group's card opens its editor, where it is renamed and given a member; its switch shows On and makes its members the current run, which the Current filter lists. */
+    /** A group's card opens its editor, where it is renamed and given a member; its switch shows On and makes its members the current run, which the Current filter lists; Play's Recipients reads it as "1 members". */
     @Test
     public void groupEditorSavesNameAndMembersAndItsSwitchMakesThemCurrent() throws Exception {
         openControllers();
@@ -40,5 +40,9 @@ public class ControllerGroupEditJobTest extends ControllersScreen {
         click(text(activity.getString(R.string.controllers_title)));
         click(text(activity.getString(R.string.controllers_filter_current)));
         assertNotNull(text("Desk"));
+        click(activity, "nav-label-Play");
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[Recipients]"));
+        waitFor("Stage left");
+        assertNotNull("Play's Recipients counts the group's one member", text(activity.getString(R.string.ds_recipient_group_members, 1)));
     }
 }
