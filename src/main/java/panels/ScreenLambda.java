@@ -61,10 +61,9 @@ public final class ScreenLambda implements j9.p_2 {
             material.MenuDialog.iconButton(first, null, false, null, null, ControllerComposables.lambdaF, (runtime.Composer) c2, 0, 62);
             return w8.x_2.a;
         }, (j9.q_2) (row, c2, ch) -> {
-            material.MenuDialog.iconButton((j9.a_2) () -> {
-                viewModel.showSearch();
-                return w8.x_2.a;
-            }, null, false, null, null, ControllerComposables.searchIconContent, (runtime.Composer) c2, 0, 62);
+            // The first commit's toggle (its ScreenLambda kind 9): shows the field, or hides it and clears the query.
+            material.MenuDialog.iconButton(new app.capture2.ActionDispatcher(0, viewModel, app.controllers.ContactPickerViewModel.class, "toggleSearch", "toggleSearch()V", 0, 0, 23),
+                    null, false, null, null, ControllerComposables.searchIconContent, (runtime.Composer) c2, 0, 62);
             material.MenuDialog.iconButton((j9.a_2) () -> {
                 viewModel.requestRename();
                 return w8.x_2.a;

@@ -44,6 +44,21 @@ public class ControllersJobTest extends ControllersScreen {
         assertNotNull(findInWindows(SemanticsProperties.INSTANCE.getEditableText(), "Desk"));
     }
 
+    /** The top bar's search icon toggles the field: open, the filter chips hide; tapped again, the field goes, its query cleared, and the chips show. */
+    @Test
+    public void searchIconOpensAndClosesTheField() throws Exception {
+        openControllers();
+        addManual("Unicast", "Desk", "127.0.0.1", "170");
+        waitFor("Desk");
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_search) + "]"));
+        type(find(root(activity), SemanticsProperties.INSTANCE.getEditableText(), null), "zzz");
+        assertNull(text(activity.getString(R.string.controllers_filter_all)));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_search) + "]"));
+        assertNull("the search field is hidden", find(root(activity), SemanticsProperties.INSTANCE.getEditableText(), null));
+        assertNotNull(text(activity.getString(R.string.controllers_filter_all)));
+        assertNotNull(text("Desk"));
+    }
+
     @Test
     public void onMobileDataControllersShowsWifiRequired() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
