@@ -3,19 +3,25 @@ package app.controllers;
 import static callerix.synesthete.AppScreen.*;
 import static org.junit.Assert.*;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
 import callerix.synesthete.R;
+import java.util.ArrayList;
 import java.util.List;
 import ledcontroller.LedController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** A card's tap opens its monitor, fed by the stand-in controller's telemetry; its device info dialog; its menu's Settings edits the (manual) target. */
+/** A card's tap opens its monitor, fed by the stand-in controller's telemetry; its header tiles, drawn; its device info dialog; its menu's Settings edits the (manual) target. */
 @RunWith(RobolectricTestRunner.class)
+// Native graphics: text is measured in a real font, so lines wrap as on a phone, and the screen is drawn.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerMonitorJobTest extends ControllersScreen {
     @Test
@@ -45,6 +51,33 @@ public class ControllerMonitorJobTest extends ControllersScreen {
             type(text(activity.getString(R.string.ds_manual_name)), "Stage left");
             click(text(activity.getString(R.string.controllers_save)));
             waitFor("Stage left");
+        } finally {
+            device.stop();
+        }
+    }
+
+    @Test
+    public void eachHeaderTileShowsItsValueWhole() throws Exception {
+        openControllers();
+        addManual("Unicast", "Desk", "127.0.0.1", "170");
+        waitFor("Desk");
+        LedController device = new LedController();
+        device.name = "WLEDSURR-desk";
+        device.start();
+        try {
+            click(activity, "Desk");
+            waitFor("surr · 127.0.0.1");
+            drawWindows();
+            for (String tag : new String[]{"metric_signal", "metric_latency", "metric_packet_loss", "metric_temperature"}) {
+                // label, support line, value: the value lies whole inside its tile (76 tall)
+                SemanticsNode tile = find(root(activity), SemanticsProperties.INSTANCE.getTestTag(), tag);
+                SemanticsNode value = tile.getChildren().get(2);
+                List<TextLayoutResult> layout = new ArrayList<>();
+                value.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+                Rect box = tile.getBoundsInRoot(), shown = value.getBoundsInRoot();
+                assertFalse(tag + " value cut", layout.get(0).getDidOverflowHeight());
+                assertTrue(tag + " value " + shown + " outside " + box, shown.getHeight() > 0 && shown.getTop() >= box.getTop() && shown.getBottom() <= box.getBottom());
+            }
         } finally {
             device.stop();
         }
