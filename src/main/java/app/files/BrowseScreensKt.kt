@@ -479,9 +479,8 @@ fun ScenesScreen(
         null,
         null,
         { padding ->
-            LazyColumn(contentPadding = padding) {
-                items(scenes.value) { scene -> Text(scene.name) }
-            }
+            // The scenes body (the code's ScreenLambda kind 3): the empty caption, else the grid.
+            PaddedListContent(app.controller.ScreenLambda(q2.u0_2.wrap(scenes), vm, navController, 3), padding)
         },
     )
 }

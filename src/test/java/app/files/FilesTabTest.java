@@ -1,12 +1,17 @@
 package app.files;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import callerix.synesthete.AppScreen;
+import callerix.synesthete.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Files tab from the start: its home shows the library that the app seeds with its bundled example. */
+/** Files tab from the start: its home shows the library that the app seeds with its bundled example; Scenes with none shows its caption. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTabTest {
     @Test
@@ -15,5 +20,17 @@ public class FilesTabTest {
         tab.await(() -> !tab.files().isEmpty());
         assertNotNull(FilesTab.find(tab.root(), "Categories", false));
         assertNotNull(FilesTab.find(tab.root(), tab.files().get(0).name, false));
+    }
+
+    @Test
+    public void scenesWithNoneShowsTheEmptyCaption() throws Exception {
+        FilesTab tab = new FilesTab();
+        // the home scrolled to its end, to its Scenes section
+        SemanticsNode home = AppScreen.find(tab.root(), SemanticsActions.INSTANCE.getScrollBy(), null);
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) home.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 5000f);
+        AppScreen.click(FilesTab.find(tab.root(), tab.activity.getString(R.string.files_scenes), false));
+        // the Scenes screen in place of the home (no + of its top bar; its Scenes section shows the same caption)
+        assertNull(FilesTab.find(tab.root(), "+", false));
+        assertNotNull(FilesTab.find(tab.root(), tab.activity.getString(R.string.files_empty_scenes), false));
     }
 }
