@@ -37,6 +37,17 @@ public class ControllerMonitorJobTest extends ControllersScreen {
             // the model and the online state come from the stand-in's telemetry on UDP 9000
             waitFor("surr · 127.0.0.1");
             assertNotNull(text("Online, updated 0 seconds ago"));
+            drawWindows();
+            for (String tag : new String[]{"metric_signal", "metric_latency", "metric_packet_loss", "metric_temperature"}) {
+                // label, support line, value: the value lies whole inside its tile (76 tall)
+                SemanticsNode tile = find(root(activity), SemanticsProperties.INSTANCE.getTestTag(), tag);
+                SemanticsNode value = tile.getChildren().get(2);
+                List<TextLayoutResult> layout = new ArrayList<>();
+                value.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+                Rect box = tile.getBoundsInRoot(), shown = value.getBoundsInRoot();
+                assertFalse(tag + " value cut", layout.get(0).getDidOverflowHeight());
+                assertTrue(tag + " value " + shown + " outside " + box, shown.getHeight() > 0 && shown.getTop() >= box.getTop() && shown.getBottom() <= box.getBottom());
+            }
             SemanticsNode list = find(root(activity), SemanticsActions.INSTANCE.getScrollBy(), null);
             ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 5000f);
             settle();
@@ -51,33 +62,6 @@ public class ControllerMonitorJobTest extends ControllersScreen {
             type(text(activity.getString(R.string.ds_manual_name)), "Stage left");
             click(text(activity.getString(R.string.controllers_save)));
             waitFor("Stage left");
-        } finally {
-            device.stop();
-        }
-    }
-
-    @Test
-    public void eachHeaderTileShowsItsValueWhole() throws Exception {
-        openControllers();
-        addManual("Unicast", "Desk", "127.0.0.1", "170");
-        waitFor("Desk");
-        LedController device = new LedController();
-        device.name = "WLEDSURR-desk";
-        device.start();
-        try {
-            click(activity, "Desk");
-            waitFor("surr · 127.0.0.1");
-            drawWindows();
-            for (String tag : new String[]{"metric_signal", "metric_latency", "metric_packet_loss", "metric_temperature"}) {
-                // label, support line, value: the value lies whole inside its tile (76 tall)
-                SemanticsNode tile = find(root(activity), SemanticsProperties.INSTANCE.getTestTag(), tag);
-                SemanticsNode value = tile.getChildren().get(2);
-                List<TextLayoutResult> layout = new ArrayList<>();
-                value.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
-                Rect box = tile.getBoundsInRoot(), shown = value.getBoundsInRoot();
-                assertFalse(tag + " value cut", layout.get(0).getDidOverflowHeight());
-                assertTrue(tag + " value " + shown + " outside " + box, shown.getHeight() > 0 && shown.getTop() >= box.getTop() && shown.getBottom() <= box.getBottom());
-            }
         } finally {
             device.stop();
         }
