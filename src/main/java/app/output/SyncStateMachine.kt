@@ -1,5 +1,6 @@
 package app.output
 
+import app.controllers.ControllerComposables
 import app.controllers.ControllersViewModel
 import app.library.ControllerInventoryRepository
 import app.library.PlaylistRepository
@@ -12,7 +13,8 @@ import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Merged suspend lambdas picked by kind: 10 emits the stored playlists (FilesPlaylistsViewModel.playlists), 12 is the
- * text field cursor handle's tap detector (CaptureWorker's second launch), 16 saves the edited controller (ControllersCallbacks).
+ * text field cursor handle's tap detector (CaptureWorker's second launch), 16 saves the edited controller (ControllersCallbacks)
+ * through ControllerComposables.prepareCopy, so a group's stored member count matches its member list.
  */
 class SyncStateMachine private constructor(private val kind: Int, @JvmField val owner: Any?, private val input: Any?) : suspend (Any?) -> Unit {
     constructor(library: PlaylistRepository, completion: Any?, kind: Int) : this(kind, library, null)
@@ -24,7 +26,7 @@ class SyncStateMachine private constructor(private val kind: Int, @JvmField val 
         when (kind) {
             10 -> (receiver as FlowCollector<Any?>).emitAll((owner as PlaylistRepository).playlistsFlow.filterNotNull())
             12 -> (owner as x3.w_2).real.detectTapGestures()
-            else -> ((owner as ControllersViewModel).inventory as ControllerInventoryRepository).saveController(input as Target)
+            else -> ((owner as ControllersViewModel).inventory as ControllerInventoryRepository).saveController(ControllerComposables.prepareCopy(input as Target))
         }
     }
 }
