@@ -291,8 +291,8 @@ public abstract class ControllerComposables {
     }
 
     /**
-     * Sheet body for choosing a group: one radio row per group, then a confirm button and a cancel
-     * button.
+     * Sheet body for choosing a group: one radio row per group, then a confirm button and a button
+     * (onCancel) that opens the new-group sheet with the selection.
      */
     public static final void AddToGroupContent(ArrayList groups, boolean alreadyMember, String selectedGroupId, Function1 onSelect, Function0 onConfirm,
             Function0 onCancel, Composer composer, int changed) {

@@ -10,9 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Two healthy targets (no Problems count); a group made on the Groups tab, then a target added to it from its card's menu. */
+/** Two healthy targets (no Problems count); a group made on the Groups tab, then a target added to it from its card's menu, whose Add to group sheet then opens a new group with it. */
 @RunWith(RobolectricTestRunner.class)
+// Native graphics: the sheets are drawn.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ControllerGroupsJobTest extends ControllersScreen {
     @Test
@@ -37,5 +40,18 @@ public class ControllerGroupsJobTest extends ControllersScreen {
         click(text(activity.getString(R.string.controllers_tab_groups)));
         waitFor("1 of 1 available");
         assertNotNull(text("Stage"));
+        // with a group there, the Add to group sheet's second button is the way to a new group: it reads so and opens it, the card's controller picked
+        click(text(activity.getString(R.string.controllers_title)));
+        click(find(root(activity), SemanticsProperties.INSTANCE.getContentDescription(), "[" + activity.getString(R.string.controllers_menu) + "]"));
+        click(text(activity.getString(R.string.controllers_add_to_group)));
+        drawWindows();
+        SemanticsNode newGroup = button(activity.getString(R.string.controllers_new_group_title));
+        assertNotNull("the sheet's second button reads New group", newGroup);
+        click(newGroup);
+        drawWindows();
+        type(text(activity.getString(R.string.controllers_new_group_name)), "Booth");
+        click(button(activity.getString(R.string.controllers_add)));
+        click(text(activity.getString(R.string.controllers_tab_groups)));
+        assertNotNull(find(waitFor("Booth").getParent(), SemanticsProperties.INSTANCE.getText(), "[1 of 1 available]"));
     }
 }
