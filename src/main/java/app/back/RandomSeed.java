@@ -5,8 +5,8 @@ import app.playlist.FileEntry;
 /**
  * One-argument lambdas of the app, told apart by kind: 8, 10 and 11 are the draft-change
  * callbacks that forms get by default (they do nothing), 21 the created-playlist callback of the new-playlist
- * name input (nothing more to do; ProjectCoroutine kind 8 calls it), 15, 16 and 18 the keys of the file lists
- * (a file's id), 9 and 7 the controller network form's DHCP and Static options (StateSetterAction 2 and 3): draft
+ * name input (nothing more to do; ProjectCoroutine kind 8 calls it), 15 and 18 the keys of the file lists
+ * (a file's id), 16 the key of the Playlists grid (ActionLambda2 kind 9: a playlist's id), 9 and 7 the controller network form's DHCP and Static options (StateSetterAction 2 and 3): draft
  * transforms that set the draft's IP mode. Other kinds are not known from their callers.
  */
 public final class RandomSeed implements j9.l_2 {
@@ -25,9 +25,10 @@ public final class RandomSeed implements j9.l_2 {
             case 21:
                 return w8.x_2.a;
             case 15:
-            case 16:
             case 18:
                 return ((FileEntry) value).id;
+            case 16:
+                return ((app.playlist.Playlist) value).id;
             case 9:
             case 7:
                 // copy$default's mask 30 keeps every field but the IP mode.

@@ -5,8 +5,6 @@ package app.files
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -438,12 +436,8 @@ fun PlaylistsScreen(
             FloatingActionButton(onClick = { showNewPlaylist = true }) { Text("+") }
         },
         { padding ->
-            LazyColumn(contentPadding = padding) {
-                items(playlists.value, key = { it.id }) { playlist ->
-                    // A playlist's row opens its detail screen (ActionInvoker kind 0).
-                    TextButton(onClick = { ActionInvoker(0, navController, playlist).a() }) { Text(playlist.name) }
-                }
-            }
+            // The playlists body (the code's ScreenContent kind 6): the empty caption, else the grid whose rows open a playlist.
+            PaddedListContent(app.monitor.ScreenContent(6, q2.u0_2.wrap(playlists), navController), padding)
         },
     )
     if (showNewPlaylist) {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Files tab from the start: its home shows the library that the app seeds with its bundled example; Scenes with none shows its caption. */
+/** Files tab from the start: its home shows the library that the app seeds with its bundled example; Scenes and Playlists with none show their captions. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTabTest {
     @Test
@@ -32,5 +32,10 @@ public class FilesTabTest {
         // the Scenes screen in place of the home (no + of its top bar; its Scenes section shows the same caption)
         assertNull(FilesTab.find(tab.root(), "+", false));
         assertNotNull(FilesTab.find(tab.root(), tab.activity.getString(R.string.files_empty_scenes), false));
+        // back on the home, its Playlists: the Playlists screen (no Scenes caption) shows its own
+        tab.activity.getOnBackPressedDispatcher().onBackPressed();
+        AppScreen.click(FilesTab.find(tab.root(), tab.activity.getString(R.string.files_playlists), false));
+        assertNull(FilesTab.find(tab.root(), tab.activity.getString(R.string.files_empty_scenes), false));
+        assertNotNull(FilesTab.find(tab.root(), tab.activity.getString(R.string.files_empty_playlists), false));
     }
 }
