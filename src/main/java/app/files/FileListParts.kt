@@ -1,11 +1,14 @@
 package app.files
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -15,7 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.playlist.FileEntry
 import theme.BackgroundColor
 
@@ -60,8 +66,8 @@ fun visibleFileIds(listState: LazyListState): Set<String> {
 
 /**
  * Scaffold of the files screens (FileComposables.FilesScaffold): title bar with the back button
- * (only with showBack and an onBack), navigation icon and actions, floating button, and the
- * view model's action dialogs.
+ * (only with an onBack) and actions, a divider under it only with showBack, then the navigation
+ * icon below them; floating button, and the view model's action dialogs.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -77,22 +83,27 @@ fun RecordingsDetailScreen(
 ) {
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    if (showBack && onBack != null) {
-                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-                    }
-                    navigationIcon?.invoke()
-                },
-                actions = {
-                    // The selection's actions (add to playlist, delete, close), drawn only while rows are selected.
-                    val composer = q2.p_2.wrap(currentComposer)
-                    FileComposables.SelectionActions(vm, composer, 0)
-                    composer.flush()
-                    actions?.invoke(this)
-                },
-            )
+            Column {
+                TopAppBar(
+                    title = { Text(title) },
+                    navigationIcon = {
+                        if (onBack != null) {
+                            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                        }
+                    },
+                    actions = {
+                        // The selection's actions (add to playlist, delete, close), drawn only while rows are selected.
+                        val composer = q2.p_2.wrap(currentComposer)
+                        FileComposables.SelectionActions(vm, composer, 0)
+                        composer.flush()
+                        actions?.invoke(this)
+                    },
+                )
+                if (showBack) {
+                    HorizontalDivider(Modifier.padding(horizontal = 16.dp), color = Color(app.theme.ColorPalette.paletteColor24.toULong()))
+                }
+                navigationIcon?.invoke()
+            }
         },
         floatingActionButton = { floatingButton?.invoke() },
         containerColor = BackgroundColor,

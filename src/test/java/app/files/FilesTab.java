@@ -1,6 +1,7 @@
 package app.files;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,6 +95,13 @@ final class FilesTab {
         }
         return found == null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                 && AppScreen.find(node, SemanticsProperties.INSTANCE.getText(), texts) != null ? node : found;
+    }
+
+    /** Taps the back button of the top bar titled title: the bar's first clickable, which has no text. */
+    void back(String title) {
+        SemanticsNode button = AppScreen.clickable(find(root(), title, false).getParent());
+        assertNull(AppScreen.find(button, SemanticsProperties.INSTANCE.getText(), null));
+        AppScreen.click(button);
     }
 
     /** Opens the row's menu by a long press and taps the action. */

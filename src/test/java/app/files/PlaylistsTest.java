@@ -2,6 +2,7 @@ package app.files;
 
 import static app.files.FilesTab.button;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static callerix.synesthete.AppScreen.click;
 
 import callerix.synesthete.R;
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Files: two selected rows go to a new playlist by the selection's Add to playlist; Playlists lists it, its row opens it with both files, a row's menu removes one from it, its ⋮ menu renames it; a second made by Playlists' + shows beside it, each row opening its own; the ⋮ menu deletes it. */
+/** Files: two selected rows go to a new playlist by the selection's Add to playlist; Playlists lists it, its row opens it with both files, its count below the top bar, a row's menu removes one from it, its ⋮ menu renames it; a second made by Playlists' + shows beside it, each row opening its own, each top bar's back button leading back; the ⋮ menu deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -30,8 +31,9 @@ public class PlaylistsTest {
         FilesTab.typeInDialog("Party");
         click(button("OK"));
         tab.await(() -> FilesTab.find(tab.root(), "Party", false) != null);
-        // back on Playlists, a second one by its +: both rows show side by side in its grid, each opens its playlist
-        tab.activity.getOnBackPressedDispatcher().onBackPressed();
+        // its item count below the top bar; by the bar's back button on Playlists, a second one by its +: both rows show side by side in its grid, each opens its playlist
+        assertTrue(FilesTab.find(tab.root(), "1", false).getBoundsInRoot().getTop() >= FilesTab.find(tab.root(), "Party", false).getBoundsInRoot().getBottom());
+        tab.back("Party");
         click(FilesTab.find(tab.root(), "+", false));
         FilesTab.typeInDialog("Solo");
         click(button("OK"));
@@ -39,7 +41,7 @@ public class PlaylistsTest {
         assertEquals(FilesTab.find(tab.root(), "Party", false).getBoundsInRoot().getTop(), FilesTab.find(tab.root(), "Solo", false).getBoundsInRoot().getTop(), 0f);
         click(FilesTab.find(tab.root(), "Solo", false));
         tab.await(() -> FilesTab.find(tab.root(), "Solo", false) != null && FilesTab.find(tab.root(), "Party", false) == null);
-        tab.activity.getOnBackPressedDispatcher().onBackPressed();
+        tab.back("Solo");
         click(FilesTab.find(tab.root(), "Party", false));
         tab.await(() -> FilesTab.find(tab.root(), "Demo chase", false) != null && FilesTab.find(tab.root(), "Solo", false) == null);
         click(FilesTab.find(tab.root(), "\u22ee", false));
