@@ -561,7 +561,10 @@ fun PlaylistDetailScreen(
         { padding ->
             PaddedListContent(
                 PlaylistContent(ArrayList(playlistFiles.map { (ref, file) -> w8.i_2(ref, file) }), lazyState, vm, playlist,
-                    q2.u0_2.wrap(fileStates), visibleIds, navController, notScrolling),
+                    q2.u0_2.wrap(fileStates),
+                    // Rows are keyed by playlist item; a row looks up its file id, so the visible keys go as file ids
+                    playlistFiles.filter { (ref, _) -> ref.playlistItemId in visibleIds }.map { it.second.id }.toSet(),
+                    navController, notScrolling),
                 padding,
             )
         },
