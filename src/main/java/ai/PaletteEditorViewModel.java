@@ -149,6 +149,7 @@ public final class PaletteEditorViewModel extends ViewModel {
         }
         if (value == FocusTarget.Feedback) {
             this.revision += 1L;
+            this.pickerState.setValue(null, new FeedbackDraft());
         }
         if (value == FocusTarget.Effects) {
             Iterable colors = ((AiState)this.state.flow.getValue()).config.palette;
