@@ -21,6 +21,7 @@ public final class BleV1GattCallback extends BluetoothGattCallback {
             if (status != BluetoothGatt.GATT_SUCCESS) {
                 w8.k_2 failure = new w8.k_2(new w8.j_2(new IllegalStateException("GATT connection failed: " + status)));
                 this.owner.buffer.a0(failure);
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) this.owner.signals.k(new IllegalStateException("Controller disconnected"), false);
                 return;
             }
             if (newState == BluetoothProfile.STATE_CONNECTED) {
