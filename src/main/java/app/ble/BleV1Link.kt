@@ -79,12 +79,23 @@ internal class BleV1Link(
             @Suppress("DEPRECATION")
             activeGatt.writeCharacteristic(characteristic)
         }
-        if (!started) throw IllegalArgumentException("Could not write BLE V1 request")
+        if (!started) {
+            if (long) activeGatt.abortReliableWrite()
+            throw IllegalArgumentException("Could not write BLE V1 request")
+        }
         // Waits up to 20 s for the next value on notifications and throws on timeout. Any value
         // other than 0 fails the require.
-        require((withTimeout(20_000L, GattWaitCoroutine(this, 1)) as Number).toInt() == 0)
+        val status = try {
+            (withTimeout(20_000L, GattWaitCoroutine(this, 1)) as Number).toInt()
+        } catch (e: Throwable) {
+            if (long) activeGatt.abortReliableWrite()
+            throw e
+        }
+        if (long && status != 0) activeGatt.abortReliableWrite()
+        require(status == 0)
         if (long) {
             if (!activeGatt.executeReliableWrite()) {
+                activeGatt.abortReliableWrite()
                 throw IllegalArgumentException("Could not execute prepared long write")
             }
             // The execute step is confirmed through acks, not notifications, with the same 20 s
