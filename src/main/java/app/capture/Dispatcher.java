@@ -777,7 +777,7 @@ public class Dispatcher implements Scene2, app.text.CaptureCallback, g0.Cache, q
                     return;
                 }
             default:
-                if (!((y2.AtomicState) second).compareAndSet(1, 1)) {
+                if (((y2.AtomicState) second).compareAndSet(0, 1)) {
                     ((StateMachineTask) first).a();
                 }
                 return;
