@@ -522,8 +522,8 @@ class CaptureRepository {
                 }
                 synchronized(captureIndex.first) {
                     (captureIndex.second as MutableMap<*, *>).clear()
+                    indexedCapturesFlow.value = emptyList()
                 }
-                indexedCapturesFlow.value = emptyList()
             }
         }
     }
