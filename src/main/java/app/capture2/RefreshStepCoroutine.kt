@@ -3,6 +3,7 @@ package app.capture2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 import app.network.NetworkStatus
@@ -23,11 +24,11 @@ suspend fun RecordingViewModel.runRefreshStep(stepIndex: Int) {
         8 -> recorder.error.collect(RecStateReducer(this, 7))
         9 -> recorder.pendingFinalization.collect(RecStateReducer(this, 8))
         10 -> recorder.liveCaptures.collect(RecStateReducer(this, 9))
-        // Reload runs in the controller's scope, so join makes the default name apply only after
+        // Reload runs in the controller's scope, so await makes the default name apply only after
         // it finishes; cancelling this step cancels the wait, not the reload. This is the new
         // recording: the finished (or unsaved) session is cleared, so the screen is idle again.
         11 -> try {
-            recorder.scope.launch { recorder.uploader.reset(); recorder.refreshCaptureLists() }.join()
+            recorder.scope.async { recorder.uploader.reset(); recorder.refreshCaptureLists() }.await()
             applyDefaultCaptureName()
         } catch (e: CancellationException) {
             // Rethrown so cancellation still stops the step instead of becoming an error message.
