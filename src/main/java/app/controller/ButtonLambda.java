@@ -34,7 +34,9 @@ public final class ButtonLambda implements j9.p_2, j9.q_2 {
     /** Kind 1 as the card's content, which the card calls with its column scope: the body draws its own column. */
     @Override
     public final Object f(Object scope, Object o, Object o2) {
-        return g(o, o2);
+        int $changed = ((Number) o2).intValue();
+        // The card's flags are read with mask 17; map them onto the mask 3 that g reads.
+        return g(o, ($changed & 1) | (($changed >> 3) & 2));
     }
 
     @Override
