@@ -1576,7 +1576,8 @@ public abstract class ControllerComposables {
         composer.startRestartGroup(-2092172923);
         int dirty = changed | (composer.changedInstance(groups) ? 4 : 2) | (composer.changedInstance(controllers) ? 32 : 16)
                 | (composer.changedInstance(playing) ? 256 : 128) | (composer.changedInstance(onPlayGroup) ? 2048 : 1024)
-                | (composer.changedInstance(onEditGroup) ? 16384 : 8192) | (composer.changedInstance(onCreateGroup) ? 1048576 : 524288);
+                | (composer.changedInstance(onEditGroup) ? 16384 : 8192) | (composer.changedInstance(onRemoveGroup) ? 131072 : 65536)
+                | (composer.changedInstance(onCreateGroup) ? 1048576 : 524288);
         RecomposeScope scope;
         PhaseActionFunction restart;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -1628,9 +1629,9 @@ public abstract class ControllerComposables {
             composer.endGroup(false);
             Modifier modifier = Sizing.fill(modifierCompanion, 1.0F);
             // The item content is rebuilt when groups, controllers or playing is a new instance,
-            // or when onPlayGroup or onEditGroup reads "changed".
+            // or when onPlayGroup, onEditGroup or onRemoveGroup reads "changed".
             boolean invalid = composer.changedInstance(groups) | composer.changedInstance(controllers) | composer.changedInstance(playing)
-                    | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
+                    | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
             Object content = composer.rememberedValue();
             if (invalid || content == Slots.EMPTY) {
                 GroupItemsContent items = new GroupItemsContent(groups, controllers, playing, onPlayGroup, onEditGroup, onRemoveGroup);
@@ -1664,9 +1665,8 @@ public abstract class ControllerComposables {
                 | (composer.changedInstance(onSetFilter) ? 1048576 : 524288) | (composer.changedInstance(onSetCategory) ? 8388608 : 4194304)
                 | (composer.changedInstance(onAddToGroup) ? 67108864 : 33554432) | (composer.changedInstance(onPlayGroup) ? 536870912 : 268435456);
         // extraDirty holds onEditGroup in slot 0, onRemove in slot 1, onEdit in slot 2 and
-        // onRequestPermission in slot 3. onEdit's slot is filled with 0x180 instead of a change
-        // check; masked by 0x493 that leaves 0x80, the "same" value for slot 2.
-        int extraDirty = 0x180 | (composer.changedInstance(onEditGroup) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16)
+        // onRequestPermission in slot 3.
+        int extraDirty = (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onEditGroup) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16)
                 | (composer.changedInstance(onRequestPermission) ? 2048 : 1024);
         // 306783378 is 0x12492492, all ten slots of dirty reading "same", and 1170 is 0x492, the
         // four slots of extraDirty reading "same". A change reported in either word runs the body.
@@ -1719,7 +1719,7 @@ public abstract class ControllerComposables {
                     | (dirty & 0xe000) == 16384 | composer.changedBoolean(noControllers) | composer.changedBoolean(unfiltered) | composer.changedInstance(lists)
                     | composer.changedInstance(availableProviders) | composer.changedInstance(usernames) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | (dirty & 0x70000000) == 536870912 | (extraDirty & 0xe) == 4
-                    | (extraDirty & 0x70) == 32;
+                    | (extraDirty & 0x70) == 32 | (extraDirty & 0x380) == 256;
             Object content = composer.rememberedValue();
             // The rebuilt content is stored before use, so later compositions with the same inputs
             // reuse the same instance.
