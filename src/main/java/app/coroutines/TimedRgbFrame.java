@@ -34,7 +34,7 @@ public final class TimedRgbFrame {
         if (this != other) {
             if (other instanceof TimedRgbFrame) {
                 TimedRgbFrame frame = (TimedRgbFrame)other;
-                if (this.pixels.equals(frame.pixels) && this.durationMs == frame.durationMs) {
+                if (Arrays.equals(this.pixels, frame.pixels) && this.durationMs == frame.durationMs) {
                     return true;
                 }
 
