@@ -22,7 +22,7 @@ public final class StablePattern {
             return false;
         } else {
             StablePattern that = (StablePattern)other;
-            if (!this.visibility.equals(that.visibility)) {
+            if (!Arrays.equals(this.visibility, that.visibility)) {
                 return false;
             } else {
                 return this.visibleCount == that.visibleCount;
