@@ -63,6 +63,7 @@ suspend fun FilesPlaylistsViewModel.showMessage(host: SnackbarHostState, message
 
 suspend fun FilesPlaylistsViewModel.importFile(uri: String, name: String) {
     runCatching { (repository as LibraryTransactions).importLibrary(uri, name) }
+        .onFailure { _message.value = it.message ?: it.toString() }
 }
 
 /** Runs a playlist change; a failure (a library that needs recovery) shows as the playlist-action message, as PlaylistCoroutine's. */
