@@ -64,6 +64,7 @@ class PlaylistCoroutine private constructor(
                     viewModel.pendingAction.value = null
                     viewModel.reload()
                 }.onFailure { error ->
+                    if (error is CancellationException) throw error
                     viewModel._message.value =
                         viewModel.context.getString(R.string.files_error_playlist_action, error.message ?: "")
                 }
@@ -164,7 +165,7 @@ class PlaylistCoroutine private constructor(
                                     }
                                     request.result.complete(result)
                                 }
-                            } catch (e: CancellationException) {
+                            } catch (e: Throwable) {
                                 // Completes the waiter before rethrowing so that it is not left
                                 // pending.
                                 request.result.complete(app.output.ReconstructionException)
