@@ -91,7 +91,10 @@ class SuspendTask(
           } else {
             fetcher.fetchAt(num)
           }
-        }.getOrElse { LoadFailed(CheckStatus.CHECK_FAILED) } as LoadResult
+        }.getOrElse {
+          if (it is CancellationException) throw it
+          LoadFailed(CheckStatus.CHECK_FAILED)
+        } as LoadResult
         // Success and unchanged results share one path; only a failure marks num as Failed.
         val map = when (res) {
           LoadSucceeded.INSTANCE, LoadAccepted.INSTANCE -> x8.w_2.u(num, store.value as Map<String, SendState>)
