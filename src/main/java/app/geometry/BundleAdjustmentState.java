@@ -26,7 +26,7 @@ public final class BundleAdjustmentState {
 
     @Override
     public int hashCode() {
-        return this.points.hashCode() * 31 + this.cameraModel.hashCode();
+        return this.points.hashCode() * 31 + Objects.hashCode(this.cameraModel);
     }
 
     @Override
