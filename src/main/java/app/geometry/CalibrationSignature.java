@@ -33,8 +33,8 @@ public final class CalibrationSignature {
     @Override
     public int hashCode() {
         int result = (this.normalizedIntrinsics.hashCode() * 31 + this.normalizedCrop.hashCode()) * 31;
-        result = (result + this.lensDistortion.hashCode()) * 31;
-        return result + this.lensFacing.hashCode();
+        result = (result + Objects.hashCode(this.lensDistortion)) * 31;
+        return result + Objects.hashCode(this.lensFacing);
     }
 
     @Override
