@@ -33,7 +33,7 @@ public final class CenterEstimate {
             return false;
         }
         CenterEstimate estimate = (CenterEstimate) other;
-        if (!this.position.equals(estimate.position)) {
+        if (!Arrays.equals(this.position, estimate.position)) {
             return false;
         }
         return Double.compare(this.error, estimate.error) == 0;
