@@ -45,7 +45,7 @@ public final class GraphState {
         int result = this.poses.hashCode() * 31;
         result = (result + this.points.hashCode()) * 31;
         result = (result + this.excluded.hashCode()) * 31;
-        return result + this.cameraModel.hashCode();
+        return result + Objects.hashCode(this.cameraModel);
     }
 
     @Override
