@@ -28,7 +28,7 @@ public final class Observation2 {
         } else if (Double.compare(this.y, that.y) != 0) {
             return false;
         } else {
-            return this.projectionRows.equals(that.projectionRows);
+            return Arrays.equals(this.projectionRows, that.projectionRows);
         }
     }
 
