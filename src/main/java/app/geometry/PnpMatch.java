@@ -28,7 +28,7 @@ public final class PnpMatch {
         PnpMatch that = (PnpMatch) other;
         return k9.j_2.b(this.observation, that.observation)
                 && k9.j_2.b(this.point, that.point)
-                && this.idealImagePoint.equals(that.idealImagePoint);
+                && Arrays.equals(this.idealImagePoint, that.idealImagePoint);
     }
 
     @Override
