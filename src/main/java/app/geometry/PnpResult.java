@@ -29,7 +29,7 @@ public final class PnpResult {
             return false;
         }
         PnpResult pnpResult = (PnpResult) obj;
-        return this.rotation.equals(pnpResult.rotation) && this.translation.equals(pnpResult.translation) && this.inlierIndices.equals(pnpResult.inlierIndices);
+        return Arrays.equals(this.rotation, pnpResult.rotation) && Arrays.equals(this.translation, pnpResult.translation) && this.inlierIndices.equals(pnpResult.inlierIndices);
     }
 
     public final int hashCode() {
