@@ -41,7 +41,7 @@ public final class PointEstimate {
         if (!(other instanceof PointEstimate)) return false;
         PointEstimate that = (PointEstimate) other;
         return this.ledId == that.ledId
-                && this.position.equals(that.position)
+                && Arrays.equals(this.position, that.position)
                 && Double.compare(this.confidence, that.confidence) == 0
                 && this.observations == that.observations
                 && this.inlierViewIds.equals(that.inlierViewIds)
