@@ -31,10 +31,10 @@ public final class PoseCandidate {
         if (this == other) return true;
         if (!(other instanceof PoseCandidate)) return false;
         PoseCandidate that = (PoseCandidate) other;
-        return this.rotation.equals(that.rotation)
-                && this.translation.equals(that.translation)
+        return Arrays.equals(this.rotation, that.rotation)
+                && Arrays.equals(this.translation, that.translation)
                 && this.inlierIndices.equals(that.inlierIndices)
-                && this.essential.equals(that.essential);
+                && Arrays.equals(this.essential, that.essential);
     }
 
     @Override
