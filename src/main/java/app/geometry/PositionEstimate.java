@@ -67,7 +67,7 @@ public final class PositionEstimate {
             return false;
         }
         PositionEstimate estimate = (PositionEstimate) other;
-        if (!this.position.equals(estimate.position)) {
+        if (!Arrays.equals(this.position, estimate.position)) {
             return false;
         }
         // Set equality ignores the insertion order that LinkedHashSet keeps. The same ids in a
