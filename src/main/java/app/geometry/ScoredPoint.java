@@ -58,7 +58,7 @@ public final class ScoredPoint {
             return false;
         }
         ScoredPoint point = (ScoredPoint) other;
-        if (!this.position.equals(point.position)) {
+        if (!Arrays.equals(this.position, point.position)) {
             return false;
         }
         if (!this.inliers.equals(point.inliers)) {
