@@ -83,7 +83,7 @@ public final class ViewRecord {
         res = 31 * res + cameraRotation.hashCode();
         res = 31 * res + Integer.hashCode(geometricInlierCount);
         res = 31 * res + Double.hashCode(meanReprojectionError);
-        res = 31 * res + calibrationSource.hashCode();
+        res = 31 * res + Objects.hashCode(calibrationSource);
         return res;
     }
 
