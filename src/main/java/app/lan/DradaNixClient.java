@@ -291,7 +291,7 @@ public final class DradaNixClient {
             if (sender.multicast) c.receiver = receiver;
             List addresses = sender.candidate.localIpv4;
             c.rxState.setValue(new RxStatus(RxPhase.RUNNING, c.ioGeneration.incrementAndGet(), sender.handle, sender.candidate.transport,
-                    addresses.isEmpty() ? null : String.valueOf(addresses.get(0)), config.sacnMulticastUniverses,
+                    addresses.isEmpty() ? null : ((java.net.InetAddress) addresses.get(0)).getHostAddress(), config.sacnMulticastUniverses,
                     new LinkedHashSet<>(receiver.joinedGroups), null));
         }
         sender.rxJob = v9.RealJob.of(BuildersKt.launch(c.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
