@@ -33,7 +33,7 @@ public final class Packet implements LedItem {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof Packet) || !this.bytes.equals(((Packet) obj).bytes) || !k9.j_2.b(this.sourceIp, ((Packet) obj).sourceIp) || this.sourcePort != ((Packet) obj).sourcePort || !this.destinationIp.equals(((Packet) obj).destinationIp) || this.interfaceIndex != ((Packet) obj).interfaceIndex) {
+            if (!(obj instanceof Packet) || !Arrays.equals(this.bytes, ((Packet) obj).bytes) || !k9.j_2.b(this.sourceIp, ((Packet) obj).sourceIp) || this.sourcePort != ((Packet) obj).sourcePort || !this.destinationIp.equals(((Packet) obj).destinationIp) || this.interfaceIndex != ((Packet) obj).interfaceIndex) {
                 return false;
             }
         }
