@@ -13,7 +13,7 @@ public abstract class ControllerCredentials {
         }
         for (int i = 0; i < str.length(); i++) {
             char cCharAt = str.charAt(i);
-            if (!Character.isLetterOrDigit(cCharAt) && cCharAt != '-' && cCharAt != '_') {
+            if (!((cCharAt >= 'A' && cCharAt <= 'Z') || (cCharAt >= 'a' && cCharAt <= 'z') || (cCharAt >= '0' && cCharAt <= '9')) && cCharAt != '-' && cCharAt != '_') {
                 return false;
             }
         }
