@@ -364,7 +364,13 @@ class ControllerInventoryRepository(context: Context) : RetryFetcher, app.state.
                 // after timeoutMillis (5 s) with no change.
                 state.collectLatest {
                     delay(timeoutMillis)
-                    persistPendingChanges()
+                    try {
+                        persistPendingChanges()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // The failure is kept in errorState; the next state change tries again.
+                    }
                 }
             }
         }
