@@ -133,8 +133,8 @@ class DownloadQueue {
                 }
                 if (!stillActive) break
             }
-            // This runs outside the mutex, and it returns early if the entry was already removed.
-            finishEntry(id, immediate = false)
+            // This runs under the mutex, and it returns early if the entry was already removed.
+            mutex.withLock { finishEntry(id, immediate = false) }
         }
     }
 
