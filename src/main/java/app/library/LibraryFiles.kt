@@ -7,7 +7,7 @@ import java.util.UUID
 fun validateBatch(batchId: String, items: List<DurableFileRole>) {
     if (batchId.isBlank() || batchId.startsWith('.') || batchId != File(batchId).name || items.isEmpty() ||
         items.map { it.libraryId }.toSet().size != items.size ||
-        items.any { it.libraryId.isBlank() || it.fileName.startsWith('.') || it.fileName != File(it.fileName).name || it.sizeBytes < 0 }
+        items.any { it.libraryId.isBlank() || it.fileName.isBlank() || it.fileName.startsWith('.') || it.fileName != File(it.fileName).name || it.sizeBytes < 0 }
     ) {
         throw LibraryStateException("Invalid library batch", null)
     }
