@@ -597,7 +597,7 @@ class LibraryTransactions(
             if (scheduler.currentId in removed) {
                 scheduler.currentTask?.cancel()
             }
-            scheduler.failedEntries.keys.retainAll(candidateIds)
+            scheduler.failedEntries.keys.retainAll(candidateIds + knownIds)
             val statuses = scheduler.stateMap
             statuses.value = statuses.value.filterKeys { it in candidateIds }
             generation = scheduler.version
