@@ -54,7 +54,7 @@ internal class NameCollector(
             if (path == snapshot.reservedNext?.playlistItemId) continue
             val entry = (latest.playlist.items as List<PlaylistItem2>).firstOrNull { it.playlistItemId == path }
             // The reserved entry is skipped whether it matches by path or by file id.
-            if (entry?.libraryItemId == snapshot.reservedNext?.item?.id) continue
+            if (entry != null && entry.libraryItemId == snapshot.reservedNext?.item?.id) continue
             val loaded = entry?.let { loader(it.libraryItemId) }
             if (PlaybackController.isPlayable(loaded)) {
                 return PlaybackAdvanceResult(
