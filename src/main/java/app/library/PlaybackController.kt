@@ -87,7 +87,7 @@ class PlaybackController {
         store.updateState(
             current.copy(
                 header = event,
-                status = if (inTransaction) current.status else PlaylistStatus.IDLE,
+                status = if (manual) current.status else PlaylistStatus.IDLE,
                 reservedNext = null,
                 playback = playlist,
                 selectedItemId = itemId,
