@@ -47,7 +47,7 @@ internal class PlaylistPruner(
             val filteredExecutionOrder = (previousManual.orderedPlaylistItemIds as List<String>).filterNot { it in removedManualQueueIds }
             // An executionIndex of -1 drops nothing, so every entry counts as still to come.
             // Example: order [a,b,c,d] at index 1 with c removed leaves [d], the new order is
-            // [a,b,d], and the index becomes 2.
+            // [a,b,d], and the index becomes 1.
             val remainingAfterCurrent = (previousManual.orderedPlaylistItemIds as List<String>)
                 .drop((previousManual.cursor + 1).coerceAtLeast(0))
                 .filterNot { it in removedManualQueueIds }
@@ -57,8 +57,8 @@ internal class PlaylistPruner(
             val updatedPlaylist = Playlist.copy(previousManual.playlist, null, reindexedItems, 11)
             // Continue from the first surviving entry that followed the current one.
             val newExecutionIndex = remainingAfterCurrent.firstOrNull()
-                ?.let { nextId -> filteredExecutionOrder.indexOf(nextId) }
-                ?: -1
+                ?.let { nextId -> filteredExecutionOrder.indexOf(nextId) - 1 }
+                ?: filteredExecutionOrder.lastIndex
             PlaylistPlaybackState(updatedPlaylist, filteredExecutionOrder, newExecutionIndex)
         }
 
