@@ -29,7 +29,7 @@ public final class Section {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof Section) && this.type == ((Section) other).type && this.required == ((Section) other).required && this.count == ((Section) other).count && this.payload.equals(((Section) other).payload);
+            return (other instanceof Section) && this.type == ((Section) other).type && this.required == ((Section) other).required && this.count == ((Section) other).count && Arrays.equals(this.payload, ((Section) other).payload);
         }
         return true;
     }
