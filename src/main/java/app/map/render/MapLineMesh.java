@@ -22,7 +22,7 @@ public final class MapLineMesh {
         if (this != other) {
             if (other instanceof MapLineMesh) {
                 MapLineMesh that = (MapLineMesh) other;
-                if (positions.equals(that.positions) && indices.equals(that.indices)) {
+                if (Arrays.equals(positions, that.positions) && Arrays.equals(indices, that.indices)) {
                     return true;
                 }
             }
