@@ -60,9 +60,8 @@ public final class MappingAction implements j9.a_2.Invoke {
                 // While the state reports busy, a toggle does nothing: no state is written and no
                 // coroutine is launched.
                 if (!((MapperUiState) mutableStateFlow.getValue()).isBusy()) {
-                    MapperSettings settings = ((MapperUiState) mutableStateFlow.getValue()).settings;
-                    MapperSettings updated = MapperSettings.copy$default(settings, 0, 0, next, false, 0, null, null,
-                            123);
+                    MapperSettings settings;
+                    MapperSettings updated;
 
                     Object uiState;
                     MapperUiState mapperUiState;
@@ -71,6 +70,9 @@ public final class MappingAction implements j9.a_2.Invoke {
                     // overwritten.
                     do {
                         uiState = mutableStateFlow.getValue();
+                        settings = ((MapperUiState) uiState).settings;
+                        updated = MapperSettings.copy$default(settings, 0, 0, next, false, 0, null, null,
+                                123);
                         mapperUiState = MapperUiState.copy$default((MapperUiState) uiState, null, null, next, null,
                                 null, false, null, false, null, null, null, false, null, null, updated, null, 0.0F,
                                 null, 0, null, null, 0, 0, false, null, null, null, 33538043);
