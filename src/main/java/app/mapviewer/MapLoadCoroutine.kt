@@ -80,6 +80,8 @@ class MapLoadCoroutine(
             if (pending != null) {
                 owner.sourceUrl = null
                 owner.loadMap(pending)
+            } else {
+                owner.uiState.value = MapViewerUiState(MapPhase.ERROR, generation, null, ViewerFailure(FailureKind.READ, e.message), null, 4)
             }
         }
     }
