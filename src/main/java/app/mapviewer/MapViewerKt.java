@@ -388,7 +388,7 @@ public abstract class MapViewerKt {
             runtime.RuntimeHelpers.disposableEffectTwoKeys(lifecycleOwner, screenModel, lifecycleObserver, composer);
             // dirtyResolved & 0x70 passes the onBack slot through unchanged, because backHandler
             // takes onBack as its second parameter.
-            navigation.BackHandlers.backHandler(false, onBack, composer, dirtyResolved & 0x70);
+            navigation.BackHandlers.backHandler(true, onBack, composer, dirtyResolved & 0x70);
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
             ui.Modifier screenModifier = foundation.DrawModifiers.background(Sizes.fillMaxSize(companion, 1.0F),
                     theme.ColorPalette.background, graphics.Shapes.RECTANGLE);
