@@ -618,6 +618,9 @@ public final class ActionLambda implements j9.l_2.Invoke {
                     }
                 }
 
+                if (result.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
                 // The fill path copies the line, drops below the bottom by 8 at the last and the
                 // first x, and closes back to the start.
                 l3.g_2 path1 = l3.i_2.a();
