@@ -75,7 +75,7 @@ class OutputSession2(
             if (finalBatch.frames.size <= 4096 && finalBatch.totalBytes <= 256 * 1024 && hub.acquireBatch(finalBatch)) {
                 lastBatch = finalBatch
                 if (previous != null) hub.releaseBatch(previous)
-                entries.filter { it.active }.associate { current -> current.endpoint.targetId to current.enqueue(batch) }
+                entries.filter { it.active }.associate { current -> current.endpoint.targetId to current.enqueue(finalBatch) }
             } else {
                 lastBatch = null
                 if (previous != null) hub.releaseBatch(previous)
