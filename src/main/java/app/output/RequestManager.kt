@@ -346,7 +346,7 @@ class RequestManager(
             stateVersion += 1
             val owner = transport.options
             owner.buffer.value = (owner.buffer.value as SessionState).copy(
-                outputIds = (transport.options.buffer.value as SessionState).outputIds + transport.endpoint.targetId,
+                outputIds = (transport.options.buffer.value as SessionState).outputIds - transport.endpoint.targetId,
                 failures = transport.options.entries.mapNotNull { other ->
                     other.pendingProbe?.let { other.endpoint.targetId to it }
                 }.toMap()
