@@ -104,11 +104,14 @@ class ResolveCall private constructor(
                         if (player != null) {
                             workItems = promoted
                             label = 1
-                            player.preload(
-                                promoted,
-                                state.content.page.id,
-                                this
-                            )
+                            if (player.preload(
+                                    promoted,
+                                    state.content.page.id,
+                                    this
+                                ) === suspended
+                            ) {
+                                return suspended
+                            }
                         }
                     }
                     // When the generation already matches, pending stays null: no frames are sent,
