@@ -24,7 +24,7 @@ public final class RecordedUpdate {
             return true;
         } else if (other instanceof RecordedUpdate) {
             RecordedUpdate update = (RecordedUpdate)other;
-            return this.universe == update.universe && this.data.equals(update.data) && this.flags == update.flags;
+            return this.universe == update.universe && Arrays.equals(this.data, update.data) && this.flags == update.flags;
         } else {
             return false;
         }
