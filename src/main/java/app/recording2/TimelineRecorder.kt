@@ -54,6 +54,7 @@ class TimelineRecorder(
     private var frameUs = -1L
     private val frame = LinkedHashMap<Int, RecordedUpdate>()
     private val lastSequence = HashMap<Int, Int>()
+    private val received = HashSet<Int>()
     private val resumed = HashSet<Int>()
 
     fun drain(untilNs: Long, flushRegularFrames: Boolean) {
@@ -88,7 +89,7 @@ class TimelineRecorder(
     /** Counters in RecordingHealth order; the session adds rejected, retries and capacity. */
     fun buildStats(): RecordingHealth {
         val missing = LinkedHashSet<Int>()
-        for (u in selection.universes) (u as Int).let { if (!lastSequence.containsKey(it) && !frame.containsKey(it)) missing.add(it) }
+        for (u in selection.universes) (u as Int).let { if (!received.contains(it) && !frame.containsKey(it)) missing.add(it) }
         return RecordingHealth(staleCount, overflowCount, 0L, hitCount, secondaryCount, 0L, successCount, successBytes,
             coalesced, discarded, 0L, LinkedHashSet<Any?>(missing), false, 0)
     }
@@ -115,6 +116,7 @@ class TimelineRecorder(
         if (last != null || frame.containsKey(f.universe)) flags = flags or 0x8
         if (resumed.remove(f.universe)) flags = flags or 0x4
         if (seq != null) lastSequence[f.universe] = seq
+        received.add(f.universe)
         val update = RecordedUpdate(f.data.copyOf(minOf(f.channelCount, 512)), f.universe, flags)
         val timeUs = maxOf(startTimestamp, (arrival.atNs - startNs - pausedNs) / 1000L)
         if (fps == null) {
