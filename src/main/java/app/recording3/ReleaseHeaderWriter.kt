@@ -55,8 +55,8 @@ class ReleaseHeaderWriter(val store: SurrFileReader) {
             .ifBlank { "capture" }
 
         val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
-        // Two exports with the same title in the same second get the same final name.
-        val finalFile = File(dir, "${safeTitle}_$stamp.surr")
+        // An export whose name is already taken gets a numbered suffix before it is moved.
+        var finalFile = File(dir, "${safeTitle}_$stamp.surr")
         // A random name keeps concurrent exports from sharing a temporary file.
         val tempFile = File(dir, ".${UUID.randomUUID()}.tmp.surr")
 
@@ -83,6 +83,8 @@ class ReleaseHeaderWriter(val store: SurrFileReader) {
             // Cancellation here stops before publishing, and the finally block removes the
             // temporary file.
             ensureActive()
+            var suffix = 1
+            while (finalFile.exists()) finalFile = File(dir, "${safeTitle}_${stamp}_${suffix++}.surr")
             try {
                 Files.move(
                     tempFile.toPath(),
