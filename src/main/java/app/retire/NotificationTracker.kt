@@ -127,6 +127,8 @@ class NotificationTracker(
     fun retireIfIdle() {
         val currentHost = current ?: return
         // The retirer captures the current generation and startId at launch.
-        scope.launch(dispatcher) { ServiceRetirer(this@NotificationTracker, currentHost, generation, startId)(this) }
+        val launchGeneration = generation
+        val launchStartId = startId
+        scope.launch(dispatcher) { ServiceRetirer(this@NotificationTracker, currentHost, launchGeneration, launchStartId)(this) }
     }
 }
