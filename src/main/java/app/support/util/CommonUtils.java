@@ -330,6 +330,7 @@ public abstract class CommonUtils {
                 // same way, and both cause the XML to be parsed again.
                 if (entry == null) {
                     XmlResourceParser xml = resources.getXml(resId);
+                    try {
                     int next;
                     // Skip to the root start tag (2 = start tag, 1 = end of document)
                     for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
@@ -683,6 +684,9 @@ public abstract class CommonUtils {
                     // Entries are held weakly, so an image no longer referenced by any painter can
                     // be collected and later rebuilt.
                     vectorCache.entries.put(cacheKey, new WeakReference<>(entry));
+                    } finally {
+                        xml.close();
+                    }
                 }
                 VectorPainter vectorPainter = VectorPainters.rememberVectorPainter(entry.image, composer);
                 composer.endGroup(false);
