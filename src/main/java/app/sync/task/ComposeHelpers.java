@@ -1,6 +1,7 @@
 package app.sync.task;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import androidx.lifecycle.t0_2;
 
@@ -176,7 +177,9 @@ public abstract class ComposeHelpers {
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (z || L == empty) {
                 // Resolves theme attribute i to a resource id, or -1 when it does not resolve.
-                L = Integer.valueOf(context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1));
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{i});
+                L = Integer.valueOf(attrs.getResourceId(0, -1));
+                attrs.recycle();
                 composer.updateRememberedValue(L);
             }
             int intValue = ((Number) L).intValue();
