@@ -95,7 +95,17 @@ class VideoProfileResolver : ValueProvider<EncoderConfig> {
     // NonCancellable and cannot be cancelled.
     context.ensureActive()
     val control = context[PlaybackControl.DEFAULT_KEY]!!
-    return withContext(NonCancellable) { withContext(control) { block() } }
+    return withContext(NonCancellable) {
+      withContext(control) {
+        val previous = control.scheduler
+        control.scheduler = coroutineContext[Job]
+        try {
+          block()
+        } finally {
+          control.scheduler = previous
+        }
+      }
+    }
   }
 
   fun resetControl() {
