@@ -216,7 +216,7 @@ public abstract class ColorPalette {
         inactive = paletteColor42;
         success = paletteColor37;
         warning = paletteColor38;
-        warningText = paletteColor38;
+        warningText = paletteColor39;
         critical = paletteColor40;
         criticalIndicator = paletteColor40;
         criticalText = paletteColor41;
