@@ -78,7 +78,7 @@ public final class TextStyles {
         titleMedium = boldStyle;
         boldTextStyle = boldStyle;
         sectionHeader = boldStyle;
-        title = titleStyle;
+        title = boldStyle;
         titleLarge = titleStyle;
         textEmphasisStyle = emphasisStyle;
     }
