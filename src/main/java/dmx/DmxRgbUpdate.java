@@ -24,10 +24,10 @@ public final class DmxRgbUpdate {
             return false;
         } else {
             DmxRgbUpdate that = (DmxRgbUpdate)other;
-            if (!this.indices.equals(that.indices)) {
+            if (!Arrays.equals(this.indices, that.indices)) {
                 return false;
             } else {
-                return this.colorsRgb.equals(that.colorsRgb);
+                return Arrays.equals(this.colorsRgb, that.colorsRgb);
             }
         }
     }
