@@ -42,8 +42,9 @@ public final class GuideTrack {
         float newTrackingRadiusPx = (mask & 0x20) != 0 ? track.trackingRadiusPx : trackingRadiusPx;
         double newBaseArea = (mask & 0x40) != 0 ? track.baseArea : baseArea;
         double newConfidence = (mask & 0x80) != 0 ? track.confidence : confidence;
+        boolean newMatchedInFrame = (mask & 0x100) != 0 ? track.matchedInFrame : matchedInFrame;
         int newHoldFramesLeft = (mask & 0x200) != 0 ? track.holdFramesLeft : holdFramesLeft;
-        return new GuideTrack(trackId, anchorX, anchorY, newTrackedX, newTrackedY, newTrackingRadiusPx, newBaseArea, newConfidence, matchedInFrame, newHoldFramesLeft);
+        return new GuideTrack(trackId, anchorX, anchorY, newTrackedX, newTrackedY, newTrackingRadiusPx, newBaseArea, newConfidence, newMatchedInFrame, newHoldFramesLeft);
     }
 
     @Override
