@@ -35,7 +35,7 @@ public final class SampledDmxFrame {
         if (this != other) {
             if (other instanceof SampledDmxFrame) {
                 SampledDmxFrame frame = (SampledDmxFrame)other;
-                if (this.sourceTimeUs == frame.sourceTimeUs && this.dmxData.equals(frame.dmxData)) {
+                if (this.sourceTimeUs == frame.sourceTimeUs && Arrays.equals(this.dmxData, frame.dmxData)) {
                     return true;
                 }
 
