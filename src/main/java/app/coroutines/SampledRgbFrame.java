@@ -35,7 +35,7 @@ public final class SampledRgbFrame {
         if (this != other) {
             if (other instanceof SampledRgbFrame) {
                 SampledRgbFrame frame = (SampledRgbFrame)other;
-                if (this.sourceTimeUs == frame.sourceTimeUs && this.pixels.equals(frame.pixels)) {
+                if (this.sourceTimeUs == frame.sourceTimeUs && Arrays.equals(this.pixels, frame.pixels)) {
                     return true;
                 }
 
