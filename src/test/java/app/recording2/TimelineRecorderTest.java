@@ -95,4 +95,14 @@ public class TimelineRecorderTest {
         assertEquals(1, r.getSecondaryCount());
         assertEquals(2, r.getSuccessBytes());
     }
+
+    @Test
+    public void universeWithoutSequenceNumbersIsNotMissing() {
+        TimelineRecorder r = recorder(null, 100L);
+        DataFrame f = new DataFrame(Protocol.SACN, 1, 3, new byte[3], null, null, null, null, 0L, 1_000L, 0L, null);
+        r.getQueue().add(new Arrival(new ReceivedProtocolEvent(new DataPacketWrapper(f), Protocol.SACN, 0L, 0L, 0), 1_000L, r.getSequence()));
+        r.drain(5_000L, true);
+        assertEquals(1, written.size());
+        assertTrue(r.buildStats().missingUniverses.isEmpty());
+    }
 }
