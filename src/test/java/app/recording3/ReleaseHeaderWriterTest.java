@@ -61,4 +61,13 @@ public class ReleaseHeaderWriterTest {
         assertThrows(FileNotFoundSurrException.class, () -> export(dir, 2));
         assertArrayEquals(new String[]{"body.bin"}, dir.list());
     }
+
+    @Test
+    public void sameTitleInOneSecondKeepsBothExports() throws Exception {
+        File dir = Files.createTempDirectory("surr").toFile();
+        String first = export(dir, 1);
+        String second = export(dir, 1);
+        assertNotEquals(first, second);
+        assertTrue(new File(first).exists() && new File(second).exists());
+    }
 }
