@@ -39,12 +39,10 @@ public final class MapSphereChunk {
         if (this.pointCount != that.pointCount) {
             return false;
         }
-        // Arrays are compared by reference here, so chunks with equal contents held in separate
-        // arrays are not equal.
-        if (!vertices.equals(that.vertices)) {
+        if (!Arrays.equals(vertices, that.vertices)) {
             return false;
         }
-        return indices.equals(that.indices);
+        return Arrays.equals(indices, that.indices);
     }
 
     @Override
