@@ -22,7 +22,7 @@ public final class MapColorUpdate {
         if (this != other) {
             if (other instanceof MapColorUpdate) {
                 MapColorUpdate that = (MapColorUpdate) other;
-                if (pointIndices.equals(that.pointIndices) && colorsRgb.equals(that.colorsRgb)) {
+                if (Arrays.equals(pointIndices, that.pointIndices) && Arrays.equals(colorsRgb, that.colorsRgb)) {
                     return true;
                 }
             }
