@@ -11,6 +11,7 @@ import app.library.renameItem
 import app.playlist.FileEntry
 import app.playlist.Playlist
 import callerix.synesthete.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -70,6 +71,7 @@ suspend fun FilesPlaylistsViewModel.importFile(uri: String, name: String) {
 private fun FilesPlaylistsViewModel.playlistAction(block: suspend () -> Unit) {
     viewModelScope.launch {
         runCatching { block() }.onFailure {
+            if (it is CancellationException) throw it
             _message.value = context.getString(R.string.files_error_playlist_action, it.message ?: "")
         }
     }
