@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -68,5 +70,32 @@ public class DownloadQueueTest {
         assertEquals(0, failed.remainingSeconds);
         assertEquals(false, run(c -> queue.restartEntry(failed.id, c)));
         assertEquals(3, queue.getQueueFlow().getValue().size());
+    }
+
+    @Test
+    public void undoDuringTimedFinalizeDoesNotAlsoRestore() throws Exception {
+        CountDownLatch finalizing = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Function2<Object, Object, Object> fin = (n, c) -> {
+            finalizing.countDown();
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            synchronized (log) { log.add("finalize " + n); }
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> undo = (n, c) -> { synchronized (log) { log.add("undo " + n); } return Unit.INSTANCE; };
+        Function1<Object, Object> load = c -> "a";
+        Function1<Object, DeletionTarget> describe = n -> new Files2((String) n, 1);
+        PendingUndo p = (PendingUndo) run(c -> queue.enqueue(load, describe, undo, fin, c));
+        assertTrue(finalizing.await(10, TimeUnit.SECONDS));
+        new Thread(() -> {
+            try { Thread.sleep(300); } catch (InterruptedException ignored) { }
+            release.countDown();
+        }).start();
+        assertEquals(false, run(c -> queue.restartEntry(p.id, c)));
+        assertEquals(List.of("finalize a"), log);
     }
 }
