@@ -2,6 +2,7 @@ package app.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -20,6 +21,7 @@ import app.targets.TransmissionMode;
 
 import callerix.synesthete.ArtPlayerApplication;
 
+import java.io.File;
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
@@ -59,5 +61,30 @@ public class ControllerInventoryRepositoryTest {
         run((s, c) -> reloaded.saveController(desk, c));
         Preferences stored = run((s, c) -> FlowKt.first(store.getData(), c));
         assertEquals("not json", stored.get(ControllerInventoryRepository.TARGETS_CORRUPT_JSON_KEY));
+    }
+
+    private static Target desk(String firmware, long seenAt) {
+        return new Target("desk", "Desk", AppKind.MANUAL, TargetStatus.READY, null, Protocol.DRADANIX, TransmissionMode.UNICAST,
+                "127.0.0.1", 6454, Collections.emptyList(), 170, Collections.emptyList(), null, null, null, firmware, null, seenAt, TelemetryCapability.NONE, null, null, null);
+    }
+
+    @Test
+    public void backgroundSaveGoesOnAfterAFailedWrite() throws Exception {
+        ArtPlayerApplication app = (ArtPlayerApplication) RuntimeEnvironment.getApplication();
+        ControllerInventoryRepository repository = new ControllerInventoryRepository(app);
+        run((s, c) -> repository.saveController(desk("1", 1L), c));
+        File stored = new File(app.getFilesDir(), "datastore/synesthete_targets.preferences_pb");
+        assertTrue(stored.isFile());
+        // A directory where the store writes its scratch file makes the next write fail.
+        File scratch = new File(stored.getPath() + ".tmp");
+        File blocker = new File(scratch, "x");
+        assertTrue(scratch.mkdir() && blocker.createNewFile());
+        run((s, c) -> repository.updateController("desk", null, t -> desk("2", 2L), c));
+        Thread.sleep(6500);
+        assertTrue(blocker.delete() && scratch.delete());
+        run((s, c) -> repository.updateController("desk", null, t -> desk("3", 3L), c));
+        Thread.sleep(6500);
+        Target read = ((ItemTriple) run((s, c) -> new ControllerInventoryRepository(app).lookupTarget("desk", c))).item;
+        assertEquals("3", read.firmwareVersion);
     }
 }
