@@ -54,9 +54,9 @@ public final class Pose2 {
             return false;
         }
         Pose2 that = (Pose2) other;
-        if (!k9.j_2.b(this.rotation, that.rotation)) {
+        if (!Arrays.equals(this.rotation, that.rotation)) {
             return false;
         }
-        return k9.j_2.b(this.translation, that.translation);
+        return Arrays.equals(this.translation, that.translation);
     }
 }
