@@ -55,8 +55,8 @@ public final class ViewObservation {
         }
         ViewObservation observation = (ViewObservation) obj;
         // Coordinates and confidence are compared with Double.compare, so NaN equals NaN and 0.0
-        // differs from -0.0. Arrays and the camera model go through Equality.areEqual.
-        if (this.viewId != observation.viewId || Double.compare(this.pointX, observation.pointX) != 0 || Double.compare(this.pointY, observation.pointY) != 0 || Double.compare(this.confidence, observation.confidence) != 0 || !Equality.areEqual(this.rotation, observation.rotation) || !Equality.areEqual(this.translation, observation.translation) || this.wasOutlier != observation.wasOutlier || !Equality.areEqual(this.cameraModel, observation.cameraModel)) {
+        // differs from -0.0. Arrays compare by contents; the camera model goes through Equality.areEqual.
+        if (this.viewId != observation.viewId || Double.compare(this.pointX, observation.pointX) != 0 || Double.compare(this.pointY, observation.pointY) != 0 || Double.compare(this.confidence, observation.confidence) != 0 || !Arrays.equals(this.rotation, observation.rotation) || !Arrays.equals(this.translation, observation.translation) || this.wasOutlier != observation.wasOutlier || !Equality.areEqual(this.cameraModel, observation.cameraModel)) {
             return false;
         }
         return true;
