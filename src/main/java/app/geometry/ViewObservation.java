@@ -64,8 +64,8 @@ public final class ViewObservation {
 
     public final int hashCode() {
         // The hash covers array contents, the outlier flag and the camera model; a null camera
-        // model throws NullPointerException here.
-        return this.cameraModel.hashCode() + HashUtil.mixBoolean((Arrays.hashCode(this.translation) + ((Arrays.hashCode(this.rotation) + StringFormat.mixDouble(this.confidence, StringFormat.mixDouble(this.pointY, StringFormat.mixDouble(this.pointX, Integer.hashCode(this.viewId) * 31, 31), 31), 31)) * 31)) * 31, 31, this.wasOutlier);
+        // model hashes as 0.
+        return java.util.Objects.hashCode(this.cameraModel) + HashUtil.mixBoolean((Arrays.hashCode(this.translation) + ((Arrays.hashCode(this.rotation) + StringFormat.mixDouble(this.confidence, StringFormat.mixDouble(this.pointY, StringFormat.mixDouble(this.pointX, Integer.hashCode(this.viewId) * 31, 31), 31), 31)) * 31)) * 31, 31, this.wasOutlier);
     }
 
     public final String toString() {
