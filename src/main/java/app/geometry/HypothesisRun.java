@@ -61,13 +61,12 @@ public final class HypothesisRun {
 
     @Override
     public int hashCode() {
-        // initial, reconstruction, cameraModel, stageCounts and viewRegistrations are dereferenced
-        // here. A run needs all of them non-null before it can be hashed or put in a hashed
-        // collection.
+        // initial, reconstruction, stageCounts and viewRegistrations are dereferenced here. A run
+        // needs all of them non-null before it can be hashed or put in a hashed collection.
         int result = this.initial.hashCode();
         result = (result * 31) + this.reconstruction.hashCode();
         result = (result * 31) + Double.hashCode(this.medianParallaxDegrees);
-        result = (result * 31) + this.cameraModel.hashCode();
+        result = (result * 31) + Objects.hashCode(this.cameraModel);
         result = (result * 31) + Integer.hashCode(this.proposedViewCount);
         // Lists compare and hash element by element in order, so the same stage counts in a
         // different order make a different run.
