@@ -1,8 +1,9 @@
 package p2;
 
-// Stands for androidx.compose.material3.tokens.ColorDarkTokens: k SurfaceBright, q SurfaceContainer,
-// l SurfaceContainerHigh, m SurfaceContainerHighest, n SurfaceContainerLow, o SurfaceContainerLowest,
-// p SurfaceDim, and the "fixed" colours of the app's newer material3, which the served ColorDarkTokens lacks:
+// Stands for androidx.compose.material3.tokens.ColorDarkTokens: k SurfaceBright, l SurfaceContainer,
+// m SurfaceContainerHigh, n SurfaceContainerHighest, o SurfaceContainerLow, p SurfaceContainerLowest,
+// q SurfaceDim (R8 named the kept tokens a to s alphabetically), and the "fixed" colours of the app's newer
+// material3, which the served ColorDarkTokens lacks:
 // there they are PaletteTokens' tones (g PrimaryFixed = Primary90, h PrimaryFixedDim = Primary80,
 // a OnPrimaryFixed = Primary10, b OnPrimaryFixedVariant = Primary30, i/j/c/d the same of Secondary,
 // r/s/e/f of Tertiary).
@@ -14,12 +15,12 @@ import composeui.JvmNames;
 
 public final class h_2 {
     public static final long k = dark("SurfaceBright");
-    public static final long q = dark("SurfaceContainer");
-    public static final long l = dark("SurfaceContainerHigh");
-    public static final long m = dark("SurfaceContainerHighest");
-    public static final long n = dark("SurfaceContainerLow");
-    public static final long o = dark("SurfaceContainerLowest");
-    public static final long p = dark("SurfaceDim");
+    public static final long l = dark("SurfaceContainer");
+    public static final long m = dark("SurfaceContainerHigh");
+    public static final long n = dark("SurfaceContainerHighest");
+    public static final long o = dark("SurfaceContainerLow");
+    public static final long p = dark("SurfaceContainerLowest");
+    public static final long q = dark("SurfaceDim");
     public static final long g = tone("Primary90");
     public static final long h = tone("Primary80");
     public static final long a = tone("Primary10");
