@@ -1,5 +1,7 @@
 package app.ble
 
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import app.assist.AppComponent
 import callerix.synesthete.ArtPlayerApplication
 import java.util.Base64
@@ -81,5 +83,15 @@ class WifiProvisionTaskTest {
 
         val refusing = Device { _, id -> listOf("""{"version":1,"type":"error","request_id":"$id","ok":false,"error":{"code":"invalid_request","message":"SSID or owner token missing"}}""") }
         assertEquals("invalid_request: SSID or owner token missing", provision(refusing, "Studio", "lightshow"))
+    }
+
+    /** A link loss that the stack reports with a non-success status (8, connection timeout) ends a wait for an answer at once. */
+    @Test
+    fun linkLossEndsTheWaitForAnAnswer() {
+        val device = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("00:11:22:33:44:55")
+        val link = BleV1Link(manager, device)
+        link.callback.onConnectionStateChange(null, 8, BluetoothProfile.STATE_DISCONNECTED)
+        val failure = runCatching { runBlocking { manager.readResponse(link, "identify-1", setOf("identify.result"), 5_000L) } }
+        assertEquals("Controller disconnected", failure.exceptionOrNull()?.message)
     }
 }
