@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DelayedAnimation implements LedItem {
     public final LedItem spec;
-    public final long delayMillis;
+    public final long startDelayNanos;
 
-    public DelayedAnimation(final DelayableSpec spec, final long delayMillis) {
+    public DelayedAnimation(final DelayableSpec spec, final long startDelayNanos) {
         this.spec = spec;
-        this.delayMillis = delayMillis;
+        this.startDelayNanos = startDelayNanos;
     }
 
     @Override
     public boolean equals(final Object o) {
         if (o instanceof final DelayedAnimation that) {
-            return that.delayMillis == this.delayMillis && Intrinsics.areEqual(that.spec, this.spec);
+            return that.startDelayNanos == this.startDelayNanos && Intrinsics.areEqual(that.spec, this.spec);
         }
         return false;
     }
@@ -26,7 +26,7 @@ public final class DelayedAnimation implements LedItem {
     @Override
     public int hashCode() {
         int result = spec.hashCode();
-        result = 31 * result + Long.hashCode(delayMillis);
+        result = 31 * result + Long.hashCode(startDelayNanos);
         return result;
     }
 
@@ -34,6 +34,6 @@ public final class DelayedAnimation implements LedItem {
     public PoseCandidate vectorize(final TwoWayConverter converter) {
         final PoseCandidate inner = spec.vectorize(converter);
         // The delay value is passed unchanged as the wrapped animation's delay time.
-        return new DelayedVectorizedAnimation(inner, delayMillis);
+        return new DelayedVectorizedAnimation(inner, startDelayNanos);
     }
 }
