@@ -17,11 +17,11 @@ public final class DecayVelocityCalculator {
         this.frictionMultiplier = decay.getFrictionMultiplier();
     }
 
-    public final BatchClient getVelocityVector(long playTimeNanos, BatchClient initialVelocity, BatchClient initialValue) {
-        // The vector is copied from initialVelocity on the first call and reused afterwards, so
+    public final BatchClient getVelocityVector(long playTimeNanos, BatchClient initialValue, BatchClient initialVelocity) {
+        // The vector is copied from initialValue on the first call and reused afterwards, so
         // each call overwrites and returns the same object; copy it to keep a result.
         if (this.velocityVector == null) {
-            this.velocityVector = initialVelocity.copy();
+            this.velocityVector = initialValue.copy();
         }
         BatchClient vector = this.velocityVector;
         if (vector == null) {
@@ -36,7 +36,7 @@ public final class DecayVelocityCalculator {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 return null;
             }
-            result.set(this.decay.getVelocity(playTimeNanos, initialValue.get(i)), i);
+            result.set(this.decay.getVelocity(playTimeNanos, initialVelocity.get(i)), i);
         }
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
