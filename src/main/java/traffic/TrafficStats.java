@@ -12,7 +12,7 @@ public final class TrafficStats {
     public String lastSourceIp;
     public long packetCount;
     public final LinkedHashSet pendingSequences;
-    public int peakPacketsPerSecond;
+    public int peakChannels;
     public long sequenceGaps;
     public final LinkedHashSet sources;
 
@@ -22,7 +22,7 @@ public final class TrafficStats {
         this.sources = sources;
         this.pendingSequences = pendingSequences;
         this.packetCount = 0L;
-        this.peakPacketsPerSecond = 0;
+        this.peakChannels = 0;
         // "-" is reported until a frame supplies an address that replaces it.
         this.lastSourceIp = "-";
         this.lastSeenMs = 0L;

@@ -107,7 +107,7 @@ public final class TrafficTracker {
                 // Packets since the last sample divided by elapsed seconds: 500 packets over 2.0 s
                 // gives 250. The int cast truncates.
                 int rate = (int) (trafficStats.packetCount / seconds);
-                TrafficSourceSnapshot trafficSourceSnapshot = new TrafficSourceSnapshot(captureSourceKey, rate < 0 ? 0 : rate, trafficStats.peakPacketsPerSecond, trafficStats.sources.size(), trafficStats.lastSourceIp, trafficStats.lastSeenMs, trafficStats.sequenceGaps);
+                TrafficSourceSnapshot trafficSourceSnapshot = new TrafficSourceSnapshot(captureSourceKey, rate < 0 ? 0 : rate, trafficStats.peakChannels, trafficStats.sources.size(), trafficStats.lastSourceIp, trafficStats.lastSeenMs, trafficStats.sequenceGaps);
                 trafficStats.packetCount = 0L;
                 arrayList2.add(trafficSourceSnapshot);
             }
@@ -137,7 +137,7 @@ public final class TrafficTracker {
             TrafficStats trafficStats = (TrafficStats) stats;
             trafficStats.packetCount++;
             // The peak is never lowered by snapshot; it lasts until the entry is evicted or reset.
-            trafficStats.peakPacketsPerSecond = Math.max(trafficStats.peakPacketsPerSecond, dataFrame.channelCount);
+            trafficStats.peakChannels = Math.max(trafficStats.peakChannels, dataFrame.channelCount);
             String str = dataFrame.sourceIp;
             // A frame for which j_2.M holds keeps the previous address.
             if (j_2.M(str)) {
