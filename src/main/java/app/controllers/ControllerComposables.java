@@ -117,7 +117,7 @@ import semantics.TestTags;
 import settings.SettingsSlot;
 import shapes.RoundedShapes;
 import states.FlowStates;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import textalign.TextAlign;
 import app.ui.render.TextStyle;
 import app.theme.ColorPalette;
@@ -1459,7 +1459,7 @@ public abstract class ControllerComposables {
             String host = controller.host;
             // A blank host is treated as absent: the subtitle is then only the type label,
             // otherwise "host · type".
-            if (host == null || StringChecks.isBlank(host)) {
+            if (host == null || StringsKt.isBlank(host)) {
                 host = null;
             }
             TextKt.text(host != null ? host + " \u00b7 " + typeLabel : typeLabel, null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1677,7 +1677,7 @@ public abstract class ControllerComposables {
             boolean unfiltered;
             // unfiltered means the All filter with a blank query. searchVisible does not take part in
             // it.
-            if (filter == all && StringChecks.isBlank(query)) {
+            if (filter == all && StringsKt.isBlank(query)) {
                 unfiltered = true;
             } else {
                 unfiltered = false;
@@ -1692,7 +1692,7 @@ public abstract class ControllerComposables {
             // The empty-state screen appears only with no controllers, a blank query, the All
             // filter and searchVisible off. With any filter, query or search field active, the list is
             // shown even when it has no rows.
-            if (noControllers && StringChecks.isBlank(query) && state.filter == all && !state.searchVisible) {
+            if (noControllers && StringsKt.isBlank(query) && state.filter == all && !state.searchVisible) {
                 composer.startReplaceGroup(-2136158501);
                 // The empty state's add button calls onRequestPermission. extraDirty >> 9 moves
                 // that slot to the callee's slot 0.
@@ -1949,7 +1949,7 @@ public abstract class ControllerComposables {
             // through unshifted.
             TextFields.outlinedTextField(name, onNameChange, fillWidth, false, null, lambdaAd, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180180 | dirty & 0x70, 12582912, 8257464);
-            MenuDialog.button(onCancel, fillWidth, !StringChecks.isBlank(name), null, null, null, null, null, lambdaAe, composer, dirty >> 6 & 0xe | 0x30000030, 504);
+            MenuDialog.button(onCancel, fillWidth, !StringsKt.isBlank(name), null, null, null, null, null, lambdaAe, composer, dirty >> 6 & 0xe | 0x30000030, 504);
             MenuDialog.outlinedButton(onCreate, fillWidth, false, null, null, null, null, lambdaAf, composer, dirty >> 9 & 0xe | 0x30000030, 508);
             composer.endGroup(true);
         } else {
@@ -2131,7 +2131,7 @@ public abstract class ControllerComposables {
             String host = controller.host;
             // A blank host is treated as absent: the subtitle is then only the type label,
             // otherwise "host · type".
-            if (host == null || StringChecks.isBlank(host)) {
+            if (host == null || StringsKt.isBlank(host)) {
                 host = null;
             }
             TextKt.text(host != null ? host + " \u00b7 " + typeLabel : typeLabel, null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
@@ -2258,7 +2258,7 @@ public abstract class ControllerComposables {
         List universes = controller.universeRanges;
         List memberIds = controller.memberTargetIds;
         AppKind kind = controller.type;
-        if (StringChecks.isBlank(controller.displayName)) {
+        if (StringsKt.isBlank(controller.displayName)) {
             return "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0438\u043c\u044f";
         }
         // The port test wraps all later checks, so it runs right after the name check even though
@@ -2272,7 +2272,7 @@ public abstract class ControllerComposables {
             // at least one universe.
             if (kind != group) {
                 String host = controller.host;
-                if (host == null || StringChecks.isBlank(host)) {
+                if (host == null || StringsKt.isBlank(host)) {
                     return "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 IP \u0438\u043b\u0438 hostname";
                 }
             }
