@@ -12,7 +12,7 @@ import app.format.ModeFormatter;
 import lang.Unit;
 import ranges.IntRange2;
 import runtime.MutableState2;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -115,7 +115,7 @@ public final class StateUpdater implements j9.l_2.Invoke {
                         universes = EmptyLists.EMPTY;
                     }
                     // keep a host the user typed; replace an empty or generated one
-                    if (!StringChecks.isBlank(draft.host) && !draft.host.equals(ModeFormatter.formatMode(delivery, universes))){
+                    if (!StringsKt.isBlank(draft.host) && !draft.host.equals(ModeFormatter.formatMode(delivery, universes))){
                         out = ManualTargetDraft.copy(draft, null, null, null, null, channels, null, 47);
                     }else {
                         List channelList = ChannelSpecs.parseIndexList(channels);
