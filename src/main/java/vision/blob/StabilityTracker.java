@@ -1,6 +1,6 @@
 package vision.blob;
 
-import numeric.MathUtil;
+import kotlin.math.MathKt;
 
 /**
  * Mutable state with public fields. observe does nothing until enabled is set.
@@ -31,7 +31,7 @@ public final class StabilityTracker {
         // The two pixel distances are compared at half-pixel resolution. For example, 10.1 and
         // 10.2 both double and round to 20. The gammaPercent range of the run, including this
         // frame, may span at most 1.
-        if (last != null && last.width == profile.width && last.height == profile.height && last.threshold == profile.threshold && last.openIterations == profile.openIterations && last.closeIterations == profile.closeIterations && MathUtil.roundToInt(last.minAreaPx * 2.0d) == MathUtil.roundToInt(profile.minAreaPx * 2.0d) && MathUtil.roundToInt(last.minCandidateDistancePx * 2.0d) == MathUtil.roundToInt(profile.minCandidateDistancePx * 2.0d) && last.trackingSearchRadiusScale == profile.trackingSearchRadiusScale && max - min <= 1) {
+        if (last != null && last.width == profile.width && last.height == profile.height && last.threshold == profile.threshold && last.openIterations == profile.openIterations && last.closeIterations == profile.closeIterations && MathKt.roundToInt(last.minAreaPx * 2.0d) == MathKt.roundToInt(profile.minAreaPx * 2.0d) && MathKt.roundToInt(last.minCandidateDistancePx * 2.0d) == MathKt.roundToInt(profile.minCandidateDistancePx * 2.0d) && last.trackingSearchRadiusScale == profile.trackingSearchRadiusScale && max - min <= 1) {
             this.stableFrameCount++;
             this.minValue = Integer.valueOf(min);
             this.maxValue = Integer.valueOf(max);
