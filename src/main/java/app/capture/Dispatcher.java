@@ -259,7 +259,7 @@ public class Dispatcher implements Scene2, app.text.CaptureCallback, g0.Cache, q
                                     if (publishedPath != null && (!k9.ObjectChecks.areEqual(new File(publishedPath)
                                             .getCanonicalFile().getParentFile(),
                                             sessionDir.getCanonicalFile().getParentFile())
-                                            || !h9.FileNames.extensionOf(new File(publishedPath))
+                                            || !kotlin.io.FilesKt.getExtension(new File(publishedPath))
                                                     .equalsIgnoreCase("surr"))) {
                                         app.dispatch.Failures.requireFailed("Published capture is outside capture storage");
                                     } else {
