@@ -2,7 +2,7 @@ package app.geometry;
 
 import collections.EmptyListHolder;
 import java.util.List;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Map3DSolveReport {
     public final Map3DReconstruction bestEffort;
@@ -34,10 +34,10 @@ public final class Map3DSolveReport {
         if (this == other) return true;
         if (!(other instanceof Map3DSolveReport)) return false;
         Map3DSolveReport r = (Map3DSolveReport) other;
-        if (!Equality.areEqual(bestEffort, r.bestEffort)) return false;
-        if (!Equality.areEqual(attempts, r.attempts)) return false;
+        if (!Intrinsics.areEqual(bestEffort, r.bestEffort)) return false;
+        if (!Intrinsics.areEqual(attempts, r.attempts)) return false;
         if (isSaveable != r.isSaveable) return false;
-        if (!Equality.areEqual(failure, r.failure)) return false;
+        if (!Intrinsics.areEqual(failure, r.failure)) return false;
         return bestEffortGloballyValid == r.bestEffortGloballyValid;
     }
 
