@@ -2,9 +2,9 @@ package app.compat;
 
 import android.content.DialogInterface;
 
-import dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-public class ErrorDialogFragment extends BaseDialogFragment {
+public class ErrorDialogFragment extends DialogFragment {
     /**
      * Cancelling runs no handling here, and the final override stops subclasses adding any.
      */
