@@ -18,7 +18,7 @@ import intervals.Intervals;
 
 import io.Closeables;
 
-import lang.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import mapping.model.Geometry;
 import mapping.model.GeometryStatus;
@@ -181,7 +181,7 @@ public final class SurrmapParser {
             int ordinal = mapType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Only the geometry section matching the map type may appear. The other type is
                 // rejected rather than ignored.
@@ -199,7 +199,7 @@ public final class SurrmapParser {
             int geometryOrdinal = mapType.ordinal();
             if (geometryOrdinal != 0) {
                 if (geometryOrdinal != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 geometry = parseGeometry3D(geometrySection);
             } else {

@@ -1,5 +1,0 @@
-// Stands for kotlin.NoWhenBranchMatchedException (half-renamed).
-package lang;
-
-public final class NoBranchException extends kotlin.NoWhenBranchMatchedException {
-}
