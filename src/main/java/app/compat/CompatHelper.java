@@ -57,7 +57,7 @@ import holder.Holder;
 import lang.Equality;
 import profile.ProfileListener;
 import registry.FontRegistry;
-import support.Closeables;
+import kotlin.io.CloseableKt;
 import text.Encodings;
 import time.Clock;
 import transform.Transformer;
@@ -172,7 +172,7 @@ public final class CompatHelper implements ProfileListener, FallbackProvider, Cl
                     }
                     keyFrameBytes = byteArrayOutputStream.toByteArray();
                 } catch (Throwable th) {
-                    Closeables.closeSuppressed(byteArrayOutputStream, th);
+                    CloseableKt.closeFinally(byteArrayOutputStream, th);
                     throw th;
                 }
                 byteArrayOutputStream.close();
@@ -251,7 +251,7 @@ public final class CompatHelper implements ProfileListener, FallbackProvider, Cl
             // Forces the data to storage before closing.
             out.getFD().sync();
         } catch (Throwable th) {
-            Closeables.closeSuppressed(out, th);
+            CloseableKt.closeFinally(out, th);
             throw th;
         }
         out.close();
