@@ -92,7 +92,7 @@ import graphics.SolidFill;
 import helpers.ResourceLoadException;
 import kotlin.text.StringsKt;
 import json.adapters.ConverterFunction;
-import jvm.ClassRefSupport;
+import kotlin.jvm.JvmClassMappingKt;
 import app.monitor.ActionLambda2;
 import app.monitor.ContentLambda;
 import lambdas.Cache;
@@ -988,7 +988,7 @@ public abstract class CommonUtils {
                 // other classes get none. A null result means the type cannot be serialized here.
                 serializer = ButtonBar.builtinSerializerOrNull(kClass);
                 if (serializer == null) {
-                    if (ClassRefSupport.javaClassOf(kClass).isInterface()) {
+                    if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                         serializer = new InterfaceSerializer(kClass);
                     } else {
                         serializer = null;
@@ -1002,7 +1002,7 @@ public abstract class CommonUtils {
                 serializer = ButtonBar.parametrizedSerializerOrNull(kClass, argumentSerializers,
                         new androidx.lifecycle.t0_2(13, args));
                 if (serializer == null) {
-                    if (ClassRefSupport.javaClassOf(kClass).isInterface()) {
+                    if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                         serializer = new InterfaceSerializer(kClass);
                     } else {
                         serializer = null;
